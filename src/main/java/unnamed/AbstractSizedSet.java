@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.AbstractSet;
+import java.util.Set;
+
+public abstract class AbstractSizedSet extends AbstractSet implements Set, SizedIterable {
+    public AbstractSizedSet() {}
+
+    /**
+     * size always defers to computeSize; the int constructor ignores its argument.
+     */
+    @Override
+    public final int size() {
+        return computeSize();
+    }
+
+    public abstract int computeSize();
+
+    public AbstractSizedSet(int i) {}
+}

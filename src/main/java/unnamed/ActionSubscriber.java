@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ActionSubscriber extends NodeBase implements EventReceiver {
+    public final Action action;
+
+    public ActionSubscriber(Action action) {
+        this.action = action;
+        super();
+    }
+
+    @Override
+    public final void onEvent(ReceivedEvent event) {
+        this.action.apply(event);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface BundleProvider {
+
+    /**
+     * Returns the Bundle this provider supplies.
+     */
+    Bundle getBundle();
+}

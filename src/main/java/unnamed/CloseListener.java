@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface CloseListener extends BaseNode {
+   /**
+    * Called once the owning node is closed.
+    */
+   void onClose();
+}

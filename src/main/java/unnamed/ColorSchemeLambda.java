@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ColorSchemeLambda implements Function2 {
+    public final Contributor scheme;
+    public final boolean dark;
+    public final boolean highContrast;
+
+    /**
+     * The trailing int is not stored.
+     */
+    public ColorSchemeLambda(Contributor contributor, boolean z, boolean z2, int i) {
+        this.scheme = contributor;
+        this.dark = z;
+        this.highContrast = z2;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerScope composerScope = (ComposerScope) obj;
+        // The flag value 9 is fixed and passes through updateChangedFlags on every call; obj2 is
+        // not read.
+        int updatedFlags = Bits.updateChangedFlags(9);
+        AppUiUtils.ListItemCard(this.scheme, this.dark, this.highContrast, composerScope, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.provider.Settings;
+
+import com.selvorio.colorblendr.ColorBlendr;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
+import java.util.Set;
+
+import org.json.JSONArray;
+
+public abstract class CommunityUtils {
+
+    public static final pd2 VOTE_CACHE_TTL;
+
+    static {
+        VOTE_CACHE_TTL = a70.a(20L);
+    }
+
+    /**
+     * Returns a SHA-256 of the Android ID plus a fixed suffix as 64 lowercase hex characters (32
+     * bytes × 2). A device with no Android ID hashes "unknown" instead.
+     */
+    public static String getDeviceHash() throws IOException, NoSuchAlgorithmException {
+        ColorBlendr colorBlendr = ColorBlendr.instance;
+        String androidId = Settings.Secure.getString(qd3.w().getContentResolver(), "android_id");
+        if (androidId == null) {
+            androidId = "unknown";
+        }
+        MessageDigest instance = MessageDigest.getInstance("SHA-256");
+        String concat = androidId.concat("colorblendr-community-v1");
+        Charset charset = tz.a;
+        byte[] digest = instance.digest(concat.getBytes(charset));
+        Appendable buffer = new StringBuilder();
+        buffer.append((CharSequence) "");
+        int i = 0;
+        for (byte b : digest) {
+            i++;
+            if (i > 1) {
+                buffer.append((CharSequence) "");
+            }
+            // Each byte becomes two hex digits. Negative bytes print unsigned, so byte -1 gives
+            // "ff" and byte 10 gives "0a".
+            buffer.append((CharSequence) String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
+        }
+        buffer.append((CharSequence) "");
+        return buffer.toString();
+    }
+
+    /**
+     * Reads the stored JSON array of id strings. If the value is absent or malformed, the result
+     * is zt0.l.
+     */
+    public static Set getCommunityVotedIds() {
+        String communityVotedIds = PrefsCache.getString2("communityVotedIds", null);
+        if (communityVotedIds != null) {
+            try {
+                JSONArray array = new JSONArray(communityVotedIds);
+                ja3 ids = new ja3();
+                int length = array.length();
+                for (int i = 0; i < length; i++) {
+                    ids.add(array.getString(i));
+                }
+                return dk1.o(ids);
+            } catch (Exception e) {
+                // A malformed stored value falls back to the empty set
+            }
+        }
+        return zt0.l;
+    }
+}

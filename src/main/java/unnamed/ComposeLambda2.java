@@ -1,0 +1,175 @@
+package unnamed;
+
+/**
+ * One class backs several composable bodies: `kind` picks the branch in invoke, and each branch
+ * casts `captured` to its own type. A kind paired with the wrong captured object fails with
+ * ClassCastException.
+ */
+public final class ComposeLambda2 implements ContentFunction {
+
+    public final byte kind;
+    public final Object captured;
+    public final boolean flag;
+
+    public ComposeLambda2(Object obj, boolean z, byte b) {
+        this.kind = b;
+        this.captured = obj;
+        this.flag = z;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object obj, Object obj2) {
+        byte b = this.kind;
+        VoidResult unit = VoidResult.INSTANCE;
+        EmptyMarker emptyMarker = EmptyCache.emptyMarker;
+        boolean z = this.flag;
+        boolean defaultChanged = false;
+        Object obj3 = this.captured;
+        switch (b) {
+            case 0: {
+                String str2 = (String) obj3;
+                LayoutScope layoutScope = (LayoutScope) scope;
+                TagUri tagUri = (TagUri) obj;
+                int intValue = (Integer) obj2;
+                // Only the 0x10 and 0x01 bits of the mask matter. The result is false only when
+                // just 0x10 is set: 0x10 gives false, while 0x11 or 0x00 give true.
+                boolean changed = (intValue & 0x11) != 16;
+                int i = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) tagUri;
+                if (composerImpl.shouldRun(i, changed)) {
+                    AlignmentSpec alignment = SemanticKeys.defaultAlignment;
+                    Repo background = ComposeHelpers.withBackground(LayoutModifiers.empty, PackedLong.withAlpha(0.32F, -72057594037927936L), Permissions.defaultShape);
+                    Object remembered = composerImpl.rememberedValue();
+                    Session session = (Session) (remembered == emptyMarker ? Strings.newSession(composerImpl) : remembered);
+                    Object onClick = composerImpl.rememberedValue();
+                    // The click handler is built once and stored in the slot, so later
+                    // recompositions reuse the same instance.
+                    if (onClick == emptyMarker) {
+                        onClick = new ProducerLambda((byte) 15);
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+                    Repo clickable = DataSourceBase.clickable(background, session, null, false, null, (ValueProducer) onClick, 28);
+                    LayoutPolicy policy = LayoutPolicies.forAlignment(alignment, false);
+                    int hashCode = Long.hashCode(composerImpl.compoundKey);
+                    ProvidedValues values = composerImpl.currentValues();
+                    Repo materialized = Permissions.materialize(composerImpl, clickable);
+                    UiNode.instance.getClass();
+                    // Node setup follows a fixed order. The node is started, then created when
+                    // inserting or reused otherwise, then given its properties, and finally closed
+                    // by endGroup(true). Moving a setter outside that span targets the wrong node.
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(TreeNode.factory);
+                    } else {
+                        composerImpl.reuseNode();
+                    }
+                    ComposerSetters.set(composerImpl, SemanticKeys.measurePolicyKey, policy);
+                    ComposerSetters.set(composerImpl, SemanticKeys.localsKey, values);
+                    Integer valueOf = hashCode;
+                    ComposerSetters.set(composerImpl, SemanticKeys.hashKey, valueOf);
+                    ComposerSetters.applyPending(composerImpl);
+                    ComposerSetters.set(composerImpl, SemanticKeys.modifierKey, materialized);
+                    // Enter and exit mirror each other: a fade combined with a scale from or to
+                    // 0.92 of full size.
+                    EnterAnimation enter = Animations.fadeIn(null, 0.0F, 3).plus(Animations.scaleIn(null, 0.92F, 5));
+                    ExitAnimation exit = Animations.fadeOut(null, 0.0F, 3).plus(Animations.scaleOut(null, 0.92F, 5));
+                    ComposableBody body = ComposeHelpers.composable(-989787905, new TaggedComposeLambda((byte) 3, str2), composerImpl);
+                    // Visibility follows `flag`, so toggling it animates the content in or out
+                    // instead of removing it at once.
+                    VisibilityAnimations.animatedVisibility(this.flag, null, enter, exit, null, body, composerImpl, 200064, 18);
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ValueProducer flow = (ValueProducer) obj3;
+                Repo repo = (Repo) scope;
+                TagUri tagUri = (TagUri) obj;
+                ((Integer) obj2).getClass();
+                ComposerImpl composerImpl = (ComposerImpl) tagUri;
+                // Unlike the other branches this returns a Repo, not unit. It always opens and
+                // closes its own group, even when nothing changed.
+                composerImpl.startGroup(-196777734);
+                long j = ((ColorHolder) composerImpl.consume(ColorLocals.current)).value;
+                // The `|` operator, not `||`, makes all three change checks run every time. A
+                // change in the current color, the flow or the flag rebuilds the TintAction;
+                // otherwise the remembered one is reused.
+                boolean f = composerImpl.changedLong(j) | composerImpl.changedObject(flow) | composerImpl.changedBoolean(z);
+                Object remembered = composerImpl.rememberedValue();
+                if (f || remembered == emptyMarker) {
+                    remembered = new TintAction(j, flow, z);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                Repo result = DataSourceBase.withAction(repo, (Action) remembered);
+                composerImpl.endGroup(false);
+                return result;
+            }
+            case 2: {
+                ContrastLevel level = (ContrastLevel) obj3;
+                ItemScope itemScope = (ItemScope) scope;
+                TagUri tagUri = (TagUri) obj;
+                int intValue2 = (Integer) obj2;
+                boolean changed = (intValue2 & 0x11) != 16;
+                int i = intValue2 & 1;
+                ComposerImpl composerImpl = (ComposerImpl) tagUri;
+                if (composerImpl.shouldRun(i, changed)) {
+                    ContrastLevel lowContrast = ContrastLevel.LOW_CONTRAST;
+                    // Each branch gets its own group key, and the empty groups keep the group
+                    // structure the same whether or not a badge is drawn.
+                    if (level != lowContrast) {
+                        composerImpl.startGroup(-167604595);
+                        ColorTokenUi.contrastBadge(level, null, composerImpl, 0);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startGroup(-167482548);
+                        composerImpl.endGroup(false);
+                    }
+                    // With `flag` set, the low-contrast badge is drawn as well. The level badge
+                    // above is drawn only when the level is not itself low contrast.
+                    if (z) {
+                        composerImpl.startGroup(-167420517);
+                        ColorTokenUi.contrastBadge(lowContrast, null, composerImpl, 6);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startGroup(-167281172);
+                        composerImpl.endGroup(false);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                BaseModel model = (OnboardingModel) obj3;
+                SlotScope slotScope = (SlotScope) scope;
+                TagUri tagUri = (TagUri) obj;
+                int intValue3 = (Integer) obj2;
+                boolean changed = (intValue3 & 0x11) != 16 ? true : defaultChanged;
+                int i = intValue3 & 1;
+                ComposerImpl composerImpl = (ComposerImpl) tagUri;
+                if (composerImpl.shouldRun(i, changed)) {
+                    // Loading takes priority over everything. Otherwise page index 3 shows START
+                    // and every other page shows CONTINUE.
+                    ButtonState state = z ? ButtonState.LOADING : model.pager.currentPage.getAsInt() == 3 ? ButtonState.START : ButtonState.CONTINUE;
+                    Object onClick = composerImpl.rememberedValue();
+                    if (onClick == emptyMarker) {
+                        onClick = new ActionLambda((byte) 18);
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+                    LoadCallback.button(state, null, (Action) onClick, null, "continueButton", null, ContextUtils.defaultStyle, composerImpl, 1597824, 42);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public ComposeLambda2(boolean z, Object obj, byte b) {
+        this.kind = b;
+        this.flag = z;
+        this.captured = obj;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives implementers shared access to the DefaultsProvider instance.
+ */
+public interface ConstantsHolder2 {
+    DefaultsProvider DEFAULTS = DefaultsProvider.INSTANCE;
+}

@@ -1,0 +1,533 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.selvorio.colorblendr.R;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * One Flow class serves many small actions. opcode selects the action, and each case casts the
+ * three arg fields to the types it expects, so the constructor call and its case must agree on
+ * slots and types.
+ */
+public final class DispatchTask implements Flow {
+    public final byte opcode;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    /**
+     * Stores the arguments in order as firstArg, secondArg and thirdArg.
+     */
+    public DispatchTask(byte opcode, Object firstArg, Object secondArg, Object thirdArg, boolean z) {
+        this.opcode = opcode;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every Throwable, checked or not, is rethrown unchanged through rethrow.
+        try {
+            byte opcode = this.opcode;
+            int i = 0;
+            Integer integer = null;
+            Object o = null;
+            switch (opcode) {
+                case 0:
+                {
+                    Context context = (Context) this.secondArg;
+                    HapticFeedback haptic = (HapticFeedback) this.firstArg;
+                    MutableIntState counter = (MutableIntState) this.thirdArg;
+                    Unit unit = Unit.a;
+                    // Seven taps enable developer mode. Once it is on, the toast shows only on the
+                    // first tap, because the count moves past 0 right after it.
+                    if (PrefsCache.getBoolean("developerMode", false)) {
+                        TapState intState = (TapState) counter;
+                        if (intState.getCount() == 0) {
+                            Toaster toaster = Toaster.INSTANCE;
+                            Toaster.show(context.getString(R.string.developer_mode_already_enabled));
+                            intState.setCount(intState.getCount() + 1);
+                        }
+                    } else {
+                        TapState intState = (TapState) counter;
+                        intState.setCount(intState.getCount() + 1);
+                        // The threshold is checked after the increment, so it is the seventh tap
+                        // that enables the mode.
+                        if (intState.getCount() >= 7) {
+                            PrefsCache.putBoolean("developerMode", true);
+                            ((PaletteEditor) haptic).setMode(16);
+                            Toaster toaster = Toaster.INSTANCE;
+                            Toaster.show(context.getString(R.string.developer_mode_enabled));
+                        }
+                    }
+                    return unit;
+                }
+                case 1:
+                {
+                    Guard guard = (Guard) this.secondArg;
+                    Holder holder = (Holder) this.firstArg;
+                    Slot slot = (Slot) this.thirdArg;
+                    guard.a();
+                    AtomicInteger counterRef = (CounterRef) holder.n;
+                    int tag = slot.l;
+                    int current;
+                    // Decrement only while bits 27..30 still carry this slot's tag.
+                    do {
+                        // compareAndSet retries on contention. When the tag no longer matches, it
+                        // writes the same value back, so the loop still ends. With tag 3, (3 <<
+                        // 27) | 5 becomes (3 << 27) | 4.
+                        current = counterRef.get();
+                    } while (!counterRef.compareAndSet(current, (current >>> 27 & 0xf) == tag ? current - 1 : current));
+                    return Unit.a;
+                }
+                case 2:
+                {
+                    uy3 target = (uy3) this.secondArg;
+                    CoroutineScope scope = (CoroutineScope) this.firstArg;
+                    MutableState state = (MutableState) this.thirdArg;
+                    if (target.b()) {
+                        nd3.D(scope, null, 0, new TaskCoroutine(target, null, (byte) 2), 3);
+                        state.setValue(Boolean.FALSE);
+                    }
+                    return Unit.a;
+                }
+                case 3:
+                {
+                    Sheet sheet = (Sheet) this.secondArg;
+                    Marker first = (Marker) this.firstArg;
+                    Marker second = (Marker) this.thirdArg;
+                    sheet.current = first;
+                    sheet.target = second;
+                    return Unit.a;
+                }
+                case 4:
+                {
+                    Sheet sheet = (Sheet) this.secondArg;
+                    CoroutineScope scope = (CoroutineScope) this.firstArg;
+                    Sheet sheet1 = (Sheet) this.thirdArg;
+                    if ((Boolean) sheet.state.getValue(SheetValue.Expanded)) {
+                        nd3.D(scope, null, 0, new SheetCoroutine(sheet1, null, (byte) 4), 3);
+                    }
+                    // TRUE is returned whether or not the sheet was expanded and the coroutine
+                    // launched.
+                    return Boolean.TRUE;
+                }
+                case 5:
+                {
+                    ScrollNode node = (ScrollNode) this.secondArg;
+                    // The result is null when there is no target rectangle.
+                    Rect2 rect = ScrollNode.findBringIntoViewTarget(node, (Request) this.firstArg, (Function) this.thirdArg);
+                    if (rect != null) {
+                        Placed placed = node.z;
+                        // A G equal to -1L is treated as not yet placed; the message is only
+                        // logged, and the computation still goes on.
+                        if (Float2.equals(placed.G, -1L)) {
+                            Logger2.log("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        }
+                        // The XOR flips bits 31 and 63, the sign bits of the two 32-bit halves;
+                        // for two packed floats, that negates both.
+                        o = rect.k(placed.l1(rect, placed.i1(), 0L) ^ 0x8000000080000000L);
+                    }
+                    return o;
+                }
+                case 6:
+                {
+                    // Applies a preset by writing every theme preference it carries, and launches
+                    // LaunchTask only after all the writes.
+                    HapticFeedback haptic = (HapticFeedback) this.firstArg;
+                    Preset preset = (Preset) this.secondArg;
+                    CoroutineScope scope = (CoroutineScope) this.thirdArg;
+                    ((PaletteEditor) haptic).setMode(16);
+                    String name = preset.id;
+                    // Ids starting with "test-preview-" leave themeId null.
+                    AppContextHolder.themeId = name.startsWith("test-preview-") ? null : name;
+                    ThemeFlow flow = PaletteRepository.themeFlow;
+                    PaletteRepository.prepare();
+                    PrefsCache.remove("userGeneratedMonetStyle");
+                    // setValue and putInt take the value first and the key second, while
+                    // putBoolean and remove take the key first.
+                    PrefsCache.setValue(preset.monetStyle.name(), "customMonetStyle");
+                    PrefsCache.putBoolean("monetSeedColorEnabled", true);
+                    PrefsCache.putInt(preset.seedColor, "monetSeedColor");
+                    Integer secondary = preset.secondaryColor;
+                    // A missing secondary or tertiary color is stored as -1.
+                    PrefsCache.putInt(secondary != null ? secondary.intValue() : -1, "monetSecondaryColor");
+                    Integer tertiary = preset.tertiaryColor;
+                    PrefsCache.putInt(tertiary != null ? tertiary.intValue() : -1, "monetTertiaryColor");
+                    PrefsCache.putInt(preset.accentSaturation, "monetAccentSaturationValue");
+                    PrefsCache.putInt(preset.backgroundSaturation, "monetBackgroundSaturationValue");
+                    PrefsCache.putInt(preset.backgroundLightness, "monetBackgroundLightnessValue");
+                    PrefsCache.putBoolean("modeSpecificThemes", preset.modeSpecificThemes);
+                    // Light-mode values are written only for mode-specific presets. Otherwise they
+                    // are removed, so values from an earlier preset do not stay behind.
+                    if (preset.modeSpecificThemes) {
+                        PrefsCache.putInt(preset.accentSaturationLight, "monetAccentSaturationValueLight");
+                        PrefsCache.putInt(preset.backgroundSaturationLight, "monetBackgroundSaturationValueLight");
+                        PrefsCache.putInt(preset.backgroundLightnessLight, "monetBackgroundLightnessValueLight");
+                    } else {
+                        PrefsCache.remove("monetAccentSaturationValueLight");
+                        PrefsCache.remove("monetBackgroundSaturationValueLight");
+                        PrefsCache.remove("monetBackgroundLightnessValueLight");
+                    }
+                    PrefsCache.putBoolean("monetAccurateShades", preset.accurateShades);
+                    PrefsCache.putInt(preset.colorSpecVersion, "colorSpecVersion");
+                    PrefsCache.putBoolean("monetPitchBlackTheme", preset.pitchBlackTheme);
+                    PrefsCache.putBoolean("tintTextColor", preset.tintTextColor);
+                    JsonBundle overrides = preset.tokenOverrides;
+                    if (overrides.b()) {
+                        PrefsCache.remove("tokenOverrides");
+                    } else {
+                        PrefsCache.setValue(ColorJsonCodec.encodeScheme(overrides, new ValueMapper((byte) 21)).toString(), "tokenOverrides");
+                    }
+                    List items = Lists2.items;
+                    // Legacy tokens apply only to format 1 presets with tokenVersion below 2 that
+                    // carry color tokens; any other preset clears the flag.
+                    if (preset.formatVersion == 1 && preset.tokenVersion < 2 && !preset.colorTokens.isEmpty()) {
+                        i = 1;
+                    }
+                    if (i != 0) {
+                        PrefsCache.putBoolean("legacyTokens", true);
+                    } else {
+                        PrefsCache.remove("legacyTokens");
+                    }
+                    // Presets at format 1 or lower leave forcePitchBlackSettings as it was.
+                    if (preset.formatVersion > 1) {
+                        PrefsCache.putBoolean("forcePitchBlackSettings", preset.forcePitchBlackSettings);
+                    }
+                    ColorMessage message = PaletteFamily.colorMessage;
+                    // Every known token key is either set from the preset or removed, so the
+                    // stored tokens match the preset exactly for those keys.
+                    Iterator iterator = ColorTokens.keyGroups().iterator();
+                    while (iterator.hasNext()) {
+                        for (String s : (List<String>) iterator.next()) {
+                            Integer color = (Integer) preset.colorTokens.get(s);
+                            if (color != null) {
+                                PrefsCache.setValue(color, s);
+                            } else {
+                                PrefsCache.remove(s);
+                            }
+                        }
+                    }
+                    nd3.D(scope, null, 0, new LaunchTask(2, null, (byte) 4), 3);
+                    return Unit.a;
+                }
+                case 7:
+                {
+                    Preset preset = (Preset) this.firstArg;
+                    Context context = (Context) this.secondArg;
+                    String text = (String) this.thirdArg;
+                    // The shared text is the caller's text, a newline, then a link built from the
+                    // preset id; the chooser has no title.
+                    String url = StringConcat.concat("https://theme-share.example/theme/", preset.id);
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("text/plain");
+                    intent.putExtra("android.intent.extra.TEXT", text + "\n" + url);
+                    context.startActivity(Intent.createChooser(intent, null));
+                    return Unit.a;
+                }
+                case 8:
+                {
+                    Host host = (Host) this.secondArg;
+                    Provider provider = (Provider) this.firstArg;
+                    Measure measure = (Measure) this.thirdArg;
+                    nd3 b = host.b;
+                    List list = provider.a();
+                    return b.q(measure.h.d, list);
+                }
+                case 9:
+                {
+                    Placed placed = (Placed) this.secondArg;
+                    Lookup lookup = (Lookup) this.firstArg;
+                    Capture capture = (Capture) this.thirdArg;
+                    Unit unit = Unit.a;
+                    Stack stack = placed.E;
+                    // Pops entries from the top of the stack. Entries whose rect is null or passes
+                    // Placed.j1 are removed and given Unit through b.i. The loop stops at an empty
+                    // stack or at the first non-null rect that fails j1.
+                    while (true) {
+                        Vector vector = stack.a;
+                        int n = vector.n;
+                        if (n == 0) {
+                            break;
+                        }
+                        if (n == 0) {
+                            throw new NoSuchElementException("MutableVector is empty.");
+                        }
+                        n--;
+                        Rect2 rect = (Rect2) ((Entry) vector.l[n]).a.d();
+                        if (rect == null ? false : !Placed.j1(placed, rect, 0L, 0L, 3)) {
+                            break;
+                        }
+                        Vector vector2 = stack.a;
+                        ((Entry) vector2.k(vector2.n - 1)).b.i(unit);
+                    }
+                    // F is cleared only once D holds a rect that passes Placed.j1.
+                    if (placed.F) {
+                        Rect2 rect = (Rect2) placed.D.d();
+                        if (rect != null && Placed.j1(placed, rect, 0L, 0L, 3)) {
+                            placed.F = false;
+                        }
+                    }
+                    lookup.e = placed.h1(capture, 0L);
+                    return unit;
+                }
+                case 10:
+                {
+                    f61 composer = (f61) this.secondArg;
+                    az holder = (az) this.firstArg;
+                    oe3 table = (oe3) this.thirdArg;
+                    // Swaps composer state around composer.B: pb.b gets holder, H gets table, o
+                    // and v are cleared, and pb.e is forced false. Every exit, normal or thrown,
+                    // restores pb.e first, then H, o and v, and pb.b last. A failure is rethrown
+                    // after that.
+                    pb0 pb = composer.N;
+                    az savedHolder = pb.b;
+                    oe3 savedTable;
+                    int[] savedArray;
+                    q52 savedMap;
+                    Throwable failure;
+                    Throwable error;
+                    l3: {
+                        boolean savedFlag;
+                        try {
+                            pb.b = holder;
+                            savedTable = composer.H;
+                            savedArray = composer.o;
+                            savedMap = composer.v;
+                            composer.o = null;
+                            composer.v = null;
+                            try {
+                                composer.H = table;
+                                savedFlag = pb.e;
+                            } catch (Throwable thrown) {
+                                failure = thrown;
+                                break l3;
+                            }
+                        } catch (Throwable thrown) {
+                            error = thrown;
+                            pb.b = savedHolder;
+                            throw error;
+                        }
+                        try {
+                            pb.e = false;
+                            composer.B(null, null);
+                        } catch (Throwable thrown) {
+                            try {
+                                pb.e = savedFlag;
+                                throw thrown;
+                            } catch (Throwable rethrown) {
+                                failure = rethrown;
+                                break l3;
+                            }
+                        }
+                        try {
+                            pb.e = savedFlag;
+                        } catch (Throwable thrown) {
+                            failure = thrown;
+                            break l3;
+                        }
+                        try {
+                            composer.H = savedTable;
+                            composer.o = savedArray;
+                            composer.v = savedMap;
+                        } catch (Throwable thrown) {
+                            error = thrown;
+                            pb.b = savedHolder;
+                            throw error;
+                        }
+                        pb.b = savedHolder;
+                        return Unit.a;
+                    }
+                    try {
+                        composer.H = savedTable;
+                        composer.o = savedArray;
+                        composer.v = savedMap;
+                        throw failure;
+                    } catch (Throwable thrown) {
+                        error = thrown;
+                    }
+                    pb.b = savedHolder;
+                    throw error;
+                }
+                case 11:
+                {
+                    MutableState left = (MutableState) this.secondArg;
+                    MutableState right = (MutableState) this.firstArg;
+                    Flow flow = (Flow) this.thirdArg;
+                    // All three sources are read fresh on every call, including the flow.
+                    return new ElementList((Layout) left.getValue(), (Action) right.getValue(), ((Number) flow.invoke()).intValue());
+                }
+                case 12:
+                {
+                    em0 source = (em0) this.secondArg;
+                    ps1 parent = (ps1) this.firstArg;
+                    kq1 item = (kq1) this.thirdArg;
+                    gs1 value = (gs1) source.getValue();
+                    dk combined = new dk((qj1) parent.d.f.getValue(), value);
+                    return new hs1(parent, value, item, combined);
+                }
+                case 13:
+                {
+                    Function2 function = (Function2) this.secondArg;
+                    uv2 ref = (uv2) this.firstArg;
+                    zb1 key = (zb1) this.thirdArg;
+                    // owner.x is created on first use, and one entry per key is reused after that.
+                    // m is reset to false before function runs.
+                    yx1 owner = (yx1) ref.l;
+                    n62 map = owner.x;
+                    if (map == null) {
+                        long[] keys = u33.a;
+                        map = new n62();
+                        owner.x = map;
+                    }
+                    Object existing = map.g(key);
+                    if (existing == null) {
+                        existing = new wx1(owner, key);
+                        map.m(key, existing);
+                    }
+                    wx1 entry = (wx1) existing;
+                    entry.m = false;
+                    function.l(entry, key);
+                    return Unit.a;
+                }
+                case 14:
+                {
+                    Action action = (Action) this.secondArg;
+                    Request request = (Request) this.firstArg;
+                    qv2 changed = (qv2) this.thirdArg;
+                    Rect2 layerBounds = Rect2.ZERO;
+                    // action.observe fills the shared layerScope, whose fields are compared with
+                    // the values cached on request: U for the shape, X for the flag and W for the
+                    // outline bounds.
+                    GraphicsLayerState layerScope = Request.i0;
+                    action.observe(layerScope);
+                    boolean sameShape = Objects.equal(request.U, layerScope.w);
+                    if (request.X != layerScope.x) {
+                        i = 1;
+                    }
+                    ColorSpec outline = layerScope.w.a(layerScope.z, layerScope.C, layerScope.B);
+                    layerScope.E = outline;
+                    boolean sameBounds = Objects.equal(request.W, outline != null ? outline.o() : o);
+                    // changed.l reports only whether the outline bounds moved, not changes to the
+                    // shape or the flag.
+                    changed.l = !sameBounds;
+                    if (!sameShape || i != 0 || !sameBounds) {
+                        request.U = layerScope.w;
+                        request.X = layerScope.x;
+                        ColorSpec storedOutline = layerScope.E;
+                        Rect2 bounds;
+                        // Without an outline or its bounds, both W and V fall back to Rect2.ZERO.
+                        if (storedOutline == null || (bounds = storedOutline.o()) == null) {
+                            bounds = layerBounds;
+                        }
+                        request.W = bounds;
+                        ColorSpec currentOutline = layerScope.E;
+                        if (currentOutline != null) {
+                            Rect2 outlineBounds = currentOutline.o();
+                            if (outlineBounds != null) {
+                                rj1 rounded = sj1.D(outlineBounds);
+                                layerBounds = new Rect2(rounded.a, rounded.b, rounded.c, rounded.d);
+                            }
+                        }
+                        request.V = layerBounds;
+                        // Y is false on the very first run, so request.F.F() never fires then.
+                        // After that it fires when X changed, or when X is set and the shape
+                        // changed.
+                        if (request.Y && (i != 0 || request.X && !sameShape)) {
+                            request.F.F();
+                        }
+                    }
+                    request.Y = true;
+                    return Unit.a;
+                }
+                case 15:
+                {
+                    z51 marker = (z51) this.secondArg;
+                    se3 state = (se3) this.firstArg;
+                    ng2 tracker = (ng2) this.thirdArg;
+                    if (marker != null) {
+                        state.a(state.c(marker) - state.t);
+                    }
+                    List list = du.i(state, null, state.t, null);
+                    // Without a last item, integer and o stay null, and list1 is used as the
+                    // tracker returned it.
+                    gb0 lastItem = (gb0) CollectionsKt.G0(list);
+                    if (lastItem != null) {
+                        integer = lastItem.c;
+                        o = integer;
+                    }
+                    List list1 = tracker.j(integer);
+                    // The first tracker item is rebuilt with the last item's c as its third field,
+                    // keeping its index and tag.
+                    if (o != null && !list1.isEmpty()) {
+                        gb0 firstItem = (gb0) CollectionsKt.y0(list1);
+                        List rest = CollectionsKt.v0(list1);
+                        int index = firstItem.a;
+                        id tag = firstItem.b;
+                        list1 = CollectionsKt.plus(Collections.singletonList(new gb0(index, tag, integer)), rest);
+                    }
+                    return new fb0(CollectionsKt.plus(list, list1), tracker.s());
+                }
+                case 16:
+                {
+                    Function2 function = (Function2) this.secondArg;
+                    MutableState first = (MutableState) this.firstArg;
+                    MutableState second = (MutableState) this.thirdArg;
+                    function.l((String) first.getValue(), (String) second.getValue());
+                    return Unit.a;
+                }
+                default:
+                {
+                    // Every opcode not matched above, including negative bytes, lands here and
+                    // detaches both listeners from the view.
+                    View view = (d1) this.secondArg;
+                    ab listener = (ab) this.firstArg;
+                    k33 containerListener = (k33) this.thirdArg;
+                    view.removeOnAttachStateChangeListener(listener);
+                    dh1.y(view).a.remove(containerListener);
+                    return Unit.a;
+                }
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * The first parameter becomes secondArg and the second becomes firstArg.
+     */
+    public DispatchTask(Object secondArg, Object firstArg, Object thirdArg, byte opcode) {
+        this.opcode = opcode;
+        this.secondArg = secondArg;
+        this.firstArg = firstArg;
+        this.thirdArg = thirdArg;
+    }
+
+    /**
+     * As above, the first two parameters land swapped.
+     */
+    public DispatchTask(Object secondArg, Object firstArg, Object thirdArg, Object fourthArg, byte opcode) {
+        this.opcode = opcode;
+        this.secondArg = secondArg;
+        this.firstArg = firstArg;
+        this.thirdArg = thirdArg;
+    }
+
+    /**
+     * Throws t unchanged; the cast to T is erased, so checked exceptions pass through without
+     * wrapping. The RuntimeException return type only lets callers write throw rethrow(...); it
+     * never returns.
+     */
+    private static <T extends Throwable>RuntimeException rethrow(Throwable t) throws T{
+        throw (T) t;
+    }
+}

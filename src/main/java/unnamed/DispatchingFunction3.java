@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Holds every argument of ContentRenderer.renderContent so the call can be replayed later as a
+ * two-argument function given only a composer.
+ */
+public final class DispatchingFunction3 implements Function2 {
+    public final Repo scope;
+    public final Action content;
+    public final boolean clipped;
+    public final boolean expanded;
+    public final Function2 inner;
+    public final AnimationFactory first;
+    public final AnimationFactory second;
+    public final long startMs;
+    public final long endMs;
+    public final long durationMs;
+    public final long frameMs;
+    public final int flags;
+    public final int mask;
+
+    public DispatchingFunction3(
+            Repo scope,
+            Action content,
+            boolean clipped,
+            boolean expanded,
+            Function2 inner,
+            AnimationFactory first,
+            AnimationFactory second,
+            long startMs,
+            long endMs,
+            long durationMs,
+            long frameMs,
+            int flags,
+            int mask
+    ) {
+        this.scope = scope;
+        this.content = content;
+        this.clipped = clipped;
+        this.expanded = expanded;
+        this.inner = inner;
+        this.first = first;
+        this.second = second;
+        this.startMs = startMs;
+        this.endMs = endMs;
+        this.durationMs = durationMs;
+        this.frameMs = frameMs;
+        this.flags = flags;
+        this.mask = mask;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposerScope realComposer = (ComposerScope) composer;
+        int tokens = Bits.changed(flags | 1);
+        int maskChanged = Bits.changed(mask);
+        ContentRenderer.renderContent(scope, content, clipped, expanded, inner, first, second, startMs, endMs, durationMs, frameMs, realComposer, tokens, maskChanged);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EmptyCache {
+ /**
+  * rememberedValue gives this marker when nothing is stored; callers compare it by identity.
+  */
+ public static final EmptyMarker emptyMarker = new EmptyMarker((byte) 1);
+}

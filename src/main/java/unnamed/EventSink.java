@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface EventSink {
+    /**
+     * Varargs, so callers can pass any number of events, including none.
+     */
+    void dispatch(SinkEvent... events);
+
+    boolean isActive();
+
+    void onMessage(String message);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Adds nothing; all three arguments pass straight to BaseFileTask.
+ */
+public final class FileTask extends BaseFileTask {
+    public FileTask(File outputFile, File file2, String sourceTag) {
+        super(outputFile, file2, sourceTag);
+    }
+}

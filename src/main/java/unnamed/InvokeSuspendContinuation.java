@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class InvokeSuspendContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public FlowCollector2 collector;
+    public final SourceFlow owner;
+
+    public InvokeSuspendContinuation(SourceFlow owner, Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label tells collect it is resuming with this continuation rather
+        // than starting fresh.
+        this.label |= 0x80000000;
+        return this.owner.collect(null, this);
+    }
+}

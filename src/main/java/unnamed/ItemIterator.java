@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Walks the items in collection.c by position. Index starts at -1, so the first next() reads slot
+ * 0.
+ */
+public final class ItemIterator implements Iterator, jm1 {
+
+    public final v30 collection;
+    public int index;
+    public boolean canRemove;
+
+    public ItemIterator(v30 collection) {
+        this.collection = collection;
+        this.index = -1;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.index + 1 < ((ih3) this.collection.c).d();
+    }
+
+    @Override
+    public final Object next() {
+        if (hasNext()) {
+            this.canRemove = true;
+            ih3 items = (ih3) this.collection.c;
+            int i = this.index + 1;
+            this.index = i;
+            return (z72) items.e(i);
+        }
+        am0.d();
+        return null;
+    }
+
+    @Override
+    public final void remove() {
+        // remove() is allowed only once per next(), because canRemove is cleared after each
+        // removal.
+        if (this.canRemove) {
+            v30 owner = this.collection;
+            ih3 items = (ih3) owner.c;
+            ((z72) items.e(this.index)).n = null;
+            // Mark the slot with the shared deleted marker; the array is compacted later
+            int index = this.index;
+            Object[] values = items.n;
+            Object value = values[index];
+            Object deleted = qd3.n;
+            if (value != deleted) {
+                values[index] = deleted;
+                items.l = true;
+            }
+            // Step back one so the following next() reads this position again, and clear canRemove
+            // so a second remove() needs another next().
+            this.index--;
+            this.canRemove = false;
+            return;
+        }
+        hv0.m("You must call next() before you can remove an element");
+    }
+}

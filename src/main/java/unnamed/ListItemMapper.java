@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListItemMapper implements Action {
+    final List items;
+    final Action action;
+
+    public ListItemMapper(Action result, List it) {
+        this.action = result;
+        this.items  = it;
+    }
+
+    /**
+     * Index must be within the list bounds. invoke requires a Number argument.
+     */
+    public final Object mapIndex(int index) {
+        return action.invoke(items.get(index));
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return mapIndex(((Number) p1).intValue());
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface NodeBinder {
+    boolean canHandle(ModifierNode mode);
+
+    void emit(TreeNode node, long position, HitContext hitContext, int index, boolean flag);
+
+    int getType();
+
+    boolean isReady(TreeNode node);
+
+    /**
+     * Defaults to true, so a binder accepts every other node unless it overrides this.
+     */
+    default boolean isEnabledFor(ModifierNode other) {
+        return true;
+    }
+
+    boolean tryAttach(HitContext hitContext, TreeNode node);
+}

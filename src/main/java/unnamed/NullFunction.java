@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Returns null for any input. The int constructor argument is ignored.
+ */
+public final class NullFunction implements Action {
+    public static final NullFunction instance = new NullFunction(0);
+
+    public NullFunction() {
+    }
+
+    public final Void returnNullVoid(Object it) {
+        return null;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return null;
+    }
+
+    public NullFunction(int unused) {
+    }
+}

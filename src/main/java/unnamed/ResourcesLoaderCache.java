@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.res.loader.ResourcesLoader;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+
+/**
+ * These fields are static state shared by every caller in the process.
+ */
+public abstract class ResourcesLoaderCache {
+    public static ResourcesLoader loader;
+    public static WeakReference loaderRef;
+    public static final HashMap loaderMap = new HashMap();
+    public static final SharedLock sharedLock = new SharedLock(0);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Extends Function and adds no members of its own.
+ */
+public interface ResultContract extends Function {
+}

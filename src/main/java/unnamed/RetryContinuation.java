@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class RetryContinuation extends BaseContinuation {
+    public RetryState state;
+    public CoroutineImpl block;
+    public Object result;
+    public int label;
+    public final RetryHost host;
+
+    public RetryContinuation(RetryHost retryHost, BaseContinuation continuation) {
+        super(continuation);
+        this.host = retryHost;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sets the sign bit (0x80000000) of label so host.retry can tell a resumed call from a
+        // fresh one.
+        this.label |= (int)-2147483648L;
+        return this.host.retry(null, null, (RetryContinuation)this);
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a LifecycleRegistry through getScope; implementations choose which one.
+ */
+public interface ScopeProvider {
+    LifecycleRegistry getScope();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation extends ff0 {
+
+    public int label;
+    public final ga2 owner;
+    public long offsetX;
+    public long offsetY;
+    public Object result;
+
+    public SuspendContinuation(ga2 owner, ff0 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object D(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label, then re-enters owner.x0 with zero offsets and this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.x0(0L, 0L, this);
+    }
+}

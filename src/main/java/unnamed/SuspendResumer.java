@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendResumer extends BaseContinuation {
+    public final SuspendSource this$0;
+    public Object result;
+    public int label;
+
+    public SuspendResumer(SuspendSource source, ContinuationHandle continuation) {
+        super(continuation);
+        this.this$0 = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.await(null, this);
+    }
+}

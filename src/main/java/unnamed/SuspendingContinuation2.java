@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resumes SuspendingOwner.execute with this continuation. result holds the value it was resumed
+ * with.
+ */
+public final class SuspendingContinuation2 extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final SuspendingOwner owner;
+
+    public SuspendingContinuation2(SuspendingOwner suspendingOwner, BaseContinuation continuation) {
+        super(continuation);
+        this.owner = suspendingOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit tells the suspending call that it is being resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

@@ -1,0 +1,479 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.util.Log;
+import android.view.textclassifier.TextClassificationContext;
+import android.view.textclassifier.TextClassificationManager;
+import android.view.textclassifier.TextClassifier;
+
+import com.selvorio.colorblendr.ColorBlendr;
+import com.selvorio.colorblendr.R;
+import com.selvorio.colorblendr.data.config.Prefs$toPrefs$1;
+
+import java.io.IOException;
+import java.io.ObjectOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * One coroutine class serves sixteen jobs, chosen by kind. subject holds the object each job works
+ * on.
+ */
+public final class TaskCoroutine extends CoroutineImpl implements Function2 {
+    public final byte kind;
+    public final Object subject;
+
+    public TaskCoroutine(Object obj, Continuation continuation, byte b) {
+        super(2, continuation);
+        this.kind = b;
+        this.subject = obj;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Rebuilds the coroutine with the same kind and subject. A subject of the wrong type for
+        // its kind fails the cast.
+        byte i = this.kind;
+        Object obj2 = this.subject;
+        switch (i) {
+            case 0:
+                return new TaskCoroutine((RestartRequest) obj2, continuation, (byte) 0);
+            case 1:
+                return new TaskCoroutine((OutputStream) obj2, continuation, (byte) 1);
+            case 2:
+                return new TaskCoroutine((Releasable) obj2, continuation, (byte) 2);
+            case 3:
+                return new TaskCoroutine((ColorPaletteViewModel) obj2, continuation, (byte) 3);
+            case 4:
+                return new TaskCoroutine((StyleUpdater) obj2, continuation, (byte) 4);
+            case 5:
+                return new TaskCoroutine((ThemeWorker) obj2, continuation, (byte) 5);
+            case 6:
+                return new TaskCoroutine((ColorService) obj2, continuation, (byte) 6);
+            case 7:
+                return new TaskCoroutine((CounterHolder) obj2, continuation, (byte) 7);
+            case 8:
+                return new TaskCoroutine((ColorScheme) obj2, continuation, (byte) 8);
+            case 9:
+                return new TaskCoroutine((MutableIntState) obj2, continuation, (byte) 9);
+            case 10:
+                return new TaskCoroutine((TextClassifierHolder) obj2, continuation, (byte) 10);
+            case 11:
+                return new TaskCoroutine((ThemeWrapper) obj2, continuation, (byte) 11);
+            case 12:
+                return new TaskCoroutine((PrefsSource) obj2, continuation, (byte) 12);
+            case 13:
+                return new TaskCoroutine((PrefsTarget) obj2, continuation, (byte) 13);
+            case 14:
+                return new TaskCoroutine((ThemeStateHolder) obj2, continuation, (byte) 14);
+            default:
+                return new TaskCoroutine((MonetHandle) obj2, continuation, (byte) 15);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Kinds 1, 5, 8, 9, 10, 12 and 13 return the body's result; the rest drop it and return
+        // Unit. Kind 7 receives a flow collector, not a scope.
+        byte i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Continuation continuation = (Continuation) obj2;
+        switch (i) {
+            case 0:
+                ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                return ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+            case 2:
+                ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                return unit;
+            case 3:
+                ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                return unit;
+            case 4:
+                ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                return unit;
+            case 5:
+                return ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+            case 6:
+                ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                return unit;
+            case 7:
+                ((TaskCoroutine) create((FlowCollector2) obj, continuation)).invokeSuspend(unit);
+                return unit;
+            case 8:
+                return ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+            case 9:
+                return ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+            case 10:
+                return ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+            case 11:
+                ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                return unit;
+            case 12:
+                return ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+            case 13:
+                return ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+            case 14:
+                ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Every branch first rethrows if the coroutine was resumed with a failure.
+        switch (this.kind) {
+            case 0: {
+                ResultKt.throwOnFailure(obj);
+                ReentrantLock lock = OverlayManager.lock;
+                RestartRequest restartRequest = (RestartRequest) this.subject;
+                // Shows the failure message only when the restart returns false.
+                if (!OverlayManager.restartPackage(restartRequest.packageName)) {
+                    restartRequest.callback.show(new Integer(R.string.app_restart_failed));
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ResultKt.throwOnFailure(obj);
+                IOException e;
+                // Writes every preference except the excluded backup keys using Java
+                // serialization. The stream is closed on both success and failure.
+                serialize: {
+                    ObjectOutputStream stream;
+                    try {
+                        stream = new ObjectOutputStream((OutputStream) this.subject);
+                    } catch (IOException e1) {
+                        e = e1;
+                        break serialize;
+                    }
+                    try {
+                        HashMap all = PrefsStore.getAll();
+                        // Works on a copy, so removing the excluded keys never changes the map
+                        // that getAll returned.
+                        Map filtered = new LinkedHashMap<>(all);
+                        for (String key : (HashSet<String>) BackupConfig.excludedKeys) {
+                            filtered.remove(key);
+                        }
+                        stream.writeObject(filtered);
+                        stream.flush();
+                    } catch (Throwable e1) {
+                        try {
+                            // After closing, the error is rethrown. An IOException is then caught
+                            // below, while any other error propagates.
+                            IoUtil.closeFinally(stream, e1);
+                            throw e1;
+                        } catch (IOException e2) {
+                            e = e2;
+                            break serialize;
+                        }
+                    }
+                    try {
+                        stream.close();
+                        return Unit.INSTANCE;
+                    } catch (IOException e1) {
+                        e = e1;
+                    }
+                }
+                // Any IOException is logged, and Log.e's int result is returned in place of Unit.
+                int result = Log.e("BackupRestore", "Error serializing preferences", e);
+                return new Integer(result);
+            }
+            case 2:
+                ResultKt.throwOnFailure(obj);
+                ((Releasable) this.subject).release();
+                return Unit.INSTANCE;
+            case 3: {
+                ResultKt.throwOnFailure(obj);
+                StyleRegistry styleRegistry = MonetColorHolder.seedColorFlow;
+                // With a seed color, the generated scheme's colors are used. Otherwise each
+                // palette's system color names are resolved one by one.
+                boolean hasSeedColor = MonetColorHolder.hasSeedColor();
+                StyleRegistry styleRegistry2 = ((ColorPaletteViewModel) this.subject).registry;
+                List colors;
+                if (hasSeedColor) {
+                    colors = MonetSettings.createColorScheme(false, null, null, 7).getColors();
+                } else {
+                    ColorBlendr colorBlendr = ColorBlendr.INSTANCE;
+                    Resources resources = AppContextHolder.get().getResources();
+                    LazyValue lazyValue = PaletteFamily.lazyValue;
+                    Iterable palettes = PaletteRepository.getPalettes();
+                    ArrayList arrayList = new ArrayList<>(CollectionUtil.sizeOrDefault(palettes, 10));
+                    int index = 0;
+                    List fallbackColors = null;
+                    for (Object palette : palettes) {
+                        int nextIndex = index + 1;
+                        // Fails if the palette index overflows past Integer.MAX_VALUE.
+                        if (index < 0) {
+                            AppListUtil.throwIndexOverflow();
+                            throw null;
+                        }
+                        Iterable names = (List) palette;
+                        ArrayList resIds = new ArrayList<>(CollectionUtil.sizeOrDefault(names, 10));
+                        for (String name : (Iterable<String>) names) {
+                            // getIdentifier returns 0 for a name that does not exist. A 0 triggers
+                            // the fallback below.
+                            resIds.add(Integer.valueOf(resources.getIdentifier(name, "color", "android")));
+                        }
+                        List paletteColors;
+                        resolve: {
+                            if (!resIds.isEmpty()) {
+                                int size = resIds.size();
+                                int k = 0;
+                                while (k < size) {
+                                    Object resId = resIds.get(k);
+                                    k++;
+                                    if (((Number) resId).intValue() != 0) {
+                                        continue;
+                                    }
+                                    // a missing system color falls back to the generated palette
+                                    if (fallbackColors == null) {
+                                        // The fallback scheme is built at most once per run and
+                                        // indexed by palette position. A position past its end
+                                        // yields an empty list.
+                                        fallbackColors = MonetSettings.createColorScheme(false, null, null, 7).getColors();
+                                    }
+                                    paletteColors = (List) (index >= 0 && index < fallbackColors.size() ? fallbackColors.get(index) : EmptyList.INSTANCE);
+                                    break resolve;
+                                }
+                            }
+                            ArrayList resolved = new ArrayList<>(CollectionUtil.sizeOrDefault(resIds, 10));
+                            paletteColors = resolved;
+                            int size = resIds.size();
+                            int k = 0;
+                            while (k < size) {
+                                Object resId = resIds.get(k);
+                                k++;
+                                int intValue = ((Number) resId).intValue();
+                                ColorBlendr colorBlendr2 = ColorBlendr.INSTANCE;
+                                resolved.add(Integer.valueOf(resources.getColor(intValue, AppContextHolder.get().getTheme())));
+                            }
+                        }
+                        arrayList.add(paletteColors);
+                        index = nextIndex;
+                    }
+                    colors = arrayList;
+                }
+                // Updates only when the list differs, so unchanged colors cause no update.
+                if (!Objects2.equals(colors, styleRegistry2.getValue())) {
+                    styleRegistry2.update(colors);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ResultKt.throwOnFailure(obj);
+                StyleRegistry styleRegistry3 = ((StyleUpdater) this.subject).registry;
+                ColorScheme colorScheme = (ColorScheme) MonetColorHolder.seedColorState.scheme.getValue();
+                // Without a current scheme, a fresh one is built and applied before use.
+                if (colorScheme == null) {
+                    colorScheme = MonetSettings.FOURTH_KIND.createColorSchemes();
+                    colorScheme.apply();
+                }
+                styleRegistry3.apply(null, colorScheme);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ResultKt.throwOnFailure(obj);
+                ThemeWorker theme = (ThemeWorker) this.subject;
+                // Runs under the worker's lock and does nothing once the worker has stopped or
+                // closed.
+                synchronized (theme.lock) {
+                    if (!theme.running || theme.closed) {
+                        return Unit.INSTANCE;
+                    }
+                    try {
+                        // lets the IOException of the call be caught
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        // A failed flush only sets failed and still goes on to the pending check.
+                        theme.flush();
+                    } catch (IOException e) {
+                        theme.failed = true;
+                    }
+                    try {
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        // Pending writes are flushed once count reaches 2000. If that fails, the
+                        // writer is replaced with one over a new in-memory buffer.
+                        if (theme.count >= 2000) {
+                            theme.flushPending();
+                        }
+                    } catch (IOException e) {
+                        theme.flushFailed = true;
+                        Buffer buffer = new Buffer();
+                        theme.writer = new ThemeSink(buffer);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ResultKt.throwOnFailure(obj);
+                ColorService owner = (ColorService) this.subject;
+                // Shows only while the owner is active.
+                if (owner.active) {
+                    owner.setVisible(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 7:
+                ResultKt.throwOnFailure(obj);
+                ((CounterHolder) this.subject).counter.incrementAndGet();
+                return Unit.INSTANCE;
+            case 8: {
+                ResultKt.throwOnFailure(obj);
+                ArrayList arrayList3 = ColorRules.lightRules;
+                ColorScheme colorScheme = (ColorScheme) this.subject;
+                // Collects default colors for the scheme, passing true when the configuration is
+                // in night mode.
+                ColorBlendr colorBlendr = ColorBlendr.INSTANCE;
+                // 0x20 is the night mode flag
+                return ColorRules.collectDefaultColors(colorScheme, (AppContextHolder.get().getResources().getConfiguration().uiMode & 0x20) == 32);
+            }
+            case 9: {
+                ResultKt.throwOnFailure(obj);
+                List googleApps = OverlayAppsManager.googleAppPackages;
+                ColorBlendr colorBlendr2 = ColorBlendr.INSTANCE;
+                OverlayAppsManager.refreshInstalledAppStates(AppContextHolder.get());
+                // Lists installed apps matching the state's palette kind, each with whether its
+                // overlay is enabled, sorted by label.
+                PaletteKind paletteKind = (PaletteKind) PaletteKind.byId.get(((Identified) (MutableIntState) this.subject).getKind());
+                PackageManager pm = AppContextHolder.get().getPackageManager();
+                Iterable installedApplications = pm.getInstalledApplications(0);
+                ArrayList arrayList4 = new ArrayList<>();
+                for (Object next : installedApplications) {
+                    if (AppListUtil.matches((ApplicationInfo) next, paletteKind)) {
+                        arrayList4.add(next);
+                    }
+                }
+                ReentrantLock lock = OverlayManager.lock;
+                ArrayList arrayList5 = new ArrayList<>(CollectionUtil.sizeOrDefault(arrayList4, 10));
+                int size = arrayList4.size();
+                int k = 0;
+                while (k < size) {
+                    Object[] args = new Object[1];
+                    Object next = arrayList4.get(k);
+                    k++;
+                    args[0] = ((ApplicationInfo) next).packageName;
+                    // Overlay names are built in the same order as the app list, so the
+                    // checkOverlays results line up by index.
+                    arrayList5.add(String.format("com.example.colorblendr.%s_dynamic_theme", Arrays.copyOf(args, 1)));
+                }
+                boolean[] checkOverlays = OverlayManager.checkOverlays(arrayList5);
+                ValueProvider value = new ValueProvider((byte) 9);
+                LazyValue overlayStates = new LazyValue(value);
+                ArrayList arrayList6 = new ArrayList<>(CollectionUtil.sizeOrDefault(arrayList4, 10));
+                int size1 = arrayList4.size();
+                int k1 = 0;
+                int i = 0;
+                while (k1 < size1) {
+                    Object next2 = arrayList4.get(k1);
+                    k1++;
+                    int i2 = i + 1;
+                    if (i < 0) {
+                        AppListUtil.throwIndexOverflow();
+                        throw null;
+                    }
+                    ApplicationInfo applicationInfo = (ApplicationInfo) next2;
+                    // When checkOverlays returns null, the lazily loaded overlay map is read
+                    // instead, and a package missing from it counts as disabled.
+                    arrayList6.add(new PackageTarget(applicationInfo.loadLabel(pm).toString(), applicationInfo.packageName,
+                            checkOverlays != null ? checkOverlays[i]
+                            : Objects2.equals(((HashMap) overlayStates.getValue()).get(applicationInfo.packageName), Boolean.TRUE)));
+                    i = i2;
+                }
+                ArrayList arrayList7 = new ArrayList<>(arrayList6);
+                SortUtil.sortWith(arrayList7, AppListUtil.labelComparator);
+                return arrayList7;
+            }
+            case 10: {
+                ResultKt.throwOnFailure(obj);
+                TextClassifierHolder holder = (TextClassifierHolder) this.subject;
+                Context context = holder.context;
+                WidgetKind widgetKind = holder.widgetKind;
+                TextClassificationManager systemService = context.getSystemService(TextClassificationManager.class);
+                int ordinal = widgetKind.ordinal();
+                String widgetType;
+                // Only the first two widget kinds map to a widget type; any other ordinal goes to
+                // noBranchMatched.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        WhenUtil.noBranchMatched();
+                        return null;
+                    }
+                    widgetType = "textview";
+                } else {
+                    widgetType = "edittext";
+                }
+                TextClassifier classifier = systemService.createTextClassificationSession(new TextClassificationContext.Builder(context.getPackageName(),
+                        widgetType).build());
+                // The session is stored on the holder and also returned.
+                holder.classifier = classifier;
+                return classifier;
+            }
+            case 11: {
+                ResultKt.throwOnFailure(obj);
+                ThemeStateHolder themeStateHolder = ((ThemeWrapper) this.subject).stateHolder;
+                // Releases the state holder only when one is present.
+                if (themeStateHolder != null) {
+                    themeStateHolder.release();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                ResultKt.throwOnFailure(obj);
+                LazyValue lazyValue = PrefsStore.lazyValue;
+                String json = ((PrefsSource) this.subject).target.json;
+                // Parses the stored JSON into a map of the Prefs$toPrefs$1 type. Null JSON gives
+                // null, and malformed JSON throws from Gson.
+                return (Map) BackupConfig.gson.fromJson(json, new Prefs$toPrefs$1().getType());
+            }
+            case 13: {
+                ResultKt.throwOnFailure(obj);
+                LazyValue lazyValue = PrefsStore.lazyValue;
+                String json = ((PrefsTarget) this.subject).json;
+                // Same parse as kind 12, but the JSON is read from the target directly.
+                return (Map) BackupConfig.gson.fromJson(json, new Prefs$toPrefs$1().getType());
+            }
+            case 14:
+                ResultKt.throwOnFailure(obj);
+                ((ThemeStateHolder) this.subject).release();
+                return Unit.INSTANCE;
+            default: {
+                ResultKt.throwOnFailure(obj);
+                MonetHandle monetHandle = (MonetHandle) this.subject;
+                // Detaches the subscription: clears its state, then removes both observers when a
+                // lifecycle is present.
+                Subscription subscription = monetHandle.subscription;
+                if (subscription != null) {
+                    LifecycleRegistry lifecycleRegistry = subscription.lifecycle;
+                    subscription.stateHolder.set(null);
+                    LifecycleObserver lifecycleObserver = subscription.observer;
+                    if (lifecycleObserver != null && lifecycleRegistry != null) {
+                        lifecycleRegistry.removeObserver(lifecycleObserver);
+                    }
+                    if (lifecycleRegistry != null) {
+                        lifecycleRegistry.removeObserver(subscription);
+                    }
+                }
+                // The field is cleared even when there was no subscription.
+                monetHandle.subscription = null;
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

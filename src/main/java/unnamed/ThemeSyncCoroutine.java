@@ -1,0 +1,679 @@
+package unnamed;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.selvorio.colorblendr.R;
+import com.selvorio.colorblendr.data.common.Utilities$getSelectedFabricatedApps$1;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
+
+import sun.misc.Unsafe;
+
+public final class ThemeSyncCoroutine extends sm3 implements j51 {
+
+    /**
+     * Selects which body runs in D, l and A. The three switches must agree, and any value not
+     * listed there falls to the default branch.
+     */
+    public final byte caseIndex;
+
+    /**
+     * Builds an instance with both captured values already set.
+     */
+    public ThemeSyncCoroutine(Object obj, Object obj2, ef0 continuation, byte b) {
+        super(2, continuation);
+        this.caseIndex = b;
+        this.firstArg = obj;
+        this.secondArg = obj2;
+    }
+
+    public Object firstArg;
+
+    /**
+     * Runs the body picked by caseIndex. Any throwable escapes unchanged through sneakyThrow,
+     * unwrapped and undeclared.
+     */
+    @Override
+    public final Object D(Object obj) {
+        try {
+            switch (this.caseIndex) {
+                case 0:
+                    CommonUtils.throwOnFailure(obj);
+                    RestartViewModel restartViewModel = (RestartViewModel) this.secondArg;
+                    qi3 styleRegistry = restartViewModel.registry;
+                    String pkg = restartViewModel.pkg;
+                    AppColorOverride appColorOverride = (AppColorOverride) MonetSettings.getAppColorOverrides().get(pkg);
+                    if (appColorOverride == null) {
+                        appColorOverride = new AppColorOverride();
+                    }
+                    // Packages without a saved override get a fresh default AppColorOverride, so
+                    // the registry never holds null here.
+                    styleRegistry.k(null, appColorOverride);
+                    qi3 styleRegistry2 = restartViewModel.overlayState;
+                    Object isOverlayEnabled;
+                    try {
+                        isOverlayEnabled = nk1.d(OverlayUtil.isOverlayEnabled(String.format("com.selvorio.colorblendr.%s_dynamic_theme",
+                                Arrays.copyOf(new Object[]{pkg}, 1))), Boolean.TRUE);
+                    } catch (Throwable th) {
+                        isOverlayEnabled = new qy2(th);
+                    }
+                    Boolean bool = Boolean.FALSE;
+                    if (isOverlayEnabled instanceof qy2) {
+                        isOverlayEnabled = bool;
+                    }
+                    styleRegistry2.k(null, isOverlayEnabled);
+                    qi3 labelState = restartViewModel.labelState;
+                    Object label;
+                    try {
+                        PackageManager labelPackageManager = AppContextHolder.getContext().getPackageManager();
+                        label = labelPackageManager.getApplicationInfo(pkg, 0).loadLabel(labelPackageManager).toString();
+                    } catch (Throwable th) {
+                        label = new qy2(th);
+                    }
+                    // The label is null when the package is missing or its label cannot be loaded.
+                    labelState.i((String) (label instanceof qy2 ? null : label));
+                    Object cachedScheme;
+                    try {
+                        cachedScheme = (ColorScheme) MonetColorHolder.schemeStore.scheme.getValue();
+                        // With no cached scheme, a new one is created and initialized. Any failure
+                        // here gives a null scheme, and the overlay summary below is then skipped.
+                        if (cachedScheme == null) {
+                            ColorScheme createdScheme = MonetSettings.schemeFactory.create();
+                            cachedScheme = createdScheme;
+                            createdScheme.initialize();
+                        }
+                    } catch (Throwable th) {
+                        cachedScheme = new qy2(th);
+                    }
+                    ColorScheme colorScheme = (ColorScheme) (cachedScheme instanceof qy2 ? null : cachedScheme);
+                    restartViewModel.colorsHolder.i(colorScheme);
+                    if (colorScheme != null) {
+                        qi3 styleRegistry3 = restartViewModel.overlayHolder;
+                        Object overlayColors;
+                        try {
+                            HashMap colors = OverlayColorReader.readColors(pkg, colorScheme, false, OverlayColorReader.colorNames);
+                            HashMap nightColors = OverlayColorReader.readColors(pkg, colorScheme, true, OverlayColorReader.colorNames);
+                            List extraNames = OverlayColorReader.extraColorNames;
+                            // Extra color names found in either the day or the night reading are
+                            // merged into one insertion-ordered set.
+                            LinkedHashSet extraKeys = na3.Q(OverlayColorReader.readColors(pkg, colorScheme, false, extraNames).keySet(),
+                                    (Iterable) OverlayColorReader.readColors(pkg, colorScheme, true, extraNames).keySet());
+                            overlayColors = new ColorSummary(colors, nightColors, extraKeys);
+                        } catch (Throwable th) {
+                            overlayColors = new qy2(th);
+                        }
+                        ColorSummary emptySummary = new ColorSummary();
+                        // A failed overlay color reading is published as an empty summary, never
+                        // as the failure itself.
+                        styleRegistry3.k(null, overlayColors instanceof qy2 ? emptySummary : overlayColors);
+                    }
+                    qi3 styleRegistry4 = restartViewModel.colorsState;
+                    List colorEntries = ut0.l;
+                    Object scanResult;
+                    try {
+                        ApplicationInfo appInfo = AppContextHolder.getContext().getPackageManager().getApplicationInfo(pkg, 0);
+                        // Resource overlays are not scanned, and colorsState gets the list
+                        // colorEntries started with.
+                        if (appInfo.isResourceOverlay()) {
+                            scanResult = colorEntries;
+                        } else {
+                            PackageManager scanPackageManager = AppContextHolder.getContext().getPackageManager();
+                            // Fields are nulled on a copy, so appInfo keeps its values for
+                            // createResources and sourceDir below.
+                            ApplicationInfo strippedInfo = new ApplicationInfo(appInfo);
+                            // Null out the listed ApplicationInfo fields on a copy; missing fields are skipped
+                            for (Object fieldName : ColorResources.strippedFields) {
+                                try {
+                                    ApplicationInfo.class.getField((String) fieldName).set(strippedInfo, null);
+                                } catch (Throwable ignored) {
+                                }
+                            }
+                            Resources appResources = scanPackageManager.getResourcesForApplication(strippedInfo);
+                            gj2 dayResources = ColorResources.createResources(appResources, appInfo, false);
+                            gj2 nightResources = ColorResources.createResources(appResources, appInfo, true);
+                            Map entryCounts = ResourceTableParser.readTypeEntryCounts(appInfo.sourceDir);
+                            LinkedHashMap<String, Integer> found = new LinkedHashMap<>();
+                            ArrayList typeIds = ColorResources.getColorTypeIds((Resources) dayResources.l, pkg);
+                            int typeCount = typeIds.size();
+                            for (int typeIndex = 0; typeIndex < typeCount; typeIndex++) {
+                                int typeId = ((Number) typeIds.get(typeIndex)).intValue();
+                                Resources typeResources = (Resources) dayResources.l;
+                                Integer entryCount = (Integer) entryCounts.get(typeId);
+                                LinkedHashMap<String, Integer> typeEntries = new LinkedHashMap<>();
+                                int limit = 20000;
+                                // With no count for this type, the scan allows up to 20000
+                                // entries. With a count, limit is derived from it and the 0 and
+                                // 20000 bounds.
+                                if (entryCount != null) {
+                                    limit = vh1.l(entryCount, 0, 20000);
+                                }
+                                int misses = 0;
+                                // Without a known entry count, stop after 2048 consecutive missing ids
+                                for (int entry = 0; entry < limit && !(entryCount == null && misses >= 2048); entry++) {
+                                    // The entry index goes into the low bits of the type id by OR,
+                                    // so the type id's low bits must be clear. For example,
+                                    // 0x7f060000 | 12 gives 0x7f06000c.
+                                    int resId = typeId | entry;
+                                    Object entryName;
+                                    try {
+                                        entryName = typeResources.getResourceEntryName(resId);
+                                    } catch (Throwable th) {
+                                        entryName = new qy2(th);
+                                    }
+                                    if (entryName instanceof qy2) {
+                                        entryName = null;
+                                    }
+                                    String name = (String) entryName;
+                                    if (name == null) {
+                                        misses++;
+                                    } else {
+                                        if (!name.equals("0_resource_name_obfuscated")) {
+                                            // Within one type, the first id seen for a name keeps
+                                            // it. One placeholder name is never stored, but it
+                                            // still counts as a hit for the miss counter.
+                                            typeEntries.putIfAbsent(name, resId);
+                                        }
+                                        misses = 0;
+                                    }
+                                }
+                                for (Map.Entry<String, Integer> typeEntry : typeEntries.entrySet()) {
+                                    // Across types, the earlier type in typeIds wins a repeated
+                                    // name, so the order of getColorTypeIds decides which id each
+                                    // name maps to.
+                                    found.putIfAbsent(typeEntry.getKey(), typeEntry.getValue().intValue());
+                                }
+                            }
+                            // Records whether this package exposes any named color entries at all,
+                            // even when every later resolveColor returns null.
+                            ColorResources.hasColorsCache.put(pkg, !found.isEmpty());
+                            ArrayList entries = new ArrayList<>(found.size());
+                            for (Map.Entry<String, Integer> foundEntry : found.entrySet()) {
+                                String key = foundEntry.getKey();
+                                int colorId = foundEntry.getValue().intValue();
+                                Integer dayColor = ColorResources.resolveColor(dayResources, colorId);
+                                Integer nightColor = ColorResources.resolveColor(nightResources, colorId);
+                                entries.add(new ColorEntry(key, dayColor, nightColor));
+                            }
+                            scanResult = f10.N0(entries, new EntryComparator((byte) 9));
+                        }
+                    } catch (Throwable th) {
+                        scanResult = new qy2(th);
+                    }
+                    // Any failure during the scan leaves colorsState with the list colorEntries
+                    // started with, not a partial result.
+                    colorEntries = (List) (scanResult instanceof qy2 ? colorEntries : scanResult);
+                    styleRegistry4.k(null, colorEntries);
+                    return g34.a;
+                case 1:
+                    CommonUtils.throwOnFailure(obj);
+                    MonetColorHolder.refreshColors(true);
+                    ((ColorPaletteViewModel) this.firstArg).refresh();
+                    yj2 mutableIntState = (yj2) (s52) this.secondArg;
+                    // Bumps the counter after refreshing, so each completed refresh changes the
+                    // observed value.
+                    mutableIntState.h(mutableIntState.g() + 1);
+                    return g34.a;
+                case 2:
+                    CommonUtils.throwOnFailure(obj);
+                    qi3 uploading = UploadState.uploading;
+                    // The uploading flag is set before the request is built, so observers see it
+                    // for the whole attempt.
+                    uploading.k(null, Boolean.TRUE);
+                    boolean queuedResult = false;
+                    try {
+                        String payload = new JSONObject().put("payload", (JSONObject) this.firstArg)
+                                .put("turnstileToken", (String) this.secondArg).put("device", DeviceInfo.get()).toString();
+                        ox2 requestBody = fn1.m(payload, vg2.r("application/json"));
+                        pd2 client = UploadState.client;
+                        bp builder = new bp((byte) 6);
+                        builder.r("https://theme-gallery.example/upload");
+                        builder.o("POST", requestBody);
+                        mx2 request = new mx2(builder);
+                        ly2 response = new cu2(client, request).d();
+                        boolean successful;
+                        boolean queued = false;
+                        try {
+                            successful = response.A;
+                            if (successful) {
+                                // queued is read only from a successful body, and a missing
+                                // "queued" field counts as false.
+                                queued = new JSONObject(response.r.l()).optBoolean("queued");
+                            }
+                        } catch (Throwable th) {
+                            s02.q(response, th);
+                            throw th;
+                        }
+                        response.close();
+                        // A response that is not successful gives false without touching
+                        // queuedCount. The finally still clears the uploading flag.
+                        if (!successful) {
+                            return Boolean.FALSE;
+                        }
+                        if (queued) {
+                            qi3 queuedCount = UploadState.queuedCount;
+                            boolean updated;
+                            // Compare-and-set retry, so a concurrent increment of queuedCount is
+                            // never lost.
+                            do {
+                                Object value = queuedCount.getValue();
+                                updated = queuedCount.h(value, new Integer(((Number) value).intValue() + 1));
+                            } while (!updated);
+                        }
+                        queuedResult = queued;
+                    } catch (Exception e) {
+                        // Upload failures are reported as not queued
+                    } finally {
+                        // The uploading flag is cleared on every exit path, including the early
+                        // return of false.
+                        uploading.k(null, Boolean.FALSE);
+                    }
+                    return queuedResult;
+                case 3:
+                    Iterable colorItems = (List) this.firstArg;
+                    CommonUtils.throwOnFailure(obj);
+                    // 0x20 is Configuration.UI_MODE_NIGHT_YES, so darkMode is true only when the
+                    // current configuration is in night mode.
+                    boolean darkMode = (AppContextHolder.getContext().getResources().getConfiguration().uiMode & 0x20) == 32;
+                    sg0 scope = (sg0) this.secondArg;
+                    // Items are applied one at a time in list order, each with the same darkMode
+                    // taken once before the loop.
+                    for (Object colorItem : colorItems) {
+                        uh1.A(scope.l());
+                        ColorWriter.create((ColorItem) colorItem, darkMode).apply();
+                    }
+                    return g34.a;
+                case 4:
+                    CommonUtils.throwOnFailure(obj);
+                    sg0 coroutineScope = (sg0) this.firstArg;
+                    WatchHandle watchHandle = (WatchHandle) this.secondArg;
+                    AtomicReference atomicReference = watchHandle.job;
+                    // The previous job is taken out of the slot before the new one launches, and
+                    // it is handed to ObserveJob.
+                    hl1 previousJob = (hl1) atomicReference.getAndSet(null);
+                    gi3 launched = nd3.D(coroutineScope, null, 0, new ObserveJob(previousJob, watchHandle, null, (byte) 4), 3);
+                    while (true) {
+                        // Publishes the new job only if the slot is still empty. If another caller
+                        // filled it first, this returns false. The spin repeats only while the
+                        // slot is null yet the swap failed.
+                        if (atomicReference.compareAndSet(null, launched)) {
+                            return Boolean.TRUE;
+                        }
+                        if (atomicReference.get() != null) {
+                            return Boolean.FALSE;
+                        }
+                    }
+                case 5:
+                    CommonUtils.throwOnFailure(obj);
+                    lg0 coroutineContext = ((sg0) this.firstArg).l();
+                    u5 block = (u5) this.secondArg;
+                    try {
+                        if (false) {
+                            throw (InterruptedException) null;
+                        }
+                        ew3 threadState = new ew3();
+                        threadState.q = uh1.L(uh1.E(coroutineContext), true, threadState);
+                        boolean swapped;
+                        do {
+                            Unsafe unsafe = on.a;
+                            long stateOffset = ew3.r;
+                            int state = unsafe.getIntVolatile(threadState, stateOffset);
+                            if (state != 0) {
+                                if (state != 2 && state != 3) {
+                                    ew3.o(state);
+                                    throw null;
+                                }
+                                break;
+                            }
+                            swapped = unsafe.compareAndSwapInt(threadState, stateOffset, state, 0);
+                        } while (!swapped);
+                        Object result;
+                        try {
+                            result = block.d();
+                        } finally {
+                            // threadState.n() runs whether block.d() returns or throws.
+                            threadState.n();
+                        }
+                        return result;
+                    } catch (InterruptedException e) {
+                        // An interrupt while the block runs becomes a CancellationException with
+                        // the interrupt as its cause.
+                        throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
+                    }
+                case 6:
+                    CommonUtils.throwOnFailure(obj);
+                    sg0 lifecycleScope = (sg0) this.firstArg;
+                    ot1 lifecycleOwnerScope = (ot1) this.secondArg;
+                    zt1 lifecycleRegistry = lifecycleOwnerScope.l;
+                    // Registers with the lifecycle once it is at least INITIALIZED, otherwise the
+                    // scope's context is passed to uh1.s with a null argument.
+                    if (lifecycleRegistry.i.compareTo(nt1.INITIALIZED) >= 0) {
+                        lifecycleRegistry.a(lifecycleOwnerScope);
+                    } else {
+                        uh1.s(lifecycleScope.l(), null);
+                    }
+                    return g34.a;
+                case 7:
+                    CommonUtils.throwOnFailure(obj);
+                    String requestedPackage = (String) this.firstArg;
+                    Filter filter = (Filter) this.secondArg;
+                    PackageManager packageManager = AppContextHolder.getContext().getPackageManager();
+                    Object infoResult;
+                    try {
+                        infoResult = packageManager.getApplicationInfo(requestedPackage, 0);
+                    } catch (Throwable th) {
+                        infoResult = new qy2(th);
+                    }
+                    ApplicationInfo applicationInfo = (ApplicationInfo) (infoResult instanceof qy2 ? null : infoResult);
+                    // Returns null when the package is not installed, lookup throws, or the filter
+                    // rejects it.
+                    if (applicationInfo != null && LoadCallback.matches(applicationInfo, filter)) {
+                        String appLabel = applicationInfo.loadLabel(packageManager).toString();
+                        String packageName = applicationInfo.packageName;
+                        boolean[] overlayStates = OverlayUtil.getOverlayStates(Collections.singletonList(String.format("com.selvorio.colorblendr.%s_dynamic_theme",
+                                Arrays.copyOf(new Object[]{packageName}, 1))));
+                        boolean overlayEnabled;
+                        // When getOverlayStates returns null, the enabled state falls back to the
+                        // map stored under "fabricatedOverlayForAppsState". A missing or empty
+                        // string, or a package absent from the map, gives false.
+                        if (overlayStates != null) {
+                            overlayEnabled = overlayStates[0];
+                        } else {
+                            String selectedApps = PrefsCache.getString("fabricatedOverlayForAppsState", null);
+                            overlayEnabled = nk1.d((selectedApps != null && selectedApps.length() != 0
+                                    ? (HashMap) AppGlobals.gson.c(selectedApps, new Utilities$getSelectedFabricatedApps$1().getType())
+                                    : new HashMap<>()).get(applicationInfo.packageName), Boolean.TRUE);
+                        }
+                        return new PackageTarget(appLabel, packageName, overlayEnabled);
+                    }
+                    return null;
+                case 8:
+                    CommonUtils.throwOnFailure(obj);
+                    Flow flow = ((FlowHolder) this.secondArg).flow;
+                    if (flow != null) {
+                        flow.start();
+                    } else {
+                        String workingMethod = PrefsCache.getString("workingMethod", "NULL");
+                        ConnectionMode working;
+                        try {
+                            working = ConnectionMode.valueOf(workingMethod);
+                        } catch (Exception e) {
+                            working = ConnectionMode.NULL;
+                        }
+                        ConnectionMode connectionMode = ConnectionMode.ROOT;
+                        // The toast appears only when there is no flow and the stored or global
+                        // working method is ROOT. An unknown stored name is treated as NULL.
+                        if (working == connectionMode || AppGlobals.workingMethod == connectionMode) {
+                            Toast.makeText(AppContextHolder.getContext(), R.string.root_service_not_found, 1).show();
+                        }
+                    }
+                    return g34.a;
+                case 9:
+                    CommonUtils.throwOnFailure(obj);
+                    mg0 parentJob = (mg0) ((sg0) this.firstArg).l().w(ks0.V);
+                    pl1 deferred = new g90(true);
+                    deferred.T(null);
+                    j51 function2 = (j51) this.secondArg;
+                    BlockingConsumer consumer = new BlockingConsumer(deferred, function2, null, (byte) 28);
+                    nd3.C(4, parentJob, u61.l, consumer);
+                    // Waits while the deferred has not completed. An InterruptedException during
+                    // the wait restarts the wait rather than ending it.
+                    while (deferred.Q() instanceof mg1) {
+                        Object awaited;
+                        try {
+                            if (false) {
+                                throw (InterruptedException) null;
+                            }
+                            awaited = LoadCallback.runBlocking(parentJob, new Wait(deferred, null, (byte) 19));
+                        } catch (InterruptedException e) {
+                            continue;
+                        }
+                        return awaited;
+                    }
+                    Object finalState = deferred.Q();
+                    Object unwrapped = null;
+                    if (!(finalState instanceof mg1)) {
+                        // An exceptional final state is rethrown as its cause, and a normal one is
+                        // unwrapped into the return value.
+                        if (finalState instanceof j90) {
+                            throw ((j90) finalState).a;
+                        }
+                        unwrapped = ya4.v0(finalState);
+                    } else {
+                        hv0.m("This job has not completed yet");
+                    }
+                    return unwrapped;
+                case 10:
+                    CommonUtils.throwOnFailure(obj);
+                    Uri uri = (Uri) this.firstArg;
+                    // A null uri leaves the stored value unchanged.
+                    if (uri != null) {
+                        ((t62) this.secondArg).setValue(uri.toString());
+                    }
+                    return g34.a;
+                case 11:
+                    CommonUtils.throwOnFailure(obj);
+                    sg0 coroutineScope2 = (sg0) this.firstArg;
+                    ThemeState themeState = (ThemeState) this.secondArg;
+                    StateFlags flags = themeState.flags;
+                    StateFlags flags2 = themeState.flags;
+                    // Each pending step gets its own launch in the same scope, so the steps are
+                    // started independently and are not awaited here.
+                    if (flags.isFirstStepPending()) {
+                        nd3.D(coroutineScope2, null, 0, new ThemeSyncTask(themeState, null, (byte) 0), 3);
+                    }
+                    if (flags2.isSecondStepPending()) {
+                        nd3.D(coroutineScope2, null, 0, new ThemeSyncTask(themeState, null, (byte) 1), 3);
+                    }
+                    if (flags2.isThirdStepPending()) {
+                        nd3.D(coroutineScope2, null, 0, new ThemeSyncTask(themeState, null, (byte) 2), 3);
+                    }
+                    // The fourth step is read straight from finalStepState, not from a helper like
+                    // the first three.
+                    if ((Boolean) flags2.finalStepState.getValue()) {
+                        nd3.D(coroutineScope2, null, 0, new ThemeSyncTask(themeState, null, (byte) 3), 3);
+                    }
+                    return g34.a;
+                case 12:
+                    t62 selectedStyle = (t62) this.secondArg;
+                    CommonUtils.throwOnFailure(obj);
+                    ni3 styles = (t62) this.firstArg;
+                    // Nothing is cleared when the style list is empty or nothing is selected.
+                    if (!((List) styles.getValue()).isEmpty() && (String) selectedStyle.getValue() != null) {
+                        List styleList = (List) styles.getValue();
+                        if (styleList == null || !styleList.isEmpty()) {
+                            for (Object style : styleList) {
+                                MonetOverride monetOverride = ((MonetStyle) style).override;
+                                // Keeps the selection if any style's override name equals it.
+                                // Styles without an override never match.
+                                if (nk1.d(monetOverride != null ? monetOverride.name : null, (String) selectedStyle.getValue())) {
+                                    return g34.a;
+                                }
+                            }
+                        }
+                        // The selection is dropped only when it names no style in the list.
+                        PrefsCache.remove("userGeneratedMonetStyle");
+                        selectedStyle.setValue(null);
+                    }
+                    return g34.a;
+                case 13:
+                    CommonUtils.throwOnFailure(obj);
+                    // The seed color state is reset before the new style is written to
+                    // preferences.
+                    MonetColorHolder.resetSeedColorState();
+                    MonetStyle monetStyle = (MonetStyle) this.firstArg;
+                    PaletteStyle paletteStyle = monetStyle.paletteStyle;
+                    PrefsCache.putString(paletteStyle.name(), "customMonetStyle");
+                    PrefsCache.remove("userGeneratedMonetStyle");
+                    String styleName = CommonUtils.getString(monetStyle.resId);
+                    // Maps the localized style name back to a PaletteStyle constant name. Any
+                    // unmatched name, including a tonal spot label, is stored as "TONAL_SPOT".
+                    PrefsCache.putString(styleName.equals(CommonUtils.getString(R.string.monet_neutral)) ? "SPRITZ"
+                            : styleName.equals(CommonUtils.getString(R.string.monet_vibrant)) ? "VIBRANT"
+                            : styleName.equals(CommonUtils.getString(R.string.monet_expressive)) ? "EXPRESSIVE"
+                            : styleName.equals(CommonUtils.getString(R.string.monet_rainbow)) ? "RAINBOW"
+                            : styleName.equals(CommonUtils.getString(R.string.monet_fruitsalad)) ? "FRUIT_SALAD"
+                            : styleName.equals(CommonUtils.getString(R.string.monet_content)) ? "CONTENT"
+                            : styleName.equals(CommonUtils.getString(R.string.monet_monochrome)) ? "MONOCHROMATIC"
+                            : styleName.equals(CommonUtils.getString(R.string.monet_fidelity)) ? "FIDELITY" : "TONAL_SPOT",
+                            "monetStyleOriginalName");
+                    nd3.D((sg0) this.secondArg, null, 0, new ThemeSyncTaskF(2, null, (byte) 19), 3);
+                    return g34.a;
+                case 14:
+                    CommonUtils.throwOnFailure(obj);
+                    bn3 pagerHolder = (bn3) this.firstArg;
+                    if (((cn3) pagerHolder.a.h.getValue()) == cn3.Settled) {
+                        return g34.a;
+                    }
+                    ((f51) this.secondArg).o(pagerHolder.a.j.g() == 0.0f || Float.isNaN(pagerHolder.a.j.g()) ? cn3.Settled : pagerHolder.a.j.g() <= 0.0f ? cn3.EndToStart : cn3.StartToEnd);
+                    return g34.a;
+                default:
+                    CommonUtils.throwOnFailure(obj);
+                    sg0 coroutineScope3 = (sg0) this.firstArg;
+                    ShapeHolder shapeHolder = (ShapeHolder) this.secondArg;
+                    // Two shape tasks are launched. Only the second job is returned.
+                    nd3.D(coroutineScope3, null, 0, new ShapeTask(shapeHolder, null, (byte) 1), 3);
+                    return nd3.D(coroutineScope3, null, 0, new ShapeTask(shapeHolder, null, (byte) 2), 3);
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public final Object secondArg;
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        switch (this.caseIndex) {
+            case 0:
+                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return g34.a;
+            case 1:
+                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return g34.a;
+            case 2:
+                return ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+            case 3:
+                ((ThemeSyncCoroutine) A((List) obj, (ef0) obj2)).D(g34.a);
+                return g34.a;
+            case 4:
+                return ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+            case 5:
+                return ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+            case 6:
+                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return g34.a;
+            case 7:
+                return ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+            case 8:
+                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return g34.a;
+            case 9:
+                return ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+            case 10:
+                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return g34.a;
+            case 11:
+                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return g34.a;
+            case 12:
+                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return g34.a;
+            case 13:
+                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return g34.a;
+            case 14:
+                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return g34.a;
+            default:
+                return ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+        }
+    }
+
+    @Override
+    public final ef0 A(Object obj, ef0 continuation) {
+        switch (this.caseIndex) {
+            case 0:
+                ThemeSyncCoroutine themeSyncCoroutine = new ThemeSyncCoroutine((RestartViewModel) this.secondArg, continuation, (byte) 0);
+                themeSyncCoroutine.firstArg = obj;
+                return themeSyncCoroutine;
+            case 1:
+                return new ThemeSyncCoroutine((ColorPaletteViewModel) this.firstArg, (s52) this.secondArg, continuation, (byte) 1);
+            case 2:
+                return new ThemeSyncCoroutine((JSONObject) this.firstArg, (String) this.secondArg, continuation, (byte) 2);
+            case 3:
+                ThemeSyncCoroutine themeSyncCoroutine2 = new ThemeSyncCoroutine((sg0) this.secondArg, continuation, (byte) 3);
+                themeSyncCoroutine2.firstArg = obj;
+                return themeSyncCoroutine2;
+            case 4:
+                ThemeSyncCoroutine themeSyncCoroutine3 = new ThemeSyncCoroutine((WatchHandle) this.secondArg, continuation, (byte) 4);
+                themeSyncCoroutine3.firstArg = obj;
+                return themeSyncCoroutine3;
+            case 5:
+                ThemeSyncCoroutine themeSyncCoroutine4 = new ThemeSyncCoroutine((u5) this.secondArg, continuation, (byte) 5);
+                themeSyncCoroutine4.firstArg = obj;
+                return themeSyncCoroutine4;
+            case 6:
+                ThemeSyncCoroutine themeSyncCoroutine5 = new ThemeSyncCoroutine((ot1) this.secondArg, continuation, (byte) 6);
+                themeSyncCoroutine5.firstArg = obj;
+                return themeSyncCoroutine5;
+            case 7:
+                return new ThemeSyncCoroutine((String) this.firstArg, (Filter) this.secondArg, continuation, (byte) 7);
+            case 8:
+                ThemeSyncCoroutine themeSyncCoroutine6 = new ThemeSyncCoroutine((FlowHolder) this.secondArg, continuation, (byte) 8);
+                themeSyncCoroutine6.firstArg = obj;
+                return themeSyncCoroutine6;
+            case 9:
+                ThemeSyncCoroutine themeSyncCoroutine7 = new ThemeSyncCoroutine((j51) this.secondArg, continuation, (byte) 9);
+                themeSyncCoroutine7.firstArg = obj;
+                return themeSyncCoroutine7;
+            case 10:
+                return new ThemeSyncCoroutine((Uri) this.firstArg, (t62) this.secondArg, continuation, (byte) 10);
+            case 11:
+                ThemeSyncCoroutine themeSyncCoroutine8 = new ThemeSyncCoroutine((ThemeState) this.secondArg, continuation, (byte) 11);
+                themeSyncCoroutine8.firstArg = obj;
+                return themeSyncCoroutine8;
+            case 12:
+                return new ThemeSyncCoroutine((t62) this.firstArg, (t62) this.secondArg, continuation, (byte) 12);
+            case 13:
+                return new ThemeSyncCoroutine((MonetStyle) this.firstArg, (sg0) this.secondArg, continuation, (byte) 13);
+            case 14:
+                return new ThemeSyncCoroutine((bn3) this.firstArg, (f51) this.secondArg, continuation, (byte) 14);
+            default:
+                ThemeSyncCoroutine themeSyncCoroutine9 = new ThemeSyncCoroutine((ShapeHolder) this.secondArg, continuation, (byte) 15);
+                themeSyncCoroutine9.firstArg = obj;
+                return themeSyncCoroutine9;
+        }
+    }
+
+    /**
+     * Builds an instance holding only secondArg. firstArg stays null until A stores the receiver
+     * in it.
+     */
+    public ThemeSyncCoroutine(Object obj, ef0 continuation, byte b) {
+        super(2, continuation);
+        this.caseIndex = b;
+        this.secondArg = obj;
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

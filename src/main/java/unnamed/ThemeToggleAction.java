@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * kind selects the setting. Kinds 0 to 2 do nothing while updates are blocked; the default case,
+ * which the first constructor uses, always runs.
+ */
+public final class ThemeToggleAction implements Action {
+    public final byte kind;
+    public final Context context;
+    public final SettingState themeState;
+
+    public ThemeToggleAction(SettingState themeState, Context context) {
+        this.kind = (byte) 3;
+        this.themeState = themeState;
+        this.context = context;
+    }
+
+    public ThemeToggleAction(Context context, SettingState themeState, byte kind) {
+        this.kind = kind;
+        this.context = context;
+        this.themeState = themeState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+            switch (this.kind) {
+                case 0:
+                    boolean booleanValue = ((Boolean) obj).booleanValue();
+                    Context context = this.context;
+                    SettingState mutableState = this.themeState;
+                    // When updates are blocked, neither the UI state nor the stored preference
+                    // changes.
+                    if (!ThemeApplier.isUpdateBlocked(context)) {
+                        mutableState.setValue(Boolean.valueOf(booleanValue));
+                        PrefsCache.setValue(Boolean.valueOf(booleanValue), "screenOffUpdateColors");
+                        // Colors are reapplied only when the option is switched off.
+                        if (!booleanValue) {
+                            ThemeApplier.applyColors();
+                        }
+                    }
+                    break;
+                case 1:
+                    Context context2 = this.context;
+                    SettingState mutableState2 = this.themeState;
+                    Boolean bool = (Boolean) obj;
+                    bool.booleanValue();
+                    if (!ThemeApplier.isUpdateBlocked(context2)) {
+                        mutableState2.setValue(bool);
+                        // Any stored userGeneratedMonetStyle is removed before the new flag is
+                        // saved.
+                        if (PrefsCache.getString2("userGeneratedMonetStyle", null) != null) {
+                            PrefsCache.remove("userGeneratedMonetStyle");
+                        }
+                        PrefsCache.setValue(bool, "modeSpecificThemes");
+                        ThemeApplier.applyColors();
+                    }
+                    break;
+                case 2:
+                    Context context3 = this.context;
+                    SettingState mutableState3 = this.themeState;
+                    Boolean bool2 = (Boolean) obj;
+                    bool2.booleanValue();
+                    if (!ThemeApplier.isUpdateBlocked(context3)) {
+                        mutableState3.setValue(bool2);
+                        if (PrefsCache.getString2("userGeneratedMonetStyle", null) != null) {
+                            PrefsCache.remove("userGeneratedMonetStyle");
+                        }
+                        PrefsCache.setValue(bool2, "forcePitchBlackSettings");
+                        ThemeApplier.applyColors();
+                    }
+                    break;
+                default:
+                    boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                    StyleRegistry immutableSet = MonetColorHolder.seedColorFlow;
+                    // The color holder is reset before the new value is stored.
+                    MonetColorHolder.reset(true);
+                    this.themeState.setValue(Boolean.valueOf(booleanValue2));
+                    // The same value goes to all three theming keys so they stay in step.
+                    PrefsCache.setValue(Boolean.valueOf(booleanValue2), "themingEnabled");
+                    PrefsCache.setValue(Boolean.valueOf(booleanValue2), "shizukuThemingEnabled");
+                    PrefsCache.setValue(Boolean.valueOf(booleanValue2), "wirelessAdbThemingEnabled");
+                    // Wall-clock milliseconds since the epoch.
+                    PrefsCache.putLong("monetLastUpdated", System.currentTimeMillis());
+                    // The remaining work runs on the background scope, so invoke returns before it
+                    // finishes.
+                    CoroutineLauncher.launch(AppScopes.background, null, 0, new ThemingToggleCoroutine(null, this.themeState, this.context, booleanValue2), 3);
+                    break;
+            }
+            return VoidResult.INSTANCE;
+    }
+}

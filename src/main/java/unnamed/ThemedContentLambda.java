@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class ThemedContentLambda implements Function2 {
+    public final ModifierChain modifier;
+    public final int flags;
+
+    public ThemedContentLambda(
+            SchemeSource scheme,
+            Repo shapes,
+            TextStyles typography,
+            float elevation,
+            boolean enabled,
+            AnimationFactory shape,
+            long containerColor, long contentColor, long borderColor, Function2 header, Function2 footer,
+            StyleSpec styleSpec,
+            ModifierChain modifier,
+            int flags
+    ) {
+        this.scheme = scheme;
+        this.shapes = shapes;
+        this.typography = typography;
+        this.elevation = elevation;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.borderColor = borderColor;
+        this.header = header;
+        this.footer = footer;
+        this.styleSpec = styleSpec;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    public final TextStyles typography;
+    public final StyleSpec styleSpec;
+    public final boolean enabled;
+    public final Function2 footer;
+    public final Repo shapes;
+    public final float elevation;
+    public final SchemeSource scheme;
+    public final AnimationFactory shape;
+    public final Function2 header;
+    public final long borderColor;
+    public final long contentColor;
+    public final long containerColor;
+
+    @Override
+    public final Object invoke(Object startRestartGroup, Object changedArg) {
+        ComposerScope ob = (ComposerScope) startRestartGroup;
+        ((Integer) changedArg).getClass();
+        // Bit 0 is always forced on before the changed flags are recomputed, whatever flags held.
+        int changed = Bits.updateChangedFlags(flags | 1);
+        ThemedContents.content(scheme, shapes, typography, elevation, enabled, shape, containerColor, contentColor, borderColor, header, footer, styleSpec, modifier, ob, changed);
+        return Unit.INSTANCE;
+    }
+}

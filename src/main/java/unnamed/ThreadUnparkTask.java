@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.concurrent.locks.LockSupport;
+
+public final class ThreadUnparkTask extends BaseTask {
+    public final Thread thread;
+    public final TaskLoop loop;
+
+    public ThreadUnparkTask(CoroutineContextHolder context, Thread thread, TaskLoop loop) {
+        super(context, true);
+        this.thread = thread;
+        this.loop = loop;
+    }
+
+    @Override
+    public final void resume(Object result) {
+        // Only a different thread needs waking. If the target thread resumes itself, it is running
+        // and therefore not parked.
+        if (!Objects2.equal(Thread.currentThread(), this.thread)) {
+            LockSupport.unpark(this.thread);
+        }
+    }
+}

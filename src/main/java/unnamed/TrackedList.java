@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Joins List with ListMarker and adds no members of its own.
+ */
+public interface TrackedList extends List, ListMarker
+{
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+public final class UndoRedoStack {
+    public final int capacity;
+    public final MutableList undoStack;
+    public final MutableList redoStack;
+
+    /**
+     * list seeds the undo stack and list2 the redo stack. Their combined size must not exceed
+     * capacity, so 3 undo plus 2 redo needs a capacity of at least 5.
+     */
+    public UndoRedoStack(List list, List list2, int i) {
+        this.capacity = i;
+        // A capacity of zero passes this check.
+        if (!(i >= 0)) {
+            Preconditions.require("Capacity must be a positive integer");
+        }
+        if (!(list2.size() + list.size() <= i)) {
+            Preconditions.require("Initial list of undo and redo operations have a size greater than the given capacity.");
+        }
+        MutableList mutableList = new MutableList();
+        mutableList.addAll(list);
+        this.undoStack = mutableList;
+        MutableList mutableList2 = new MutableList();
+        mutableList2.addAll(list2);
+        this.redoStack = mutableList2;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Maps a value, alone or together with a ValueKey.
+ */
+public interface ValueMapper2 {
+    Object map(Object obj);
+    Object mapWith(ValueKey key, Object obj);
+}

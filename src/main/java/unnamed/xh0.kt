@@ -1,0 +1,144 @@
+package unnamed
+
+/**
+ * Coroutine helpers that map PaletteStyle2 values to and from their names and run a suspending
+ * step for each name in a list.
+ */
+class CoroutineColorCollector(@JvmField val scope: f03) {
+    @JvmField
+    val themeObserver = ComposableLambda(this)
+
+    @JvmField
+    val defaultFetcher = ColorTokenUi()
+
+    @JvmField
+    val wallpaperFetcher = ColorTokenUi(this)
+
+    companion object {
+        @JvmStatic
+        fun styleToName(style: PaletteStyle2): String? {
+            // Matches on the ordinal, so the order 0..9 must follow the declaration order of
+            // PaletteStyle2. Reordering the enum silently changes every name returned here.
+            return when (style.ordinal) {
+                0 -> "SPRITZ"
+                1 -> "MONOCHROMATIC"
+                2 -> "TONAL_SPOT"
+                3 -> "VIBRANT"
+                4 -> "RAINBOW"
+                5 -> "EXPRESSIVE"
+                6 -> "FIDELITY"
+                7 -> "CONTENT"
+                8 -> "FRUIT_SALAD"
+                9 -> "CMF"
+                else -> {
+                    hv0.l()
+                    null
+                }
+            }
+        }
+
+        @JvmStatic
+        fun styleFromName(name: String): PaletteStyle2? {
+            // Names match exactly and are case-sensitive. For example, "tonal_spot" falls through
+            // to the else branch.
+            return when (name) {
+                "TONAL_SPOT" -> PaletteStyle2.TONAL_SPOT
+                "SPRITZ" -> PaletteStyle2.SPRITZ
+                "EXPRESSIVE" -> PaletteStyle2.EXPRESSIVE
+                "FRUIT_SALAD" -> PaletteStyle2.FRUIT_SALAD
+                "FIDELITY" -> PaletteStyle2.FIDELITY
+                "CMF" -> PaletteStyle2.CMF
+                "VIBRANT" -> PaletteStyle2.VIBRANT
+                "MONOCHROMATIC" -> PaletteStyle2.MONOCHROMATIC
+                "CONTENT" -> PaletteStyle2.CONTENT
+                "RAINBOW" -> PaletteStyle2.RAINBOW
+                else -> {
+                    // An unknown name is passed to hv0.f together with the offending text, and
+                    // null is returned.
+                    hv0.f("Can't convert value to enum, unknown value: $name")
+                    null
+                }
+            }
+        }
+
+        @JvmStatic
+        fun collectColorsSuspend(
+            collector: CoroutineColorCollector,
+            themeType: ArrayList<*>,
+            continuation: ff0
+        ): Any? {
+            // Reuse the caller's frame when it is being resumed, otherwise start a new one
+            var frame: CollectColorsContinuation? = null
+            // A set sign bit on label marks a frame being resumed. It is cleared here so the label
+            // can be read as the plain state number below.
+            if (continuation is CollectColorsContinuation) {
+                val label = continuation.label
+                if ((label and Int.MIN_VALUE) != 0) {
+                    continuation.label = label - Int.MIN_VALUE
+                    frame = continuation
+                }
+            }
+            if (frame == null) {
+                frame = CollectColorsContinuation(collector, continuation)
+            }
+            var owner = collector
+            val pendingResult = frame.result
+            val label = frame.label
+            val iterator: Iterator<*>
+            var index: Int
+            if (label != 0) {
+                // Only states 0 (fresh call) and 1 (resumed after a step) exist.
+                if (label != 1) {
+                    hv0.m("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                index = frame.index
+                iterator = frame.iterator as Iterator<*>
+                val savedOwner = frame.owner as CoroutineColorCollector
+                dk1.M(pendingResult)
+                owner = savedOwner
+            } else {
+                dk1.M(pendingResult)
+                iterator = themeType.iterator()
+                index = 0
+            }
+            while (true) {
+                val hasNext = iterator.hasNext()
+                var outcome: Any? = g34.a
+                // An empty list returns g34.a at once, without any call to m81.Z.
+                if (!hasNext) {
+                    return outcome
+                }
+                val item = iterator.next()
+                val nextIndex = index + 1
+                // The index turns negative only after Int.MAX_VALUE items. That path exits the
+                // loop to the throw at the end.
+                if (index < 0) {
+                    break
+                }
+                // Every item must be a String, or the cast throws ClassCastException.
+                val themeItem = item as String
+                // Save the loop state before a possible suspension
+                frame.owner = owner
+                // The iterator and nextIndex are stored before the call, so a resume continues
+                // with the following item. For the item at index 2, the frame holds 3.
+                frame.iterator = iterator
+                frame.index = nextIndex
+                frame.label = 1
+                val stepResult = m81.Z(frame, owner.scope, false, true, WorkSpecSqlAction(index, themeItem, 1.toByte()))
+                val suspended = tg0.COROUTINE_SUSPENDED
+                if (stepResult === suspended) {
+                    outcome = stepResult
+                }
+                // When m81.Z suspends, the frame is returned unchanged. Otherwise the loop moves
+                // on with the same iterator.
+                if (outcome === suspended) {
+                    return suspended
+                }
+                index = nextIndex
+            }
+            g03.e0()
+            throw NullPointerException()
+        }
+    }
+}
