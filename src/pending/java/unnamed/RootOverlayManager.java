@@ -39,7 +39,7 @@ public final class RootOverlayManager implements OverlayBackend {
 
         MonetSettings monetSettings = MonetSettings.types;
         ColorSchemes colorSchemes = monetSettings.createColorSchemes();
-        ColorBlendr colorBlendr = ColorBlendr.l;
+        ColorBlendr colorBlendr = ColorBlendr.instance;
         Resources resources = AppContextHolder.getContext().getResources();
         // 32 is Configuration.UI_MODE_NIGHT_YES, so this is true when the device is in night mode.
         boolean z = (resources.getConfiguration().uiMode & 32) == 32;

@@ -207,7 +207,7 @@ public final class TaskCoroutine extends CoroutineImpl implements Function2 {
                 if (hasSeedColor) {
                     colors = MonetSettings.createColorScheme(false, null, null, 7).getColors();
                 } else {
-                    ColorBlendr colorBlendr = ColorBlendr.INSTANCE;
+                    ColorBlendr colorBlendr = ColorBlendr.instance;
                     Resources resources = AppContextHolder.get().getResources();
                     LazyValue lazyValue = PaletteFamily.lazyValue;
                     Iterable palettes = PaletteRepository.getPalettes();
@@ -258,7 +258,7 @@ public final class TaskCoroutine extends CoroutineImpl implements Function2 {
                                 Object resId = resIds.get(k);
                                 k++;
                                 int intValue = ((Number) resId).intValue();
-                                ColorBlendr colorBlendr2 = ColorBlendr.INSTANCE;
+                                ColorBlendr colorBlendr2 = ColorBlendr.instance;
                                 resolved.add(Integer.valueOf(resources.getColor(intValue, AppContextHolder.get().getTheme())));
                             }
                         }
@@ -340,14 +340,14 @@ public final class TaskCoroutine extends CoroutineImpl implements Function2 {
                 ColorScheme colorScheme = (ColorScheme) this.subject;
                 // Collects default colors for the scheme, passing true when the configuration is
                 // in night mode.
-                ColorBlendr colorBlendr = ColorBlendr.INSTANCE;
+                ColorBlendr colorBlendr = ColorBlendr.instance;
                 // 0x20 is the night mode flag
                 return ColorRules.collectDefaultColors(colorScheme, (AppContextHolder.get().getResources().getConfiguration().uiMode & 0x20) == 32);
             }
             case 9: {
                 ResultKt.throwOnFailure(obj);
                 List googleApps = OverlayAppsManager.googleAppPackages;
-                ColorBlendr colorBlendr2 = ColorBlendr.INSTANCE;
+                ColorBlendr colorBlendr2 = ColorBlendr.instance;
                 OverlayAppsManager.refreshInstalledAppStates(AppContextHolder.get());
                 // Lists installed apps matching the state's palette kind, each with whether its
                 // overlay is enabled, sorted by label.

@@ -68,10 +68,10 @@ class ThemeSyncCoroutine2 {
         val styleNames = styles
             .filter { it.titleRes != 0 && it.customValue == null }
             .map { option ->
-                val configuration = Configuration(ColorBlendr.appContext.resources.configuration)
+                val configuration = Configuration(ColorBlendr.instance.resources.configuration)
                 // A copy of the configuration is changed, so the app's own locale stays as it is.
                 configuration.setLocale(Locale.ENGLISH)
-                ColorBlendr.appContext.createConfigurationContext(configuration).getString(option.titleRes)
+                ColorBlendr.instance.createConfigurationContext(configuration).getString(option.titleRes)
             }
 
         val palette = withContext(Dispatchers.IO) { buildPreview(styleNames) }
