@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.android.material.color.utilities.MathUtils;
+import com.google.android.material.color.utilities.TonalPalette;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.text.DecimalFormat;
 import java.util.Collections;
 import java.util.List;
@@ -94,7 +101,7 @@ public class Scheme {
             double dTone = colorSource.tone();
             for (int i = 0; i < iMin; i++) {
                 if (dTone >= sourceDoubles[i] && dTone < sourceDoubles[i + 1]) {
-                    return Degrees.INSTANCE.normalize(targetDoubles[i]);
+                    return MathUtils.sanitizeDegreesDouble(targetDoubles[i]);
                 }
             }
             return dTone;
@@ -107,10 +114,10 @@ public class Scheme {
         public final double offsetTone(ColorSource colorSource, double[] sourceDoubles, double[] targetDoubles) {
             double dHueDistance = hueDistance(colorSource, sourceDoubles, targetDoubles);
             double harmonization = Math.min(sourceDoubles.length - 1, targetDoubles.length) <= 0 ? 0.0 : dHueDistance;
-            return Degrees.INSTANCE.normalize(colorSource.tone() + harmonization);
+            return MathUtils.sanitizeDegreesDouble(colorSource.tone() + harmonization);
         }
 
-        public Companion(DefaultsMarker defaultsMarker) {
+        public Companion(DefaultConstructorMarker defaultsMarker) {
         }
 
         public Companion(int i) {
@@ -124,12 +131,12 @@ public class Scheme {
         PHONE(0),
         WATCH(0);
 
-        private static final EntryList entries = new ArrayEntryList(values());
+        private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
         PlatformType() {
         }
 
-        public static EntryList getEntries() {
+        public static EnumEntries getEntries() {
             return entries;
         }
 
@@ -145,14 +152,14 @@ public class Scheme {
      * Bit 16 of i selects the default platform and bit 32 the default spec version. Other bits are
      * ignored here, so i = 48 uses both defaults.
      */
-    public Scheme(ColorSource colorSource, PaletteStyle paletteStyle, boolean z, double d, PlatformType platformType, ColorSpec.SpecVersion specVersion, TonalPalette tonalPalette, TonalPalette tonalPalette2, TonalPalette tonalPalette3, TonalPalette tonalPalette4, TonalPalette tonalPalette5, TonalPalette tonalPalette6, int i, DefaultsMarker defaultsMarker) {
+    public Scheme(ColorSource colorSource, PaletteStyle paletteStyle, boolean z, double d, PlatformType platformType, ColorSpec.SpecVersion specVersion, TonalPalette tonalPalette, TonalPalette tonalPalette2, TonalPalette tonalPalette3, TonalPalette tonalPalette4, TonalPalette tonalPalette5, TonalPalette tonalPalette6, int i, DefaultConstructorMarker defaultsMarker) {
         this(colorSource, paletteStyle, z, d, (i & 16) != 0 ? DEFAULT_PLATFORM : platformType, (i & 32) != 0 ? DEFAULT_SPEC_VERSION : specVersion, tonalPalette, tonalPalette2, tonalPalette3, tonalPalette4, tonalPalette5, tonalPalette6);
     }
 
     /**
      * Same default-mask rule as the single-colour overload, for a list of source colours.
      */
-    public Scheme(List list, PaletteStyle paletteStyle, boolean z, double d, PlatformType platformType, ColorSpec.SpecVersion specVersion, TonalPalette tonalPalette, TonalPalette tonalPalette2, TonalPalette tonalPalette3, TonalPalette tonalPalette4, TonalPalette tonalPalette5, TonalPalette tonalPalette6, int i, DefaultsMarker defaultsMarker) {
+    public Scheme(List list, PaletteStyle paletteStyle, boolean z, double d, PlatformType platformType, ColorSpec.SpecVersion specVersion, TonalPalette tonalPalette, TonalPalette tonalPalette2, TonalPalette tonalPalette3, TonalPalette tonalPalette4, TonalPalette tonalPalette5, TonalPalette tonalPalette6, int i, DefaultConstructorMarker defaultsMarker) {
         this(list, paletteStyle, z, d, (i & 16) != 0 ? DEFAULT_PLATFORM : platformType, (i & 32) != 0 ? DEFAULT_SPEC_VERSION : specVersion, tonalPalette, tonalPalette2, tonalPalette3, tonalPalette4, tonalPalette5, tonalPalette6);
     }
 
@@ -171,14 +178,13 @@ public class Scheme {
         // Fields are assigned before this check, but construction never completes with an empty
         // list. If error were to return, throw null raises a NullPointerException.
         if (list.isEmpty()) {
-            ErrorKt.error("sourceColorHctList cannot be empty");
-            throw null;
+            throw new IllegalStateException("sourceColorHctList cannot be empty");
         }
         // The stored version can differ from the requested one. getSpecVersion reports the
         // resolved value.
         this.specVersion = Companion.accessResolveSpecVersion(Companion, specVersion, paletteStyle, platformType);
         // Seed and its ARGB are fixed here from the first list entry and never recomputed.
-        this.seedColor = (ColorSource) ListUtils.first(list);
+        this.seedColor = (ColorSource) CollectionsKt.first(list);
         this.seedArgb = seedColor.argb();
         // Each scheme has its own cache, which every getRoleNN getter draws from.
         this.dynamicColorsCache = new ColorCache();
@@ -241,7 +247,7 @@ public class Scheme {
     }
 
     public final ColorSource resolveHct(DynamicColor dynamicColor) {
-        return dynamicColor.getHct(this);
+        return dynamicColor.resolve(this);
     }
 
     public final double getContrastLevel() {
@@ -259,7 +265,7 @@ public class Scheme {
         String format = decimalFormat.format(contrastLevel);
         // The full source list is printed only when it holds more than one colour. A single-colour
         // scheme shows just the seed.
-        return "Scheme: variant=" + variant.name() + ", mode=" + str + ", platform=" + lowerCase + ", contrastLevel=" + format + ", seed=" + seedColor + ", " + (sourceColorHctList.size() > 1 ? "sourceColorHctList=[" + ListUtils.join(sourceColorHctList, ", ", null, null, new SchemeFunction((byte) 1), 30) + "], " : "") + "specVersion=" + specVersion;
+        return "Scheme: variant=" + variant.name() + ", mode=" + str + ", platform=" + lowerCase + ", contrastLevel=" + format + ", seed=" + seedColor + ", " + (sourceColorHctList.size() > 1 ? "sourceColorHctList=[" + CollectionsKt.joinToString(sourceColorHctList, ", ", "", "", -1, "...", null) + "], " : "") + "specVersion=" + specVersion;
     }
 
     public static final double hueDistance(ColorSource colorSource, double[] sourceDoubles, double[] targetDoubles) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.material.color.utilities.TonalPalette;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Describes one colour specification. The getters return the DynamicColor for each role. The
  * create methods build a role's Palette from a style, a source colour, dark mode, platform and
@@ -27,7 +31,7 @@ public interface ColorSpec {
      * All create methods take the same five inputs in the same order. ExpressiveScheme passes
      * identical values to each, so the palettes of one scheme agree.
      */
-    Palette createSurfaceVariant(PaletteStyle style, ColorSource source, boolean isDark, Scheme.PlatformType platform, double contrastLevel);
+    TonalPalette createSurfaceVariant(PaletteStyle style, ColorSource source, boolean isDark, Scheme.PlatformType platform, double contrastLevel);
 
     DynamicColor getOnSurfaceVariant();
 
@@ -65,7 +69,7 @@ public interface ColorSpec {
 
     DynamicColor getTertiary();
 
-    Palette createTertiary(PaletteStyle style, ColorSource source, boolean isDark, Scheme.PlatformType platform, double contrastLevel);
+    TonalPalette createTertiary(PaletteStyle style, ColorSource source, boolean isDark, Scheme.PlatformType platform, double contrastLevel);
 
     DynamicColor getError();
 
@@ -79,9 +83,9 @@ public interface ColorSpec {
 
     DynamicColor getOnTertiaryContainer();
 
-    Palette createBackground(PaletteStyle style, ColorSource source, boolean isDark, Scheme.PlatformType platform, double contrastLevel);
+    TonalPalette createBackground(PaletteStyle style, ColorSource source, boolean isDark, Scheme.PlatformType platform, double contrastLevel);
 
-    Palette createSurface(PaletteStyle style, ColorSource source, boolean isDark, Scheme.PlatformType platform, double contrastLevel);
+    TonalPalette createSurface(PaletteStyle style, ColorSource source, boolean isDark, Scheme.PlatformType platform, double contrastLevel);
 
     DynamicColor getOnBackground();
 
@@ -101,7 +105,7 @@ public interface ColorSpec {
 
     DynamicColor getSecondaryFixed();
 
-    Palette createSecondaryFixed(PaletteStyle style, ColorSource source, boolean isDark, Scheme.PlatformType platform, double contrastLevel);
+    TonalPalette createSecondaryFixed(PaletteStyle style, ColorSource source, boolean isDark, Scheme.PlatformType platform, double contrastLevel);
 
     DynamicColor getSecondaryFixedDim();
 
@@ -113,7 +117,7 @@ public interface ColorSpec {
 
     DynamicColor getTertiaryFixed();
 
-    Palette createTertiaryFixed(PaletteStyle style, ColorSource source, boolean isDark, Scheme.PlatformType platform, double contrastLevel);
+    TonalPalette createTertiaryFixed(PaletteStyle style, ColorSource source, boolean isDark, Scheme.PlatformType platform, double contrastLevel);
 
     DynamicColor getTertiaryFixedDim();
 
@@ -164,12 +168,12 @@ public interface ColorSpec {
          * Built once from values(), so all() lists versions in declaration order and returns the
          * same instance every time.
          */
-        private static final TrackedList all = new ArrayTrackedList(values());
+        private static final EnumEntries all = EnumEntriesKt.enumEntries(values());
 
         SpecVersion() {
         }
 
-        public static TrackedList all() {
+        public static EnumEntries all() {
             return SpecVersion.all;
         }
 

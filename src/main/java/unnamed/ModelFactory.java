@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public abstract class ModelFactory {
 
-    public static ThemeScheme createModel(
-            PaletteStyle2 style,
+    public static Scheme createModel(
+            PaletteStyle style,
             int seed,
             boolean isDark,
             double contrastLevel,
@@ -19,8 +21,8 @@ public abstract class ModelFactory {
         } else {
             colorSpecVersion = ColorSpec.SpecVersion.SPEC_2021;
         }
-        ThemeScheme.factory.getClass();
-        ThemeScheme.PlatformType platformType2 = ThemeScheme.defaultPlatform();
+        Scheme.Companion.getClass();
+        Scheme.PlatformType platformType2 = Scheme.getDefaultPlatform();
         // Dispatches on ordinal, so reordering the PaletteStyle2 constants changes which scheme is
         // built.
         switch (style.ordinal()) {
@@ -28,19 +30,19 @@ public abstract class ModelFactory {
                 return new j43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
             case 1 -> {
-                return new i43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
+                return new MonochromeScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
             case 2 -> {
                 return new l43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
             case 3 -> {
-                return new m43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
+                return new VibrantScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
             case 4 -> {
                 return new k43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
             case 5 -> {
-                return new e43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
+                return new ExpressiveScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
             case 6 -> {
                 return new g43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
@@ -57,8 +59,7 @@ public abstract class ModelFactory {
             }
             default -> {
                 // Any ordinal not listed ends here and never yields a scheme.
-                ErrorKt.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

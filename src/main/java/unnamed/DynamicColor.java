@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.android.material.color.utilities.Contrast;
+import com.google.android.material.color.utilities.MathUtils;
+import com.google.android.material.color.utilities.TonalPalette;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -49,16 +57,13 @@ public final class DynamicColor {
         // background and contrastCurve must be given together, and secondBackground only when
         // there is a background. Any other combination fails during construction.
         if (background == null && secondBackground != null) {
-            ErrorKt.fail("Color " + name + " has secondBackground defined, but background is not defined.");
-            throw null;
+            throw new IllegalArgumentException("Color " + name + " has secondBackground defined, but background is not defined.");
         }
         if (background == null && contrastCurve != null) {
-            ErrorKt.fail("Color " + name + " has contrastCurve defined, but background is not defined.");
-            throw null;
+            throw new IllegalArgumentException("Color " + name + " has contrastCurve defined, but background is not defined.");
         }
         if (background != null && contrastCurve == null) {
-            ErrorKt.fail("Color " + name + " has background defined, but contrastCurve is not defined.");
-            throw null;
+            throw new IllegalArgumentException("Color " + name + " has background defined, but contrastCurve is not defined.");
         }
 
         // The cache starts empty for each instance, including copies. It is keyed by Scheme
@@ -125,8 +130,8 @@ public final class DynamicColor {
         if (cached != null) return cached;
 
         ColorSource resolved = SchemeFactory
-                .forVersion(scheme.getSpecVersion(), false)
-                .resolve(scheme, this);
+                .forSpecVersion(scheme.getSpecVersion(), false)
+                .resolveHue(scheme, this);
 
         // When the cache already holds more than 4 entries, it is emptied before the new insert,
         // so it never holds more than 5. For example, a miss with 5 entries leaves only the new
@@ -143,8 +148,8 @@ public final class DynamicColor {
      */
     public final double getToneValue(Scheme scheme) {
         return SchemeFactory
-                .forVersion(scheme.getSpecVersion(), false)
-                .resolveValue(scheme, this);
+                .forSpecVersion(scheme.getSpecVersion(), false)
+                .contrastRatio(scheme, this);
     }
 
     /**
@@ -157,7 +162,7 @@ public final class DynamicColor {
         Double alpha = opacity != null ? (Double) opacity.invoke(scheme) : null;
         if (alpha == null) return argb;
 
-        int alphaChannel = MathUtils.clamp(
+        int alphaChannel = MathUtils.clampInt(
                 MathKt.roundToInt(alpha * 255.0),
                 0,
                 255
@@ -190,8 +195,8 @@ public final class DynamicColor {
             return toneFromBackground(background, scheme);
         }
 
-        private static final SchemeVariant identityScheme(
-                SchemeVariant palette,
+        private static final TonalPalette identityScheme(
+                TonalPalette palette,
                 Scheme scheme
         ) {
             return palette;
@@ -243,10 +248,10 @@ public final class DynamicColor {
          * it reaches the contrast or is at least as far, so ties go to darker.
          */
         public final double findContrastToneValue(double background, double contrast) {
-            double lighter = ColorMath.primaryCandidate(background, contrast);
-            double darker = ColorMath.secondaryCandidate(background, contrast);
-            double lighterRatio = ColorMath.toneDistance(lighter, background);
-            double darkerRatio = ColorMath.toneDistance(darker, background);
+            double lighter = Contrast.lighterUnsafe(background, contrast);
+            double darker = Contrast.darkerUnsafe(background, contrast);
+            double lighterRatio = Contrast.ratioOfTones(lighter, background);
+            double darkerRatio = Contrast.ratioOfTones(darker, background);
 
             boolean light = isLightTone2(background);
             // Only the first branch below consults this.
@@ -272,13 +277,13 @@ public final class DynamicColor {
          */
         public final DynamicColor createTonalPalette(String name, int index) {
             ColorSource fixed = ColorSource.companion.fromIndex(index);
-            SchemeVariant variant = SchemeVariant.companion.fromIndex(index);
+            TonalPalette variant = TonalPalette.fromInt(index);
 
             Function1 identityPalette =
-                    new ToneWrapper(variant, (byte) 21);
+                    s -> identityScheme(variant, (Scheme) s);
 
             Function1 toneExtractor =
-                    new ToneWrapper(fixed, (byte) 22);
+                    s -> toneOf(fixed, (Scheme) s);
 
             // 988 = 4+8+16+64+128+256+512. Every optional field except tone gets its default, so
             // the tone extractor is kept.
@@ -306,8 +311,8 @@ public final class DynamicColor {
                 Function1 bg
         ) {
             return bg == null
-                    ? new NullToneFunction((byte) 0)
-                    : new OptionalWrapper(bg, (byte) 2);
+                    ? (Function1) s -> defaultTone((Scheme) s)
+                    : (Function1) s -> toneFromBackground(bg, (Scheme) s);
         }
     }
 

@@ -1,0 +1,76 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.material.color.utilities.Contrast;
+import com.google.android.material.color.utilities.Hct;
+import com.google.android.material.color.utilities.MathUtils;
+import com.google.android.material.color.utilities.TonalPalette;
+
+import org.junit.Test;
+
+/** The colour engine from a seed and a style, checked against the served HCT and tonal palette. */
+public class ColorEngineTest {
+    private static final int SEED = 0xFF3F7CAC;
+    private static final int[] TONES = {0, 10, 20, 30, 40, 50, 60, 70, 80, 90, 95, 99, 100};
+
+    @Test
+    public void tonalSpotPalettesMatchHct() {
+        Scheme scheme = ModelFactory.createModel(PaletteStyle.TONAL_SPOT, SEED, false, 0.0, 0);
+        double hue = Hct.fromInt(SEED).getHue();
+        TonalPalette[] expected = {
+                TonalPalette.fromHueAndChroma(hue, 36.0), TonalPalette.fromHueAndChroma(hue, 16.0),
+                TonalPalette.fromHueAndChroma(MathUtils.sanitizeDegreesDouble(hue + 60.0), 24.0),
+                TonalPalette.fromHueAndChroma(hue, 6.0), TonalPalette.fromHueAndChroma(hue, 8.0)};
+        TonalPalette[] actual = {scheme.getPrimaryPalette(), scheme.getSecondaryPalette(), scheme.getTertiaryPalette(),
+                scheme.getNeutralPalette(), scheme.getNeutralVariantPalette()};
+        for (int p = 0; p < expected.length; p++) {
+            for (int tone : TONES) {
+                assertEquals("palette " + p + " tone " + tone, expected[p].tone(tone), actual[p].tone(tone));
+            }
+        }
+        assertEquals(SEED, scheme.getSeedArgb());
+        // primary (role 26) is the primary palette at tone 40 in light mode
+        assertEquals(expected[0].tone(40), scheme.getRole26());
+        assertEquals(expected[0].tone(80), Scheme.copyFrom(scheme, true).getRole26());
+    }
+
+    @Test
+    public void stylesDarkLightAndContrast() {
+        Scheme vibrant = ModelFactory.createModel(PaletteStyle.VIBRANT, SEED, false, 0.0, 0);
+        Scheme neutral = ModelFactory.createModel(PaletteStyle.NEUTRAL, SEED, false, 0.0, 0);
+        Scheme mono = ModelFactory.createModel(PaletteStyle.MONOCHROME, SEED, false, 0.0, 0);
+        assertTrue(vibrant instanceof VibrantScheme && mono instanceof MonochromeScheme);
+        assertTrue(vibrant.getPrimaryPalette().getChroma() > neutral.getPrimaryPalette().getChroma());
+        assertEquals(0.0, mono.getPrimaryPalette().getChroma(), 1e-9);
+        assertTrue(ModelFactory.createModel(PaletteStyle.EXPRESSIVE, SEED, false, 0.0, 0) instanceof ExpressiveScheme);
+        for (PaletteStyle style : PaletteStyle.values()) {
+            Scheme light = ModelFactory.createModel(style, SEED, false, 0.0, 0);
+            Scheme dark = ModelFactory.createModel(style, SEED, true, 0.0, 0);
+            assertEquals(style, light.getVariant());
+            // surface (role 08) is light in light mode and dark in dark mode
+            assertTrue(style + " light", Hct.fromInt(light.getRole08()).getTone() > 90);
+            assertTrue(style + " dark", Hct.fromInt(dark.getRole08()).getTone() < 10);
+        }
+        Scheme standard = ModelFactory.createModel(PaletteStyle.TONAL_SPOT, SEED, false, 0.0, 0);
+        Scheme high = ModelFactory.createModel(PaletteStyle.TONAL_SPOT, SEED, false, 1.0, 0);
+        // on_primary (27) against primary (26) gains contrast at high contrast
+        double standardRatio = Contrast.ratioOfTones(Hct.fromInt(standard.getRole26()).getTone(), Hct.fromInt(standard.getRole27()).getTone());
+        double highRatio = Contrast.ratioOfTones(Hct.fromInt(high.getRole26()).getTone(), Hct.fromInt(high.getRole27()).getTone());
+        assertTrue(highRatio > standardRatio);
+        assertTrue(highRatio >= 7.0);
+        assertNotEquals(standard.getRole26(), high.getRole26());
+    }
+
+    @Test
+    public void specVersionSwitch() {
+        assertEquals(ColorSpec.SpecVersion.SPEC_2021, ModelFactory.createModel(PaletteStyle.TONAL_SPOT, SEED, false, 0.0, 0).getSpecVersion());
+        assertEquals(ColorSpec.SpecVersion.SPEC_2025, ModelFactory.createModel(PaletteStyle.TONAL_SPOT, SEED, false, 0.0, 1).getSpecVersion());
+        // styles of the first spec only stay on 2021; 2026 falls back to 2025 except for CMF
+        assertEquals(ColorSpec.SpecVersion.SPEC_2021, ModelFactory.createModel(PaletteStyle.RAINBOW, SEED, false, 0.0, 1).getSpecVersion());
+        assertEquals(ColorSpec.SpecVersion.SPEC_2025, ModelFactory.createModel(PaletteStyle.VIBRANT, SEED, false, 0.0, 2).getSpecVersion());
+        assertEquals(ColorSpec.SpecVersion.SPEC_2026, ModelFactory.createModel(PaletteStyle.CMF, SEED, false, 0.0, 0).getSpecVersion());
+    }
+}

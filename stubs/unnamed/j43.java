@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Collections;
+
+/**
+ * Stand-in: material-color-utilities' SchemeNeutral under the code's name: a Scheme of style NEUTRAL whose six
+ * palettes come from SchemeFactory's spec for the version.
+ */
+public final class j43 extends Scheme {
+    public j43(ColorSource source, boolean isDark, double contrastLevel, ColorSpec.SpecVersion specVersion, PlatformType platform) {
+        super(Collections.singletonList(source), PaletteStyle.NEUTRAL, isDark, contrastLevel, platform, specVersion,
+                SchemeFactory.forSpecVersion(specVersion, false).createBackground(PaletteStyle.NEUTRAL, source, isDark, platform, contrastLevel),
+                SchemeFactory.forSpecVersion(specVersion, false).createTertiaryFixed(PaletteStyle.NEUTRAL, source, isDark, platform, contrastLevel),
+                SchemeFactory.forSpecVersion(specVersion, false).createSurfaceVariant(PaletteStyle.NEUTRAL, source, isDark, platform, contrastLevel),
+                SchemeFactory.forSpecVersion(specVersion, false).createSecondaryFixed(PaletteStyle.NEUTRAL, source, isDark, platform, contrastLevel),
+                SchemeFactory.forSpecVersion(specVersion, false).createTertiary(PaletteStyle.NEUTRAL, source, isDark, platform, contrastLevel),
+                SchemeFactory.forSpecVersion(specVersion, false).createSurface(PaletteStyle.NEUTRAL, source, isDark, platform, contrastLevel));
+    }
+}

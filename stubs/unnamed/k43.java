@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Collections;
+
+/**
+ * Stand-in: material-color-utilities' SchemeRainbow under the code's name: a Scheme of style RAINBOW whose six
+ * palettes come from SchemeFactory's spec for the version.
+ */
+public final class k43 extends Scheme {
+    public k43(ColorSource source, boolean isDark, double contrastLevel, ColorSpec.SpecVersion specVersion, PlatformType platform) {
+        super(Collections.singletonList(source), PaletteStyle.RAINBOW, isDark, contrastLevel, platform, specVersion,
+                SchemeFactory.forSpecVersion(specVersion, false).createBackground(PaletteStyle.RAINBOW, source, isDark, platform, contrastLevel),
+                SchemeFactory.forSpecVersion(specVersion, false).createTertiaryFixed(PaletteStyle.RAINBOW, source, isDark, platform, contrastLevel),
+                SchemeFactory.forSpecVersion(specVersion, false).createSurfaceVariant(PaletteStyle.RAINBOW, source, isDark, platform, contrastLevel),
+                SchemeFactory.forSpecVersion(specVersion, false).createSecondaryFixed(PaletteStyle.RAINBOW, source, isDark, platform, contrastLevel),
+                SchemeFactory.forSpecVersion(specVersion, false).createTertiary(PaletteStyle.RAINBOW, source, isDark, platform, contrastLevel),
+                SchemeFactory.forSpecVersion(specVersion, false).createSurface(PaletteStyle.RAINBOW, source, isDark, platform, contrastLevel));
+    }
+}
