@@ -1,12 +1,12 @@
 package unnamed;
 
 import com.google.android.material.color.utilities.Contrast;
-import com.google.android.material.color.utilities.MathUtils;
 import com.google.android.material.color.utilities.TonalPalette;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -162,7 +162,7 @@ public final class DynamicColor {
         Double alpha = opacity != null ? (Double) opacity.invoke(scheme) : null;
         if (alpha == null) return argb;
 
-        int alphaChannel = MathUtils.clampInt(
+        int alphaChannel = RangesKt.coerceIn(
                 MathKt.roundToInt(alpha * 255.0),
                 0,
                 255

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable set of theme tuning values compared by value. equals, hashCode and toString must list
  * the same fields.
@@ -55,7 +57,7 @@ public final class ThemeAdjustments {
                 && pitchBlack == other.pitchBlack
                 && pitchBlackContainers == other.pitchBlackContainers
                 && tintedText == other.tintedText
-                && Equality.equal(shadeOverrides, other.shadeOverrides)
+                && Intrinsics.areEqual(shadeOverrides, other.shadeOverrides)
                 && tokenOverrides.equals(other.tokenOverrides)
                 && legacyTokens == other.legacyTokens) {
 
@@ -70,12 +72,12 @@ public final class ThemeAdjustments {
         // Each field folds in with multiplier 31 in the same order as equals. Changing the order
         // changes every hash value.
         int result = Integer.hashCode(accentSaturation) * 31;
-        result = Mixing.mixInt(backgroundSaturation, result, 31);
-        result = Mixing.mixInt(backgroundLightness, result, 31);
-        result = Strings.mixBoolean(result, 31, accurateShades);
-        result = Strings.mixBoolean(result, 31, pitchBlack);
-        result = Strings.mixBoolean(result, 31, pitchBlackContainers);
-        result = Strings.mixBoolean(result, 31, tintedText);
+        result = (result + Integer.hashCode(backgroundSaturation)) * 31;
+        result = (result + Integer.hashCode(backgroundLightness)) * 31;
+        result = (result + Boolean.hashCode(accurateShades)) * 31;
+        result = (result + Boolean.hashCode(pitchBlack)) * 31;
+        result = (result + Boolean.hashCode(pitchBlackContainers)) * 31;
+        result = (result + Boolean.hashCode(tintedText)) * 31;
         // The map and token hashes are added and then multiplied by 31, the same step the mixing
         // helpers apply.
         result = (result + shadeOverrides.hashCode()) * 31;
@@ -87,7 +89,7 @@ public final class ThemeAdjustments {
 
     @Override
     public final String toString() {
-        return Mixing.startBuilder("ThemeAdjustments(accentSaturation=", accentSaturation, ", backgroundSaturation=", backgroundSaturation, ", backgroundLightness=")
+        return new StringBuilder("ThemeAdjustments(accentSaturation=").append(accentSaturation).append(", backgroundSaturation=").append(backgroundSaturation).append(", backgroundLightness=")
                 .append(backgroundLightness)
                 .append(", accurateShades=")
                 .append(accurateShades)

@@ -9,20 +9,33 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public abstract class ColorJsonCodec {
-    public static final RegexPattern TOKEN_PATTERN = new RegexPattern("[A-Za-z0-9_.]+");
+    public static final Regex TOKEN_PATTERN = new Regex("[A-Za-z0-9_.]+");
     public static final LinkedHashMap NAMED_COLORS;
-    public static final ColorMessage NAMED_COLOR_LOOKUP;
+    public static final Lazy NAMED_COLOR_LOOKUP;
 
     static {
-        EntryList entries = ColorRole.entries;
+        EnumEntries entries = ColorRole.entries;
         // Falls back to 10 entries when the size is unknown, and the capacity is never below 16.
-        int capacity = ColorSchemeUtils.mapCapacity(CollectionSizes.sizeOrDefault(entries, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         if (capacity < 16) {
             capacity = 16;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
-        IndexedIterator iterator = new IndexedIterator(entries, (byte) 0);
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             // Keyed by ColorRole.key in entry order; a later role with the same key replaces the
@@ -30,21 +43,30 @@ public abstract class ColorJsonCodec {
             linkedHashMap.put(((ColorRole) next).key, next);
         }
         NAMED_COLORS = linkedHashMap;
-        NAMED_COLOR_LOOKUP = new ColorMessage(new ProviderLambda((byte) 23));
+        NAMED_COLOR_LOOKUP = LazyKt.lazy(() -> {
+            // Every palette colour by its token name, e.g. "primary40".
+            LinkedHashMap tokens = new LinkedHashMap();
+            for (PaletteFamily family : PaletteFamily.values()) {
+                for (int tone = 0; tone <= 100; tone++) {
+                    tokens.put(family.tokenName(tone), new PaletteColor(family, tone, null));
+                }
+            }
+            return tokens;
+        });
     }
 
-    public static ThemeColors parseColorScheme(JSONObject jSONObject, Action action) {
+    public static TokenOverrides parseColorScheme(JSONObject jSONObject, Function1 action) {
         // A null object gives a default ThemeColors; a missing "light" or "dark" yields an empty
         // map for that side.
         if (jSONObject == null) {
-            return new ThemeColors();
+            return new TokenOverrides();
         }
-        return new ThemeColors(parseColors(jSONObject.optJSONObject("light"), action), parseColors(jSONObject.optJSONObject("dark"), action));
+        return new TokenOverrides(parseColors(jSONObject.optJSONObject("light"), action), parseColors(jSONObject.optJSONObject("dark"), action));
     }
 
-    public static Map parseColors(JSONObject jSONObject, Action action) {
+    public static Map parseColors(JSONObject jSONObject, Function1 action) {
         if (jSONObject == null) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         MapBuilder mapBuilder = new MapBuilder();
         Iterator<String> keys = jSONObject.keys();
@@ -52,7 +74,7 @@ public abstract class ColorJsonCodec {
             String next = keys.next();
             // Keys that the action maps to null, and values that do not parse, are dropped
             // silently.
-            Object key = action.apply(next);
+            Object key = action.invoke(next);
             if (key != null) {
                 ThemeColor parseColor = parseColor(jSONObject.optString(next));
                 if (parseColor != null) {
@@ -68,12 +90,12 @@ public abstract class ColorJsonCodec {
         // Exactly eight hex digits must follow '#': "#FFFFFFFF" parses to the long 0xFFFFFFFF, and
         // narrowing it gives -1. A six-digit value returns null.
         if (str.startsWith("#")) {
-            String hex = StringUtils.removePrefix(str, "#");
+            String hex = StringsKt.removePrefix(str, "#");
             if (hex.length() != 8) {
                 hex = null;
             }
             if (hex != null) {
-                Number number = NumberParsing.toLongOrNull(16, hex);
+                Number number = StringsKt.toLongOrNull(hex, 16);
                 if (number != null) {
                     return new RawColor((int) number.longValue());
                 }
@@ -83,9 +105,9 @@ public abstract class ColorJsonCodec {
             // The token is the text before the first '@', and the alpha must be exactly two hex
             // digits, so "x@80" gives alpha 128. A trailing bare '@' returns the base color, while
             // an unknown token or other alpha length returns null.
-            int separator = StringUtils.indexOf(str, "@", 0, false, 6);
+            int separator = StringsKt.indexOf(str, "@", 0, false);
             PaletteColor paletteColor = (PaletteColor) map.get(separator == -1 ? str : str.substring(0, separator));
-            String alphaHex = StringUtils.substringAfter(str, "@", "");
+            String alphaHex = StringsKt.substringAfter(str, "@", "");
             if (paletteColor != null) {
                 if (alphaHex.length() == 0) {
                     return paletteColor;
@@ -94,7 +116,7 @@ public abstract class ColorJsonCodec {
                     alphaHex = null;
                 }
                 if (alphaHex != null) {
-                    Number number = NumberParsing.toIntOrNull(16, alphaHex);
+                    Number number = StringsKt.toIntOrNull(alphaHex, 16);
                     if (number != null) {
                         Integer alpha = number.intValue();
                         return new PaletteColor(paletteColor.palette, paletteColor.tone, alpha);
@@ -105,7 +127,7 @@ public abstract class ColorJsonCodec {
         return null;
     }
 
-    public static JSONObject encodeScheme(ThemeColors themeColors, Action action) {
+    public static JSONObject encodeScheme(TokenOverrides themeColors, Function1 action) {
         try {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("light", encodeColors(themeColors.light, action));
@@ -118,13 +140,13 @@ public abstract class ColorJsonCodec {
         }
     }
 
-    public static JSONObject encodeColors(Map map, Action action) throws JSONException {
+    public static JSONObject encodeColors(Map map, Function1 action) throws JSONException {
         JSONObject jSONObject = new JSONObject();
         Iterator it = map.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             ThemeColor themeColor = (ThemeColor) entry.getValue();
-            String str = (String) action.apply(entry.getKey());
+            String str = (String) action.invoke(entry.getKey());
             String str2;
             if (themeColor instanceof PaletteColor) {
                 PaletteColor paletteColor = (PaletteColor) themeColor;
@@ -144,8 +166,7 @@ public abstract class ColorJsonCodec {
                 // Only PaletteColor and RawColor are encoded; any other subtype goes to
                 // Errors.noWhenBranch.
                 if (!(themeColor instanceof RawColor)) {
-                    Errors.noWhenBranch();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 // %08X writes the full 32 bits, so an argb of -1 becomes "#FFFFFFFF".
                 str2 = "#".concat(String.format("%08X", Arrays.copyOf(new Object[]{Integer.valueOf(((RawColor) themeColor).argb)}, 1)));
@@ -158,15 +179,15 @@ public abstract class ColorJsonCodec {
     public static JSONObject parseJsonObject(String str) {
         Object f;
         // Null, blank and malformed JSON all return null, never an exception.
-        if (str == null || StringUtils.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
         try {
             f = new JSONObject(str);
         } catch (Throwable th) {
-            f = new FailureResult(th);
+            f = ResultKt.createFailure(th);
         }
-        return (JSONObject) (f instanceof FailureResult ? null : f);
+        return (JSONObject) (f instanceof Result.Failure ? null : f);
     }
 
     /**
@@ -175,7 +196,7 @@ public abstract class ColorJsonCodec {
      */
     public static Map parseOverrides(JSONObject jSONObject, String str) {
         if (!jSONObject.has(str)) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         JSONObject optJSONObject = jSONObject.optJSONObject(str);
         if (optJSONObject == null) {

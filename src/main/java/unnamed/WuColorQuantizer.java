@@ -1,10 +1,18 @@
 package unnamed;
 
+import com.google.android.material.color.utilities.ColorUtils;
+import com.google.android.material.color.utilities.QuantizerMap;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Colour quantiser after Wu: it builds a 32-level-per-channel histogram and turns it into
@@ -44,7 +52,7 @@ public final class WuColorQuantizer implements ColorQuantizer {
 
     @Override
     public final QuantizedPalette quantize(int[] colors, int n) {
-        Map<Integer, Integer> buildHistogram = new PixelCounter(0).countPixels(colors, n).toHistogram();
+        Map<Integer, Integer> buildHistogram = new QuantizerMap().quantize(colors, n).colorToCount;
         buildHistogram(buildHistogram);
         computeMoments();
         List<Integer> list = extractPalette(partition(n).getEnd());
@@ -71,9 +79,8 @@ public final class WuColorQuantizer implements ColorQuantizer {
         for (Map.Entry<Integer, Integer> entry : map.entrySet()) {
             int color = ((Number) entry.getKey()).intValue();
             int count = ((Number) entry.getValue()).intValue();
-            ColorChannels channels = ColorChannels.INSTANCE;
-            int red = channels.red(color);
-            int green = channels.green(color);
+            int red = ColorUtils.redFromArgb(color);
+            int green = ColorUtils.greenFromArgb(color);
             int blue = color & 255;
             // Cells start at 1 to keep plane 0 empty. For example, red 200 gives 200 >> 3 = 25,
             // and 25 + 1 = 26.
@@ -404,8 +411,7 @@ public final class WuColorQuantizer implements ColorQuantizer {
                 other.setBlueMin(box.getBlueMax());
                 break;
             default:
-                WhenBranches.fail();
-                return false;
+                throw new NoWhenBranchMatchedException();
         }
         // Volume is counted in grid cells, not pixels. partition uses it to tell single-cell boxes
         // apart.
@@ -660,8 +666,7 @@ public final class WuColorQuantizer implements ColorQuantizer {
                 case BLUE:
                     return -m[index(box.getRedMax(), box.getGreenMax(), box.getBlueMin())] + m[index(box.getRedMax(), box.getGreenMin(), box.getBlueMin())] + m[index(box.getRedMin(), box.getGreenMax(), box.getBlueMin())] - m[index(box.getRedMin(), box.getGreenMin(), box.getBlueMin())];
                 default:
-                    WhenBranches.fail();
-                    return 0;
+                    throw new NoWhenBranchMatchedException();
             }
         }
 
@@ -684,8 +689,7 @@ public final class WuColorQuantizer implements ColorQuantizer {
                 case BLUE:
                     return m[index(box.getRedMax(), box.getGreenMax(), position)] - m[index(box.getRedMax(), box.getGreenMin(), position)] - m[index(box.getRedMin(), box.getGreenMax(), position)] + m[index(box.getRedMin(), box.getGreenMin(), position)];
                 default:
-                    WhenBranches.fail();
-                    return 0;
+                    throw new NoWhenBranchMatchedException();
             }
         }
 
@@ -698,7 +702,7 @@ public final class WuColorQuantizer implements ColorQuantizer {
                     + m[index(box.getRedMin(), box.getGreenMin(), box.getBlueMax())] - m[index(box.getRedMin(), box.getGreenMin(), box.getBlueMin())];
         }
 
-        public CubeMoments(ConstructorMarker marker) {
+        public CubeMoments(DefaultConstructorMarker marker) {
         }
 
         public CubeMoments(int i) {
@@ -742,12 +746,12 @@ public final class WuColorQuantizer implements ColorQuantizer {
         GREEN(0),
         BLUE(0);
 
-        private static final TrackedList entries = new ArrayTrackedList(values());
+        private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
         Axis() {
         }
 
-        public static TrackedList getEntries() {
+        public static EnumEntries getEntries() {
             return entries;
         }
 
