@@ -89,6 +89,11 @@ public final class SchemeFactory {
             return color(name, name);
         }
 
+        /** The role of that name, or null when the served library has none. */
+        public DynamicColor find(String name) {
+            return served.containsKey(name) ? color(name) : null;
+        }
+
         private static DynamicScheme servedScheme(PaletteStyle style, ColorSource source, boolean isDark, double contrastLevel) {
             Hct hct = source.toHct();
             switch (style) {

@@ -97,7 +97,14 @@ public enum ColorRole {
     SHADE_DISABLED,
     OVERVIEW_BACKGROUND;
 
+    private static final int GEN_WIDGET_ORDINAL = 63;
+
     public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public final String key = name().toLowerCase(Locale.ROOT);
+    /** The token's resource name, the same as key. */
+    public final String name = key;
+    /** FIXED for the mode-independent fixed roles, CUSTOM for the device's own tokens, else SYSTEM. */
+    public final RoleCategory type = name().contains("FIXED") ? RoleCategory.FIXED
+            : ordinal() >= GEN_WIDGET_ORDINAL ? RoleCategory.CUSTOM : RoleCategory.SYSTEM;
 }

@@ -9,6 +9,7 @@ import java.util.List;
  * 100, 99, 95, 90, 80 ... 10, 0 of a material-color-utilities tonal palette.
  */
 public final class TonalPalette {
+    public static final int[] SHADES = {0, 10, 50, 100, 200, 300, 400, 500, 600, 700, 800, 900, 1000};
     public static final int[] SHADE_TONES = {100, 99, 95, 90, 80, 70, 60, 50, 40, 30, 20, 10, 0};
     private final List<Integer> tones;
 
@@ -18,6 +19,20 @@ public final class TonalPalette {
             list.add(palette.tone(tone));
         }
         this.tones = Collections.unmodifiableList(list);
+    }
+
+    public TonalPalette(List<Integer> tones) {
+        this.tones = Collections.unmodifiableList(new ArrayList<>(tones));
+    }
+
+    /** The index of a shade (0, 10, 50 ... 1000) in getTones(), or -1. */
+    public static int indexOfShade(int shade) {
+        for (int i = 0; i < SHADES.length; i++) {
+            if (SHADES[i] == shade) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     public final List<Integer> getTones() {

@@ -7,6 +7,8 @@ import android.os.Parcelable;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 /**
  * Parcelable set of resource overrides keyed by "package:type/name", with "|qualifier" appended
  * when a qualifier is given.
@@ -32,7 +34,7 @@ public class ThemeOverlay implements Parcelable {
      * "android") gives "android:color/accent".
      */
     private final String formatResourceName(String str, String str2, String str3) {
-        if (StringUtils.contains(str, ":", false) && StringUtils.contains(str, "/", false))
+        if (StringsKt.contains(str, ":", false) && StringsKt.contains(str, "/", false))
             return str;
         return str3 + ":" + str2 + "/" + str;
     }
@@ -44,8 +46,7 @@ public class ThemeOverlay implements Parcelable {
     public static String formatName(ThemeOverlay themeOverlay, String str, String str2, String str3, int i, Object obj) {
         if (obj == null)
             return themeOverlay.formatResourceName(str, str2, (i & 4) != 0 ? themeOverlay.packageName : str3);
-        ErrorReporter.reportUnsupported("Super calls with default arguments not supported in this target, function: formatName");
-        return null;
+        throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: formatName");
     }
 
     private final void putAttributeEntry(String str, int i, String str2) {
@@ -78,7 +79,7 @@ public class ThemeOverlay implements Parcelable {
         if (obj == null) {
             themeOverlay.putBooleanEntry(str, z, str2, (i & 8) != 0 ? false : z2);
         } else {
-            ErrorReporter.reportUnsupported("Super calls with default arguments not supported in this target, function: setBoolean");
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setBoolean");
         }
     }
 
@@ -89,7 +90,7 @@ public class ThemeOverlay implements Parcelable {
         if (obj == null) {
             themeOverlay.putBooleanEntry(str, z, null, (i & 4) != 0 ? false : z2);
         } else {
-            ErrorReporter.reportUnsupported("Super calls with default arguments not supported in this target, function: setBoolean");
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setBoolean");
         }
     }
 
@@ -97,7 +98,7 @@ public class ThemeOverlay implements Parcelable {
         if (obj == null) {
             themeOverlay.putColorEntry(str, i, str2, (i2 & 8) != 0 ? false : z);
         } else {
-            ErrorReporter.reportUnsupported("Super calls with default arguments not supported in this target, function: setColor");
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setColor");
         }
     }
 
@@ -105,7 +106,7 @@ public class ThemeOverlay implements Parcelable {
         if (obj == null) {
             themeOverlay.putColorEntry(str, i, null, (i2 & 4) != 0 ? false : z);
         } else {
-            ErrorReporter.reportUnsupported("Super calls with default arguments not supported in this target, function: setColor");
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setColor");
         }
     }
 
@@ -198,7 +199,7 @@ public class ThemeOverlay implements Parcelable {
         parcel.writeMap(entries);
     }
 
-    public ThemeOverlay(String str, String str2, String str3, int i, DefaultsMarker defaultsMarker) {
+    public ThemeOverlay(String str, String str2, String str3, int i, DefaultConstructorMarker defaultsMarker) {
         // Bit 4 makes the fallback package "android".
         this(str, str2, (i & 4) != 0 ? "android" : str3);
     }

@@ -5,11 +5,15 @@ import android.util.TypedValue;
 
 import java.util.HashMap;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns true unless isSystem is set and the name resolves to a system color whose value type is
  * 1, TypedValue.TYPE_REFERENCE.
  */
-public final class ColorResourceChecker implements Action {
+public final class ColorResourceChecker implements Function1 {
     public final boolean isSystem;
 
     public ColorResourceChecker(boolean z) {
@@ -17,7 +21,7 @@ public final class ColorResourceChecker implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         boolean booleanValue;
         String colorResourceName = (String) obj;
         boolean z = this.isSystem;
@@ -26,8 +30,8 @@ public final class ColorResourceChecker implements Action {
         if (z) {
             // The lookup and the write share one lock, so two threads asking for the same name
             // cannot both resolve and store it.
-            synchronized (ColorCache.lock) {
-                HashMap hashMap = ColorCache.cache;
+            synchronized (ColorResourceCache.lock) {
+                HashMap hashMap = ColorResourceCache.cache;
                 Object obj2 = hashMap.get(colorResourceName);
                 if (obj2 == null) {
                     Object obj3;
@@ -44,12 +48,12 @@ public final class ColorResourceChecker implements Action {
                             obj3 = Boolean.FALSE;
                         }
                     } catch (Throwable th) {
-                        obj3 = new FailureResult(th);
+                        obj3 = ResultKt.createFailure(th);
                     }
                     Boolean bool = Boolean.FALSE;
                     // Any failure during the lookup is stored as false, so a failing name is never
                     // retried.
-                    if (obj3 instanceof FailureResult) {
+                    if (obj3 instanceof Result.Failure) {
                         obj3 = bool;
                     }
                     obj2 = obj3;

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-public final class SurfaceEffectColors implements ColorTokenPopulator {
+import kotlin.collections.CollectionsKt;
+
+public final class SurfaceEffectColors implements Applier {
     public static final SurfaceEffectColors INSTANCE = new SurfaceEffectColors();
     /**
      * Entry i of this list produces the surface_effect_i tokens, so reordering or inserting
@@ -13,7 +15,7 @@ public final class SurfaceEffectColors implements ColorTokenPopulator {
 
     static {
         PaletteFamily primary = PaletteFamily.PRIMARY;
-        colorSchemes = LoadCallback.listOf(
+        colorSchemes = CollectionsKt.listOf(
                 new SurfaceEffectSpec(primary, 90.0, 20.0, 0.5, 0.5),
                 new SurfaceEffectSpec(PaletteFamily.NEUTRAL, 98.0, 6.0, 0.54, 0.54),
                 new SurfaceEffectSpec(primary, 100.0, 90.0, 0.32, 0.15),
@@ -26,12 +28,12 @@ public final class SurfaceEffectColors implements ColorTokenPopulator {
     }
 
     @Override
-    public final void populateColorTokens(ColorSchemePair schemes, ColorOptions config, TokenSink sink) {
-        ColorScheme light = schemes.lightScheme;
+    public final void apply(ColorSchemes schemes, OverlayRequest config, OverlayEditor sink) {
+        ColorScheme light = schemes.light;
         SurfaceEffectSpec fallback = secondaryScheme;
-        TokenSink.put(sink, "system_surface_effect_0_fallback_light", fallback.resolve(light));
-        ColorScheme dark = schemes.darkScheme;
-        TokenSink.put(sink, "system_surface_effect_0_fallback_dark", fallback.resolve(dark));
+        OverlayEditor.putInt(sink, "system_surface_effect_0_fallback_light", fallback.resolve(light));
+        ColorScheme dark = schemes.dark;
+        OverlayEditor.putInt(sink, "system_surface_effect_0_fallback_dark", fallback.resolve(dark));
 
         int index = 0;
         for (Object specObj : colorSchemes) {
@@ -39,19 +41,18 @@ public final class SurfaceEffectColors implements ColorTokenPopulator {
             // The counter starts at 0 and only increments, so it goes negative only after
             // overflowing past Integer.MAX_VALUE entries.
             if (i < 0) {
-                LoadCallback.unreachable();
-                throw null;
+                CollectionsKt.throwIndexOverflow();
             }
             SurfaceEffectSpec spec = (SurfaceEffectSpec) specObj;
             int lightArgb = spec.resolve(light);
             int darkArgb = spec.resolve(dark);
             // The unprefixed color token follows config.dark, while the system_ tokens always
             // carry both the light and dark variants.
-            int selectedArgb = config.dark ? darkArgb : lightArgb;
+            int selectedArgb = config.schemeType ? darkArgb : lightArgb;
             String prefix = "surface_effect_" + i;
-            TokenSink.put(sink, Strings.concat("surface_effect_", i, "_color"), selectedArgb);
-            TokenSink.put(sink, "system_" + prefix + "_light", lightArgb);
-            TokenSink.put(sink, "system_" + prefix + "_dark", darkArgb);
+            OverlayEditor.putInt(sink, "surface_effect_" + i + "_color", selectedArgb);
+            OverlayEditor.putInt(sink, "system_" + prefix + "_light", lightArgb);
+            OverlayEditor.putInt(sink, "system_" + prefix + "_dark", darkArgb);
         }
     }
 }
