@@ -92,4 +92,21 @@ public class ThemeOverlayTest {
         ColorScheme vibrant = SchemeBuilder.buildScheme(new MonetColorSpec(PaletteStyle.VIBRANT, SEED, null, null, 0, 0.0), plain, false);
         assertNotEquals(base.colorOf(ColorRole.PRIMARY), vibrant.colorOf(ColorRole.PRIMARY));
     }
+
+    @Test
+    public void contrastPairsHold() {
+        ThemeAdjustments plain = adjustments(100, 100, false, Collections.emptyMap());
+        for (PaletteStyle style : PaletteStyle.values()) {
+            ColorSchemes schemes = ColorSchemes.build(new MonetColorSpec(style, SEED, null, null, 0, 0.0), plain, plain);
+            for (Object pair : ColorRoles.allContrastPairs) {
+                assertTrue(style + " " + pair, !ColorRoles.isLowContrast(schemes.light, (kotlin.Pair) pair)
+                        && !ColorRoles.isLowContrast(schemes.dark, (kotlin.Pair) pair));
+            }
+        }
+        // an override that puts on-primary on primary's colour is caught
+        Map clash = Collections.singletonMap(ColorRole.ON_PRIMARY, new PaletteColor(PaletteFamily.PRIMARY, 40, null));
+        ColorScheme light = SchemeBuilder.buildScheme(SPEC, adjustments(100, 100, false, clash), false);
+        assertTrue(ColorRoles.isLowContrast(light, new kotlin.Pair(ColorRole.ON_PRIMARY, ColorRole.PRIMARY)));
+        assertEquals(42, ColorRoles.allContrastPairs.size());
+    }
 }
