@@ -72,5 +72,21 @@ public class ColorEngineTest {
         assertEquals(ColorSpec.SpecVersion.SPEC_2021, ModelFactory.createModel(PaletteStyle.RAINBOW, SEED, false, 0.0, 1).getSpecVersion());
         assertEquals(ColorSpec.SpecVersion.SPEC_2025, ModelFactory.createModel(PaletteStyle.VIBRANT, SEED, false, 0.0, 2).getSpecVersion());
         assertEquals(ColorSpec.SpecVersion.SPEC_2026, ModelFactory.createModel(PaletteStyle.CMF, SEED, false, 0.0, 0).getSpecVersion());
+
+        // a colour extended for 2025 takes the newer rules on 2025 schemes and the older before
+        kotlin.jvm.functions.Function1 primary = s -> ((Scheme) s).getPrimaryPalette();
+        DynamicColor older = new DynamicColor("accent", primary, false, null, null, s -> 40.0, null, null, null, null);
+        DynamicColor newer = new DynamicColor("accent", primary, false, null, null, s -> 70.0, null, null, null, null);
+        DynamicColor accent = ColorExtender.extendColorSpec(newer, ColorSpec.SpecVersion.SPEC_2025, older);
+        Scheme v2021 = ModelFactory.createModel(PaletteStyle.TONAL_SPOT, SEED, false, 0.0, 0);
+        Scheme v2025 = ModelFactory.createModel(PaletteStyle.TONAL_SPOT, SEED, false, 0.0, 1);
+        assertEquals(v2021.getPrimaryPalette().tone(40), accent.getArgb(v2021));
+        assertEquals(v2025.getPrimaryPalette().tone(70), accent.getArgb(v2025));
+        try {
+            ColorExtender.extendColorSpec(newer, ColorSpec.SpecVersion.SPEC_2025, older.copy("other", primary, false, null, null, s -> 40.0, null, null, null, null));
+            org.junit.Assert.fail();
+        } catch (IllegalArgumentException expected) {
+            assertTrue(expected.getMessage().contains("of different name"));
+        }
     }
 }
