@@ -32,8 +32,9 @@ public final class ColorSource {
         return hct.getTone();
     }
 
+    /** The hue: what Scheme's piecewise and rotated hue helpers read under this name. */
     public final double tone() {
-        return hct.getTone();
+        return hct.getHue();
     }
 
     public final int getArgb() {

@@ -27,26 +27,30 @@ import kotlin.jvm.functions.Function1;
  * hands on to the served com.google.android.material.color.utilities: the palettes of a style are
  * those of the served Scheme* class of that variant, and a role's colour is the served
  * MaterialDynamicColors role of the same name resolved on a served DynamicScheme built from the
- * Scheme's palettes. The served library has the 2021 spec only, so every version gets its rules;
- * CMF, which it lacks, keeps the source hue and chroma. A colour the served library does not name
- * resolves as its palette at its tone.
+ * Scheme's palettes. The served library has the 2021 spec only: the 2025 spec (also for 2026) has
+ * its own palettes for the neutral, tonal spot, expressive and vibrant styles, written here, and
+ * the 2021 role rules; CMF, which the served library lacks, keeps the source hue and chroma. A
+ * colour the served library does not name resolves as its palette at its tone.
  */
 public final class SchemeFactory {
-    private static final Spec SPEC = new Spec();
+    private static final Spec SPEC_2021 = new Spec(false);
+    private static final Spec SPEC_2025 = new Spec(true);
 
     private SchemeFactory() {
     }
 
     public static ColorSpec forSpecVersion(ColorSpec.SpecVersion specVersion, boolean z) {
-        return SPEC;
+        return specVersion == ColorSpec.SpecVersion.SPEC_2021 ? SPEC_2021 : SPEC_2025;
     }
 
     public static final class Spec implements ColorSpec {
         private final Map<String, com.google.android.material.color.utilities.DynamicColor> served = new HashMap<>();
         private final Map<String, DynamicColor> colors = new HashMap<>();
         private final Map<Scheme, DynamicScheme> schemes = new WeakHashMap<>();
+        private final boolean spec2025;
 
-        Spec() {
+        Spec(boolean spec2025) {
+            this.spec2025 = spec2025;
             MaterialDynamicColors mdc = new MaterialDynamicColors();
             for (Method method : MaterialDynamicColors.class.getMethods()) {
                 if (method.getParameterCount() == 0 && method.getReturnType() == com.google.android.material.color.utilities.DynamicColor.class) {
@@ -115,36 +119,117 @@ public final class SchemeFactory {
             }
         }
 
+        private static boolean isBlue(double hue) {
+            return hue >= 250.0 && hue < 270.0;
+        }
+
+        private static boolean isYellow(double hue) {
+            return hue >= 105.0 && hue < 125.0;
+        }
+
+        private static TonalPalette palette(double hue, double chroma) {
+            return TonalPalette.fromHueAndChroma(hue, chroma);
+        }
+
+        /**
+         * The 2025 spec's palettes (0 primary ... 5 error) of the styles it changed, or null for the
+         * others, which keep the 2021 palettes.
+         */
+        private static TonalPalette palette2025(int which, PaletteStyle style, ColorSource source, boolean isDark, Scheme.PlatformType platform) {
+            boolean phone = platform == Scheme.PlatformType.PHONE;
+            double hue = source.getHue();
+            switch (style) {
+                case NEUTRAL:
+                    switch (which) {
+                        case 0: return palette(hue, phone ? (isBlue(hue) ? 12.0 : 8.0) : (isBlue(hue) ? 16.0 : 12.0));
+                        case 1: return palette(hue, phone ? (isBlue(hue) ? 6.0 : 4.0) : (isBlue(hue) ? 10.0 : 6.0));
+                        case 2: return palette(Scheme.offsetTone(source, new double[]{0, 38, 105, 161, 204, 278, 333, 360}, new double[]{-32, 26, 10, -39, 24, -15, -32}), phone ? 20.0 : 36.0);
+                        case 3: return palette(hue, phone ? 1.4 : 6.0);
+                        case 4: return palette(hue, (phone ? 1.4 : 6.0) * 2.2);
+                        default: return palette(errorHue(source), phone ? 50.0 : 40.0);
+                    }
+                case TONAL_SPOT:
+                    switch (which) {
+                        case 0: return palette(hue, phone && isDark ? 26.0 : 32.0);
+                        case 1: return palette(hue, 16.0);
+                        case 2: return palette(Scheme.offsetTone(source, new double[]{0, 20, 71, 161, 333, 360}, new double[]{-40, 48, -32, 40, -32}), phone ? 28.0 : 32.0);
+                        case 3: return palette(hue, phone ? 5.0 : 10.0);
+                        case 4: return palette(hue, (phone ? 5.0 : 10.0) * 1.7);
+                        default: return palette(errorHue(source), phone ? 60.0 : 48.0);
+                    }
+                case EXPRESSIVE: {
+                    double neutralHue = Scheme.offsetTone(source, new double[]{0, 71, 124, 253, 278, 300, 360}, new double[]{10, 0, 10, 0, 10, 0});
+                    double neutralChroma = phone ? (isDark ? (isYellow(neutralHue) ? 6.0 : 14.0) : 18.0) : 12.0;
+                    switch (which) {
+                        case 0: return palette(hue, phone ? (isDark ? 36.0 : 48.0) : 40.0);
+                        case 1: return palette(Scheme.offsetTone(source, new double[]{0, 105, 140, 204, 253, 278, 300, 333, 360}, new double[]{-160, 155, -100, 96, -96, -156, -165, -160}), phone && isDark ? 16.0 : 24.0);
+                        case 2: return palette(Scheme.offsetTone(source, new double[]{0, 105, 140, 204, 253, 278, 300, 333, 360}, new double[]{-165, 160, -105, 101, -101, -160, -170, -165}), 48.0);
+                        case 3: return palette(neutralHue, neutralChroma);
+                        case 4: return palette(neutralHue, neutralChroma * (neutralHue >= 105.0 && neutralHue < 125.0 ? 1.6 : 2.3));
+                        default: return palette(errorHue(source), phone ? 64.0 : 48.0);
+                    }
+                }
+                case VIBRANT: {
+                    double neutralHue = Scheme.offsetTone(source, new double[]{0, 38, 105, 140, 333, 360}, new double[]{-14, 10, -14, 10, -14});
+                    double neutralChroma = phone ? 28.0 : (isBlue(neutralHue) ? 28.0 : 20.0);
+                    switch (which) {
+                        case 0: return palette(hue, phone ? 74.0 : 56.0);
+                        case 1: return palette(Scheme.offsetTone(source, new double[]{0, 38, 105, 140, 333, 360}, new double[]{-14, 10, -14, 10, -14}), phone ? 56.0 : 36.0);
+                        case 2: return palette(Scheme.offsetTone(source, new double[]{0, 38, 71, 105, 140, 161, 253, 333, 360}, new double[]{-72, 35, 24, -24, 62, 50, 62, -72}), 56.0);
+                        case 3: return palette(neutralHue, neutralChroma);
+                        case 4: return palette(neutralHue, neutralChroma * 1.29);
+                        default: return palette(errorHue(source), phone ? 80.0 : 60.0);
+                    }
+                }
+                default:
+                    return null;
+            }
+        }
+
+        private static double errorHue(ColorSource source) {
+            return Scheme.hueDistance(source, new double[]{0, 3, 13, 23, 33, 43, 153, 273, 360}, new double[]{12, 22, 32, 12, 22, 32, 22, 12});
+        }
+
+        private TonalPalette create(int which, PaletteStyle style, ColorSource source, boolean isDark, Scheme.PlatformType platform, double contrastLevel) {
+            TonalPalette palette = spec2025 ? palette2025(which, style, source, isDark, platform) : null;
+            if (palette != null) {
+                return palette;
+            }
+            DynamicScheme scheme = servedScheme(style, source, isDark, contrastLevel);
+            TonalPalette[] palettes = {scheme.primaryPalette, scheme.secondaryPalette, scheme.tertiaryPalette, scheme.neutralPalette, scheme.neutralVariantPalette, scheme.errorPalette};
+            return palettes[which];
+        }
+
         // The six palette makers, under the code's names: primary, secondary, tertiary, neutral,
         // neutral variant and error, in the order ExpressiveScheme passes them.
         @Override
         public TonalPalette createBackground(PaletteStyle style, ColorSource source, boolean isDark, Scheme.PlatformType platform, double contrastLevel) {
-            return servedScheme(style, source, isDark, contrastLevel).primaryPalette;
+            return create(0, style, source, isDark, platform, contrastLevel);
         }
 
         @Override
         public TonalPalette createTertiaryFixed(PaletteStyle style, ColorSource source, boolean isDark, Scheme.PlatformType platform, double contrastLevel) {
-            return servedScheme(style, source, isDark, contrastLevel).secondaryPalette;
+            return create(1, style, source, isDark, platform, contrastLevel);
         }
 
         @Override
         public TonalPalette createSurfaceVariant(PaletteStyle style, ColorSource source, boolean isDark, Scheme.PlatformType platform, double contrastLevel) {
-            return servedScheme(style, source, isDark, contrastLevel).tertiaryPalette;
+            return create(2, style, source, isDark, platform, contrastLevel);
         }
 
         @Override
         public TonalPalette createSecondaryFixed(PaletteStyle style, ColorSource source, boolean isDark, Scheme.PlatformType platform, double contrastLevel) {
-            return servedScheme(style, source, isDark, contrastLevel).neutralPalette;
+            return create(3, style, source, isDark, platform, contrastLevel);
         }
 
         @Override
         public TonalPalette createTertiary(PaletteStyle style, ColorSource source, boolean isDark, Scheme.PlatformType platform, double contrastLevel) {
-            return servedScheme(style, source, isDark, contrastLevel).neutralVariantPalette;
+            return create(4, style, source, isDark, platform, contrastLevel);
         }
 
         @Override
         public TonalPalette createSurface(PaletteStyle style, ColorSource source, boolean isDark, Scheme.PlatformType platform, double contrastLevel) {
-            return servedScheme(style, source, isDark, contrastLevel).errorPalette;
+            return create(5, style, source, isDark, platform, contrastLevel);
         }
 
         /** The HCT of a role on a scheme. */

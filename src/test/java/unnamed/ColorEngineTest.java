@@ -73,6 +73,18 @@ public class ColorEngineTest {
         assertEquals(ColorSpec.SpecVersion.SPEC_2025, ModelFactory.createModel(PaletteStyle.VIBRANT, SEED, false, 0.0, 2).getSpecVersion());
         assertEquals(ColorSpec.SpecVersion.SPEC_2026, ModelFactory.createModel(PaletteStyle.CMF, SEED, false, 0.0, 0).getSpecVersion());
 
+        // the 2025 spec has its own palettes for tonal spot: primary chroma 32 (26 dark), tertiary
+        // hue rotated by the spec's table (+40 for this blue seed)
+        double hue = Hct.fromInt(SEED).getHue();
+        Scheme light2025 = ModelFactory.createModel(PaletteStyle.TONAL_SPOT, SEED, false, 0.0, 1);
+        Scheme dark2025 = ModelFactory.createModel(PaletteStyle.TONAL_SPOT, SEED, true, 0.0, 1);
+        assertEquals(TonalPalette.fromHueAndChroma(hue, 32.0).tone(40), light2025.getPrimaryPalette().tone(40));
+        assertEquals(TonalPalette.fromHueAndChroma(hue, 26.0).tone(80), dark2025.getPrimaryPalette().tone(80));
+        assertEquals(TonalPalette.fromHueAndChroma(MathUtils.sanitizeDegreesDouble(hue + 40.0), 28.0).tone(40), light2025.getTertiaryPalette().tone(40));
+        assertNotEquals(ModelFactory.createModel(PaletteStyle.TONAL_SPOT, SEED, false, 0.0, 0).getRole26(), light2025.getRole26());
+        // rainbow has no 2025 rules and keeps the 2021 palettes
+        assertEquals(ModelFactory.createModel(PaletteStyle.RAINBOW, SEED, false, 0.0, 0).getRole26(), ModelFactory.createModel(PaletteStyle.RAINBOW, SEED, false, 0.0, 1).getRole26());
+
         // a colour extended for 2025 takes the newer rules on 2025 schemes and the older before
         kotlin.jvm.functions.Function1 primary = s -> ((Scheme) s).getPrimaryPalette();
         DynamicColor older = new DynamicColor("accent", primary, false, null, null, s -> 40.0, null, null, null, null);
