@@ -7,13 +7,13 @@ import java.util.Date;
  * Certificate validity written as a DER SEQUENCE of two times. Both dates must be set before
  * encode or toString, or they throw NullPointerException.
  */
-public final class ValidityPeriod implements DerEncodable {
+public final class ValidityPeriod implements CertificateAttribute {
     public Date notBefore;
     public Date notAfter;
 
     @Override
-    public final void encode(DerEncoder out) throws IOException {
-        DerEncoder tmp = new DerEncoder();
+    public final void encode(DerWriter out) throws IOException {
+        DerWriter tmp = new DerWriter();
         // Earlier dates are written as UTCTime (tag 23), later ones as GeneralizedTime (tag 24)
         if (notBefore.getTime() < 2524636800000L) {
             tmp.writeTime(notBefore, (byte) 23);
@@ -27,7 +27,7 @@ public final class ValidityPeriod implements DerEncodable {
         }
         // notBefore then notAfter are wrapped in one SEQUENCE (tag 48). That order is part of the
         // encoding.
-        DerEncoder seq = new DerEncoder();
+        DerWriter seq = new DerWriter();
         seq.writeTagged((byte) 48, tmp);
         out.write(seq.toByteArray());
     }

@@ -1,0 +1,13 @@
+// The first commit's shared throw helpers (ErrorReporter.report/fail/...), of which only the one the
+// certificate code calls is here so far: report(message) throws IllegalArgumentException(message).
+// Other helpers add the members their files call.
+package unnamed;
+
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
