@@ -1,8 +1,8 @@
 // SPAKE2, the password-authenticated key exchange of ADB's TLS pairing, on the P-256 curve of the
 // served BouncyCastle (bcprov). No served library has SPAKE2 and the first commit's code implements
-// none (its pairing side is missing): this small one is shared by the stand-in adbd's pairing
-// service (stubs/adbd) and by the app's pairing side. Each side sends X = x*G + w*M (client) or
-// Y = y*G + w*N (server), w = SHA-256(password) mod n; both get K = x*(Y - w*N) = y*(X - w*M) and
+// none (its pairing exchange is missing): this small one serves the stand-in adbd's pairing
+// service (stubs/adbd) and is there for the app's pairing side to use when that is written. Each
+// side sends X = x*G + w*M (client) or Y = y*G + w*N (server), w = SHA-256(password) mod n; both get K = x*(Y - w*N) = y*(X - w*M) and
 // the 64-byte key SHA-512 of the transcript. A wrong password gives a different key, which shows
 // only when the peer's first encrypted message fails to decrypt.
 package spake2;
