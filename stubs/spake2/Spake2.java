@@ -2,8 +2,8 @@
 // served BouncyCastle (bcprov). No served library has SPAKE2 and the first commit's code implements
 // none (its pairing exchange is missing): this small one serves the stand-in adbd's pairing
 // service (stubs/adbd) and is there for the app's pairing side to use when that is written. Each
-// side sends X = x*G + w*M (client) or Y = y*G + w*N (server), w = SHA-256(password) mod n; both get K = x*(Y - w*N) = y*(X - w*M) and
-// the 64-byte key SHA-512 of the transcript. A wrong password gives a different key, which shows
+// side sends X = x*G + w*M (client) or Y = y*G + w*N (server), w = SHA-256(password) mod n; both
+// get K = x*(Y - w*N) = y*(X - w*M) and the 64-byte key SHA-512 of the transcript. A wrong password gives a different key, which shows
 // only when the peer's first encrypted message fails to decrypt.
 package spake2;
 
