@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+
+import com.selvorio.colorblendr.ColorBlendr;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -8,13 +11,18 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Writes are buffered in pendingWrites while hasPendingChanges is set. Otherwise they go straight
  * to SharedPreferences. Keys in localOnlyKeys are never buffered.
  */
 public abstract class PrefsCache {
 
-    public static final ColorMessage pendingDeletes;
+    public static final Lazy pendingDeletes;
     public static final Set localOnlyKeys;
     public static final Object lock;
     public static volatile boolean clearPending;
@@ -29,12 +37,11 @@ public abstract class PrefsCache {
     public static final LazyInitializer lazyInit;
 
     static {
-        DoubleSelector doubleSelector = new DoubleSelector((byte) 15);
-        pendingDeletes = new ColorMessage(doubleSelector);
+        pendingDeletes = LazyKt.lazy(PrefsCache::openPrefs);
         lock = new Object();
         // These keys bypass the buffer and are written immediately, even while changes are
         // pending.
-        localOnlyKeys = Arrays2.setOf(new String[]{
+        localOnlyKeys = SetsKt.setOf(new String[]{
                 "wallpaperColorList",
                 "monetLastUpdated",
                 "communityLastFetch",
@@ -202,7 +209,7 @@ public abstract class PrefsCache {
                                 // not count as a change.
                                 obj = readCache.get(str);
                             }
-                            if (!Objects2.equal(value, obj)) {
+                            if (!Intrinsics.areEqual(value, obj)) {
                                 return true;
                             }
                         }
@@ -249,7 +256,7 @@ public abstract class PrefsCache {
             // through getInt.
             editor.putInt(str, (int) ((Number) obj).doubleValue());
         } else {
-            ErrorKt.fail(og2.u("Type ", obj.getClass().getSimpleName(), " is unknown"));
+            throw new IllegalStateException("Type " + obj.getClass().getSimpleName() + " is unknown");
         }
     }
 
@@ -294,5 +301,64 @@ public abstract class PrefsCache {
         }
         // A key that is not buffered reads as removed while a clear is pending.
         return clearPending ? DELETE_MARKER : null;
+    }
+
+    /**
+     * The app's preferences: device-protected storage first, so they can be read before the user
+     * unlocks; a failure or a null context falls back to the application context.
+     */
+    public static SharedPreferences openPrefs() {
+        Context context;
+        try {
+            context = AppContextHolder.getContext().createDeviceProtectedStorageContext();
+        } catch (Throwable e) {
+            context = null;
+        }
+        if (context == null) {
+            context = AppContextHolder.getContext();
+        }
+        SharedPreferences prefs = context.getSharedPreferences("com.example.colorblendr_preferences", 0);
+        prefs.registerOnSharedPreferenceChangeListener(lazyInit);
+        return prefs;
+    }
+
+    // The names the callers use for the members above.
+
+    public static SharedPreferences preferences() {
+        return getPrefs();
+    }
+
+    public static boolean getBoolean(String str, boolean z) {
+        return getBoolean2(str, z);
+    }
+
+    public static boolean readBoolean(String str, boolean z) {
+        return getBoolean2(str, z);
+    }
+
+    public static boolean getBooleanSynchronized(String str, boolean z) {
+        synchronized (lock) {
+            return getBoolean2(str, z);
+        }
+    }
+
+    public static int getInt(int defaultValue, String str) {
+        return getInt2(defaultValue, str);
+    }
+
+    public static int readInt(int defaultValue, String str) {
+        return getInt2(defaultValue, str);
+    }
+
+    public static String getString(String str, String defaultValue) {
+        return getString2(str, defaultValue);
+    }
+
+    public static void putString(String value, String str) {
+        setValue(value, str);
+    }
+
+    public static void commitBatch(String str) {
+        notifyListeners(str);
     }
 }

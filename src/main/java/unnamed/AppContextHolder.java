@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.selvorio.colorblendr.ColorBlendr;
+
+/**
+ * The application context, in one place: the Application {@code ColorBlendr.instance}. The code's
+ * other names for it ({@code get}, {@code getAppContext}, {@code appContext},
+ * {@code ContextHolder.getContext/getAppContext}, {@code AppContext.of/get}) are pointed here.
+ */
+public final class AppContextHolder {
+
+    public static ColorBlendr getContext() {
+        return ColorBlendr.instance;
+    }
+}
