@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DeferredInvoke implements Flow {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DeferredInvoke implements Function0 {
     public final byte kind;
     public final Function2 target;
 
@@ -19,7 +23,7 @@ public final class DeferredInvoke implements Flow {
      * target. Both return Unit.INSTANCE.
      */
     @Override
-    public final Object evaluate() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int second = this.second;

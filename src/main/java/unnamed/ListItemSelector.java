@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
-public final class ListItemSelector implements Action {
+public final class ListItemSelector implements Function1 {
     final List items;
-    final Action action;
+    final Function1 action;
 
-    public ListItemSelector(Action result, List it) {
+    public ListItemSelector(Function1 result, List it) {
         this.action = result;
         this.items  = it;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equal only when both workSpecId and generation match.
  */
@@ -21,7 +23,7 @@ public final class WorkGenerationId {
             return false;
         }
         WorkGenerationId otherId = (WorkGenerationId) other;
-        if (!Objects2.areEqual(this.workSpecId, otherId.workSpecId)) {
+        if (!Intrinsics.areEqual(this.workSpecId, otherId.workSpecId)) {
             return false;
         }
         return this.generation == otherId.generation;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns null for any input. The int constructor argument is ignored.
  */
-public final class NullFunction implements Action {
+public final class NullFunction implements Function1 {
     public static final NullFunction instance = new NullFunction(0);
 
     public NullFunction() {

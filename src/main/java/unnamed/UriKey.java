@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 /**
@@ -21,7 +23,7 @@ public final class UriKey {
         // Exact class comparison, so a subclass instance never equals a UriKey.
         if (!UriKey.class.equals(cls)) return false;
         UriKey other = (UriKey) obj;
-        if (!Objects2.areEqual(this.uri, other.uri)) return false;
+        if (!Intrinsics.areEqual(this.uri, other.uri)) return false;
         if (this.flag != other.flag) return false;
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * Modes 0 and 1 both test whether the collection contains the argument. Any other mode calls
  * retainAll on the argument list, which changes it in place, and reports whether it changed.
  */
-public final class CollectionPredicate implements Action {
+public final class CollectionPredicate implements Function1 {
     public final byte mode;
     public final Collection collection;
 
@@ -16,7 +18,7 @@ public final class CollectionPredicate implements Action {
         this.collection = collection;
     }
 
-    @Override public final Object apply(Object destination) {
+    @Override public final Object invoke(Object destination) {
         boolean result;
         switch (this.mode) {
             case 0:

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
-public final class ListItemMapper implements Action {
+public final class ListItemMapper implements Function1 {
     final List items;
-    final Action action;
+    final Function1 action;
 
-    public ListItemMapper(Action result, List it) {
+    public ListItemMapper(Function1 result, List it) {
         this.action = result;
         this.items  = it;
     }

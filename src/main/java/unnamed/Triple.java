@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 /**
@@ -25,13 +27,13 @@ public final class Triple implements Serializable {
             return false;
         }
         Triple triple = (Triple) object;
-        if (!Objects2.areEqual(this.first, triple.first)) {
+        if (!Intrinsics.areEqual(this.first, triple.first)) {
             return false;
         }
-        if (!Objects2.areEqual(this.second, triple.second)) {
+        if (!Intrinsics.areEqual(this.second, triple.second)) {
             return false;
         }
-        return Objects2.areEqual(this.third, triple.third);
+        return Intrinsics.areEqual(this.third, triple.third);
     }
 
     @Override
