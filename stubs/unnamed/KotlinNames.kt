@@ -1,0 +1,9 @@
+// Stand-ins: the names the Kotlin sources give to Kotlin and kotlinx.coroutines types, as aliases
+// of the real types (Java sources import the real types instead).
+package unnamed
+
+typealias sm3 = SuspendLambdaBase
+typealias ef0 = kotlin.coroutines.Continuation<Any?>
+typealias TaskContinuation = kotlin.coroutines.Continuation<Any?>
+typealias j51 = Function2<Any?, Any?, Any?>
+typealias TwoArgFunction = Function2<Any?, Any?, Any?>
