@@ -1,0 +1,89 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in (Compose runtime, Composer): the API the compiled composables call. {@link ComposerImpl}
+ * is the one implementation. {@code inserting} is true while new groups are being written (first
+ * composition of that part); {@code compoundKeyHash} hashes the keys of the groups open now.
+ */
+public abstract class Composer implements ComposerScope {
+    public boolean inserting;
+    public long compoundKeyHash;
+
+    public abstract Composer startRestartGroup(int key);
+
+    public abstract RecomposeScopeImpl endRestartGroup();
+
+    public abstract void startReplaceGroup(int key);
+
+    public abstract void startReplaceableGroup(int key);
+
+    public abstract void startGroup(int key);
+
+    public abstract void startMovableGroup(int key, Object dataKey);
+
+    /** Ends the group opened last; {@code isNode} when it is a node group (startNode). */
+    public abstract void end(boolean isNode);
+
+    public abstract void endGroup();
+
+    public abstract void endReplaceGroup();
+
+    public abstract void endReplaceableGroup();
+
+    public abstract void endMovableGroup();
+
+    public abstract void startNode();
+
+    public abstract void startReusableNode();
+
+    public abstract void createNode(Function0 factory);
+
+    public abstract void useNode();
+
+    public abstract void endNode();
+
+    public abstract void apply(Object value, Function2 block);
+
+    public abstract boolean shouldExecute(int flags, boolean parametersChanged);
+
+    public abstract boolean getSkipping();
+
+    public abstract void skipToGroupEnd();
+
+    public abstract void skipCurrentGroup();
+
+    public abstract boolean changed(Object value);
+
+    public abstract boolean changedInstance(Object value);
+
+    public abstract boolean changedBoolean(boolean value);
+
+    public abstract boolean changedInt(int value);
+
+    public abstract boolean changedLong(long value);
+
+    public abstract boolean changedFloat(float value);
+
+    public abstract boolean changedDouble(double value);
+
+    public abstract Object rememberedValue();
+
+    public abstract void updateRememberedValue(Object value);
+
+    public abstract Object consume(ProvidableLocal local);
+
+    public abstract CompositionLocalMap currentCompositionLocalMap();
+
+    public abstract RecomposeScopeImpl currentRecomposeScope();
+
+    public abstract void startDefaults();
+
+    public abstract void endDefaults();
+
+    public abstract boolean getDefaultsInvalid();
+
+    public abstract void recordSideEffect(Function0 effect);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in (Compose runtime, Updater): sets a node property when it is new or changed. */
+public final class ComposerSetters {
+    private ComposerSetters() {
+    }
+
+    public static final void set(Composer composer, Function2 setter, Object value) {
+        Object previous = composer.rememberedValue();
+        if (composer.inserting || !Objects.equals(previous, value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    /** The step after the key hash setter; the key hash is already set, nothing more to do here. */
+    public static final void updateCompositeKeyHash(Composer composer) {
+    }
+}
