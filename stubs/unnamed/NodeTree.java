@@ -1,0 +1,141 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in helper (Compose ui test, the semantics finders): reads a composed {@link LayoutNode}
+ * tree from code. A node's texts are the strings its modifier elements hold (a field that is a
+ * CharSequence, or an object with a {@code text} string); a node's click is the first
+ * {@code Function0} handler of a click, toggle or selection element on it or an ancestor; a text
+ * field's input goes to the first {@code Function1} handler of an element whose class names a
+ * value change or a text field.
+ */
+public final class NodeTree {
+    private NodeTree() {
+    }
+
+    public static final List<Object> elements(LayoutNode node) {
+        ArrayList<Object> list = new ArrayList<>();
+        node.modifier.foldIn(list, (acc, element) -> {
+            list.add(element);
+            return acc;
+        });
+        return list;
+    }
+
+    /** The texts of this node alone. */
+    public static final List<String> ownTexts(LayoutNode node) {
+        ArrayList<String> texts = new ArrayList<>();
+        for (Object element : elements(node)) {
+            for (Field field : fields(element.getClass())) {
+                Object value = read(field, element);
+                if (value instanceof CharSequence) {
+                    String text = value.toString();
+                    if (!text.isEmpty()) {
+                        texts.add(text);
+                    }
+                } else if (value != null && !(value instanceof LayoutNode) && !(value instanceof unnamed.Modifier)) {
+                    for (Field inner : fields(value.getClass())) {
+                        if (inner.getName().equals("text") && inner.getType() == String.class) {
+                            Object text = read(inner, value);
+                            if (text != null && !text.toString().isEmpty()) {
+                                texts.add(text.toString());
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return texts;
+    }
+
+    /** Every text under {@code root}, in tree order. */
+    public static final List<String> texts(LayoutNode root) {
+        ArrayList<String> texts = new ArrayList<>(ownTexts(root));
+        for (LayoutNode child : root.children) {
+            texts.addAll(texts(child));
+        }
+        return texts;
+    }
+
+    /** The first node under {@code root} whose own texts include {@code text}. */
+    public static final LayoutNode findByText(LayoutNode root, String text) {
+        if (ownTexts(root).contains(text)) {
+            return root;
+        }
+        for (LayoutNode child : root.children) {
+            LayoutNode found = findByText(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the click handler of {@code node} or its nearest clickable ancestor; false if none. */
+    public static final boolean click(LayoutNode node) {
+        for (LayoutNode at = node; at != null; at = at.parent) {
+            for (Object element : elements(at)) {
+                String name = element.getClass().getSimpleName();
+                if (!(name.contains("Click") || name.contains("Toggle") || name.contains("Selectable"))) {
+                    continue;
+                }
+                for (Field field : fields(element.getClass())) {
+                    Object value = read(field, element);
+                    if (value instanceof Function0) {
+                        ((Function0) value).invoke();
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Gives {@code input} to the value-change handler of the text field at or above {@code node}. */
+    public static final boolean input(LayoutNode node, Object input) {
+        for (LayoutNode at = node; at != null; at = at.parent) {
+            for (Object element : elements(at)) {
+                String name = element.getClass().getSimpleName();
+                if (!(name.contains("ValueChange") || name.contains("TextField") || name.contains("Input"))) {
+                    continue;
+                }
+                for (Field field : fields(element.getClass())) {
+                    Object value = read(field, element);
+                    if (value instanceof Function1) {
+                        ((Function1) value).invoke(input);
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    private static List<Field> fields(Class<?> type) {
+        ArrayList<Field> fields = new ArrayList<>();
+        for (Class<?> at = type; at != null && at != Object.class; at = at.getSuperclass()) {
+            for (Field field : at.getDeclaredFields()) {
+                if (!Modifier.isStatic(field.getModifiers())) {
+                    fields.add(field);
+                }
+            }
+        }
+        return fields;
+    }
+
+    private static Object read(Field field, Object owner) {
+        try {
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
+        }
+    }
+}
