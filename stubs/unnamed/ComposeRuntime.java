@@ -156,5 +156,34 @@ public final class ComposeRuntime {
         return ((RememberedScope) value).scope;
     }
 
+    /** mutableStateOf: a snapshot state with structural equality. */
+    public static final MutableValueState mutableStateOf(Object value) {
+        return new MutableValueState(value);
+    }
+
+    /** mutableIntStateOf. */
+    public static final IntStateImpl mutableIntStateOf(int value) {
+        return new IntStateImpl(value);
+    }
+
+    /**
+     * rememberSaveable: remembers {@code init}'s value while {@code inputs} stay equal. The value is
+     * kept for the composition's life (no saved instance state is written here).
+     */
+    public static final Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
+        composer.startReplaceGroup(-1291568036);
+        boolean inputsChanged = false;
+        for (Object input : inputs) {
+            inputsChanged |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (inputsChanged || value == EmptyCache.emptyMarker) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        composer.end(false);
+        return value;
+    }
+
     static final Unit UNIT = Unit.INSTANCE;
 }

@@ -2,14 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
@@ -21,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ComposeStandInTest {
     private final List<String> log = new ArrayList<>();
     private final List<Object> remembered = new ArrayList<>();
-    private final MutableState<Integer> count = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState count = ComposeRuntime.mutableStateOf(0);
 
     /** Reads {@code count} and remembers one object, as a restart group. */
     private void reader(Composer composer, int changed) {
@@ -70,6 +69,56 @@ public class ComposeStandInTest {
         composer.endRestartGroup();
         return Unit.INSTANCE;
     };
+
+    /** A text and a click handler on one node, as a clickable text composable leaves them. */
+    static final class Label implements ModifierElement {
+        final String text;
+
+        Label(String text) {
+            this.text = text;
+        }
+    }
+
+    static final class ClickableElement implements ModifierElement {
+        final Function0 onClick;
+
+        ClickableElement(Function0 onClick) {
+            this.onClick = onClick;
+        }
+    }
+
+    private void button(Composer composer, int changed) {
+        composer.startRestartGroup(13);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Modifier modifier = ModifierCompanion.INSTANCE.then(new Label("Count " + count.getValue()))
+                    .then(new ClickableElement(() -> { count.setValue((Integer) count.getValue() + 1); return Unit.INSTANCE; }));
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(composer, SemanticKeys.setModifier, modifier);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, ignored) -> { button((Composer) c, changed | 1); return Unit.INSTANCE; };
+        }
+    }
+
+    @Test
+    public void clickOnANodeFoundByTextRecomposesIt() {
+        Composition composition = new Composition();
+        composition.setContent((c, changed) -> { button((Composer) c, 0); return Unit.INSTANCE; });
+        assertEquals(List.of("Count 0"), NodeTree.texts(composition.root));
+        assertTrue(NodeTree.click(NodeTree.findByText(composition.root, "Count 0")));
+        composition.recomposeNow();
+        assertEquals(List.of("Count 1"), NodeTree.texts(composition.root));
+        composition.dispose();
+    }
 
     @Test
     public void rememberedValueSurvivesRecomposition() {
