@@ -64,6 +64,21 @@ public final class NodeTree {
         return texts;
     }
 
+    /** One line per node (indented by depth) with its texts, for printing a screen. */
+    public static final List<String> dump(LayoutNode root) {
+        ArrayList<String> lines = new ArrayList<>();
+        dump(root, "", lines);
+        return lines;
+    }
+
+    private static void dump(LayoutNode node, String indent, List<String> lines) {
+        List<String> texts = ownTexts(node);
+        lines.add(indent + "Node" + (texts.isEmpty() ? "" : " " + texts));
+        for (LayoutNode child : node.children) {
+            dump(child, indent + "  ", lines);
+        }
+    }
+
     /** The first node under {@code root} whose own texts include {@code text}. */
     public static final LayoutNode findByText(LayoutNode root, String text) {
         if (ownTexts(root).contains(text)) {

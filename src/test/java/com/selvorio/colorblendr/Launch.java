@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.selvorio.colorblendr.ui.activities.MainActivity;
+import unnamed.ComposeHostView;
+import unnamed.NodeTree;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +32,9 @@ public class Launch {
     private static void print(View view, String indent) {
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
         System.out.println(indent + view.getClass().getSimpleName() + text);
+        if (view instanceof ComposeHostView && ((ComposeHostView) view).getRoot() != null) {
+            for (String line : NodeTree.dump(((ComposeHostView) view).getRoot())) System.out.println(indent + "  " + line);
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
