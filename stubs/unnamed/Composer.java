@@ -73,7 +73,7 @@ public abstract class Composer {
 
     public abstract void updateRememberedValue(Object value);
 
-    public abstract Object consume(ProvidableLocal local);
+    public abstract Object consume(LocalKey local);
 
     public abstract CompositionLocalMap currentCompositionLocalMap();
 

@@ -515,7 +515,7 @@ public final class ComposerImpl extends Composer {
     // ---- composition locals ----
 
     @Override
-    public final Object consume(ProvidableLocal local) {
+    public final Object consume(LocalKey local) {
         return this.locals.get(local);
     }
 

@@ -9,22 +9,22 @@ import java.util.Map;
  */
 public final class CompositionLocalMap {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
-    private final Map<ProvidableLocal, Object> values;
+    private final Map<LocalKey, Object> values;
 
-    private CompositionLocalMap(Map<ProvidableLocal, Object> values) {
+    private CompositionLocalMap(Map<LocalKey, Object> values) {
         this.values = values;
     }
 
-    public final boolean contains(ProvidableLocal local) {
+    public final boolean contains(LocalKey local) {
         return this.values.containsKey(local);
     }
 
-    public final Object get(ProvidableLocal local) {
+    public final Object get(LocalKey local) {
         return this.values.containsKey(local) ? this.values.get(local) : local.defaultValue();
     }
 
     public final CompositionLocalMap plus(ProvidedValue[] provided) {
-        HashMap<ProvidableLocal, Object> map = new HashMap<>(this.values);
+        HashMap<LocalKey, Object> map = new HashMap<>(this.values);
         for (ProvidedValue value : provided) {
             if (value.canOverride || !map.containsKey(value.local)) {
                 map.put(value.local, value.value);

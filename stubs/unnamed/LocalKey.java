@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function0;
  * reads the value the nearest {@link LocalProviders#provide} gave it, or the default factory's
  * value. {@code kind} 0 is a dynamic local, 1 a static one (both are read the same way here).
  */
-public class ProvidableLocal {
+public class LocalKey {
     public final Function0 defaultFactory;
     public final byte kind;
 
-    public ProvidableLocal(Function0 defaultFactory) {
+    public LocalKey(Function0 defaultFactory) {
         this(defaultFactory, (byte) 0);
     }
 
-    public ProvidableLocal(Function0 defaultFactory, byte kind) {
+    public LocalKey(Function0 defaultFactory, byte kind) {
         this.defaultFactory = defaultFactory;
         this.kind = kind;
     }
