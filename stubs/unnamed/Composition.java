@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.runtime.DerivedState;
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
 
@@ -157,8 +158,13 @@ public final class Composition {
             Snapshot.Companion.observe(state -> {
                 RecomposeScopeImpl scope = this.composer.currentScope();
                 if (scope != null) {
-                    synchronized (this) {
-                        this.readers.computeIfAbsent(state, key -> new HashSet<>()).add(scope);
+                    recordRead(state, scope);
+                    // A derived state changes when one of its dependencies does.
+                    if (state instanceof DerivedState) {
+                        ((DerivedState) state).getCurrentRecord().getDependencies().forEachKey(dependency -> {
+                            recordRead(dependency, scope);
+                            return Unit.INSTANCE;
+                        });
                     }
                 }
                 return Unit.INSTANCE;
@@ -176,6 +182,10 @@ public final class Composition {
                 this.handler.post(this::recomposeNow);
             }
         }
+    }
+
+    private synchronized void recordRead(Object state, RecomposeScopeImpl scope) {
+        this.readers.computeIfAbsent(state, key -> new HashSet<>()).add(scope);
     }
 
     private void onStatesChanged(Set<?> changed) {
