@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.widget.FrameLayout;
 
 import kotlin.jvm.functions.Function2;
@@ -16,6 +18,18 @@ public class ComposeHostView extends FrameLayout {
 
     public ComposeHostView(Context context) {
         super(context);
+    }
+
+    /** Composes {@code content} with the platform's locals (context, view, activity) provided. */
+    public final void setContent(Function2 content) {
+        Context context = getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        setContent(CompositionLocalMap.EMPTY.plus(new ProvidedValue[]{
+                AndroidLocals.localContext.provides(getContext()),
+                AndroidLocals.localView.provides(this),
+                ActivityLocals.localActivity.provides(context instanceof Activity ? context : null)}), content);
     }
 
     /** Composes {@code content} with {@code locals} provided at the root. */
