@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Stand-in helper (Compose ui test, the semantics finders): reads a composed {@link LayoutNode}
  * tree from code. A node's texts are the strings its modifier elements hold (a field that is a
  * CharSequence, or an object with a {@code text} string); a node's click is the first
- * {@code Function0} handler of a click, toggle or selection element on it or an ancestor; a text
+ * {@code Function0} handler on it or an ancestor (see {@link #click}); a text
  * field's input goes to the first {@code Function1} handler of an element whose class names a
  * value change or a text field.
  */
@@ -93,19 +93,25 @@ public final class NodeTree {
         return null;
     }
 
-    /** Runs the click handler of {@code node} or its nearest clickable ancestor; false if none. */
+    /**
+     * Runs the click handler of {@code node} or its nearest clickable ancestor; false if none. An
+     * element named for a click, toggle or selection is taken first; else the first element that
+     * holds a {@code Function0}.
+     */
     public static final boolean click(LayoutNode node) {
-        for (LayoutNode at = node; at != null; at = at.parent) {
-            for (Object element : elements(at)) {
-                String name = element.getClass().getSimpleName();
-                if (!(name.contains("Click") || name.contains("Toggle") || name.contains("Selectable"))) {
-                    continue;
-                }
-                for (Field field : fields(element.getClass())) {
-                    Object value = read(field, element);
-                    if (value instanceof Function0) {
-                        ((Function0) value).invoke();
-                        return true;
+        for (int pass = 0; pass < 2; pass++) {
+            for (LayoutNode at = node; at != null; at = at.parent) {
+                for (Object element : elements(at)) {
+                    String name = element.getClass().getSimpleName();
+                    if (pass == 0 && !(name.contains("Click") || name.contains("Toggle") || name.contains("Selectable"))) {
+                        continue;
+                    }
+                    for (Field field : fields(element.getClass())) {
+                        Object value = read(field, element);
+                        if (value instanceof Function0) {
+                            ((Function0) value).invoke();
+                            return true;
+                        }
                     }
                 }
             }
