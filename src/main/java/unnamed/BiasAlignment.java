@@ -4,7 +4,7 @@ package unnamed;
  * Places content within the available space. A bias of -1 means start or top, 0 means centre and 1
  * means end or bottom.
  */
-public final class BiasAlignment implements x6 {
+public final class BiasAlignment implements Alignment {
     public final float horizontalBias;
     public final float verticalBias;
 
@@ -15,7 +15,7 @@ public final class BiasAlignment implements x6 {
 
     // Sizes are packed as width in the high 32 bits and height in the low 32 bits
     @Override
-    public final long a(long size, long space, Direction layoutDirection) {
+    public final long align(long size, long space, Direction layoutDirection) {
         // For example, height 10 in space 50 gives centerY 20. A vertical bias of -1, 0 or 1 then
         // gives y = 0, 20 or 40. The result is negative when the content is larger than the space.
         float centerY = ((int) (space & 0xffffffffL) - (int) (size & 0xffffffffL)) / 2.0F;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BiasAbsoluteAlignment implements Interpolator {
+public final class BiasAbsoluteAlignment implements Alignment {
     public final float horizontalBias;
 
     public BiasAbsoluteAlignment(float horizontalBias) {
