@@ -4,7 +4,6 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.RememberObserver;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -185,5 +184,4 @@ public final class ComposeRuntime {
         return value;
     }
 
-    static final Unit UNIT = Unit.INSTANCE;
 }

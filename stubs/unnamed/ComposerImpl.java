@@ -6,7 +6,6 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -555,5 +554,4 @@ public final class ComposerImpl extends Composer {
         this.sideEffects.add(effect);
     }
 
-    static final Unit UNIT = Unit.INSTANCE;
 }
