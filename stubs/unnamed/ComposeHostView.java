@@ -20,7 +20,10 @@ public class ComposeHostView extends FrameLayout {
         super(context);
     }
 
-    /** Composes {@code content} with the platform's locals (context, view, activity) provided. */
+    /**
+     * Composes {@code content} with the platform's locals provided: context, view, activity,
+     * density, layout direction and haptic feedback.
+     */
     public final void setContent(Function2 content) {
         Context context = getContext();
         while (context instanceof ContextWrapper && !(context instanceof Activity)) {
@@ -29,7 +32,10 @@ public class ComposeHostView extends FrameLayout {
         setContent(CompositionLocalMap.EMPTY.plus(new ProvidedValue[]{
                 AndroidLocals.localContext.provides(getContext()),
                 AndroidLocals.localView.provides(this),
-                ActivityLocals.localActivity.provides(context instanceof Activity ? context : null)}), content);
+                ActivityLocals.localActivity.provides(context instanceof Activity ? context : null),
+                CompositionLocals.LocalDensity.provides(new DensityImpl(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale)),
+                CompositionLocals.LocalLayoutDirection.provides(getResources().getConfiguration().getLayoutDirection() == LAYOUT_DIRECTION_RTL ? Direction.Rtl : Direction.Ltr),
+                CompositionLocals.LocalHapticFeedback.provides(new PlatformHapticFeedback(this))}), content);
     }
 
     /** Composes {@code content} with {@code locals} provided at the root. */

@@ -5,16 +5,15 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in helper (Compose ui test, the semantics finders): reads a composed {@link LayoutNode}
- * tree from code. A node's texts are the strings its modifier elements hold (a field that is a
- * CharSequence, or an object with a {@code text} string); a node's click is the first
- * {@code Function0} handler on it or an ancestor (see {@link #click}); a text
- * field's input goes to the first {@code Function1} handler of an element whose class names a
- * value change or a text field.
+ * tree from code. A node's texts are those of its {@link TextStringSimpleElement}s; a click runs
+ * the {@link ClickableElement}, {@link BackgroundEffectElement} (selectable) or
+ * {@link ToggleableElement} (with the opposite value) of the node or its nearest enabled
+ * clickable ancestor; a text field's input goes to the first {@code Function1} handler of an
+ * element whose class names a value change or a text field.
  */
 public final class NodeTree {
     private NodeTree() {
@@ -33,23 +32,8 @@ public final class NodeTree {
     public static final List<String> ownTexts(LayoutNode node) {
         ArrayList<String> texts = new ArrayList<>();
         for (Object element : elements(node)) {
-            for (Field field : fields(element.getClass())) {
-                Object value = read(field, element);
-                if (value instanceof CharSequence) {
-                    String text = value.toString();
-                    if (!text.isEmpty()) {
-                        texts.add(text);
-                    }
-                } else if (value != null && !(value instanceof LayoutNode) && !(value instanceof unnamed.Modifier)) {
-                    for (Field inner : fields(value.getClass())) {
-                        if (inner.getName().equals("text") && inner.getType() == String.class) {
-                            Object text = read(inner, value);
-                            if (text != null && !text.toString().isEmpty()) {
-                                texts.add(text.toString());
-                            }
-                        }
-                    }
-                }
+            if (element instanceof TextStringSimpleElement && !((TextStringSimpleElement) element).text.isEmpty()) {
+                texts.add(((TextStringSimpleElement) element).text);
             }
         }
         return texts;
@@ -73,7 +57,17 @@ public final class NodeTree {
 
     private static void dump(LayoutNode node, String indent, List<String> lines) {
         List<String> texts = ownTexts(node);
-        lines.add(indent + "Node" + (texts.isEmpty() ? "" : " " + texts));
+        String marks = "";
+        for (Object element : elements(node)) {
+            if (element instanceof ClickableElement) {
+                marks += " (clickable)";
+            } else if (element instanceof BackgroundEffectElement) {
+                marks += ((BackgroundEffectElement) element).selected ? " (selected)" : " (selectable)";
+            } else if (element instanceof ToggleableElement) {
+                marks += ((ToggleableElement) element).value ? " (on)" : " (off)";
+            }
+        }
+        lines.add(indent + "Node" + (texts.isEmpty() ? "" : " " + texts) + marks);
         for (LayoutNode child : node.children) {
             dump(child, indent + "  ", lines);
         }
@@ -94,29 +88,41 @@ public final class NodeTree {
     }
 
     /**
-     * Runs the click handler of {@code node} or its nearest clickable ancestor; false if none. An
-     * element named for a click, toggle or selection is taken first; else the first element that
-     * holds a {@code Function0}.
+     * Clicks {@code node}: runs the handler of its own or its nearest ancestor's enabled
+     * clickable, selectable or toggleable element (a toggle gets the opposite value); false if
+     * there is none.
      */
     public static final boolean click(LayoutNode node) {
-        for (int pass = 0; pass < 2; pass++) {
-            for (LayoutNode at = node; at != null; at = at.parent) {
-                for (Object element : elements(at)) {
-                    String name = element.getClass().getSimpleName();
-                    if (pass == 0 && !(name.contains("Click") || name.contains("Toggle") || name.contains("Selectable"))) {
-                        continue;
-                    }
-                    for (Field field : fields(element.getClass())) {
-                        Object value = read(field, element);
-                        if (value instanceof Function0) {
-                            ((Function0) value).invoke();
-                            return true;
-                        }
-                    }
+        for (LayoutNode at = node; at != null; at = at.parent) {
+            for (Object element : elements(at)) {
+                if (element instanceof ClickableElement && ((ClickableElement) element).enabled) {
+                    ((ClickableElement) element).onClick.invoke();
+                    return true;
+                }
+                if (element instanceof BackgroundEffectElement && ((BackgroundEffectElement) element).enabled) {
+                    ((BackgroundEffectElement) element).onClick.invoke();
+                    return true;
+                }
+                if (element instanceof ToggleableElement && ((ToggleableElement) element).enabled) {
+                    ToggleableElement toggle = (ToggleableElement) element;
+                    toggle.onValueChange.invoke(Boolean.valueOf(!toggle.value));
+                    return true;
                 }
             }
         }
         return false;
+    }
+
+    /** The on/off value of the toggleable at or above {@code node}, or null if there is none. */
+    public static final Boolean toggleValue(LayoutNode node) {
+        for (LayoutNode at = node; at != null; at = at.parent) {
+            for (Object element : elements(at)) {
+                if (element instanceof ToggleableElement) {
+                    return Boolean.valueOf(((ToggleableElement) element).value);
+                }
+            }
+        }
+        return null;
     }
 
     /** Gives {@code input} to the value-change handler of the text field at or above {@code node}. */

@@ -1,11 +1,30 @@
 package unnamed;
 
-/** Stand-in (Compose ui, ComposeUiNode.Companion): the node setters a layout applies to its node. */
+/**
+ * Stand-in (Compose ui, ComposeUiNode.Companion and Alignment.Companion): the node setters a
+ * layout applies to its node, and the alignment constants.
+ */
 public final class SemanticKeys {
     public static final NodeSetter setMeasurePolicy = new NodeSetter((byte) 0);
     public static final NodeSetter setLocalMap = new NodeSetter((byte) 1);
     public static final NodeSetter setCompositeKeyHash = new NodeSetter((byte) 2);
     public static final NodeSetter setModifier = new NodeSetter((byte) 3);
+
+    public static final Alignment TopStart = new BiasAlignment(-1.0F, -1.0F);
+    public static final Alignment TopCenter = new BiasAlignment(0.0F, -1.0F);
+    public static final Alignment TopEnd = new BiasAlignment(1.0F, -1.0F);
+    public static final Alignment CenterStart = new BiasAlignment(-1.0F, 0.0F);
+    public static final Alignment Center = new BiasAlignment(0.0F, 0.0F);
+    public static final Alignment CenterEnd = new BiasAlignment(1.0F, 0.0F);
+    public static final Alignment BottomStart = new BiasAlignment(-1.0F, 1.0F);
+    public static final Alignment BottomCenter = new BiasAlignment(0.0F, 1.0F);
+    public static final Alignment BottomEnd = new BiasAlignment(1.0F, 1.0F);
+    public static final VerticalAlignment Top = new VerticalBiasAlignment(-1.0F);
+    public static final VerticalAlignment CenterVertically = new VerticalBiasAlignment(0.0F);
+    public static final VerticalAlignment Bottom = new VerticalBiasAlignment(1.0F);
+    public static final HorizontalAlignment Start = new HorizontalBiasAlignment(-1.0F);
+    public static final HorizontalAlignment CenterHorizontally = new HorizontalBiasAlignment(0.0F);
+    public static final HorizontalAlignment End = new HorizontalBiasAlignment(1.0F);
 
     private SemanticKeys() {
     }

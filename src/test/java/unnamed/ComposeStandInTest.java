@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
@@ -70,28 +69,11 @@ public class ComposeStandInTest {
         return Unit.INSTANCE;
     };
 
-    /** A text and a click handler on one node, as a clickable text composable leaves them. */
-    static final class Label implements ModifierElement {
-        final String text;
-
-        Label(String text) {
-            this.text = text;
-        }
-    }
-
-    static final class ClickableElement implements ModifierElement {
-        final Function0 onClick;
-
-        ClickableElement(Function0 onClick) {
-            this.onClick = onClick;
-        }
-    }
-
     private void button(Composer composer, int changed) {
         composer.startRestartGroup(13);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier modifier = ModifierCompanion.INSTANCE.then(new Label("Count " + count.getValue()))
-                    .then(new ClickableElement(() -> { count.setValue((Integer) count.getValue() + 1); return Unit.INSTANCE; }));
+            Modifier modifier = ModifierCompanion.INSTANCE.then(new TextStringSimpleElement("Count " + count.getValue(), TextStyle.Default, 1, true, Integer.MAX_VALUE, 1, null))
+                    .then(new ClickableElement(null, null, true, null, null, () -> { count.setValue((Integer) count.getValue() + 1); return Unit.INSTANCE; }));
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.factory);

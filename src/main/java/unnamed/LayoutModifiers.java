@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each helper returns the receiver chained with one more element through then, so earlier elements
  * stay ahead of the new one. For fill and alignment elements the first constructor argument picks
@@ -24,19 +26,19 @@ public abstract class LayoutModifiers {
     public static final WrapContentElement BottomAlignment  = new WrapContentElement(
             1, new AlignmentWrapper(SemanticKeys.Bottom, (byte) 15), SemanticKeys.Bottom);
     public static final WrapContentElement CenterHorizontalAlignment = new WrapContentElement(
-            3, new AlignmentWrapper(SemanticKeys.CenterHorizontal, (byte) 16), SemanticKeys.CenterHorizontal);
+            3, new AlignmentWrapper(SemanticKeys.Center, (byte) 16), SemanticKeys.Center);
     public static final WrapContentElement CenterVerticalAlignment   = new WrapContentElement(
-            3, new AlignmentWrapper(SemanticKeys.CenterVertical, (byte) 16), SemanticKeys.CenterVertical);
+            3, new AlignmentWrapper(SemanticKeys.TopStart, (byte) 16), SemanticKeys.TopStart);
 
-    public static Repo alignTop(Repo modifier) {
+    public static Modifier alignTop(Modifier modifier) {
         WrapContentElement element;
         VerticalAlignment verticalAlignment = SemanticKeys.Top;
         // The local is compared with itself, so this branch always runs and the shared
         // TopAlignment is returned.
-        if (Objects2.equal(verticalAlignment, verticalAlignment)) {
+        if (Intrinsics.areEqual(verticalAlignment, verticalAlignment)) {
             element = TopAlignment;
         } else {
-            if (!Objects2.equal(verticalAlignment, SemanticKeys.Bottom)) {
+            if (!Intrinsics.areEqual(verticalAlignment, SemanticKeys.Bottom)) {
                 element = new WrapContentElement(1, new AlignmentWrapper(verticalAlignment, (byte) 15), verticalAlignment);
             } else {
                 element = BottomAlignment;
@@ -45,7 +47,7 @@ public abstract class LayoutModifiers {
         return modifier.then(element);
     }
 
-    public static final Repo sizeRange(Repo $this$then, float min, float max) {
+    public static final Modifier sizeRange(Modifier $this$then, float min, float max) {
         return $this$then.then(new OffsetElement(min, max));
     }
 
@@ -53,34 +55,34 @@ public abstract class LayoutModifiers {
      * Bit 1 of mask turns min into NaN, otherwise min is 24. Bit 2 turns max into NaN. Example:
      * mask 1 with max 48 gives (NaN, 48), and mask 3 gives (NaN, NaN).
      */
-    public static Repo sizeRange$default(Repo component, float max, int mask) {
+    public static Modifier sizeRange$default(Modifier component, float max, int mask) {
         return sizeRange(component, (mask & 1) != 0 ? Float.NaN : 24.0F, (mask & 2) != 0 ? Float.NaN : max);
     }
 
-    public static final Repo fillHeight(Repo $this$then, float fraction) {
+    public static final Modifier fillHeight(Modifier $this$then, float fraction) {
         // Only a fraction of exactly 1.0 reuses the shared instance. Any other value, including
         // 0.999, allocates a new element.
         return $this$then.then(fraction == 1.0F ? FillHeightRatio : new FillElement(1, fraction));
     }
 
-    public static final Repo fillWidth(Repo $this$then, float fraction) {
+    public static final Modifier fillWidth(Modifier $this$then, float fraction) {
         return $this$then.then(fraction == 1.0F ? FillWidthRatio : new FillElement(2, fraction));
     }
 
-    public static Repo alignCenterHorizontal(Repo $this) {
-        BoxAlignment alignment = SemanticKeys.CenterHorizontal;
+    public static Modifier alignCenterHorizontal(Modifier $this) {
+        Alignment alignment = SemanticKeys.Center;
         // The alignment is compared with itself, so the shared CenterHorizontalAlignment is always
         // used.
         return $this.then(alignment.equals(alignment)
                 ? CenterHorizontalAlignment
-                : alignment.equals(SemanticKeys.CenterVertical)
+                : alignment.equals(SemanticKeys.TopStart)
                 ? CenterVerticalAlignment
                 : new WrapContentElement(3,
                 new AlignmentWrapper(alignment, (byte) 16),
                 alignment));
     }
 
-    public static final Repo paddingVertical(Repo $this$then, float value) {
+    public static final Modifier paddingVertical(Modifier $this$then, float value) {
         // Both top and bottom get value. paddingTop below passes NaN for bottom instead.
         return $this$then.then(new PaddingElement(0.0F, value, 0.0F, value, 5));
     }
@@ -89,17 +91,17 @@ public abstract class LayoutModifiers {
      * Bit 1 of defaults makes start NaN and bit 2 makes end NaN. Example: defaults 3 gives NaN on
      * both sides and 0 top and bottom.
      */
-    public static Repo paddingHorizontal$default(Repo component, float start, float end, int defaults) {
+    public static Modifier paddingHorizontal$default(Modifier component, float start, float end, int defaults) {
         float resolvedStart = (defaults & 1) != 0 ? Float.NaN : start;
         float resolvedEnd = (defaults & 2) != 0 ? Float.NaN : end;
         return component.then(new PaddingElement(resolvedStart, 0.0F, resolvedEnd, 0.0F, 10));
     }
 
-    public static Repo paddingTop(Repo component, float top) {
+    public static Modifier paddingTop(Modifier component, float top) {
         return component.then(new PaddingElement(0.0F, top, 0.0F, Float.NaN, 5));
     }
 
-    public static final Repo paddingHorizontal(Repo $this$then, float value) {
+    public static final Modifier paddingHorizontal(Modifier $this$then, float value) {
         return $this$then.then(new PaddingElement(value, 0.0F, value, 0.0F, 10));
     }
 
@@ -107,29 +109,29 @@ public abstract class LayoutModifiers {
      * Bits 2, 4 and 8 replace top, end and bottom with NaN, while start is passed through as
      * given. This builder passes false where the other four-edge builders pass true.
      */
-    public static Repo paddingOptional$default(Repo modifier, float start, float top, float end, float bottom, int defaults) {
+    public static Modifier paddingOptional$default(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         float resolvedTop = (defaults & 2) != 0 ? Float.NaN : top;
         float resolvedEnd = (defaults & 4) != 0 ? Float.NaN : end;
         float resolvedBottom = (defaults & 8) != 0 ? Float.NaN : bottom;
         return modifier.then(new PaddingElement(start, resolvedTop, resolvedEnd, resolvedBottom, false));
     }
 
-    public static Repo paddingEdges$default(Repo modifier, float edgePadding, float top, float end, int defaults) {
+    public static Modifier paddingEdges$default(Modifier modifier, float edgePadding, float top, float end, int defaults) {
         // Bottom is always NaN here. edgePadding becomes start, and bits 2 and 4 replace top and
         // end with NaN.
         return paddingEdges(modifier, edgePadding, (defaults & 2) != 0 ? Float.NaN : top, (defaults & 4) != 0 ? Float.NaN : end, Float.NaN);
     }
 
-    public static final Repo paddingAll(Repo $this$then, float value) {
+    public static final Modifier paddingAll(Modifier $this$then, float value) {
         float edge = value;
         return $this$then.then(new PaddingElement(edge, edge, edge, edge, true));
     }
 
-    public static final Repo paddingSymmetric(Repo $this$then, float horizontal, float vertical) {
+    public static final Modifier paddingSymmetric(Modifier $this$then, float horizontal, float vertical) {
         return $this$then.then(new PaddingElement(horizontal, vertical, horizontal, vertical, true));
     }
 
-    public static final Repo paddingEdges(Repo $this$then, float start, float top, float end, float bottom) {
+    public static final Modifier paddingEdges(Modifier $this$then, float start, float top, float end, float bottom) {
         return $this$then.then(new PaddingElement(start, top, end, bottom, true));
     }
 }

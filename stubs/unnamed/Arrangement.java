@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in (Compose foundation, Arrangement.HorizontalOrVertical): an arrangement for either axis. */
+public interface Arrangement extends HorizontalArrangement, VerticalArrangement {
+    @Override
+    default float getSpacing() {
+        return 0.0F;
+    }
+}
