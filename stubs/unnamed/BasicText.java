@@ -18,8 +18,8 @@ public final class BasicText {
         if ((defaults & 2) != 0 || modifier == null) {
             modifier = ModifierCompanion.INSTANCE;
         }
-        if ((defaults & 4) != 0 || style == null) {
-            style = TextStyle.Default;
+        if ((defaults & 4) != 0) {
+            style = null;
         }
         if ((defaults & 16) != 0) {
             overflow = 1;

@@ -5,6 +5,7 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,8 +13,10 @@ import kotlin.jvm.functions.Function1;
  * tree from code. A node's texts are those of its {@link TextStringSimpleElement}s; a click runs
  * the {@link ClickableElement}, {@link BackgroundEffectElement} (selectable) or
  * {@link ToggleableElement} (with the opposite value) of the node or its nearest enabled
- * clickable ancestor; a text field's input goes to the first {@code Function1} handler of an
- * element whose class names a value change or a text field.
+ * clickable ancestor. Elements of other stand-ins are read by their fields: a CharSequence (or an
+ * object's {@code text}) is a text, a {@code Function0} a click handler (one in a class named for
+ * a click, toggle or selection first); a text field's input goes to the first {@code Function1}
+ * handler of an element whose class names a value change or a text field.
  */
 public final class NodeTree {
     private NodeTree() {
@@ -32,11 +35,42 @@ public final class NodeTree {
     public static final List<String> ownTexts(LayoutNode node) {
         ArrayList<String> texts = new ArrayList<>();
         for (Object element : elements(node)) {
-            if (element instanceof TextStringSimpleElement && !((TextStringSimpleElement) element).text.isEmpty()) {
-                texts.add(((TextStringSimpleElement) element).text);
+            if (element instanceof TextStringSimpleElement) {
+                if (!((TextStringSimpleElement) element).text.isEmpty()) {
+                    texts.add(((TextStringSimpleElement) element).text);
+                }
+            } else if (!isKnown(element)) {
+                guessTexts(element, texts);
             }
         }
         return texts;
+    }
+
+    private static boolean isKnown(Object element) {
+        return element instanceof ClickableElement || element instanceof BackgroundEffectElement || element instanceof ToggleableElement
+                || element instanceof PaddingElement || element instanceof SizeElement || element instanceof FillElement || element instanceof WrapContentElement;
+    }
+
+    /** Other elements' texts: a CharSequence field, or an object with a {@code text} string. */
+    private static void guessTexts(Object element, List<String> texts) {
+        for (Field field : fields(element.getClass())) {
+            Object value = read(field, element);
+            if (value instanceof CharSequence) {
+                String text = value.toString();
+                if (!text.isEmpty()) {
+                    texts.add(text);
+                }
+            } else if (value != null && !(value instanceof LayoutNode) && !(value instanceof unnamed.Modifier)) {
+                for (Field inner : fields(value.getClass())) {
+                    if (inner.getName().equals("text") && inner.getType() == String.class) {
+                        Object text = read(inner, value);
+                        if (text != null && !text.toString().isEmpty()) {
+                            texts.add(text.toString());
+                        }
+                    }
+                }
+            }
+        }
     }
 
     /** Every text under {@code root}, in tree order. */
@@ -107,6 +141,31 @@ public final class NodeTree {
                     ToggleableElement toggle = (ToggleableElement) element;
                     toggle.onValueChange.invoke(Boolean.valueOf(!toggle.value));
                     return true;
+                }
+            }
+        }
+        return guessClick(node);
+    }
+
+    /**
+     * Other elements: one named for a click, toggle or selection is taken first; else the first
+     * element that holds a {@code Function0}.
+     */
+    private static boolean guessClick(LayoutNode node) {
+        for (int pass = 0; pass < 2; pass++) {
+            for (LayoutNode at = node; at != null; at = at.parent) {
+                for (Object element : elements(at)) {
+                    String name = element.getClass().getSimpleName();
+                    if (isKnown(element) || pass == 0 && !(name.contains("Click") || name.contains("Toggle") || name.contains("Selectable"))) {
+                        continue;
+                    }
+                    for (Field field : fields(element.getClass())) {
+                        Object value = read(field, element);
+                        if (value instanceof Function0) {
+                            ((Function0) value).invoke();
+                            return true;
+                        }
+                    }
                 }
             }
         }

@@ -72,7 +72,7 @@ public class ComposeStandInTest {
     private void button(Composer composer, int changed) {
         composer.startRestartGroup(13);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier modifier = ModifierCompanion.INSTANCE.then(new TextStringSimpleElement("Count " + count.getValue(), TextStyle.Default, 1, true, Integer.MAX_VALUE, 1, null))
+            Modifier modifier = ModifierCompanion.INSTANCE.then(new TextStringSimpleElement("Count " + count.getValue(), null, 1, true, Integer.MAX_VALUE, 1, null))
                     .then(new ClickableElement(null, null, true, null, null, () -> { count.setValue((Integer) count.getValue() + 1); return Unit.INSTANCE; }));
             composer.startNode();
             if (composer.inserting) {
