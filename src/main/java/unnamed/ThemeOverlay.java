@@ -7,6 +7,9 @@ import android.os.Parcelable;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+
 /**
  * Parcelable set of resource overrides keyed by "package:type/name", with "|qualifier" appended
  * when a qualifier is given.
@@ -32,7 +35,7 @@ public class ThemeOverlay implements Parcelable {
      * "android") gives "android:color/accent".
      */
     private final String formatResourceName(String str, String str2, String str3) {
-        if (StringUtils.contains(str, ":", false) && StringUtils.contains(str, "/", false))
+        if (StringsKt.contains(str, ":", false) && StringsKt.contains(str, "/", false))
             return str;
         return str3 + ":" + str2 + "/" + str;
     }
@@ -198,7 +201,7 @@ public class ThemeOverlay implements Parcelable {
         parcel.writeMap(entries);
     }
 
-    public ThemeOverlay(String str, String str2, String str3, int i, DefaultsMarker defaultsMarker) {
+    public ThemeOverlay(String str, String str2, String str3, int i, DefaultConstructorMarker defaultsMarker) {
         // Bit 4 makes the fallback package "android".
         this(str, str2, (i & 4) != 0 ? "android" : str3);
     }

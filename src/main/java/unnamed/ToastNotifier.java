@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import com.selvorio.colorblendr.ColorBlendr;
+
+/**
+ * Shows short messages to the user from any thread; the toast is posted to the main thread.
+ */
+public final class ToastNotifier {
+    public static final ToastNotifier INSTANCE = new ToastNotifier();
+
+    public final void show(String text) {
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(ColorBlendr.instance, text, Toast.LENGTH_SHORT).show());
+    }
+}

@@ -1,0 +1,58 @@
+package com.selvorio.colorblendr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import hosts.ShizukuServerHost;
+import unnamed.ShizukuConnector;
+import unnamed.ShizukuOverlayBackend;
+
+/** Shizuku: the backend writes the theme setting through the server's shell, or fails when refused. */
+@RunWith(RobolectricTestRunner.class)
+public class ShizukuMethodTest {
+    @After
+    public void stopServer() {
+        ShizukuServerHost.stop();
+    }
+
+    @Test
+    public void appliesAndRemovesThroughShizuku() throws Exception {
+        RuntimeEnvironment.getApplication().createDeviceProtectedStorageContext()
+                .getSharedPreferences("com.example.colorblendr_preferences", 0)
+                .edit().putInt("monetSeedColor", 0xFF1B6EF3).putString("customMonetStyle", "VIBRANT").commit();
+        ShizukuServerHost server = ShizukuServerHost.start(RuntimeEnvironment.getApplication(), true);
+        assertTrue(ShizukuConnector.hasPermission());
+
+        assertTrue(ShizukuOverlayBackend.INSTANCE.apply());
+        JSONObject applied = new JSONObject(server.secureSettings.get("theme_customization_overlay_packages"));
+        assertEquals("1B6EF3", applied.getString("android.theme.customization.system_palette"));
+        assertEquals("VIBRANT", applied.getString("android.theme.customization.theme_style"));
+
+        assertTrue(ShizukuOverlayBackend.INSTANCE.remove());
+        JSONObject removed = new JSONObject(server.secureSettings.get("theme_customization_overlay_packages"));
+        assertFalse(removed.has("android.theme.customization.system_palette"));
+    }
+
+    @Test
+    public void refusedPermissionTakesTheErrorPath() {
+        ShizukuServerHost server = ShizukuServerHost.start(RuntimeEnvironment.getApplication(), false);
+        assertFalse(ShizukuConnector.hasPermission());
+        assertFalse(ShizukuOverlayBackend.INSTANCE.apply());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_overlay_operation, "Shizuku permission denied"),
+                ShadowToast.getTextOfLatestToast());
+        assertTrue(server.commands.isEmpty());
+    }
+}

@@ -1,0 +1,208 @@
+// Stand-in for Android's system overlay service (OverlayManagerService, the "overlay" binder that
+// IOverlayManager talks to), which needs a real device. It keeps the fabricated overlays registered
+// through commit(), their enabled state per user and the ones removed, and answers the overlay
+// queries from that state. install() registers it in ServiceManager as "overlay" (under Robolectric,
+// in ShadowServiceManager's table of services), so code asking ServiceManager for "overlay" and
+// wrapping it with IOverlayManager.Stub.asInterface reaches it.
+package hosts;
+
+import android.content.om.IOverlayManager;
+import android.content.om.OverlayIdentifier;
+import android.content.om.OverlayInfo;
+import android.content.om.OverlayManagerTransaction;
+import android.os.FabricatedOverlayInternal;
+import android.os.FabricatedOverlayInternalEntry;
+import android.os.IInterface;
+import android.os.ServiceManager;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class OverlayServiceHost extends IOverlayManager.Stub {
+    /** One registered fabricated overlay: its target and its resource values by "name|config". */
+    public static final class Overlay {
+        public final OverlayIdentifier id;
+        public final String target;
+        public final Map<String, Integer> values = new LinkedHashMap<>();
+        public final Map<String, Integer> types = new LinkedHashMap<>();
+        public boolean enabled;
+
+        Overlay(OverlayIdentifier id, String target) {
+            this.id = id;
+            this.target = target;
+        }
+    }
+
+    public static OverlayServiceHost instance;
+
+    public final Map<String, Overlay> overlays = new LinkedHashMap<>();
+    /** Identifiers ("package:name") of the overlays unregistered, in order. */
+    public final List<String> removed = new ArrayList<>();
+    public int commits;
+
+    /**
+     * The service, emptied, registered as "overlay". It stays one instance, as the system's does, so
+     * a binder the app cached keeps reaching it. Robolectric's ServiceManager keeps no added
+     * service, so there it is put in the shadow's table of services.
+     */
+    public static synchronized OverlayServiceHost install() {
+        if (instance == null) {
+            instance = new OverlayServiceHost();
+        }
+        synchronized (instance) {
+            instance.overlays.clear();
+            instance.removed.clear();
+            instance.commits = 0;
+        }
+        ServiceManager.addService("overlay", instance);
+        try {
+            Class.forName("org.robolectric.shadows.ShadowServiceManager")
+                    .getMethod("addBinderService", String.class, Class.class, IInterface.class)
+                    .invoke(null, "overlay", IOverlayManager.class, instance);
+        } catch (ReflectiveOperationException ignored) {
+        }
+        return instance;
+    }
+
+    public synchronized Overlay find(String overlayName) {
+        for (Overlay overlay : overlays.values()) {
+            if (overlayName.equals(overlay.id.getOverlayName()) || overlayName.equals(overlay.id.getPackageName())) {
+                return overlay;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public synchronized void commit(OverlayManagerTransaction transaction) {
+        commits++;
+        Iterator<OverlayManagerTransaction.Request> requests = transaction.getRequests();
+        while (requests.hasNext()) {
+            OverlayManagerTransaction.Request request = requests.next();
+            switch (request.type) {
+                case OverlayManagerTransaction.Request.TYPE_REGISTER_FABRICATED: {
+                    FabricatedOverlayInternal internal = request.extras.getParcelable(
+                            OverlayManagerTransaction.Request.BUNDLE_FABRICATED_OVERLAY, FabricatedOverlayInternal.class);
+                    OverlayIdentifier id = new OverlayIdentifier(internal.packageName, internal.overlayName);
+                    Overlay overlay = new Overlay(id, internal.targetPackageName);
+                    for (FabricatedOverlayInternalEntry entry : internal.entries) {
+                        String key = entry.configuration == null || entry.configuration.isEmpty()
+                                ? entry.resourceName : entry.resourceName + "|" + entry.configuration;
+                        overlay.values.put(key, entry.data);
+                        overlay.types.put(key, entry.dataType);
+                    }
+                    Overlay old = overlays.put(id.toString(), overlay);
+                    overlay.enabled = old != null && old.enabled;
+                    break;
+                }
+                case OverlayManagerTransaction.Request.TYPE_UNREGISTER_FABRICATED:
+                    if (overlays.remove(request.overlay.toString()) != null) {
+                        removed.add(request.overlay.toString());
+                    }
+                    break;
+                case OverlayManagerTransaction.Request.TYPE_SET_ENABLED:
+                case OverlayManagerTransaction.Request.TYPE_SET_DISABLED: {
+                    Overlay overlay = overlays.get(request.overlay.toString());
+                    if (overlay == null) {
+                        throw new IllegalArgumentException("no overlay " + request.overlay);
+                    }
+                    overlay.enabled = request.type == OverlayManagerTransaction.Request.TYPE_SET_ENABLED;
+                    break;
+                }
+                default:
+                    throw new IllegalArgumentException("unsupported request " + request.type);
+            }
+        }
+    }
+
+    private static OverlayInfo info(Overlay overlay, int userId) {
+        return new OverlayInfo(overlay.id.getPackageName(), overlay.id.getOverlayName(), overlay.target, null, null,
+                "/data/resource-cache/" + overlay.id + ".frro",
+                overlay.enabled ? OverlayInfo.STATE_ENABLED : OverlayInfo.STATE_DISABLED, userId, 0, true, true);
+    }
+
+    @Override
+    public synchronized Map<String, List<OverlayInfo>> getAllOverlays(int userId) {
+        Map<String, List<OverlayInfo>> all = new HashMap<>();
+        for (Overlay overlay : overlays.values()) {
+            all.computeIfAbsent(overlay.target, k -> new ArrayList<>()).add(info(overlay, userId));
+        }
+        return all;
+    }
+
+    @Override
+    public synchronized List<OverlayInfo> getOverlayInfosForTarget(String target, int userId) {
+        List<OverlayInfo> infos = getAllOverlays(userId).get(target);
+        return infos == null ? new ArrayList<>() : infos;
+    }
+
+    @Override
+    public synchronized OverlayInfo getOverlayInfo(String packageName, int userId) {
+        Overlay overlay = find(packageName);
+        return overlay == null ? null : info(overlay, userId);
+    }
+
+    @Override
+    public synchronized OverlayInfo getOverlayInfoByIdentifier(OverlayIdentifier id, int userId) {
+        Overlay overlay = overlays.get(id.toString());
+        return overlay == null ? null : info(overlay, userId);
+    }
+
+    @Override
+    public synchronized boolean setEnabled(String packageName, boolean enable, int userId) {
+        Overlay overlay = find(packageName);
+        if (overlay == null) {
+            return false;
+        }
+        overlay.enabled = enable;
+        return true;
+    }
+
+    @Override
+    public boolean setEnabledExclusive(String packageName, boolean enable, int userId) {
+        return setEnabled(packageName, enable, userId);
+    }
+
+    @Override
+    public boolean setEnabledExclusiveInCategory(String packageName, int userId) {
+        return setEnabled(packageName, true, userId);
+    }
+
+    @Override
+    public boolean setPriority(String packageName, String parent, int userId) {
+        return find(packageName) != null;
+    }
+
+    @Override
+    public boolean setHighestPriority(String packageName, int userId) {
+        return find(packageName) != null;
+    }
+
+    @Override
+    public boolean setLowestPriority(String packageName, int userId) {
+        return find(packageName) != null;
+    }
+
+    @Override
+    public String[] getDefaultOverlayPackages() {
+        return new String[0];
+    }
+
+    @Override
+    public void invalidateCachesForOverlay(String packageName, int userId) {
+    }
+
+    @Override
+    public String getPartitionOrder() {
+        return "vendor, odm, oem, product, system_ext";
+    }
+
+    @Override
+    public boolean isDefaultPartitionOrder() {
+        return true;
+    }
+}
