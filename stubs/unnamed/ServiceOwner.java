@@ -4,7 +4,7 @@
 // intent and hands its binder to the connection on the main thread. libsu runs the service in a
 // process started through su; here it runs in the app's process, and only when the root host
 // stand-in (hosts.RootHost) grants root: otherwise, as with a denied su, the connection is never
-// called.
+// called. processDied() plays the root process ending.
 package unnamed;
 
 import android.content.ComponentName;
@@ -70,15 +70,22 @@ public abstract class ServiceOwner extends ContextWrapper {
         });
     }
 
-    public static void unbind(ServiceConnection connection) {
-        ComponentName component;
+    /**
+     * The root process ends (as when su revokes root or the process is killed): every bound
+     * connection is told it is disconnected and the services are gone.
+     */
+    public static void processDied() {
+        Map<ServiceConnection, ComponentName> connections;
         synchronized (running) {
-            component = bound.remove(connection);
-            if (component == null || bound.containsValue(component)) {
-                return;
+            connections = new HashMap<>(bound);
+            bound.clear();
+            for (ServiceOwner service : running.values()) {
+                service.onDestroy();
             }
-            running.remove(component).onDestroy();
+            running.clear();
         }
-        connection.onServiceDisconnected(component);
+        for (Map.Entry<ServiceConnection, ComponentName> entry : connections.entrySet()) {
+            entry.getKey().onServiceDisconnected(entry.getValue());
+        }
     }
 }

@@ -26,7 +26,7 @@ import unnamed.ThemeOverlay;
 @RunWith(RobolectricTestRunner.class)
 public class RootMethodTest {
     private static void bind() {
-        ServiceOwner.unbind(RootConnectionProvider.serviceConnection);
+        ServiceOwner.processDied();
         ServiceOwner.bind(new Intent(RuntimeEnvironment.getApplication(), RootConnectionService.class), RootConnectionProvider.serviceConnection);
         shadowOf(Looper.getMainLooper()).idle();
     }
