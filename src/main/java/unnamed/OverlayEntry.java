@@ -1,28 +1,14 @@
 package unnamed;
 
-import android.os.Parcel;
-import android.os.Parcelable;
+import java.io.Serializable;
 
 /**
- * One resource value of a theme overlay: its type code (28 colour, 18 boolean, 16 integer, 5
- * dimension, 2 attribute), the value, the full name "package:type/name" and an optional
- * configuration qualifier.
+ * One resource value of a ThemeOverlay: its TypedValue type (28 colour, 18 boolean, 16 integer,
+ * 5 dimension, 2 attribute), value, resource name and configuration qualifier.
  */
-public final class OverlayEntry implements Parcelable {
-    public static final Parcelable.Creator<OverlayEntry> CREATOR = new Parcelable.Creator<OverlayEntry>() {
-        @Override
-        public OverlayEntry createFromParcel(Parcel parcel) {
-            return new OverlayEntry(parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString());
-        }
-
-        @Override
-        public OverlayEntry[] newArray(int size) {
-            return new OverlayEntry[size];
-        }
-    };
-
+public final class OverlayEntry implements Serializable {
     public final int type;
-    public final int value;
+    public final Integer value;
     public final String name;
     public final String qualifier;
 
@@ -34,15 +20,7 @@ public final class OverlayEntry implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeInt(type);
-        parcel.writeInt(value);
-        parcel.writeString(name);
-        parcel.writeString(qualifier);
+    public final String toString() {
+        return "OverlayEntry(type=" + type + ", value=" + value + ", name=" + name + ", qualifier=" + qualifier + ")";
     }
 }

@@ -1,30 +1,26 @@
 package unnamed;
 
-import android.content.pm.PackageManager;
 import android.content.res.Resources;
 
 import com.selvorio.colorblendr.ColorBlendr;
 
-/**
- * Finds which package defines a resource an overlay wants to override: the target package
- * itself, else the framework ("android"). Null when neither has it, so the entry is left out.
- */
+/** Finds which package, the target or the framework, defines a resource. */
 public final class ResourceResolver {
     public static final ResourceResolver instance = new ResourceResolver();
 
+    /** The target package when it has the resource, else "android" when the framework has it, else null. */
     public final String findPackage(String packageName, String name, String type) {
-        String[] candidates = {packageName, "android"};
-        for (String candidate : candidates) {
-            try {
-                Resources resources = "android".equals(candidate)
-                        ? Resources.getSystem()
-                        : ColorBlendr.instance.getPackageManager().getResourcesForApplication(candidate);
-                if (resources.getIdentifier(name, type, candidate) != 0) {
-                    return candidate;
-                }
-            } catch (PackageManager.NameNotFoundException ignored) {
-            }
+        if (packageName != null && !packageName.equals("android") && has(packageName, name, type)) {
+            return packageName;
         }
-        return null;
+        return Resources.getSystem().getIdentifier(name, type, "android") != 0 ? "android" : null;
+    }
+
+    private static boolean has(String packageName, String name, String type) {
+        try {
+            return ColorBlendr.instance.getPackageManager().getResourcesForApplication(packageName).getIdentifier(name, type, packageName) != 0;
+        } catch (Exception e) {
+            return false;
+        }
     }
 }

@@ -9,7 +9,6 @@ import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
-
 /**
  * Parcelable set of resource overrides keyed by "package:type/name", with "|qualifier" appended
  * when a qualifier is given.
@@ -47,8 +46,7 @@ public class ThemeOverlay implements Parcelable {
     public static String formatName(ThemeOverlay themeOverlay, String str, String str2, String str3, int i, Object obj) {
         if (obj == null)
             return themeOverlay.formatResourceName(str, str2, (i & 4) != 0 ? themeOverlay.packageName : str3);
-        ErrorReporter.reportUnsupported("Super calls with default arguments not supported in this target, function: formatName");
-        return null;
+        throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: formatName");
     }
 
     private final void putAttributeEntry(String str, int i, String str2) {
@@ -81,7 +79,7 @@ public class ThemeOverlay implements Parcelable {
         if (obj == null) {
             themeOverlay.putBooleanEntry(str, z, str2, (i & 8) != 0 ? false : z2);
         } else {
-            ErrorReporter.reportUnsupported("Super calls with default arguments not supported in this target, function: setBoolean");
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setBoolean");
         }
     }
 
@@ -92,7 +90,7 @@ public class ThemeOverlay implements Parcelable {
         if (obj == null) {
             themeOverlay.putBooleanEntry(str, z, null, (i & 4) != 0 ? false : z2);
         } else {
-            ErrorReporter.reportUnsupported("Super calls with default arguments not supported in this target, function: setBoolean");
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setBoolean");
         }
     }
 
@@ -100,7 +98,7 @@ public class ThemeOverlay implements Parcelable {
         if (obj == null) {
             themeOverlay.putColorEntry(str, i, str2, (i2 & 8) != 0 ? false : z);
         } else {
-            ErrorReporter.reportUnsupported("Super calls with default arguments not supported in this target, function: setColor");
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setColor");
         }
     }
 
@@ -108,7 +106,7 @@ public class ThemeOverlay implements Parcelable {
         if (obj == null) {
             themeOverlay.putColorEntry(str, i, null, (i2 & 4) != 0 ? false : z);
         } else {
-            ErrorReporter.reportUnsupported("Super calls with default arguments not supported in this target, function: setColor");
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setColor");
         }
     }
 

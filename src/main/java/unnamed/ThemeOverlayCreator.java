@@ -3,9 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * Reads a ThemeOverlay back from a parcel, as the root service receives it.
- */
+/** Reads a ThemeOverlay back from a Parcel. */
 public final class ThemeOverlayCreator implements Parcelable.Creator<ThemeOverlay> {
     @Override
     public ThemeOverlay createFromParcel(Parcel parcel) {
