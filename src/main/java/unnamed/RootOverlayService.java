@@ -58,6 +58,17 @@ public interface RootOverlayService extends IInterface {
                 return super.onTransact(code, data, reply, flags);
             }
             data.enforceInterface(DESCRIPTOR);
+            // A RemoteException of the service cannot cross a binder: it goes back as an
+            // IllegalStateException, which the proxy turns into a RemoteException again.
+            try {
+                return dispatch(code, data, reply);
+            } catch (RemoteException e) {
+                reply.writeException(new IllegalStateException(e.getMessage()));
+                return true;
+            }
+        }
+
+        private boolean dispatch(int code, Parcel data, Parcel reply) throws RemoteException {
             switch (code) {
                 case TRANSACTION_applyOverlay: {
                     ThemeOverlay overlay = data.readInt() != 0 ? ThemeOverlay.CREATOR.createFromParcel(data) : null;
@@ -107,7 +118,11 @@ public interface RootOverlayService extends IInterface {
             Parcel reply = Parcel.obtain();
             try {
                 remote.transact(code, data, reply, 0);
-                reply.readException();
+                try {
+                    reply.readException();
+                } catch (IllegalStateException e) {
+                    throw new RemoteException(e.getMessage());
+                }
                 return reply;
             } catch (RemoteException | RuntimeException e) {
                 reply.recycle();
