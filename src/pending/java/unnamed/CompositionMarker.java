@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker interface that adds no members to Function.
- */
-public interface CompositionMarker extends Function {
-}
