@@ -1,10 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
-import com.selvorio.colorblendr.ColorBlendr;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -22,28 +17,13 @@ public class OverlayPackageSource {
     static final String COLOR_SOURCE = "android.theme.customization.color_source";
     static final String TIMESTAMP = "_applied_timestamp";
 
-    /** The app's preferences, as its preference store opens them (device-protected storage first). */
-    static SharedPreferences preferences() {
-        Context context;
-        try {
-            context = ColorBlendr.instance.createDeviceProtectedStorageContext();
-        } catch (Throwable e) {
-            context = null;
-        }
-        if (context == null) {
-            context = ColorBlendr.instance;
-        }
-        return context.getSharedPreferences("com.example.colorblendr_preferences", 0);
-    }
-
     /** The keys this app sets, from the stored seed colour and style. */
     public static JSONObject readPackages() throws JSONException {
-        SharedPreferences prefs = preferences();
-        String seed = String.format(Locale.ROOT, "%06X", 0xFFFFFF & prefs.getInt("monetSeedColor", -16776961));
+        String seed = String.format(Locale.ROOT, "%06X", 0xFFFFFF & PrefsCache.getInt2(-16776961, "monetSeedColor"));
         JSONObject packages = new JSONObject();
         packages.put(SYSTEM_PALETTE, seed);
         packages.put(ACCENT_COLOR, seed);
-        packages.put(THEME_STYLE, prefs.getString("customMonetStyle", "TONAL_SPOT").toUpperCase(Locale.ROOT));
+        packages.put(THEME_STYLE, PrefsCache.getString2("customMonetStyle", "TONAL_SPOT").toUpperCase(Locale.ROOT));
         packages.put(COLOR_SOURCE, "preset");
         return packages;
     }

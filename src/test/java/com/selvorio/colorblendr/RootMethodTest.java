@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +22,15 @@ import unnamed.RootConnectionProvider;
 import unnamed.RootConnectionService;
 import unnamed.RootOverlayService;
 import unnamed.ServiceOwner;
+import unnamed.ColorSchemes;
+import unnamed.MonetColorSpec;
+import unnamed.OverlayRequest;
+import unnamed.OverlaySink;
+import unnamed.PaletteStyle;
+import unnamed.SystemColorOverlays;
+import unnamed.ThemeAdjustments;
 import unnamed.ThemeOverlay;
+import unnamed.TokenOverrides;
 
 /** Root: the app binds its root service, which writes fabricated overlays to the overlay service. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,17 +49,20 @@ public class RootMethodTest {
         assertTrue(RootConnectionProvider.connected);
         RootOverlayService service = RootConnectionProvider.service;
 
+        // The colour engine's system colours for a seed, as the framework overlay carries them.
+        ThemeAdjustments plain = new ThemeAdjustments(100, 100, 100, true, false, false, true, Collections.emptyMap(),
+                new TokenOverrides(Collections.emptyMap(), Collections.emptyMap()), false);
+        ColorSchemes schemes = ColorSchemes.build(new MonetColorSpec(PaletteStyle.TONAL_SPOT, 0xFF3F7CAC, null, null, 0, 0.0), plain, plain);
         String name = "com.selvorio.colorblendr_dynamic_theme";
-        ThemeOverlay overlay = new ThemeOverlay(name, "android", "android");
-        overlay.putColor("system_accent1_500", 0xFF1B6EF3, false);
-        overlay.putColorEntry("system_neutral1_900", 0xFF000000, "night", false);
+        ThemeOverlay overlay = new ThemeOverlay(name, "android", null, 4, null);
+        SystemColorOverlays.INSTANCE.apply(schemes, new OverlayRequest("android", false), new OverlaySink(overlay, (byte) 2));
         assertTrue(service.applyOverlay(overlay));
 
         OverlayServiceHost.Overlay applied = host.find(name);
         assertEquals("android", applied.target);
         assertTrue(applied.enabled);
-        assertEquals(0xFF1B6EF3, (int) applied.values.get("android:color/system_accent1_500"));
-        assertEquals(0xFF000000, (int) applied.values.get("android:color/system_neutral1_900|night"));
+        assertEquals(overlay.getEntries().size(), applied.values.size());
+        assertEquals(overlay.getColorOrThrow("m3_sys_color_light_primary"), (int) applied.values.get("android:color/m3_sys_color_light_primary"));
         assertTrue(service.isOverlayEnabled(name));
 
         service.uninstallOverlay(name);

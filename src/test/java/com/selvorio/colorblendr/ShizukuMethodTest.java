@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import hosts.ShizukuServerHost;
+import unnamed.PrefsCache;
 import unnamed.ShizukuConnector;
 import unnamed.ShizukuOverlayBackend;
 
@@ -29,9 +30,8 @@ public class ShizukuMethodTest {
 
     @Test
     public void appliesAndRemovesThroughShizuku() throws Exception {
-        RuntimeEnvironment.getApplication().createDeviceProtectedStorageContext()
-                .getSharedPreferences("com.example.colorblendr_preferences", 0)
-                .edit().putInt("monetSeedColor", 0xFF1B6EF3).putString("customMonetStyle", "VIBRANT").commit();
+        PrefsCache.putInt(0xFF1B6EF3, "monetSeedColor");
+        PrefsCache.putString("VIBRANT", "customMonetStyle");
         ShizukuServerHost server = ShizukuServerHost.start(RuntimeEnvironment.getApplication(), true);
         assertTrue(ShizukuConnector.hasPermission());
 
