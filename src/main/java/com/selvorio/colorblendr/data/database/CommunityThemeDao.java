@@ -1,0 +1,115 @@
+package com.selvorio.colorblendr.data.database;
+
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import unnamed.CommunityTheme;
+
+/**
+ * The community_themes DAO: the local cache of the community index. replaceAll swaps the whole
+ * cache in one transaction; updateUpvotes records a vote.
+ */
+public final class CommunityThemeDao {
+    public final RoomDatabase database;
+
+    private final EntityInsertAdapter<CommunityTheme> insertAdapter = new EntityInsertAdapter<CommunityTheme>() {
+        @Override
+        protected String createQuery() {
+            return "INSERT OR REPLACE INTO `community_themes` (`id`,`payloadJson`,`upvotes`,`downloads`,`createdAt`,`fetchedAt`) VALUES (?,?,?,?,?,?)";
+        }
+
+        @Override
+        protected void bind(SQLiteStatement statement, CommunityTheme theme) {
+            statement.bindText(1, theme.id);
+            statement.bindText(2, theme.payloadJson);
+            statement.bindLong(3, theme.upvotes);
+            statement.bindLong(4, theme.downloads);
+            statement.bindLong(5, theme.createdAt);
+            statement.bindLong(6, theme.fetchedAt);
+        }
+    };
+
+    public CommunityThemeDao(RoomDatabase database) {
+        this.database = database;
+    }
+
+    public List<CommunityTheme> getAll() {
+        return DBUtil.performBlocking(this.database, true, false, this::readAll);
+    }
+
+    public void insertAll(List<CommunityTheme> themes) {
+        DBUtil.performBlocking(this.database, false, true, connection -> {
+            insertAdapter.insert(connection, themes);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public void deleteAll() {
+        DBUtil.performBlocking(this.database, false, true, connection -> {
+            deleteAll(connection);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Deletes the cached themes and inserts the new ones in one transaction.
+     */
+    public void replaceAll(List<CommunityTheme> themes) {
+        DBUtil.performBlocking(this.database, false, true, connection -> {
+            deleteAll(connection);
+            insertAdapter.insert(connection, themes);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public void updateUpvotes(String id, int upvotes) {
+        DBUtil.performBlocking(this.database, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare("UPDATE community_themes SET upvotes = ? WHERE id = ?");
+            try {
+                statement.bindLong(1, upvotes);
+                statement.bindText(2, id);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static void deleteAll(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("DELETE FROM community_themes");
+        try {
+            statement.step();
+        } finally {
+            statement.close();
+        }
+    }
+
+    public List<CommunityTheme> readAll(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("SELECT * FROM community_themes");
+        try {
+            int id = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int payloadJson = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payloadJson");
+            int upvotes = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "upvotes");
+            int downloads = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "downloads");
+            int createdAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+            int fetchedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fetchedAt");
+            List<CommunityTheme> themes = new ArrayList<>();
+            while (statement.step()) {
+                themes.add(new CommunityTheme(statement.getText(id), statement.getText(payloadJson), (int) statement.getLong(upvotes), (int) statement.getLong(downloads),
+                        statement.getLong(createdAt), statement.getLong(fetchedAt)));
+            }
+            return themes;
+        } finally {
+            statement.close();
+        }
+    }
+}

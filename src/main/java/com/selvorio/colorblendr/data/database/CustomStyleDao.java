@@ -1,0 +1,152 @@
+package com.selvorio.colorblendr.data.database;
+
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import unnamed.CustomStyle;
+
+/**
+ * The custom_style_table DAO: save, list in sortOrder, update, reorder and delete. Each call runs
+ * on a connection of the database's pool and must not be made on the main thread.
+ */
+public final class CustomStyleDao {
+    public final RoomDatabase database;
+
+    private final EntityInsertAdapter<CustomStyle> insertAdapter = new EntityInsertAdapter<CustomStyle>() {
+        @Override
+        protected String createQuery() {
+            return "INSERT OR REPLACE INTO `custom_style_table` (`styleId`,`styleName`,`description`,`prefsGson`,`monet`,`palette`,`sortOrder`) VALUES (?,?,?,?,?,?,?)";
+        }
+
+        @Override
+        protected void bind(SQLiteStatement statement, CustomStyle style) {
+            bindColumns(statement, style);
+        }
+    };
+
+    private final EntityDeleteOrUpdateAdapter<CustomStyle> deleteAdapter = new EntityDeleteOrUpdateAdapter<CustomStyle>() {
+        @Override
+        protected String createQuery() {
+            return "DELETE FROM `custom_style_table` WHERE `styleId` = ?";
+        }
+
+        @Override
+        protected void bind(SQLiteStatement statement, CustomStyle style) {
+            statement.bindText(1, style.styleId);
+        }
+    };
+
+    private final EntityDeleteOrUpdateAdapter<CustomStyle> updateAdapter = new EntityDeleteOrUpdateAdapter<CustomStyle>() {
+        @Override
+        protected String createQuery() {
+            return "UPDATE OR ABORT `custom_style_table` SET `styleId` = ?,`styleName` = ?,`description` = ?,`prefsGson` = ?,`monet` = ?,`palette` = ?,`sortOrder` = ? WHERE `styleId` = ?";
+        }
+
+        @Override
+        protected void bind(SQLiteStatement statement, CustomStyle style) {
+            bindColumns(statement, style);
+            statement.bindText(8, style.styleId);
+        }
+    };
+
+    public CustomStyleDao(RoomDatabase database) {
+        this.database = database;
+    }
+
+    // Columns 1-7 in table order.
+    static void bindColumns(SQLiteStatement statement, CustomStyle style) {
+        statement.bindText(1, style.styleId);
+        statement.bindText(2, style.styleName);
+        statement.bindText(3, style.description);
+        statement.bindText(4, style.prefsGson);
+        statement.bindText(5, Converters.fromMonet(style.monet));
+        statement.bindText(6, Converters.fromPalette(style.palette));
+        statement.bindLong(7, style.sortOrder);
+    }
+
+    public void insert(CustomStyle style) {
+        DBUtil.performBlocking(this.database, false, true, connection -> {
+            insertAdapter.insert(connection, style);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public void update(CustomStyle style) {
+        DBUtil.performBlocking(this.database, false, true, connection -> updateAdapter.handle(connection, style));
+    }
+
+    public void delete(CustomStyle style) {
+        DBUtil.performBlocking(this.database, false, true, connection -> deleteAdapter.handle(connection, style));
+    }
+
+    public List<CustomStyle> getAll() {
+        return DBUtil.performBlocking(this.database, true, false, this::readAll);
+    }
+
+    /**
+     * The next free sort order: 0 for an empty table, else one past the largest.
+     */
+    public int getNextSortOrder() {
+        return DBUtil.performBlocking(this.database, true, false, connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT COALESCE(MAX(sortOrder), -1) + 1 FROM custom_style_table");
+            try {
+                return statement.step() ? (int) statement.getLong(0) : 0;
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
+    /**
+     * Gives each style of styleIds its index in the list as sortOrder, in one transaction.
+     */
+    public void updateSortOrders(List<String> styleIds) {
+        DBUtil.performBlocking(this.database, false, true, connection -> {
+            for (int index = 0; index < styleIds.size(); index++) {
+                SQLiteStatement statement = connection.prepare("UPDATE custom_style_table SET sortOrder = ? WHERE styleId = ?");
+                try {
+                    statement.bindLong(1, index);
+                    statement.bindText(2, styleIds.get(index));
+                    statement.step();
+                } finally {
+                    statement.close();
+                }
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    public List<CustomStyle> readAll(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("SELECT * FROM custom_style_table ORDER BY sortOrder ASC");
+        try {
+            int styleId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "styleId");
+            int styleName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "styleName");
+            int description = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+            int prefsGson = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "prefsGson");
+            int monet = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monet");
+            int palette = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "palette");
+            int sortOrder = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortOrder");
+            List<CustomStyle> styles = new ArrayList<>();
+            while (statement.step()) {
+                ArrayList<ArrayList<Integer>> colors = Converters.toPalette(statement.isNull(palette) ? null : statement.getText(palette));
+                if (colors == null) {
+                    throw new IllegalStateException("Expected NON-NULL 'java.util.ArrayList<java.util.ArrayList<kotlin.Int>>', but it was NULL.");
+                }
+                styles.add(new CustomStyle(statement.getText(styleId), statement.getText(styleName), statement.getText(description), statement.getText(prefsGson),
+                        Converters.toMonet(statement.getText(monet)), colors, (int) statement.getLong(sortOrder)));
+            }
+            return styles;
+        } finally {
+            statement.close();
+        }
+    }
+}
