@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import unnamed.CommunityTheme;
+import unnamed.WorkSpecSqlAction;
 
 /**
  * The community_themes DAO: the local cache of the community index. replaceAll swaps the whole
@@ -71,17 +72,7 @@ public final class CommunityThemeDao {
     }
 
     public void updateUpvotes(String id, int upvotes) {
-        DBUtil.performBlocking(this.database, false, true, connection -> {
-            SQLiteStatement statement = connection.prepare("UPDATE community_themes SET upvotes = ? WHERE id = ?");
-            try {
-                statement.bindLong(1, upvotes);
-                statement.bindText(2, id);
-                statement.step();
-            } finally {
-                statement.close();
-            }
-            return Unit.INSTANCE;
-        });
+        DBUtil.performBlocking(this.database, false, true, new WorkSpecSqlAction(upvotes, id, (byte) 0));
     }
 
     private static void deleteAll(SQLiteConnection connection) {

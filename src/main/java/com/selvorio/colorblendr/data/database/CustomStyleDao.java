@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import unnamed.CustomStyle;
+import unnamed.WorkSpecSqlAction;
 
 /**
  * The custom_style_table DAO: save, list in sortOrder, update, reorder and delete. Each call runs
@@ -112,14 +113,7 @@ public final class CustomStyleDao {
     public void updateSortOrders(List<String> styleIds) {
         DBUtil.performBlocking(this.database, false, true, connection -> {
             for (int index = 0; index < styleIds.size(); index++) {
-                SQLiteStatement statement = connection.prepare("UPDATE custom_style_table SET sortOrder = ? WHERE styleId = ?");
-                try {
-                    statement.bindLong(1, index);
-                    statement.bindText(2, styleIds.get(index));
-                    statement.step();
-                } finally {
-                    statement.close();
-                }
+                new WorkSpecSqlAction(index, styleIds.get(index), (byte) 1).invoke(connection);
             }
             return Unit.INSTANCE;
         });

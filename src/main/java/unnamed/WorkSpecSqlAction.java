@@ -1,10 +1,18 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.work.impl.model.SystemIdInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one fixed SQL statement on the DbConnection passed to apply. kind chooses the statement,
  * and intValue and stringValue fill its two placeholders.
  */
-public final class WorkSpecSqlAction implements Action {
+public final class WorkSpecSqlAction implements Function1 {
     public final byte kind;
     public final int intValue;
     public final String stringValue;
@@ -19,14 +27,14 @@ public final class WorkSpecSqlAction implements Action {
     }
 
     @Override
-    public final Object apply(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             switch (this.kind) {
                 case 0: {
-                    DbConnection connection = (DbConnection) arg;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
                     // Placeholders are 1-based: intValue is the new upvotes and stringValue the
                     // row id.
-                    DbStatement statement = connection.prepare("UPDATE community_themes SET upvotes = ? WHERE id = ?");
+                    SQLiteStatement statement = connection.prepare("UPDATE community_themes SET upvotes = ? WHERE id = ?");
                     try {
                         statement.bindLong(1, (long)this.intValue);
                         statement.bindText(2, this.stringValue);
@@ -40,8 +48,8 @@ public final class WorkSpecSqlAction implements Action {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    DbConnection connection = (DbConnection) arg;
-                    DbStatement statement = connection.prepare("UPDATE custom_style_table SET sortOrder = ? WHERE styleId = ?");
+                    SQLiteConnection connection = (SQLiteConnection) arg;
+                    SQLiteStatement statement = connection.prepare("UPDATE custom_style_table SET sortOrder = ? WHERE styleId = ?");
                     try {
                         statement.bindLong(1, (long)this.intValue);
                         statement.bindText(2, this.stringValue);
@@ -53,19 +61,19 @@ public final class WorkSpecSqlAction implements Action {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    DbConnection connection = (DbConnection) arg;
-                    DbStatement statement = connection.prepare("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
+                    SQLiteConnection connection = (SQLiteConnection) arg;
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
                     try {
                         statement.bindText(1, this.stringValue);
                         statement.bindLong(2, (long)this.intValue);
                         // Column indexes are resolved once, before step. Only the first matching
                         // row is read, and null means no row matched.
-                        int workSpecIdColumn = StatementColumns.columnIndex(statement, "work_spec_id");
-                        int generationColumn = StatementColumns.columnIndex(statement, "generation");
-                        int systemIdColumn = StatementColumns.columnIndex(statement, "system_id");
+                        int workSpecIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "work_spec_id");
+                        int generationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generation");
+                        int systemIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "system_id");
                         if(statement.step()) {
                             String workSpecId = statement.getText(workSpecIdColumn);
-                            return new SystemIdEntry(workSpecId, (int)statement.getLong(generationColumn), (int)statement.getLong(systemIdColumn));
+                            return new SystemIdInfo(workSpecId, (int)statement.getLong(generationColumn), (int)statement.getLong(systemIdColumn));
                         }
 
                         return null;
@@ -74,10 +82,10 @@ public final class WorkSpecSqlAction implements Action {
                     }
                 }
                 case 3: {
-                    DbConnection connection = (DbConnection) arg;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
                     // 9223372036854775807 is Long.MAX_VALUE. The override is reset only when its
                     // stored generation equals intValue.
-                    DbStatement statement = connection.prepare("UPDATE workspec SET next_schedule_time_override=9223372036854775807 WHERE (id=? AND next_schedule_time_override_generation=?)");
+                    SQLiteStatement statement = connection.prepare("UPDATE workspec SET next_schedule_time_override=9223372036854775807 WHERE (id=? AND next_schedule_time_override_generation=?)");
                     try {
                         statement.bindText(1, this.stringValue);
                         statement.bindLong(2, (long)this.intValue);
@@ -91,8 +99,8 @@ public final class WorkSpecSqlAction implements Action {
             }
 
             // Every kind other than 0 to 3 falls through to this stop_reason update.
-            DbConnection connection = (DbConnection) arg;
-            DbStatement statement = connection.prepare("UPDATE workspec SET stop_reason=? WHERE id=?");
+            SQLiteConnection connection = (SQLiteConnection) arg;
+            SQLiteStatement statement = connection.prepare("UPDATE workspec SET stop_reason=? WHERE id=?");
             try {
                 statement.bindLong(1, (long)this.intValue);
                 statement.bindText(2, this.stringValue);
