@@ -8,6 +8,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +40,14 @@ public final class AppDatabase_Impl extends AppDatabase {
                 SQLite.execSQL(connection, CREATE_CUSTOM_STYLE_TABLE);
                 SQLite.execSQL(connection, CREATE_COMMUNITY_THEMES);
                 SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')");
+                SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(?, ?)");
+                try {
+                    statement.bindLong(1, 42);
+                    statement.bindText(2, IDENTITY_HASH);
+                    statement.step();
+                } finally {
+                    statement.close();
+                }
             }
 
             @Override
