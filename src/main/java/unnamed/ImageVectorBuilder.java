@@ -34,7 +34,7 @@ public final class ImageVectorBuilder {
     public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int defaultsMask) {
         // Defaults mask bits: 0x01 sets an empty name, 0x20 a color with all-zero components, 0x40
         // blend mode 5 and 0x80 no auto-mirror.
-        long resolvedTint = (defaultsMask & 0x20) != 0 ? ColorBuilder.of(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceRegistry.defaultSpace) : tintColor;
+        long resolvedTint = (defaultsMask & 0x20) != 0 ? PackedLong.fromArgb(0) : tintColor;
         String resolvedName = (defaultsMask & 1) != 0 ? "" : name;
         int resolvedBlendMode = (defaultsMask & 0x40) != 0 ? 5 : tintBlendMode;
         boolean resolvedMirror = (defaultsMask & 0x80) != 0 ? false : autoMirror;
@@ -52,9 +52,9 @@ public final class ImageVectorBuilder {
         this.groupStack.add(root);
     }
 
-    public static void addPath(ImageVectorBuilder builder, ArrayList pathData, Theme fill) {
+    public static void addPath(ImageVectorBuilder builder, ArrayList pathData, Brush fill) {
         if (builder.isBuilt) {
-            Errors.logError("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+            Errors.requireState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
 
         ArrayList<GroupNode> stack = builder.groupStack;
@@ -63,9 +63,9 @@ public final class ImageVectorBuilder {
                 .add(new VectorPathData("", pathData, 0, fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F));
     }
 
-    public final VectorImage build() {
+    public final ImageVector build() {
         if (this.isBuilt) {
-            Errors.logError("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+            Errors.requireState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
 
         // Fold every nested group into its parent until only the root is left
@@ -75,7 +75,7 @@ public final class ImageVectorBuilder {
                 break;
             }
             if (this.isBuilt) {
-                Errors.logError("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                Errors.requireState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
             }
             // The group is popped first, so the parent is then the new top.
             GroupNode group = stack.remove(stack.size() - 1);
@@ -105,7 +105,7 @@ public final class ImageVectorBuilder {
         List clipPathData = root.clipPathData;
         ArrayList children = root.children;
         VectorGroupData immutableRootGroup = new VectorGroupData(rootName, pivotX, pivotY, scaleX, scaleY, rotation, translateX, translateY, clipPathData, children);
-        VectorImage imageVector = new VectorImage(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, immutableRootGroup, this.tintColor, this.tintBlendMode, this.autoMirror);
+        ImageVector imageVector = new ImageVector(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, immutableRootGroup, this.tintColor, this.tintBlendMode, this.autoMirror);
         // Set only after the image is created. Later calls to build or addPath log the single-use
         // error.
         this.isBuilt = true;
