@@ -15,8 +15,9 @@ import kotlin.jvm.functions.Function1;
  * {@link ToggleableElement} (with the opposite value) of the node or its nearest enabled
  * clickable ancestor. Elements of other stand-ins are read by their fields: a CharSequence (or an
  * object's {@code text}) is a text, a {@code Function0} a click handler (one in a class named for
- * a click, toggle or selection first); a text field's input goes to the first {@code Function1}
- * handler of an element whose class names a value change or a text field.
+ * a click, toggle or selection first); input goes to the {@link TextFieldElement} at or above the node,
+ * else to the first {@code Function1} handler of an element whose class names a value change or a
+ * text field.
  */
 public final class NodeTree {
     private NodeTree() {
@@ -39,6 +40,10 @@ public final class NodeTree {
                 if (!((TextStringSimpleElement) element).text.isEmpty()) {
                     texts.add(((TextStringSimpleElement) element).text);
                 }
+            } else if (element instanceof TextFieldElement) {
+                if (!((TextFieldElement) element).value.isEmpty()) {
+                    texts.add(((TextFieldElement) element).value);
+                }
             } else if (!isKnown(element)) {
                 guessTexts(element, texts);
             }
@@ -47,7 +52,7 @@ public final class NodeTree {
     }
 
     private static boolean isKnown(Object element) {
-        return element instanceof ClickableElement || element instanceof BackgroundEffectElement || element instanceof ToggleableElement
+        return element instanceof ClickableElement || element instanceof ScrollElement || element instanceof BackgroundEffectElement || element instanceof ToggleableElement
                 || element instanceof PaddingElement || element instanceof SizeElement || element instanceof FillElement || element instanceof WrapContentElement;
     }
 
@@ -186,6 +191,18 @@ public final class NodeTree {
 
     /** Gives {@code input} to the value-change handler of the text field at or above {@code node}. */
     public static final boolean input(LayoutNode node, Object input) {
+        for (LayoutNode at = node; at != null; at = at.parent) {
+            for (Object element : elements(at)) {
+                if (element instanceof TextFieldElement) {
+                    TextFieldElement field = (TextFieldElement) element;
+                    if (!field.enabled || field.readOnly || field.onValueChange == null) {
+                        return false;
+                    }
+                    field.onValueChange.invoke(input.toString());
+                    return true;
+                }
+            }
+        }
         for (LayoutNode at = node; at != null; at = at.parent) {
             for (Object element : elements(at)) {
                 String name = element.getClass().getSimpleName();
