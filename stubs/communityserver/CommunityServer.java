@@ -175,12 +175,12 @@ public final class CommunityServer {
         JsonObject request = JsonParser.parseString(body).getAsJsonObject();
         JsonObject payload = request.getAsJsonObject("payload");
         String token = request.has("turnstileToken") ? request.get("turnstileToken").getAsString() : null;
-        if (!HumanVerification.INSTANCE.redeem(token)) {
-            send(exchange, 403, "{\"queued\":false}");
-            return;
-        }
         if (payload == null || !request.has("device")) {
             send(exchange, 400, "{\"queued\":false}");
+            return;
+        }
+        if (!HumanVerification.INSTANCE.redeem(token)) {
+            send(exchange, 403, "{\"queued\":false}");
             return;
         }
         String id;
