@@ -1,8 +1,0 @@
-package unnamed;
-
-public abstract class WorkerFactoryLog {
-  /**
-   * Computed once, at class initialisation, from the name WorkerFactory.
-   */
-  public static final String tag = LogTags.tagFor("WorkerFactory");
-}
