@@ -11,14 +11,19 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 import java.util.Set;
 
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.collections.builders.SetBuilder;
+import kotlin.text.Charsets;
+import okhttp3.OkHttpClient;
 import org.json.JSONArray;
 
 public abstract class CommunityUtils {
 
-    public static final pd2 VOTE_CACHE_TTL;
+    public static final OkHttpClient client;
 
     static {
-        VOTE_CACHE_TTL = a70.a(20L);
+        client = CommunityHttpClient.create(20L);
     }
 
     /**
@@ -27,13 +32,13 @@ public abstract class CommunityUtils {
      */
     public static String getDeviceHash() throws IOException, NoSuchAlgorithmException {
         ColorBlendr colorBlendr = ColorBlendr.instance;
-        String androidId = Settings.Secure.getString(qd3.w().getContentResolver(), "android_id");
+        String androidId = Settings.Secure.getString(AppContextHolder.getContext().getContentResolver(), "android_id");
         if (androidId == null) {
             androidId = "unknown";
         }
         MessageDigest instance = MessageDigest.getInstance("SHA-256");
         String concat = androidId.concat("colorblendr-community-v1");
-        Charset charset = tz.a;
+        Charset charset = Charsets.UTF_8;
         byte[] digest = instance.digest(concat.getBytes(charset));
         Appendable buffer = new StringBuilder();
         buffer.append((CharSequence) "");
@@ -60,16 +65,16 @@ public abstract class CommunityUtils {
         if (communityVotedIds != null) {
             try {
                 JSONArray array = new JSONArray(communityVotedIds);
-                ja3 ids = new ja3();
+                SetBuilder ids = new SetBuilder();
                 int length = array.length();
                 for (int i = 0; i < length; i++) {
                     ids.add(array.getString(i));
                 }
-                return dk1.o(ids);
+                return SetsKt.build(ids);
             } catch (Exception e) {
                 // A malformed stored value falls back to the empty set
             }
         }
-        return zt0.l;
+        return EmptySet.INSTANCE;
     }
 }
