@@ -39,7 +39,7 @@ class CommunityThemesFetcher(
         // themes.
         repository.themeDao().replaceAll(
             themes.map {
-                CacheEntry(it.id, ThemeJson.toJson(it).toString(), it.upvotes, it.downloads, it.updatedAt, now)
+                CommunityTheme(it.id, ThemeJson.toJson(it).toString(), it.upvotes, it.downloads, it.updatedAt, now)
             }
         )
         // The timestamp is written only after the cache replacement has been run.
@@ -51,7 +51,7 @@ class CommunityThemesFetcher(
         return try {
             val request = Request.Builder().url(url).build()
             // Any exception, including network errors, makes this return null.
-            CommunityThemeRepository.client.newCall(request).execute().use { response ->
+            CommunityUtils.client.newCall(request).execute().use { response ->
                 if (!response.isSuccessful) {
                     return null
                 }
@@ -70,7 +70,7 @@ class CommunityThemesFetcher(
     private fun readCounts(url: String): Pair<Map<String, Int>, Map<String, Int>>? {
         return try {
             val request = Request.Builder().url(url).build()
-            CommunityThemeRepository.client.newCall(request).execute().use { response ->
+            CommunityUtils.client.newCall(request).execute().use { response ->
                 if (!response.isSuccessful) {
                     return null
                 }

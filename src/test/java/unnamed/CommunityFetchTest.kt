@@ -1,0 +1,66 @@
+package unnamed
+
+import com.selvorio.colorblendr.data.database.AppDatabase
+import communityserver.CommunityServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The app's community fetch, with the code's URLs, against the stand-in servers on loopback. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityFetchTest {
+    private lateinit var server: CommunityServer
+
+    @Before
+    fun start() {
+        server = CommunityServer(0, CommunityServer.defaultIndexFile(), null).start()
+        System.setProperty(CommunityHttpClient.PORT_PROPERTY, server.port().toString())
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty(CommunityHttpClient.PORT_PROPERTY)
+        AppDatabase.Companion.closeDatabase()
+    }
+
+    @Test
+    fun fetchCachesTheIndexWithItsCounts() = runBlocking(Dispatchers.IO) {
+        val repository = CommunityThemeRepository()
+        assertTrue(CommunityThemesFetcher(repository).fetchCommunityThemes())
+
+        val cached = repository.themeDao().getAll().associateBy { it.id }
+        assertEquals(setOf("sample-ocean", "sample-ember", "sample-night-moss"), cached.keys)
+        assertEquals(listOf(12, 40), cached["sample-ocean"]!!.let { listOf(it.upvotes, it.downloads) })
+        val ember = ThemeJson.parse(JSONObject(cached["sample-ember"]!!.payloadJson))!!
+        assertEquals(PaletteStyle2.VIBRANT, ember.monetStyle)
+        assertEquals(0xFFF4511E.toInt(), ember.seedColor)
+        assertEquals(110, ember.accentSaturationLight)
+        assertTrue(PrefsCache.getPrefs().getLong("communityLastFetch", 0L) > 0L)
+        assertTrue(server.received.any { it.startsWith("GET /counts") })
+    }
+
+    @Test
+    fun failedOrUnreadableIndexKeepsTheCache() = runBlocking(Dispatchers.IO) {
+        val repository = CommunityThemeRepository()
+        assertTrue(CommunityThemesFetcher(repository).fetchCommunityThemes())
+        val fetchedAt = PrefsCache.getPrefs().getLong("communityLastFetch", 0L)
+
+        server.failWith = 500
+        assertFalse(CommunityThemesFetcher(repository).fetchCommunityThemes())
+        server.failWith = 0
+        server.indexOverride = "not json"
+        assertFalse(CommunityThemesFetcher(repository).fetchCommunityThemes())
+
+        assertEquals(3, repository.themeDao().getAll().size)
+        assertEquals(fetchedAt, PrefsCache.getPrefs().getLong("communityLastFetch", 0L))
+    }
+}
