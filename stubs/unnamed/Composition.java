@@ -175,6 +175,9 @@ public final class Composition {
         } finally {
             this.composing = false;
         }
+        // States created while composing count as initialized: their later writes are changes
+        // (the global snapshot otherwise takes a write to a state of its own as its creation).
+        Snapshot.Companion.notifyObjectsInitialized();
         this.composer.dispatchEffects();
         synchronized (this) {
             if (!this.composer.invalidScopes.isEmpty() && !this.recomposeScheduled) {
