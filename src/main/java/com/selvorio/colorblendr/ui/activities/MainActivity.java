@@ -1,6 +1,15 @@
 package com.selvorio.colorblendr.ui.activities;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import unnamed.ComposeRuntime;
+import unnamed.ConfigViewModel;
+import unnamed.MainActivitySupplier;
+import unnamed.MutableState;
+import unnamed.PaletteViewModel;
 
 /** The launcher activity; it hosts the app's Compose root. */
 public class MainActivity extends ComponentActivity {
@@ -12,4 +21,11 @@ public class MainActivity extends ComponentActivity {
     /** Waits, in milliseconds, before the preview resources are swapped and the method restored. */
     public static final long RESOURCES_OVERRIDE_DELAY = 300L;
     public static final long RESTORE_DELAY = 500L;
+
+    /** The view models the root composable reads, kept in this activity's ViewModel store. */
+    public final Lazy paletteViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PaletteViewModel.class), new MainActivitySupplier(this, (byte) 1), new MainActivitySupplier(this, (byte) 2), new MainActivitySupplier(this, (byte) 0));
+    public final Lazy configViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConfigViewModel.class), new MainActivitySupplier(this, (byte) 6), new MainActivitySupplier(this, (byte) 7), new MainActivitySupplier(this, (byte) 0));
+
+    /** The working method's availability check's result; null until it has run. */
+    public final MutableState checkResultState = ComposeRuntime.mutableStateOf(null);
 }
