@@ -40,6 +40,28 @@ public class FoundationTest {
         }
     }
 
+    private final MutableState name = ComposeRuntime.mutableStateOf("");
+
+    /** A name field, as a save-style dialog composes it. */
+    private void nameField(Composer composer, int changed) {
+        composer.startRestartGroup(21);
+        BasicTextField.basicTextField((String) name.getValue(), value -> { name.setValue(value); return Unit.INSTANCE; }, null, true, false, null, true, 1, 1, null, composer, 0, 0);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, ignored) -> { nameField((Composer) c, changed | 1); return Unit.INSTANCE; };
+        }
+    }
+
+    @Test
+    public void typingIntoATextFieldReachesItsHandler() {
+        Composition composition = new Composition();
+        composition.setContent((c, changed) -> { nameField((Composer) c, 0); return Unit.INSTANCE; });
+        assertTrue(NodeTree.input(composition.root.children.get(0), "Ocean"));
+        composition.recomposeNow();
+        assertEquals(List.of("Ocean"), NodeTree.texts(composition.root));
+        composition.dispose();
+    }
+
     @Test
     public void clickingALabelTogglesItsRow() {
         Composition composition = new Composition();
