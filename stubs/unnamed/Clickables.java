@@ -22,6 +22,16 @@ public final class Clickables {
         return modifier.then(new ClickableElement(null, null, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel, (mask & 4) != 0 ? null : role, onClick));
     }
 
+    /** The compiled code's 7-argument form (one of label and role given as the fifth): masks as above. */
+    public static final Modifier clickable(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role, Function0 onClick, int mask) {
+        return modifier.then(new ClickableElement(interactionSource, indication, (mask & 4) != 0 || enabled, null, (mask & 16) != 0 ? null : role, onClick));
+    }
+
+    /** The compiled code's 5-argument form (one of label and role given as the third): bit 1 enabled. */
+    public static final Modifier clickable(Modifier modifier, boolean enabled, Object role, Function0 onClick, int mask) {
+        return modifier.then(new ClickableElement(null, null, (mask & 1) != 0 || enabled, null, (mask & 4) != 0 ? null : role, onClick));
+    }
+
     public static final Modifier selectable(Modifier modifier, boolean selected, Object interactionSource, Object indication, boolean enabled, Object role, Function0 onClick) {
         return modifier.then(new BackgroundEffectElement(selected, interactionSource, indication, false, enabled, role, onClick));
     }
