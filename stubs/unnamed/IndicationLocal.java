@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class IndicationLocal {
     /** DefaultDebugIndication's stand-in: shows nothing. */
-    public static final Object defaultIndication = new Object() {
+    public static final Indication defaultIndication = new Indication() {
         @Override
         public String toString() {
             return "DefaultIndication";
