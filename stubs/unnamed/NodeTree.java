@@ -52,7 +52,7 @@ public final class NodeTree {
     }
 
     private static boolean isKnown(Object element) {
-        return element instanceof ClickableElement || element instanceof ScrollElement || element instanceof BackgroundEffectElement || element instanceof ToggleableElement
+        return element instanceof ClickableElement || element instanceof ScrollElement || element instanceof SemanticsElement || element instanceof BackgroundEffectElement || element instanceof ToggleableElement
                 || element instanceof PaddingElement || element instanceof SizeElement || element instanceof FillElement || element instanceof WrapContentElement;
     }
 
@@ -97,6 +97,14 @@ public final class NodeTree {
     private static void dump(LayoutNode node, String indent, List<String> lines) {
         List<String> texts = ownTexts(node);
         String marks = "";
+        Object tag = semantics(node).get(SemanticsProperties.TestTag);
+        Object description = semantics(node).get(SemanticsProperties.ContentDescription);
+        if (tag != null) {
+            marks += " #" + tag;
+        }
+        if (description != null) {
+            marks += " \"" + description + "\"";
+        }
         for (Object element : elements(node)) {
             if (element instanceof ClickableElement) {
                 marks += " (clickable)";
@@ -110,6 +118,31 @@ public final class NodeTree {
         for (LayoutNode child : node.children) {
             dump(child, indent + "  ", lines);
         }
+    }
+
+    /** The semantics properties of this node alone (its {@link SemanticsElement}s' blocks, in order). */
+    public static final SemanticsPropertyReceiver semantics(LayoutNode node) {
+        SemanticsPropertyReceiver all = new SemanticsPropertyReceiver();
+        for (Object element : elements(node)) {
+            if (element instanceof SemanticsElement) {
+                all.properties.putAll(((SemanticsElement) element).read().properties);
+            }
+        }
+        return all;
+    }
+
+    /** The first node under {@code root} with test tag {@code tag}. */
+    public static final LayoutNode findByTag(LayoutNode root, String tag) {
+        if (tag.equals(semantics(root).get(SemanticsProperties.TestTag))) {
+            return root;
+        }
+        for (LayoutNode child : root.children) {
+            LayoutNode found = findByTag(child, tag);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The first node under {@code root} whose own texts include {@code text}. */
