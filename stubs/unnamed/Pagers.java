@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
  * Stand-in (Compose foundation, rememberPagerState and HorizontalPager): nothing is measured or
  * swiped, so the pager composes its current page only (the page on screen), in a group keyed by
- * the page, inside one node; moving to another page is {@link PagerState#scrollToPage}.
+ * the page, inside one node, as a restart group that reads the current page; moving to another
+ * page is {@link PagerState#scrollToPage}.
  */
 public final class Pagers {
     private Pagers() {
@@ -18,8 +20,8 @@ public final class Pagers {
     }
 
     /** HorizontalPager(state, modifier, …, pageContent (PagerScope, Integer page, Composer, Integer)). */
-    public static final void horizontalPager(PagerState state, Modifier modifier, boolean userScrollEnabled, Function4 pageContent, Composer composer, int changed) {
-        composer.startReplaceGroup(1870896258);
+    public static final void horizontalPager(PagerState state, Modifier modifier, boolean userScrollEnabled, Function4 pageContent, Composer outer, int changed) {
+        Composer composer = outer.startRestartGroup(1870896258);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap locals = composer.currentCompositionLocalMap();
         Modifier materialized = ComposedModifier.materialize(composer, modifier == null ? ModifierCompanion.INSTANCE : modifier);
@@ -40,6 +42,12 @@ public final class Pagers {
             composer.endMovableGroup();
         }
         composer.end(true);
-        composer.end(false);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, ignored) -> {
+                horizontalPager(state, modifier, userScrollEnabled, pageContent, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
     }
 }

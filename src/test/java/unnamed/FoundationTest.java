@@ -63,6 +63,26 @@ public class FoundationTest {
     }
 
     @Test
+    public void aPagerShowsTheCurrentPageOnly() {
+        PagerState[] state = new PagerState[1];
+        Composition composition = new Composition();
+        composition.setContent((c, changed) -> {
+            Composer composer = (Composer) c;
+            state[0] = Pagers.rememberPagerState(0, () -> 2, composer);
+            Pagers.horizontalPager(state[0], null, true, (scope, page, pc, pageChanged) -> {
+                BasicText.basicText("Page " + page, null, null, null, 0, false, 0, 0, null, (Composer) pc, 0, 254);
+                return Unit.INSTANCE;
+            }, composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(List.of("Page 0"), NodeTree.texts(composition.root));
+        state[0].scrollToPage(1);
+        composition.recomposeNow();
+        assertEquals(List.of("Page 1"), NodeTree.texts(composition.root));
+        composition.dispose();
+    }
+
+    @Test
     public void clickingALabelTogglesItsRow() {
         Composition composition = new Composition();
         composition.setContent((c, changed) -> { switchRow((Composer) c, 0); return Unit.INSTANCE; });
