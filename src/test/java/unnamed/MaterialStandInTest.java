@@ -1,0 +1,100 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.compose.material3.SnackbarHostState;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The material stand-ins' rules the screens rest on: the theme takes the app's colours; controls act through NodeTree. */
+@RunWith(RobolectricTestRunner.class)
+public class MaterialStandInTest {
+    private static LayoutNode find(LayoutNode node, Class<?> element) {
+        for (Object e : NodeTree.elements(node)) {
+            if (element.isInstance(e)) {
+                return node;
+            }
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = find(child, element);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void themeSchemeTakesTheAppsColours() {
+        MonetColorSpec spec = new MonetColorSpec(PaletteStyle.VIBRANT, 0xFF3F7CAC, null, null, 0, 0.0);
+        ThemeAdjustments adjustments = new ThemeAdjustments(100, 100, 100, false, true, false, false, Collections.emptyMap(), new TokenOverrides(), false);
+        ColorScheme dark = ColorSchemes.build(spec, adjustments, adjustments).dark;
+        ColorTokens tokens = ColorTokens.of(dark);
+        assertEquals(dark.colorOf(ColorRole.PRIMARY), PackedLong.toArgb(tokens.primary));
+        assertEquals(0xFF000000, PackedLong.toArgb(tokens.background));
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals(context.getColor(android.R.color.system_primary_light), PackedLong.toArgb(ColorTokens.dynamic(context, false, tokens).primary));
+
+        // A text on a primary-container surface under the theme is drawn in the scheme's on-colour.
+        Composition composition = new Composition();
+        composition.setContent((c, ignored) -> {
+            ThemeLocals.applyTheme(tokens, null, null, (Function2) (c1, i1) -> {
+                Surfaces.surface(null, null, tokens.primaryContainer, 0L, 0.0f, 0.0f, null,
+                        (Function2) (c2, i2) -> { Texts.text("Apply", (Composer) c2); return Unit.INSTANCE; }, (Composer) c1, 0, 8);
+                return Unit.INSTANCE;
+            }, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        ComponentNode.TextElement text = (ComponentNode.TextElement) NodeTree.elements(NodeTree.findByText(composition.root, "Apply")).get(0);
+        assertEquals(tokens.onPrimaryContainer, text.color);
+        composition.dispose();
+    }
+
+    @Test
+    public void controlsChangeTheStateTheyAreGiven() {
+        MutableState checked = ComposeRuntime.mutableStateOf(false);
+        MutableState value = ComposeRuntime.mutableStateOf(0.0f);
+        SnackbarHostState host = new SnackbarHostState();
+        Composition composition = new Composition();
+        composition.setContent(new ComposableLambda(1, (Function2) (c, ignored) -> {
+            Composer composer = (Composer) c;
+            Toggles.switchToggle((Boolean) checked.getValue(), v -> { checked.setValue(v); return Unit.INSTANCE; }, null, null, true, null, null, composer, 0, 0);
+            Toggles.slider((Float) value.getValue(), v -> { value.setValue(v); return Unit.INSTANCE; }, null, true, 0.0f, 100.0f, 0, null, null, composer, 0, 0);
+            Texts.text("Value " + value.getValue(), composer);
+            Scaffolds.snackbarHost(host, null, composer, 0, 0);
+            return Unit.INSTANCE;
+        }));
+        assertTrue(NodeTree.click(find(composition.root, ComponentNode.ToggleableElement.class)));
+        assertTrue(NodeTree.input(find(composition.root, ComponentNode.SliderValueChangeElement.class), 150.0f));
+        composition.recomposeNow();
+        assertEquals(true, checked.getValue());
+        assertTrue(NodeTree.texts(composition.root).contains("Value 100.0"));
+        // The switch's next click turns it off again: its handler is the recomposed one.
+        assertTrue(NodeTree.click(find(composition.root, ComponentNode.ToggleableElement.class)));
+        assertEquals(false, checked.getValue());
+
+        BuildersKt.launch(composition.getEffectScope(), null, 0, (scope, continuation) ->
+                host.showSnackbar("Restart to apply", "Restart", false, androidx.compose.material3.SnackbarDuration.Long, (kotlin.coroutines.Continuation) continuation), 3);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        composition.recomposeNow();
+        List<String> texts = NodeTree.texts(composition.root);
+        assertTrue(texts.toString(), texts.contains("Restart to apply"));
+        assertTrue(NodeTree.click(NodeTree.findByText(composition.root, "Restart")));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        composition.recomposeNow();
+        assertTrue(!NodeTree.texts(composition.root).contains("Restart to apply"));
+        composition.dispose();
+    }
+}
