@@ -1,0 +1,83 @@
+package com.selvorio.colorblendr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import hosts.OverlayServiceHost;
+import hosts.RootHost;
+import unnamed.RootConnectionProvider;
+import unnamed.RootConnectionService;
+import unnamed.RootOverlayService;
+import unnamed.ServiceOwner;
+import unnamed.ColorSchemes;
+import unnamed.MonetColorSpec;
+import unnamed.OverlayRequest;
+import unnamed.OverlaySink;
+import unnamed.PaletteStyle;
+import unnamed.SystemColorOverlays;
+import unnamed.ThemeAdjustments;
+import unnamed.ThemeOverlay;
+import unnamed.TokenOverrides;
+
+/** Root: the app binds its root service, which writes fabricated overlays to the overlay service. */
+@RunWith(RobolectricTestRunner.class)
+public class RootMethodTest {
+    private static void bind() {
+        ServiceOwner.processDied();
+        ServiceOwner.bind(new Intent(RuntimeEnvironment.getApplication(), RootConnectionService.class), RootConnectionProvider.serviceConnection);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void rootServiceRegistersEnablesAndRemovesOverlays() throws Exception {
+        OverlayServiceHost host = OverlayServiceHost.install();
+        RootHost.granted = true;
+        bind();
+        assertTrue(RootConnectionProvider.connected);
+        RootOverlayService service = RootConnectionProvider.service;
+
+        // The colour engine's system colours for a seed, as the framework overlay carries them.
+        ThemeAdjustments plain = new ThemeAdjustments(100, 100, 100, true, false, false, true, Collections.emptyMap(),
+                new TokenOverrides(Collections.emptyMap(), Collections.emptyMap()), false);
+        ColorSchemes schemes = ColorSchemes.build(new MonetColorSpec(PaletteStyle.TONAL_SPOT, 0xFF3F7CAC, null, null, 0, 0.0), plain, plain);
+        String name = "com.selvorio.colorblendr_dynamic_theme";
+        ThemeOverlay overlay = new ThemeOverlay(name, "android", null, 4, null);
+        SystemColorOverlays.INSTANCE.apply(schemes, new OverlayRequest("android", false), new OverlaySink(overlay, (byte) 2));
+        assertTrue(service.applyOverlay(overlay));
+
+        OverlayServiceHost.Overlay applied = host.find(name);
+        assertEquals("android", applied.target);
+        assertTrue(applied.enabled);
+        assertEquals(overlay.getEntries().size(), applied.values.size());
+        assertEquals(overlay.getColorOrThrow("m3_sys_color_light_primary"), (int) applied.values.get("android:color/m3_sys_color_light_primary"));
+        assertTrue(service.isOverlayEnabled(name));
+
+        service.uninstallOverlay(name);
+        assertNull(host.find(name));
+        assertEquals(1, host.removed.size());
+        assertFalse(service.areOverlaysEnabled(java.util.List.of(name))[0]);
+    }
+
+    @Test
+    public void refusedRootNeverConnects() {
+        OverlayServiceHost.install();
+        RootHost.granted = false;
+        bind();
+        assertFalse(RootConnectionProvider.connected);
+        assertNull(RootConnectionProvider.service);
+        RootHost.granted = true;
+    }
+}
