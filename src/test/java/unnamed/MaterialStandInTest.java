@@ -97,4 +97,21 @@ public class MaterialStandInTest {
         assertTrue(!NodeTree.texts(composition.root).contains("Restart to apply"));
         composition.dispose();
     }
+
+    @Test
+    public void servedAnimatableRunsOnTheCompositionsFrameClock() throws InterruptedException {
+        Composition composition = new Composition();
+        composition.setContent((c, ignored) -> Unit.INSTANCE);
+        androidx.compose.animation.core.Animatable animatable = androidx.compose.animation.core.AnimatableKt.Animatable(0.0f, 0.01f);
+        kotlinx.coroutines.Job job = BuildersKt.launch(composition.getEffectScope(), null, 0, (scope, continuation) ->
+                animatable.animateTo(1.0f, new androidx.compose.animation.core.TweenSpec(50, 0, Easings.STANDARD), 0.0f, null,
+                        (kotlin.coroutines.Continuation) continuation), 3);
+        for (int i = 0; i < 200 && !job.isCompleted(); i++) {
+            Thread.sleep(5);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        assertTrue(job.isCompleted());
+        assertEquals(1.0f, (Float) animatable.getValue(), 0.0f);
+        composition.dispose();
+    }
 }
