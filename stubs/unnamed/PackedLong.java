@@ -33,6 +33,11 @@ public final class PackedLong {
         return (toArgb(color) >>> 24) / 255.0f;
     }
 
+    /** Color equality (the value class's equals-impl0). */
+    public static final boolean equalsColor(long a, long b) {
+        return a == b;
+    }
+
     public static final boolean isSpecified(long color) {
         return color != UNSPECIFIED;
     }

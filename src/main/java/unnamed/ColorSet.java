@@ -22,10 +22,10 @@ public final class ColorSet {
 
     @Override
     public final boolean equals(Object other) {
-        boolean result = ColorUtils.equalsColor(0L, 0L);
+        boolean result = PackedLong.equalsColor(0L, 0L);
         if (this != other) {
             if (other != null && other instanceof ColorSet) {
-                return ColorUtils.equalsColor(this.colorA, ((ColorSet) other).colorA) && result && ColorUtils.equalsColor(this.colorB, ((ColorSet) other).colorB) && ColorUtils.equalsColor(this.colorC, ((ColorSet) other).colorC) && ColorUtils.equalsColor(this.colorD, ((ColorSet) other).colorD) && ColorUtils.equalsColor(this.colorE, ((ColorSet) other).colorE) && ColorUtils.equalsColor(this.colorF, ((ColorSet) other).colorF) && result;
+                return PackedLong.equalsColor(this.colorA, ((ColorSet) other).colorA) && result && PackedLong.equalsColor(this.colorB, ((ColorSet) other).colorB) && PackedLong.equalsColor(this.colorC, ((ColorSet) other).colorC) && PackedLong.equalsColor(this.colorD, ((ColorSet) other).colorD) && PackedLong.equalsColor(this.colorE, ((ColorSet) other).colorE) && PackedLong.equalsColor(this.colorF, ((ColorSet) other).colorF) && result;
             } else {
                 return false;
             }
