@@ -172,6 +172,8 @@ public final class Composition {
                 body.run();
                 return Unit.INSTANCE;
             });
+            // States made while composing count as old from here, so a later write to them is applied and seen.
+            Snapshot.Companion.notifyObjectsInitialized();
         } finally {
             this.composing = false;
         }

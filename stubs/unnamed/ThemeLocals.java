@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * theme, the app's colour engine run on the material baseline seed. {@link #applyTheme} is
  * MaterialTheme(colorScheme, shapes, typography, content); {@link #appTheme} is the app's
  * dynamic theme: the colour scheme from {@code android:color/system_*} of the context, which the
- * app overrides with its own preview colours.
+ * app overrides with its own preview colours (read again when ResourcesLoaderCache's version moves).
  */
 public final class ThemeLocals {
     private static final int BASELINE_SEED = 0xFF6750A4;
@@ -76,7 +76,9 @@ public final class ThemeLocals {
         composer.startRestartGroup(1417596227);
         Context context = (Context) composer.consume(AndroidLocals.localContext);
         boolean dark = isDark(context);
-        boolean keysChanged = composer.changed(context) | composer.changedBoolean(dark);
+        // The app swaps its preview colours into the resources and then bumps this version.
+        int resourcesVersion = ResourcesLoaderCache.sharedLock.getIntValue();
+        boolean keysChanged = composer.changed(context) | composer.changedBoolean(dark) | composer.changedInt(resourcesVersion);
         Object scheme = composer.rememberedValue();
         if (keysChanged || scheme == EmptyCache.emptyMarker) {
             scheme = ColorTokens.dynamic(context, dark, baseline(dark));

@@ -60,16 +60,40 @@ public class MaterialStandInTest {
         ComponentNode.TextElement text = (ComponentNode.TextElement) NodeTree.elements(NodeTree.findByText(composition.root, "Apply")).get(0);
         assertEquals(tokens.onPrimaryContainer, text.color);
         composition.dispose();
+
+        // The app's theme reads the context's system colours again when the preview resources' version moves.
+        java.util.ArrayList<ColorTokens> seen = new java.util.ArrayList<>();
+        Composition app = new Composition(CompositionLocalMap.EMPTY.plus(new ProvidedValue[]{AndroidLocals.localContext.provides(context)}));
+        app.setContent((c, ignored) -> {
+            ThemeLocals.appTheme(new ComposableLambda(2, (Function2) (c1, i1) -> {
+                seen.add(ThemeLocals.current((Composer) c1).scheme);
+                return Unit.INSTANCE;
+            }), (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(context.getColor(android.R.color.system_primary_light), PackedLong.toArgb(seen.get(0).primary));
+        ResourcesLoaderCache.sharedLock.setIntValue(ResourcesLoaderCache.sharedLock.getIntValue() + 1);
+        app.recomposeNow();
+        assertEquals(2, seen.size());
+        assertTrue(seen.get(0) != seen.get(1));
+        app.dispose();
     }
 
     @Test
     public void controlsChangeTheStateTheyAreGiven() {
-        MutableState checked = ComposeRuntime.mutableStateOf(false);
+        MutableState[] remembered = new MutableState[1];
         MutableState value = ComposeRuntime.mutableStateOf(0.0f);
         SnackbarHostState host = new SnackbarHostState();
         Composition composition = new Composition();
         composition.setContent(new ComposableLambda(1, (Function2) (c, ignored) -> {
             Composer composer = (Composer) c;
+            // The switch's state is remembered in the composition, as a screen keeps it.
+            Object state = composer.rememberedValue();
+            if (state == EmptyCache.emptyMarker) {
+                state = ComposeRuntime.mutableStateOf(false);
+                composer.updateRememberedValue(state);
+            }
+            MutableState checked = remembered[0] = (MutableState) state;
             Toggles.switchToggle((Boolean) checked.getValue(), v -> { checked.setValue(v); return Unit.INSTANCE; }, null, null, true, null, null, composer, 0, 0);
             Toggles.slider((Float) value.getValue(), v -> { value.setValue(v); return Unit.INSTANCE; }, null, true, 0.0f, 100.0f, 0, null, null, composer, 0, 0);
             Texts.text("Value " + value.getValue(), composer);
@@ -79,11 +103,12 @@ public class MaterialStandInTest {
         assertTrue(NodeTree.click(find(composition.root, ComponentNode.ToggleableElement.class)));
         assertTrue(NodeTree.input(find(composition.root, ComponentNode.SliderValueChangeElement.class), 150.0f));
         composition.recomposeNow();
-        assertEquals(true, checked.getValue());
+        assertEquals(true, remembered[0].getValue());
+        assertTrue(((ComponentNode.ToggleableElement) NodeTree.elements(find(composition.root, ComponentNode.ToggleableElement.class)).get(0)).value);
         assertTrue(NodeTree.texts(composition.root).contains("Value 100.0"));
         // The switch's next click turns it off again: its handler is the recomposed one.
         assertTrue(NodeTree.click(find(composition.root, ComponentNode.ToggleableElement.class)));
-        assertEquals(false, checked.getValue());
+        assertEquals(false, remembered[0].getValue());
 
         BuildersKt.launch(composition.getEffectScope(), null, 0, (scope, continuation) ->
                 host.showSnackbar("Restart to apply", "Restart", false, androidx.compose.material3.SnackbarDuration.Long, (kotlin.coroutines.Continuation) continuation), 3);

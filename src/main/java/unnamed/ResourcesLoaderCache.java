@@ -12,5 +12,5 @@ public abstract class ResourcesLoaderCache {
     public static ResourcesLoader loader;
     public static WeakReference loaderRef;
     public static final HashMap loaderMap = new HashMap();
-    public static final SharedLock sharedLock = new SharedLock(0);
+    public static final IntStateImpl sharedLock = new IntStateImpl(0);
 }
