@@ -172,11 +172,12 @@ public final class Composition {
                 body.run();
                 return Unit.INSTANCE;
             });
-            // States made while composing count as old from here, so a later write to them is applied and seen.
-            Snapshot.Companion.notifyObjectsInitialized();
         } finally {
             this.composing = false;
         }
+        // States created while composing count as initialized: their later writes are changes
+        // (the global snapshot otherwise takes a write to a state of its own as its creation).
+        Snapshot.Companion.notifyObjectsInitialized();
         this.composer.dispatchEffects();
         synchronized (this) {
             if (!this.composer.invalidScopes.isEmpty() && !this.recomposeScheduled) {
