@@ -26,7 +26,7 @@ public final class Buttons {
         boolean on = (defaults & 4) != 0 || enabled;
         ButtonColors resolved = colors != null ? colors : kind == TONAL ? ButtonStyles.tonalColors(composer)
                 : kind == FILLED ? ButtonStyles.colors(composer) : ButtonStyles.textColors(composer);
-        Surfaces.container(composer, ComponentNode.orEmpty(modifier).then(new ComponentNode.ClickableElement(onClick, on)),
+        Surfaces.container(composer, ComponentNode.orEmpty(modifier).then(ComponentNode.clickable(onClick, on)),
                 shape != null ? shape : Shapes.circle, resolved.containerColor(on), resolved.contentColor(on), content);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -48,7 +48,7 @@ public final class Buttons {
         composer.startRestartGroup(-1142896114);
         boolean on = (defaults & 4) != 0 || enabled;
         ButtonColors resolved = colors != null ? colors : ButtonStyles.iconColors(composer);
-        Surfaces.container(composer, ComponentNode.orEmpty(modifier).then(new ComponentNode.ClickableElement(onClick, on)),
+        Surfaces.container(composer, ComponentNode.orEmpty(modifier).then(ComponentNode.clickable(onClick, on)),
                 Shapes.circle, resolved.containerColor(on), resolved.contentColor(on), content);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -66,7 +66,7 @@ public final class Buttons {
         ThemeValues theme = ThemeLocals.current(composer);
         long container = (defaults & 8) != 0 || containerColor == 0L ? theme.scheme.primaryContainer : containerColor;
         long onColor = (defaults & 16) != 0 || contentColor == 0L ? theme.scheme.contentColorFor(container) : contentColor;
-        Surfaces.container(composer, ComponentNode.orEmpty(modifier).then(new ComponentNode.ClickableElement(onClick, true)),
+        Surfaces.container(composer, ComponentNode.orEmpty(modifier).then(ComponentNode.clickable(onClick, true)),
                 shape != null ? shape : theme.shapes.large, container, onColor, content);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -89,7 +89,7 @@ public final class Buttons {
         ThemeValues theme = ThemeLocals.current(composer);
         long container = selected ? theme.scheme.secondaryContainer : PackedLong.fromArgb(0);
         long onColor = selected ? theme.scheme.onSecondaryContainer : theme.scheme.onSurfaceVariant;
-        Surfaces.container(composer, ComponentNode.orEmpty(modifier).then(new ComponentNode.SelectableElement(selected, onClick, on)),
+        Surfaces.container(composer, ComponentNode.orEmpty(modifier).then(ComponentNode.selectable(selected, onClick, on)),
                 shape != null ? shape : theme.shapes.small, container, on ? onColor : PackedLong.withAlpha(0.38f, theme.scheme.onSurface), (Object) (kotlin.jvm.functions.Function2) (c, ignored) -> {
                     ComponentNode.slot(leadingIcon, (Composer) c);
                     ComponentNode.slot(label, (Composer) c);

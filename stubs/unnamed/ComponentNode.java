@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in helper (Compose ui, Layout as the material components use it): emits one
  * {@link LayoutNode} with a modifier chain and composes its content inside it. Nothing is measured;
- * the node keeps the component's elements (texts, handlers) for {@link NodeTree}. The nested
- * classes are the elements the material stand-ins put on their nodes.
+ * the node keeps the component's elements (texts, handlers) for {@link NodeTree}: the foundation
+ * stand-ins' elements (ClickableElement, ToggleableElement, BackgroundEffectElement for a
+ * selectable, BackgroundElement for a container), and the nested ones for an icon and a slider.
  */
 public final class ComponentNode {
     private ComponentNode() {
@@ -40,37 +41,29 @@ public final class ComponentNode {
         composer.end(true);
     }
 
-    /** Runs a slot ({@code Function2}, or a scoped {@code Function3} given a null scope) if there is one. */
-    public static final void slot(Object content, Composer composer) {
+    /** Runs a slot ({@code Function2}, or a scoped {@code Function3} given {@code scope}) if there is one. */
+    public static final void slot(Object content, Object scope, Composer composer) {
         if (content instanceof Function2) {
             ((Function2) content).invoke(composer, Integer.valueOf(0));
         } else if (content instanceof kotlin.jvm.functions.Function3) {
-            ((kotlin.jvm.functions.Function3) content).invoke(null, composer, Integer.valueOf(0));
+            ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, Integer.valueOf(0));
         }
     }
 
-    /** A text shown by the node (Text's semantics). */
-    public static final class TextElement implements ModifierElement {
-        public final String text;
-        public final TextStyle style;
-        public final long color;
-
-        public TextElement(String text, TextStyle style, long color) {
-            this.text = text;
-            this.style = style;
-            this.color = color;
-        }
+    public static final void slot(Object content, Composer composer) {
+        slot(content, null, composer);
     }
 
-    /** How a container looks (shape, container colour); holds no text. */
-    public static final class ContainerElement implements ModifierElement {
-        public final ShapeSpec shape;
-        public final long color;
+    public static final ClickableElement clickable(Function0 onClick, boolean enabled) {
+        return new ClickableElement(null, null, enabled && onClick != null, null, null, onClick);
+    }
 
-        public ContainerElement(ShapeSpec shape, long color) {
-            this.shape = shape;
-            this.color = color;
-        }
+    public static final ToggleableElement toggleable(boolean value, Function1 onValueChange, boolean enabled) {
+        return new ToggleableElement(value, null, null, enabled && onValueChange != null, null, onValueChange);
+    }
+
+    public static final BackgroundEffectElement selectable(boolean selected, Function0 onClick, boolean enabled) {
+        return new BackgroundEffectElement(selected, null, null, true, enabled && onClick != null, null, onClick);
     }
 
     /** An icon; its content description is the node's text. */
@@ -83,47 +76,6 @@ public final class ComponentNode {
             this.image = image;
             this.contentDescription = contentDescription;
             this.tint = tint;
-        }
-    }
-
-    /** Clickable (a button, clickable surface or card, list row). A disabled one holds no handler. */
-    public static final class ClickableElement implements ModifierElement {
-        public final Function0 onClick;
-        public final boolean enabled;
-
-        public ClickableElement(Function0 onClick, boolean enabled) {
-            this.onClick = enabled ? onClick : null;
-            this.enabled = enabled;
-        }
-    }
-
-    /**
-     * Toggleable (switch, checkbox, toggleable surface): a click gives {@code !value} to
-     * {@code onValueChange}, as Modifier.toggleable does.
-     */
-    public static final class ToggleableElement implements ModifierElement {
-        public final Function0 onClick;
-        public final boolean value;
-        public final Function1 onValueChange;
-
-        public ToggleableElement(boolean value, Function1 onValueChange, boolean enabled) {
-            this.value = value;
-            this.onValueChange = enabled ? onValueChange : null;
-            this.onClick = enabled && onValueChange != null ? () -> {
-                onValueChange.invoke(Boolean.valueOf(!value));
-                return Unit.INSTANCE;
-            } : null;
-        }
-    }
-
-    /** Selectable (radio button, chip, selectable row): a click runs {@code onClick}. */
-    public static final class SelectableElement implements ModifierElement {
-        public final boolean selected;
-        public final Function0 onClick;
-
-        public SelectableElement(boolean selected, Function0 onClick, boolean enabled) {
-            this.selected = selected;
-            this.onClick = enabled ? onClick : null;
         }
     }
 

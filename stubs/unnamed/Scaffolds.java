@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in (Compose material3, ScaffoldKt, AppBarKt, SnackbarHostKt, ModalBottomSheetKt,
  * AlertDialogKt, ListItemKt): the screen structure. Each is a container node whose slots run
- * inside it in reading order. Slot lambdas that take a scope (row scope, padding values, column
- * scope) get null. The snackbar host reads the served {@link SnackbarHostState}'s current snackbar
+ * inside it in reading order. The scaffold's content gets zero padding values; other slot lambdas
+ * that take a scope (row or column scope) get null. The snackbar host reads the served {@link SnackbarHostState}'s current snackbar
  * (snapshot state, so a new one recomposes it) and shows its message and action. A sheet or
  * dialog keeps its dismiss request in a {@link Dismiss} (not run by a click on its content).
  */
@@ -69,7 +69,15 @@ public final class Scaffolds {
         ColorTokens s = ThemeLocals.current(composer).scheme;
         long container = (defaults & 64) != 0 || containerColor == 0L ? s.background : containerColor;
         long onColor = (defaults & 128) != 0 || contentColor == 0L ? s.contentColorFor(container) : contentColor;
-        Surfaces.container(composer, modifier, Shapes.rectangle, container, onColor, slots(topBar, content, bottomBar, floatingActionButton, snackbarHost));
+        Surfaces.container(composer, modifier, Shapes.rectangle, container, onColor, (Function2) (c, ignored) -> {
+            ComponentNode.slot(topBar, (Composer) c);
+            // Nothing is measured: the content's padding values are zero.
+            ComponentNode.slot(content, new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f), (Composer) c);
+            ComponentNode.slot(bottomBar, (Composer) c);
+            ComponentNode.slot(floatingActionButton, (Composer) c);
+            ComponentNode.slot(snackbarHost, (Composer) c);
+            return Unit.INSTANCE;
+        });
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, ignored) -> {

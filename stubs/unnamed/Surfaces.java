@@ -44,7 +44,7 @@ public final class Surfaces {
         ColorTokens scheme = ThemeLocals.current(composer).scheme;
         long container = colorOr(color, defaults, 16, scheme.surface);
         long onColor = colorOr(contentColor, defaults, 32, scheme.contentColorFor(container));
-        container(composer, ComponentNode.orEmpty(modifier).then(new ComponentNode.ClickableElement(onClick, (defaults & 4) != 0 || enabled)),
+        container(composer, ComponentNode.orEmpty(modifier).then(ComponentNode.clickable(onClick, (defaults & 4) != 0 || enabled)),
                 shape, container, onColor, content);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -63,7 +63,7 @@ public final class Surfaces {
         ColorTokens scheme = ThemeLocals.current(composer).scheme;
         long container = colorOr(color, defaults, 32, scheme.surface);
         long onColor = colorOr(contentColor, defaults, 64, scheme.contentColorFor(container));
-        container(composer, ComponentNode.orEmpty(modifier).then(new ComponentNode.ToggleableElement(checked, onCheckedChange, (defaults & 8) != 0 || enabled)),
+        container(composer, ComponentNode.orEmpty(modifier).then(ComponentNode.toggleable(checked, onCheckedChange, (defaults & 8) != 0 || enabled)),
                 shape, container, onColor, content);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -96,7 +96,7 @@ public final class Surfaces {
         composer.startRestartGroup(-2024281376);
         ThemeValues theme = ThemeLocals.current(composer);
         long container = colorOr(containerColor, defaults, 16, theme.scheme.surfaceContainerHighest);
-        container(composer, ComponentNode.orEmpty(modifier).then(new ComponentNode.ClickableElement(onClick, (defaults & 4) != 0 || enabled)),
+        container(composer, ComponentNode.orEmpty(modifier).then(ComponentNode.clickable(onClick, (defaults & 4) != 0 || enabled)),
                 shape != null ? shape : theme.shapes.medium, container, theme.scheme.contentColorFor(container), content);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -114,7 +114,7 @@ public final class Surfaces {
             ComponentNode.emit((Composer) c, modifier, (c2, ignored2) -> {
                 ComponentNode.slot(content, (Composer) c2);
                 return Unit.INSTANCE;
-            }, new ComponentNode.ContainerElement(shape, color));
+            }, new BackgroundElement(color, null, 1.0f, shape));
             return Unit.INSTANCE;
         }, composer, 0);
     }

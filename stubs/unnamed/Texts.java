@@ -4,10 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in (Compose material3, TextKt and IconKt): Text and Icon. A text is one node holding its
- * string, with its colour resolved as material3 does (the given colour, else the style's, else the
- * content colour) and its style merged into the theme's; an icon is one node holding its image and
- * content description.
+ * Stand-in (Compose material3, TextKt and IconKt): Text and Icon. A text is a BasicText node with
+ * its colour resolved as material3 does (the given colour, else the style's, else the content
+ * colour) in its style; an icon is one node holding its image and content description.
  */
 public final class Texts {
     private Texts() {
@@ -25,7 +24,8 @@ public final class Texts {
         long resolved = color != 0L && color != PackedLong.UNSPECIFIED ? color
                 : base.color != 0L && base.color != PackedLong.UNSPECIFIED ? base.color : LocalValues.contentColor(composer);
         TextStyle merged = base.merge(resolved, 0.0f, 0);
-        ComponentNode.emit(composer, modifier, null, new ComponentNode.TextElement(text == null ? "" : text, merged, resolved));
+        BasicText.basicText(text == null ? "" : text, modifier, merged, onTextLayout, overflow <= 0 ? 1 : overflow, softWrap || defaults != 0,
+                maxLines <= 0 ? Integer.MAX_VALUE : maxLines, minLines <= 0 ? 1 : minLines, null, composer, 0, 0);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, ignored) -> {

@@ -21,7 +21,7 @@ public final class Toggles {
         composer.startRestartGroup(1580463220);
         boolean on = (defaults & 16) != 0 || enabled;
         ColorTokens s = ThemeLocals.current(composer).scheme;
-        Surfaces.container(composer, ComponentNode.orEmpty(modifier).then(new ComponentNode.ToggleableElement(checked, onCheckedChange, on)),
+        Surfaces.container(composer, ComponentNode.orEmpty(modifier).then(ComponentNode.toggleable(checked, onCheckedChange, on)),
                 Shapes.circle, checked ? s.primary : s.surfaceContainerHighest, checked ? s.onPrimary : s.outline, thumbContent);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -38,8 +38,8 @@ public final class Toggles {
         composer.startRestartGroup(-2118660998);
         boolean on = (defaults & 8) != 0 || enabled;
         ColorTokens s = ThemeLocals.current(composer).scheme;
-        ComponentNode.emit(composer, modifier, null, new ComponentNode.ToggleableElement(checked, onCheckedChange, on),
-                new ComponentNode.ContainerElement(Shapes.rounded(2.0f), checked ? s.primary : PackedLong.fromArgb(0)));
+        ComponentNode.emit(composer, modifier, null, ComponentNode.toggleable(checked, onCheckedChange, on),
+                new BackgroundElement(checked ? s.primary : PackedLong.fromArgb(0), null, 1.0f, Shapes.rounded(2.0f)));
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, ignored) -> {
@@ -55,8 +55,8 @@ public final class Toggles {
         composer.startRestartGroup(408580840);
         boolean on = (defaults & 8) != 0 || enabled;
         ColorTokens s = ThemeLocals.current(composer).scheme;
-        ComponentNode.emit(composer, modifier, null, new ComponentNode.SelectableElement(selected, onClick, on),
-                new ComponentNode.ContainerElement(Shapes.circle, selected ? s.primary : s.onSurfaceVariant));
+        ComponentNode.emit(composer, modifier, null, ComponentNode.selectable(selected, onClick, on),
+                new BackgroundElement(selected ? s.primary : s.onSurfaceVariant, null, 1.0f, Shapes.circle));
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, ignored) -> {
@@ -75,7 +75,7 @@ public final class Toggles {
         float to = (defaults & 16) != 0 ? 1.0f : end;
         ColorTokens s = ThemeLocals.current(composer).scheme;
         ComponentNode.emit(composer, modifier, null, new ComponentNode.SliderValueChangeElement(value, from, to, steps, onValueChange, onValueChangeFinished, on),
-                new ComponentNode.ContainerElement(Shapes.circle, s.primary));
+                new BackgroundElement(s.primary, null, 1.0f, Shapes.circle));
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, ignored) -> {

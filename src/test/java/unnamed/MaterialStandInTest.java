@@ -57,8 +57,8 @@ public class MaterialStandInTest {
             }, (Composer) c, 0);
             return Unit.INSTANCE;
         });
-        ComponentNode.TextElement text = (ComponentNode.TextElement) NodeTree.elements(NodeTree.findByText(composition.root, "Apply")).get(0);
-        assertEquals(tokens.onPrimaryContainer, text.color);
+        TextStringSimpleElement text = (TextStringSimpleElement) NodeTree.elements(NodeTree.findByText(composition.root, "Apply")).get(0);
+        assertEquals(tokens.onPrimaryContainer, text.style.color);
         composition.dispose();
 
         // The app's theme reads the context's system colours again when the preview resources' version moves.
@@ -100,14 +100,14 @@ public class MaterialStandInTest {
             Scaffolds.snackbarHost(host, null, composer, 0, 0);
             return Unit.INSTANCE;
         }));
-        assertTrue(NodeTree.click(find(composition.root, ComponentNode.ToggleableElement.class)));
+        assertTrue(NodeTree.click(find(composition.root, ToggleableElement.class)));
         assertTrue(NodeTree.input(find(composition.root, ComponentNode.SliderValueChangeElement.class), 150.0f));
         composition.recomposeNow();
         assertEquals(true, remembered[0].getValue());
-        assertTrue(((ComponentNode.ToggleableElement) NodeTree.elements(find(composition.root, ComponentNode.ToggleableElement.class)).get(0)).value);
+        assertTrue(((ToggleableElement) NodeTree.elements(find(composition.root, ToggleableElement.class)).get(0)).value);
         assertTrue(NodeTree.texts(composition.root).contains("Value 100.0"));
         // The switch's next click turns it off again: its handler is the recomposed one.
-        assertTrue(NodeTree.click(find(composition.root, ComponentNode.ToggleableElement.class)));
+        assertTrue(NodeTree.click(find(composition.root, ToggleableElement.class)));
         assertEquals(false, remembered[0].getValue());
 
         BuildersKt.launch(composition.getEffectScope(), null, 0, (scope, continuation) ->
