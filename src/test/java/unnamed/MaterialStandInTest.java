@@ -97,6 +97,7 @@ public class MaterialStandInTest {
             Toggles.switchToggle((Boolean) checked.getValue(), v -> { checked.setValue(v); return Unit.INSTANCE; }, null, null, true, null, null, composer, 0, 0);
             Toggles.slider((Float) value.getValue(), v -> { value.setValue(v); return Unit.INSTANCE; }, null, true, 0.0f, 100.0f, 0, null, null, composer, 0, 0);
             Texts.text("Value " + value.getValue(), composer);
+            Texts.text("Shown " + Animations.animateFloat((Float) value.getValue(), null, "weight", composer, 0, 0).getValue(), composer);
             Scaffolds.snackbarHost(host, null, composer, 0, 0);
             return Unit.INSTANCE;
         }));
@@ -106,6 +107,10 @@ public class MaterialStandInTest {
         assertEquals(true, remembered[0].getValue());
         assertTrue(((ToggleableElement) NodeTree.elements(find(composition.root, ToggleableElement.class)).get(0)).value);
         assertTrue(NodeTree.texts(composition.root).contains("Value 100.0"));
+        // An animated value reaches its target right after the composition that set it.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        composition.recomposeNow();
+        assertTrue(NodeTree.texts(composition.root).contains("Shown 100.0"));
         // The switch's next click turns it off again: its handler is the recomposed one.
         assertTrue(NodeTree.click(find(composition.root, ToggleableElement.class)));
         assertEquals(false, remembered[0].getValue());
