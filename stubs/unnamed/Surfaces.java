@@ -39,7 +39,7 @@ public final class Surfaces {
     /** Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border, interactionSource, content). */
     public static final void clickableSurface(Function0 onClick, Modifier modifier, boolean enabled, ShapeSpec shape, long color, long contentColor,
             float tonalElevation, float shadowElevation, Object border, Object interactionSource, Function2 content, Composer composer,
-            int changed, int changed1, int defaults) {
+            int changed, int defaults) {
         composer.startRestartGroup(-789752804);
         ColorTokens scheme = ThemeLocals.current(composer).scheme;
         long container = colorOr(color, defaults, 16, scheme.surface);
@@ -50,7 +50,7 @@ public final class Surfaces {
         if (scope != null) {
             scope.block = (c, ignored) -> {
                 clickableSurface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border, interactionSource,
-                        content, (Composer) c, changed | 1, changed1, defaults);
+                        content, (Composer) c, changed | 1, defaults);
                 return Unit.INSTANCE;
             };
         }
