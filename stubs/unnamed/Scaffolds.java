@@ -150,20 +150,31 @@ public final class Scaffolds {
         composer.endMovableGroup();
     }
 
-    /** ModalBottomSheet(onDismissRequest, modifier, sheetState, ..., content): shown (expanded) while composed. */
-    public static final void modalSheet(Function0 onDismissRequest, Modifier modifier, SheetState sheetState, long containerColor, Object content,
-            Composer composer, int changed, int defaults) {
+    /**
+     * ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled,
+     * shape, containerColor, contentColor, scrimColor, dragHandle, contentWindowInsets, properties,
+     * content), as the code calls it: shown (expanded) while composed.
+     */
+    public static final void modalSheet(Function0 onDismissRequest, Modifier modifier, SheetState sheetState, float sheetMaxWidth, boolean sheetGesturesEnabled,
+            ShapeSpec shape, long containerColor, long contentColor, long scrimColor, Object dragHandle, Object contentWindowInsets, Object properties,
+            Object content, Composer composer, int changed) {
         composer.startRestartGroup(-1990123051);
         ThemeValues theme = ThemeLocals.current(composer);
         SheetState state = sheetState != null ? sheetState : SheetState.remember(false, composer);
         ComposeRuntime.launchedEffect(composer, (scope, continuation) -> state.show((kotlin.coroutines.Continuation) continuation), state);
         long container = containerColor == 0L ? theme.scheme.surfaceContainerLow : containerColor;
-        Surfaces.container(composer, ComponentNode.orEmpty(modifier).then(new DismissElement(onDismissRequest)), theme.shapes.extraLarge, container,
-                theme.scheme.contentColorFor(container), content);
+        long onColor = contentColor == 0L ? theme.scheme.contentColorFor(container) : contentColor;
+        Surfaces.container(composer, ComponentNode.orEmpty(modifier).then(new DismissElement(onDismissRequest)), shape != null ? shape : theme.shapes.extraLarge,
+                container, onColor, (Function2) (c, ignored) -> {
+                    ComponentNode.slot(dragHandle, (Composer) c);
+                    ComponentNode.slot(content, (Composer) c);
+                    return Unit.INSTANCE;
+                });
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, ignored) -> {
-                modalSheet(onDismissRequest, modifier, sheetState, containerColor, content, (Composer) c, changed | 1, defaults);
+                modalSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor, contentColor, scrimColor,
+                        dragHandle, contentWindowInsets, properties, content, (Composer) c, changed | 1);
                 return Unit.INSTANCE;
             };
         }

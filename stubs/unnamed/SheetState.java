@@ -42,6 +42,14 @@ public final class SheetState {
         return Unit.INSTANCE;
     }
 
+    /**
+     * rememberSheetState(the values the sheet may take, confirmValueChange) as the code calls it:
+     * without PartiallyExpanded among them the sheet skips that stop.
+     */
+    public static final SheetState remember(java.util.Set values, kotlin.jvm.functions.Function1 confirmValueChange, Composer composer, int changed, int defaults) {
+        return remember(values != null && !values.contains(SheetValue.PartiallyExpanded), composer);
+    }
+
     /** rememberModalBottomSheetState(skipPartiallyExpanded): starts hidden; the sheet shows itself when composed. */
     public static final SheetState remember(boolean skipPartiallyExpanded, Composer composer) {
         Object state = composer.rememberedValue();
