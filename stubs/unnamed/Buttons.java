@@ -80,16 +80,21 @@ public final class Buttons {
     /**
      * FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape,
      * colors, elevation, border) and, unselectable, AssistChip: a selectable node with the label and
-     * icons inside.
+     * icons inside. {@code onClick} is a Function0, or a Function1 given {@code !selected} (the
+     * code's toggle chips).
      */
-    public static final void filterChip(boolean selected, Function0 onClick, Object label, Modifier modifier, boolean enabled, Object leadingIcon,
+    public static final void filterChip(boolean selected, Object onClick, Object label, Modifier modifier, boolean enabled, Object leadingIcon,
             Object trailingIcon, ShapeSpec shape, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1711985619);
         boolean on = (defaults & 16) != 0 || enabled;
         ThemeValues theme = ThemeLocals.current(composer);
         long container = selected ? theme.scheme.secondaryContainer : PackedLong.fromArgb(0);
         long onColor = selected ? theme.scheme.onSecondaryContainer : theme.scheme.onSurfaceVariant;
-        Surfaces.container(composer, ComponentNode.orEmpty(modifier).then(ComponentNode.selectable(selected, onClick, on)),
+        Function0 click = onClick instanceof Function0 ? (Function0) onClick : onClick instanceof kotlin.jvm.functions.Function1 ? () -> {
+            ((kotlin.jvm.functions.Function1) onClick).invoke(Boolean.valueOf(!selected));
+            return Unit.INSTANCE;
+        } : null;
+        Surfaces.container(composer, ComponentNode.orEmpty(modifier).then(ComponentNode.selectable(selected, click, on)),
                 shape != null ? shape : theme.shapes.small, container, on ? onColor : PackedLong.withAlpha(0.38f, theme.scheme.onSurface), (Object) (kotlin.jvm.functions.Function2) (c, ignored) -> {
                     ComponentNode.slot(leadingIcon, (Composer) c);
                     ComponentNode.slot(label, (Composer) c);
