@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
  * Stand-in (Compose material3, ButtonKt, IconButtonKt, ChipKt, FloatingActionButtonKt): buttons,
  * icon buttons, chips and floating action buttons, each a clickable (or selectable) container node
  * with its colours; the content (a row scope lambda; the scope is null here) runs inside with the
- * button's content colour. A disabled one keeps no handler. {@code kind} picks the button's default
- * colours: 0 filled, 1 filled tonal, 2 outlined, 3 text, 4 elevated.
+ * button's content colour. A disabled one is not clicked. {@code kind} picks the button's default
+ * colours: 0 filled, 1 filled tonal, 2 outlined, 3 text.
  */
 public final class Buttons {
     public static final int FILLED = 0;
