@@ -53,7 +53,8 @@ public final class ThemeLocals {
         } else {
             composer.updateRememberedValue(values);
         }
-        LocalProviders.provide(new ProvidedValue[]{localTheme.provides(values)}, content, composer, (changed >> 6) & 112);
+        LocalProviders.provide(new ProvidedValue[]{localTheme.provides(values), LocalValues.textStyle.provides(values.typography.bodyLarge)}, content, composer,
+                (changed >> 6) & 112);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, ignored) -> {
