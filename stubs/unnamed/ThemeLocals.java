@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Stand-in (Compose material3, MaterialTheme): the theme local and the composables that provide
  * it. {@link #localTheme} holds the {@link ThemeValues}; without a provider it is the baseline
  * theme, the app's colour engine run on the material baseline seed. {@link #applyTheme} is
- * MaterialTheme(colorScheme, shapes, typography, content); {@link #appTheme} is the app's
+ * MaterialTheme(colorScheme, shapes, typography, content) with the body text style; {@link #appTheme} is the app's
  * dynamic theme: the colour scheme from {@code android:color/system_*} of the context, which the
  * app overrides with its own preview colours (read again when ResourcesLoaderCache's version moves).
  */
