@@ -1,11 +1,11 @@
 package unnamed;
 
-import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 /**
- * Stand-in (Compose ui, PlatformHapticFeedback): haptics through the hosting view. Types: 0
- * LongPress, 9 TextHandleMove (Compose's values); others as a virtual key.
+ * Stand-in (Compose ui, PlatformHapticFeedback): haptics through the hosting view; a
+ * HapticFeedbackType's value is the platform's {@code HapticFeedbackConstants} value (0 long
+ * press, 9 text handle move, 16 confirm, …).
  */
 public final class PlatformHapticFeedback implements HapticFeedback {
     public final View view;
@@ -16,6 +16,6 @@ public final class PlatformHapticFeedback implements HapticFeedback {
 
     @Override
     public final void performHapticFeedback(int hapticFeedbackType) {
-        this.view.performHapticFeedback(hapticFeedbackType == 0 ? HapticFeedbackConstants.LONG_PRESS : hapticFeedbackType == 9 ? HapticFeedbackConstants.TEXT_HANDLE_MOVE : HapticFeedbackConstants.VIRTUAL_KEY);
+        this.view.performHapticFeedback(hapticFeedbackType);
     }
 }
