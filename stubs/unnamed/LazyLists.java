@@ -14,18 +14,18 @@ public final class LazyLists {
     public static final void lazyColumn(Modifier modifier, Object state, Object contentPadding, boolean reverseLayout, VerticalArrangement verticalArrangement,
             HorizontalAlignment horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         lazyList(modifier, new ColumnMeasurePolicy(verticalArrangement == null ? Arrangements.Top : verticalArrangement, horizontalAlignment == null ? SemanticKeys.Start : horizontalAlignment),
-                content, composer, 1215069468);
+                new ListScope(), content, composer, 1215069468);
     }
 
     public static final void lazyRow(Modifier modifier, Object state, Object contentPadding, boolean reverseLayout, HorizontalArrangement horizontalArrangement,
             VerticalAlignment verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         lazyList(modifier, new RowMeasurePolicy(horizontalArrangement == null ? Arrangements.Start : horizontalArrangement, verticalAlignment == null ? SemanticKeys.Top : verticalAlignment),
-                content, composer, -1724297413);
+                new ListScope(), content, composer, -1724297413);
     }
 
-    private static void lazyList(Modifier modifier, MeasurePolicy policy, Function1 content, Composer composer, int key) {
+    /** Composes every item {@code content} declares in {@code scope}, in one node of {@code policy}. */
+    static void lazyList(Modifier modifier, MeasurePolicy policy, ListScope scope, Function1 content, Composer composer, int key) {
         composer.startReplaceGroup(key);
-        ListScope scope = new ListScope();
         content.invoke(scope);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap locals = composer.currentCompositionLocalMap();

@@ -10,8 +10,9 @@ import kotlin.jvm.functions.Function4;
  * Stand-in (Compose foundation, LazyListScope / LazyListIntervalContent): what a lazy list's
  * content block declares: single items ({@code (ItemScope, Composer, Integer)}) and runs of
  * {@code count} items ({@code (ItemScope, Integer index, Composer, Integer)}), with optional keys.
+ * {@link GridContentBuilder} is the grid's.
  */
-public final class ListScope {
+public class ListScope {
     /** One declared run of items. */
     public static final class Interval {
         public final int count;
@@ -19,7 +20,7 @@ public final class ListScope {
         public final Function1 contentType;
         public final Function4 itemContent;
 
-        Interval(int count, Function1 key, Function1 contentType, Function4 itemContent) {
+        public Interval(int count, Function1 key, Function1 contentType, Function4 itemContent) {
             this.count = count;
             this.key = key;
             this.contentType = contentType;
