@@ -118,8 +118,8 @@ public final class Rect2 {
 
     public final int hashCode() {
         int l = Float.hashCode(this.left);
-        int r = Mixing.mixFloat(this.top, l * 31, 31);
-        r = Mixing.mixFloat(this.right, r, 31);
+        int r = HashUtils.mixFloat(this.top, l * 31, 31);
+        r = HashUtils.mixFloat(this.right, r, 31);
         return r + Float.hashCode(this.bottom);
     }
 
@@ -141,11 +141,11 @@ public final class Rect2 {
     }
 
     public final String toString() {
-        var l = MathKt.formatFloat(this.left);
-        var t = MathKt.formatFloat(this.top);
-        var r = MathKt.formatFloat(this.right);
-        var b = MathKt.formatFloat(this.bottom);
+        var l = GeometryUtils.toStringAsFixed(this.left, 1);
+        var t = GeometryUtils.toStringAsFixed(this.top, 1);
+        var r = GeometryUtils.toStringAsFixed(this.right, 1);
+        var b = GeometryUtils.toStringAsFixed(this.bottom, 1);
 
-        return Strings.builder("Rect.fromLTRB(", l, ", ", t, ", ").append(r).append(", ").append(b).append(")").toString();
+        return new StringBuilder("Rect.fromLTRB(").append(l).append(", ").append(t).append(", ").append(r).append(", ").append(b).append(")").toString();
     }
 }

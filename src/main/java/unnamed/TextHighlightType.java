@@ -23,6 +23,6 @@ public final class TextHighlightType {
     @Override
     public final String toString() {
         // Prints 0 or 1, never the int passed to the constructor.
-        return TextFormat.join("TextHighlightType(value=", !this.value ? 0 : 1, ")");
+        return "TextHighlightType(value=" + (!this.value ? 0 : 1) + ")";
     }
 }

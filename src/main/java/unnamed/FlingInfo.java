@@ -30,7 +30,7 @@ public final class FlingInfo {
     @Override
     public int hashCode() {
         // Combines the same three fields that equals() compares, so equal instances hash alike.
-        return Long.hashCode(duration) + FormatHelpers.hashFloat(distance, Float.hashCode(initialVelocity) * 31, 31);
+        return Long.hashCode(duration) + HashUtils.mixFloat(distance, Float.hashCode(initialVelocity) * 31, 31);
     }
 
     @Override
