@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
  * Stand-in helper (Compose ui test, the semantics finders): reads a composed {@link LayoutNode}
  * tree from code. A node's texts are those of its {@link TextStringSimpleElement}s; a click runs
  * the {@link ClickableElement}, {@link BackgroundEffectElement} (selectable) or
- * {@link ToggleableElement} (with the opposite value) of the node or its nearest enabled
- * clickable ancestor. Elements of other stand-ins are read by their fields: a CharSequence (or an
+ * {@link ToggleableElement} (with the opposite value) of the node or its nearest clickable
+ * ancestor, unless that one is disabled. Elements of other stand-ins are read by their fields: a CharSequence (or an
  * object's {@code text}) is a text, a {@code Function0} a click handler (one in a class named for
  * a click, toggle or selection first); input goes to the {@link TextFieldElement} at or above the node,
  * else to the first {@code Function1} handler of an element whose class names a value change or a
@@ -160,23 +160,26 @@ public final class NodeTree {
     }
 
     /**
-     * Clicks {@code node}: runs the handler of its own or its nearest ancestor's enabled
-     * clickable, selectable or toggleable element (a toggle gets the opposite value); false if
-     * there is none.
+     * Clicks {@code node}: runs the handler of its own or its nearest ancestor's clickable,
+     * selectable or toggleable element (a toggle gets the opposite value); false if that element
+     * is disabled, or if there is none (then other stand-ins' handlers are looked for).
      */
     public static final boolean click(LayoutNode node) {
         for (LayoutNode at = node; at != null; at = at.parent) {
             for (Object element : elements(at)) {
-                if (element instanceof ClickableElement && ((ClickableElement) element).enabled) {
-                    ((ClickableElement) element).onClick.invoke();
-                    return true;
+                if (element instanceof ClickableElement) {
+                    ClickableElement clickable = (ClickableElement) element;
+                    return clickable.enabled && run(clickable.onClick);
                 }
-                if (element instanceof BackgroundEffectElement && ((BackgroundEffectElement) element).enabled) {
-                    ((BackgroundEffectElement) element).onClick.invoke();
-                    return true;
+                if (element instanceof BackgroundEffectElement) {
+                    BackgroundEffectElement selectable = (BackgroundEffectElement) element;
+                    return selectable.enabled && run(selectable.onClick);
                 }
-                if (element instanceof ToggleableElement && ((ToggleableElement) element).enabled) {
+                if (element instanceof ToggleableElement) {
                     ToggleableElement toggle = (ToggleableElement) element;
+                    if (!toggle.enabled || toggle.onValueChange == null) {
+                        return false;
+                    }
                     toggle.onValueChange.invoke(Boolean.valueOf(!toggle.value));
                     return true;
                 }
@@ -208,6 +211,14 @@ public final class NodeTree {
             }
         }
         return false;
+    }
+
+    private static boolean run(Function0 handler) {
+        if (handler == null) {
+            return false;
+        }
+        handler.invoke();
+        return true;
     }
 
     /** The on/off value of the toggleable at or above {@code node}, or null if there is none. */
