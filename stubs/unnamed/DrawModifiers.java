@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in (Compose foundation BackgroundKt/BorderKt and ui ClipKt): background, border and clip; nothing is drawn. */
+/**
+ * Stand-in (Compose foundation BackgroundKt/BorderKt/CanvasKt and ui ClipKt/DrawModifierKt):
+ * background, border, clip, drawBehind and the Canvas composable; nothing is drawn.
+ */
 public final class DrawModifiers {
     private DrawModifiers() {
     }
@@ -15,6 +18,15 @@ public final class DrawModifiers {
 
     public static final Modifier border(Modifier modifier, float width, long color, Object shape) {
         return modifier.then(new BorderElement(width, new SolidBrush(color), shape));
+    }
+
+    public static final Modifier drawBehind(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return modifier.then(new DrawBehindElement(onDraw));
+    }
+
+    /** Canvas(modifier, onDraw): a spacer that would draw {@code onDraw}. */
+    public static final void canvas(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        BoxLayouts.spacer(drawBehind(modifier, onDraw), composer, 0);
     }
 
     public static final Modifier clip(Modifier modifier, Object shape) {
