@@ -13,7 +13,7 @@ final class PaddingNodeElement extends ModifierNodeElement2 {
         nonNeg &= top >= 0f || Float.isNaN(top);
         nonNeg &= bottom >= 0f || Float.isNaN(bottom);
         if (!nonNeg) {
-            Checks.requireArgument("Padding must be non-negative");
+            Errors.requireArgument("Padding must be non-negative");
         }
     }
 
@@ -44,15 +44,15 @@ final class PaddingNodeElement extends ModifierNodeElement2 {
     public final boolean equals(Object o) {
         // Null or any other type compares unequal.
         PaddingNodeElement other = o instanceof PaddingNodeElement ? (PaddingNodeElement) o : null;
-        return other != null && Dimensions.equal(left, other.left) && Dimensions.equal(top, other.top) && Dimensions.equal(right, other.right) && Dimensions.equal(bottom, other.bottom);
+        return other != null && Dp.isEqual(left, other.left) && Dp.isEqual(top, other.top) && Dp.isEqual(right, other.right) && Dp.isEqual(bottom, other.bottom);
     }
 
     @Override
     public final int hashCode() {
         int r = Float.hashCode(left) * 31;
-        r = Formats.combineHash(top, r, 31);
-        r = Formats.combineHash(right, r, 31);
-        r = Formats.combineHash(bottom, r, 31);
+        r = HashUtils.mixFloat(top, r, 31);
+        r = HashUtils.mixFloat(right, r, 31);
+        r = HashUtils.mixFloat(bottom, r, 31);
         return (r + Boolean.hashCode(true));
     }
 }
