@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 public abstract class ModelFactory {
 
     public static Scheme createModel(
-            PaletteStyle style,
+            PaletteStyle2 style,
             int seed,
             boolean isDark,
             double contrastLevel,
@@ -23,37 +23,39 @@ public abstract class ModelFactory {
         }
         Scheme.Companion.getClass();
         Scheme.PlatformType platformType2 = Scheme.getDefaultPlatform();
-        // Dispatches on ordinal, so reordering the PaletteStyle2 constants changes which scheme is
-        // built.
+        // The app's Monet style (PaletteStyle2) picks the scheme, and each scheme passes the colour
+        // library's variant (PaletteStyle) it is built with: SPRITZ is NEUTRAL, MONOCHROMATIC is
+        // MONOCHROME, the others keep their names. Dispatches on ordinal, so reordering the
+        // PaletteStyle2 constants changes which scheme is built.
         switch (style.ordinal()) {
-            case 0 -> {
+            case 0 -> { // PaletteStyle2.SPRITZ: the NEUTRAL variant
                 return new j43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
-            case 1 -> {
+            case 1 -> { // PaletteStyle2.MONOCHROMATIC: the MONOCHROME variant
                 return new MonochromeScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
-            case 2 -> {
+            case 2 -> { // PaletteStyle2.TONAL_SPOT
                 return new l43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
-            case 3 -> {
+            case 3 -> { // PaletteStyle2.VIBRANT
                 return new VibrantScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
-            case 4 -> {
+            case 4 -> { // PaletteStyle2.RAINBOW
                 return new k43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
-            case 5 -> {
+            case 5 -> { // PaletteStyle2.EXPRESSIVE
                 return new ExpressiveScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
-            case 6 -> {
+            case 6 -> { // PaletteStyle2.FIDELITY
                 return new g43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
-            case 7 -> {
+            case 7 -> { // PaletteStyle2.CONTENT
                 return new d43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
-            case 8 -> {
+            case 8 -> { // PaletteStyle2.FRUIT_SALAD
                 return new h43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
-            case 9 -> {
+            case 9 -> { // PaletteStyle2.CMF
                 // This style always uses SPEC_2026, whatever specVersion was passed.
                 return new b43(source, isDark, contrastLevel, ColorSpec.SpecVersion.SPEC_2026, platformType2);
             }

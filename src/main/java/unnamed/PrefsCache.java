@@ -361,4 +361,24 @@ public abstract class PrefsCache {
     public static void commitBatch(String str) {
         notifyListeners(str);
     }
+
+    /**
+     * The key of a style slider's value for one mode: with mode-specific themes the light mode has
+     * its own value under the key ending in "Light".
+     */
+    public static String keyForMode(String key, boolean dark) {
+        return !dark && getBoolean2("modeSpecificThemes", false) ? key + "Light" : key;
+    }
+
+    public static String keyForAccentSaturation(boolean dark) {
+        return keyForMode("monetAccentSaturationValue", dark);
+    }
+
+    public static String keyForBackgroundSaturation(boolean dark) {
+        return keyForMode("monetBackgroundSaturationValue", dark);
+    }
+
+    public static String keyForBackgroundLightness(boolean dark) {
+        return keyForMode("monetBackgroundLightnessValue", dark);
+    }
 }

@@ -15,4 +15,11 @@ public final class ToastNotifier {
     public final void show(String text) {
         new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(ColorBlendr.instance, text, Toast.LENGTH_SHORT).show());
     }
+
+    /**
+     * Called by OverlayManager.applyTheme after the backend ran. The first commit names it without
+     * its body; no message of it is known, so it shows nothing.
+     */
+    public static void refractFloatingToast(android.content.Context context) {
+    }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Build;
+
+import androidx.core.graphics.ColorUtils;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,16 +41,16 @@ public final class ThemeOverlayApplier implements Applier {
             case 0:
                 boolean isNight = request.schemeType;
                 String targetApp = request.packageName;
-                // Per-package overrides. A package with no entry gets a fresh OverlaySet, so the
+                // Per-package overrides. A package with no entry gets a fresh TokenOverrides, so the
                 // isEmpty check below decides whether anything is written.
-                Map<String, OverlaySet> appOverrides = MonetSettings.getAppColorOverrides();
-                OverlaySet appOverlay = appOverrides.get(targetApp);
+                Map<String, TokenOverrides> appOverrides = MonetSettings.getAppColorOverrides();
+                TokenOverrides appOverlay = appOverrides.get(targetApp);
                 if (appOverlay == null) {
-                    appOverlay = new OverlaySet();
+                    appOverlay = new TokenOverrides();
                 }
-                OverlaySet overlay = appOverlay;
-                Map nightValues = overlay.nightValues;
-                Map dayValues = overlay.dayValues;
+                TokenOverrides overlay = appOverlay;
+                Map nightValues = overlay.dark;
+                Map dayValues = overlay.light;
                 if (overlay.isEmpty()) return;
                 // On SDK 34 and up, both variants go in at once: day values under the "notnight"
                 // qualifier and night values night-only. The current mode is not consulted on this
@@ -51,13 +58,13 @@ public final class ThemeOverlayApplier implements Applier {
                 if (Build.VERSION.SDK_INT >= 34) {
                     for (Map.Entry entry : (Set<Map.Entry>) dayValues.entrySet()) {
                         String key = (String) entry.getKey();
-                        ColorValue value = (ColorValue) entry.getValue();
+                        ThemeColor value = (ThemeColor) entry.getValue();
                         ColorSchemes c = schemes;
                         out.put(key, c.light.resolve(value), "notnight", true);
                     }
                     for (Map.Entry entry : (Set<Map.Entry>) nightValues.entrySet()) {
                         String key = (String) entry.getKey();
-                        ColorValue value = (ColorValue) entry.getValue();
+                        ThemeColor value = (ThemeColor) entry.getValue();
                         ColorSchemes c = schemes;
                         out.putNightOnly(key, c.dark.resolve(value), true);
                     }
@@ -65,22 +72,22 @@ public final class ThemeOverlayApplier implements Applier {
                 }
                 // Below SDK 34 only one variant can be written, so the current mode picks both the
                 // scheme and the map; the other map is ignored.
-                SchemeView scheme = schemes.forNight(isNight);
+                ColorScheme scheme = schemes.forNight(isNight);
                 if (isNight) {
-                    // Iterate over Map<String, ColorValue> entries
-                    Map<String, ColorValue> nightColorMap = (Map<String, ColorValue>) nightValues;
-                    for (Map.Entry<String, ColorValue> entry : nightColorMap.entrySet()) {
+                    // Iterate over Map<String, ThemeColor> entries
+                    Map<String, ThemeColor> nightColorMap = (Map<String, ThemeColor>) nightValues;
+                    for (Map.Entry<String, ThemeColor> entry : nightColorMap.entrySet()) {
                         String key = entry.getKey();
-                        ColorValue colorValue = entry.getValue();
+                        ThemeColor colorValue = entry.getValue();
                         int color = scheme.resolve(colorValue);
                         OverlayEditor.putInt(out, key, color);
                     }
                 } else {
-                    // Iterate over Map<String, ColorValue> entries
-                    Map<String, ColorValue> dayColorMap = (Map<String, ColorValue>) dayValues;
-                    for (Map.Entry<String, ColorValue> entry : dayColorMap.entrySet()) {
+                    // Iterate over Map<String, ThemeColor> entries
+                    Map<String, ThemeColor> dayColorMap = (Map<String, ThemeColor>) dayValues;
+                    for (Map.Entry<String, ThemeColor> entry : dayColorMap.entrySet()) {
                         String key = entry.getKey();
-                        ColorValue colorValue = entry.getValue();
+                        ThemeColor colorValue = entry.getValue();
                         int color = scheme.resolve(colorValue);
                         OverlayEditor.putInt(out, key, color);
                     }
@@ -89,37 +96,37 @@ public final class ThemeOverlayApplier implements Applier {
             case 1:
                 // This case writes nothing unless an e_accent color resource exists in systemui or
                 // the framework.
-                SchemeView dark = schemes.dark;
-                SchemeView light = schemes.light;
-                boolean oem = ResourceLookup.INSTANCE.findResource("com.android.systemui", "e_accent", "color") != null ||
-                        ResourceLookup.INSTANCE.findResource("android", "e_accent", "color") != null;
+                ColorScheme dark = schemes.dark;
+                ColorScheme light = schemes.light;
+                boolean oem = ResourceResolver.instance.findPackage("com.android.systemui", "e_accent", "color") != null ||
+                        ResourceResolver.instance.findPackage("android", "e_accent", "color") != null;
                 if (!oem) return;
 
                 // Accent pairs
-                int accentLight = ((Number) light.paletteOf(PaletteFamily.PRIMARY).tones().get(8)).intValue();
-                int accentDark = ((Number) dark.paletteOf(PaletteFamily.PRIMARY).tones().get(4)).intValue();
+                int accentLight = ((Number) light.paletteOf(PaletteFamily.PRIMARY).getTones().get(8)).intValue();
+                int accentDark = ((Number) dark.paletteOf(PaletteFamily.PRIMARY).getTones().get(4)).intValue();
 
                 // Neutral tones for the inactive QS tile
-                int neutralDarkForText = ((Number) dark.paletteOf(PaletteFamily.NEUTRAL).tones().get(10)).intValue();
-                int neutralLightForText = ((Number) light.paletteOf(PaletteFamily.NEUTRAL).tones().get(3)).intValue();
+                int neutralDarkForText = ((Number) dark.paletteOf(PaletteFamily.NEUTRAL).getTones().get(10)).intValue();
+                int neutralLightForText = ((Number) light.paletteOf(PaletteFamily.NEUTRAL).getTones().get(3)).intValue();
 
                 // Neutral tones for backgrounds
-                int neutralDarkForBg = ((Number) dark.paletteOf(PaletteFamily.NEUTRAL).tones().get(12)).intValue();
-                int neutralLightForBg = ((Number) light.paletteOf(PaletteFamily.NEUTRAL).tones().get(2)).intValue();
+                int neutralDarkForBg = ((Number) dark.paletteOf(PaletteFamily.NEUTRAL).getTones().get(12)).intValue();
+                int neutralLightForBg = ((Number) light.paletteOf(PaletteFamily.NEUTRAL).getTones().get(2)).intValue();
 
                 // Text colors (primary and secondary)
-                int primaryTextLight = ((Number) light.paletteOf(PaletteFamily.NEUTRAL).tones().get(11)).intValue();
-                int primaryTextDark = ((Number) dark.paletteOf(PaletteFamily.NEUTRAL).tones().get(2)).intValue();
-                int secondaryTextLight = ((Number) light.paletteOf(PaletteFamily.NEUTRAL).tones().get(10)).intValue();
-                int secondaryTextDark = ((Number) dark.paletteOf(PaletteFamily.NEUTRAL).tones().get(3)).intValue();
+                int primaryTextLight = ((Number) light.paletteOf(PaletteFamily.NEUTRAL).getTones().get(11)).intValue();
+                int primaryTextDark = ((Number) dark.paletteOf(PaletteFamily.NEUTRAL).getTones().get(2)).intValue();
+                int secondaryTextLight = ((Number) light.paletteOf(PaletteFamily.NEUTRAL).getTones().get(10)).intValue();
+                int secondaryTextDark = ((Number) dark.paletteOf(PaletteFamily.NEUTRAL).getTones().get(3)).intValue();
 
                 // Background variant tones
-                int backgroundVariantLight = ((Number) light.paletteOf(PaletteFamily.NEUTRAL).tones().get(3)).intValue();
-                int backgroundVariantDark = ((Number) dark.paletteOf(PaletteFamily.NEUTRAL).tones().get(11)).intValue();
+                int backgroundVariantLight = ((Number) light.paletteOf(PaletteFamily.NEUTRAL).getTones().get(3)).intValue();
+                int backgroundVariantDark = ((Number) dark.paletteOf(PaletteFamily.NEUTRAL).getTones().get(11)).intValue();
 
                 // Notification background tones
-                int notificationBackgroundLight = ((Number) light.paletteOf(PaletteFamily.NEUTRAL).tones().get(4)).intValue();
-                int notificationBackgroundDark = ((Number) dark.paletteOf(PaletteFamily.NEUTRAL).tones().get(10)).intValue();
+                int notificationBackgroundLight = ((Number) light.paletteOf(PaletteFamily.NEUTRAL).getTones().get(4)).intValue();
+                int notificationBackgroundDark = ((Number) dark.paletteOf(PaletteFamily.NEUTRAL).getTones().get(10)).intValue();
 
                 // Each key below is written three ways: an unsuffixed pair that putPair resolves
                 // by night mode, plus fixed _dark and _light copies that always hold the same two
@@ -138,7 +145,7 @@ public final class ThemeOverlayApplier implements Applier {
                 OverlayEditor.putInt(out, "e_qs_tile_inactive_light", neutralLightForText);
 
                 // All four background keys share one light/dark pair.
-                List<String> bgKeys = LoadCallback.asList("e_background", "e_action_bar",  "e_drawer_background", "e_qs_background");
+                List<String> bgKeys = CollectionsKt.listOf("e_background", "e_action_bar",  "e_drawer_background", "e_qs_background");
                 for (String key : bgKeys) {
                     out.putPair(key, neutralLightForBg, neutralDarkForBg, night, true);
                     OverlayEditor.putInt(out, key + "_dark", neutralDarkForBg);
@@ -181,14 +188,14 @@ public final class ThemeOverlayApplier implements Applier {
                 OverlayEditor.putInt(out, "e_accent_inverse_light", accentDark);
 
                 // e_alpha_accent - accent with alpha 20
-                int alphaAccentLight = ColorTools.withAlpha(accentLight, 20);
-                int alphaAccentDark = ColorTools.withAlpha(accentDark, 20);
+                int alphaAccentLight = ColorUtils.setAlphaComponent(accentLight, 20);
+                int alphaAccentDark = ColorUtils.setAlphaComponent(accentDark, 20);
                 out.putPair("e_alpha_accent", alphaAccentLight, alphaAccentDark, night, true);
                 OverlayEditor.putInt(out, "e_alpha_accent_dark", alphaAccentDark);
                 OverlayEditor.putInt(out, "e_alpha_accent_light", alphaAccentLight);
 
                 // Brightness slider keys are written only when the overlay targets systemui.
-                if (Equality.equal(request.packageName, "com.android.systemui")) {
+                if (Intrinsics.areEqual(request.packageName, "com.android.systemui")) {
                     out.putPair("brightness_slider_overlay_color", accentLight, accentDark, night, true);
                     out.putPair("brightness_slider_track", backgroundVariantLight, backgroundVariantDark, night, true);
                     return;
@@ -202,7 +209,7 @@ public final class ThemeOverlayApplier implements Applier {
                     out.put("background_dark", -16777216, null, false);
                     OverlayEditor.putInt(out, "surface_header_dark_sysui", -16777216);
                     if (request.schemeType) {
-                        out.put("shade_panel_fg_color", ColorTools.withAlpha(-16777216, 81), null, false);
+                        out.put("shade_panel_fg_color", ColorUtils.setAlphaComponent(-16777216, 81), null, false);
                     }
                 }
                 // When text tinting is off, the four device-default text colors are replaced with
@@ -218,13 +225,13 @@ public final class ThemeOverlayApplier implements Applier {
             // mode, and _light and _dark hold both schemes. The number of keys is families times
             // tones, times three.
             case 3:
-                SchemeView sv = schemes.forNight(request.schemeType);
-                EntryIterator families = new EntryIterator(PaletteFamily.ALL, (byte) 0);
+                ColorScheme sv = schemes.forNight(request.schemeType);
+                Iterator families = PaletteFamily.ALL.iterator();
                 while (families.hasNext()) {
                     PaletteFamily f = (PaletteFamily) families.next();
-                    Iterator tones = Theme.TONES.iterator();
-                    while (((ProgressionIterator) tones).hasMore) {
-                        int t = ((IntCursor) tones).nextInt();
+                    Iterator tones = ArraysKt.asIterable(TonalPalette.SHADES).iterator();
+                    while (tones.hasNext()) {
+                        int t = (Integer) tones.next();
                         String name = f.nameOf(t);
                         int rawColor = sv.colorOf(f, t);
                         out.put(name, rawColor, null, false);
@@ -234,38 +241,38 @@ public final class ThemeOverlayApplier implements Applier {
                 }
                 return;
             case 4:
-                SchemeView d = schemes.dark;
-                SchemeView l = schemes.light;
-                RoleList sources = LoadCallback.createList();
+                ColorScheme d = schemes.dark;
+                ColorScheme l = schemes.light;
+                List sources = CollectionsKt.createListBuilder();
                 // SYSTEM roles are always included; CUSTOM roles are added only on SDK 35 and up.
-                sources.add(RoleSource.SYSTEM);
+                sources.add(RoleCategory.SYSTEM);
                 if (Build.VERSION.SDK_INT >= 35) {
-                    sources.add(RoleSource.CUSTOM);
+                    sources.add(RoleCategory.CUSTOM);
                 }
-                RoleList sources2 = LoadCallback.copyOf(sources);
+                List sources2 = CollectionsKt.build(sources);
                 ArrayList palettes = new ArrayList();
                 ListIterator iterator = sources2.listIterator(0);
                 while (true) {
-                    ListCursor cursor = (ListCursor) iterator;
+                    ListIterator cursor = iterator;
                     if (!cursor.hasNext()) break;
                     // Roles are listed from the light scheme only, and the dark scheme is then
                     // queried with those same roles. A role present only in dark is never written.
-                    CollectionOps.addAll(l.rolesOf((RoleSource) cursor.next()), palettes);
+                    CollectionsKt.addAll(palettes, (Iterable) l.rolesOf((RoleCategory) cursor.next()));
                 }
                 for (Object obj : (List<ColorRole>)palettes) {
                     ColorRole role = (ColorRole) obj;
-                    OverlayEditor.putInt(out, Strings.concat("system_", role.name, "_light"), l.colorOf(role));
-                    OverlayEditor.putInt(out, Strings.concat("system_", role.name, "_dark"), d.colorOf(role));
+                    OverlayEditor.putInt(out, "system_" + role.name + "_light", l.colorOf(role));
+                    OverlayEditor.putInt(out, "system_" + role.name + "_dark", d.colorOf(role));
                 }
                 // Fixed roles also get an unsuffixed pair resolved by night mode, unlike the roles
                 // above, which get only _light and _dark.
-                ArrayList list_ = l.rolesOf(RoleSource.FIXED);
+                ArrayList list_ = l.rolesOf(RoleCategory.FIXED);
                 for (Object obj : (List<ColorRole>)list_) {
                     ColorRole role = (ColorRole) obj;
                     String roleName = role.name;
-                    out.putPair(Strings.concat("system_", roleName), l.colorOf(role), d.colorOf(role), request.schemeType, true);
-                    OverlayEditor.putInt(out, Strings.concat("system_", roleName, "_light"), l.colorOf(role));
-                    OverlayEditor.putInt(out, Formats.buildString(new StringBuilder("system_"), roleName, "_dark"), d.colorOf(role));
+                    out.putPair("system_" + roleName, l.colorOf(role), d.colorOf(role), request.schemeType, true);
+                    OverlayEditor.putInt(out, "system_" + roleName + "_light", l.colorOf(role));
+                    OverlayEditor.putInt(out, "system_" + roleName + "_dark", d.colorOf(role));
                 }
                 return;
 
@@ -273,15 +280,15 @@ public final class ThemeOverlayApplier implements Applier {
             // always written.
             default:
                 OverlayEditor.putInt(out, "shade_scrim_background_dark", -16777216);
-                OverlayEditor.putInt(out, "notification_ripple_tinted_color", ColorTools.withAlpha(-1, 48));
+                OverlayEditor.putInt(out, "notification_ripple_tinted_color", ColorUtils.setAlphaComponent(-1, 48));
                 OverlayEditor.putInt(out, "media_on_background", -1);
                 OverlayEditor.putInt(out, "system_bar_background_opaque", -16777216);
                 // These panel and scrim keys are added only when both night mode and pitch black
                 // are on.
                 if (request.schemeType && schemes.adjustments.pitchBlack) {
-                    OverlayEditor.putInt(out, "shade_panel_base", ColorTools.withAlpha(-16777216, 81));
+                    OverlayEditor.putInt(out, "shade_panel_base", ColorUtils.setAlphaComponent(-16777216, 81));
                     OverlayEditor.putInt(out, "shade_panel_fallback", -16777216);
-                    OverlayEditor.putInt(out, "notification_scrim_base", ColorTools.withAlpha(-16777216, 127));
+                    OverlayEditor.putInt(out, "notification_scrim_base", ColorUtils.setAlphaComponent(-16777216, 127));
                     OverlayEditor.putInt(out, "notification_scrim_fallback", -16777216);
                     return;
                 }

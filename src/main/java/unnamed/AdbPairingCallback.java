@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * AtomicInteger, CountDownLatch and PairingListener, while addEntry reads them as HashSet, HashMap
  * and String.
  */
-public final class AdbPairingCallback implements PairingEvents, AddressListener {
+public final class AdbPairingCallback extends OverlayEditor implements AddressListener {
     public final Serializable port;
     public final Object latch;
     public final Object owner;
@@ -47,7 +47,7 @@ public final class AdbPairingCallback implements PairingEvents, AddressListener 
     }
 
     @Override
-    public void addEntry(String str, int i, String str2, boolean z) {
+    public void put(String str, int i, String str2, boolean z) {
         HashSet hashSet = (HashSet) this.port;
         HashMap hashMap = (HashMap) this.latch;
         String str3 = (String) this.owner;

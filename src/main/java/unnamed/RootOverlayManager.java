@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.selvorio.colorblendr.data.database.Converters;
 import com.selvorio.colorblendr.ColorBlendr;
 import com.selvorio.colorblendr.R;
 import com.selvorio.colorblendr.data.common.Utilities$getSelectedFabricatedApps$1;
@@ -37,7 +42,7 @@ public final class RootOverlayManager implements OverlayBackend {
             OverlayCache.pendingOverlays.clear();
         }
 
-        MonetSettings monetSettings = MonetSettings.types;
+        MonetSettings monetSettings = MonetSettings.FOURTH_KIND;
         ColorSchemes colorSchemes = monetSettings.createColorSchemes();
         ColorBlendr colorBlendr = ColorBlendr.instance;
         Resources resources = AppContextHolder.getContext().getResources();
@@ -64,11 +69,11 @@ public final class RootOverlayManager implements OverlayBackend {
         // Only the SystemUI overlay gets "flag_monet" set to false.
         elements[1].putBoolean("flag_monet", false, true);
 
-        List listOf = LoadCallback.listOf(elements);
+        List listOf = CollectionsKt.listOf(elements);
 
         Iterable listToApply = listOf;
         ArrayList arrayList2 = new ArrayList(
-                IterableUtils.sizeOrDefault(listToApply, 10)
+                CollectionsKt.collectionSizeOrDefault(listToApply, 10)
         );
 
         Iterator it = listToApply.iterator();
@@ -117,7 +122,7 @@ public final class RootOverlayManager implements OverlayBackend {
 
         Iterable appsForOverlays = existingApps;
         ArrayList appOverlays = new ArrayList(
-                IterableUtils.sizeOrDefault(appsForOverlays, 10));
+                CollectionsKt.collectionSizeOrDefault(appsForOverlays, 10));
         Iterator appsIterator = appsForOverlays.iterator();
         while (appsIterator.hasNext()) {
             String packageName = (String) appsIterator.next();
@@ -162,7 +167,7 @@ public final class RootOverlayManager implements OverlayBackend {
     public final boolean remove() {
         Iterable selectedApps = getSelectedFabricatedApps();
         ArrayList arrayList = new ArrayList(
-                IterableUtils.sizeOrDefault(selectedApps, 10)
+                CollectionsKt.collectionSizeOrDefault(selectedApps, 10)
         );
         Iterator appsIterator = selectedApps.iterator();
         while (appsIterator.hasNext()) {
@@ -177,9 +182,9 @@ public final class RootOverlayManager implements OverlayBackend {
 
         // getSelectedFabricatedApps never returns this app's own package, so that overlay name
         // only comes from this fixed list.
-        ArrayList overlaysToRemove = ListUtils.intersect(
+        ArrayList overlaysToRemove = (ArrayList) CollectionsKt.plus(
                 arrayList,
-                LoadCallback.listOf(
+                CollectionsKt.listOf(
                         "com.example.colorblendr_dynamic_theme",
                         "com.example.colorblendr_dynamic_theme_system",
                         String.format(
@@ -195,7 +200,7 @@ public final class RootOverlayManager implements OverlayBackend {
 
         Iterable overlaysIterable = overlaysToRemove;
         ArrayList removalResults = new ArrayList(
-                IterableUtils.sizeOrDefault(overlaysIterable, 10)
+                CollectionsKt.collectionSizeOrDefault(overlaysIterable, 10)
         );
         Iterator iterator = overlaysIterable.iterator();
         while (iterator.hasNext()) {
@@ -232,19 +237,19 @@ public final class RootOverlayManager implements OverlayBackend {
     public static boolean applyOverlay(ThemeOverlay overlay) {
         String prefix = overlay.getPrefix();
         String workingMethodName =
-                ModeStore.getString("workingMethod", "NULL");
-        ConnectionMode workingMethod;
+                PrefsCache.getString("workingMethod", "NULL");
+        WorkingMethod workingMethod;
         try {
             // valueOf throws for names that are not constants; such stored values fall back to
             // NULL.
-            workingMethod = ConnectionMode.valueOf(workingMethodName);
+            workingMethod = WorkingMethod.valueOf(workingMethodName);
         } catch (Exception exception) {
-            workingMethod = ConnectionMode.NULL;
+            workingMethod = WorkingMethod.NULL;
         }
 
         boolean success = false;
-        if (workingMethod == ConnectionMode.ROOT) {
-            RootService rootService = getRootService();
+        if (workingMethod == WorkingMethod.ROOT) {
+            RootOverlayService rootService = getRootService();
             // With no live root service, the user gets a toast and the overlay counts as not
             // applied.
             if (rootService == null) {
@@ -289,11 +294,11 @@ public final class RootOverlayManager implements OverlayBackend {
     public static List getSelectedFabricatedApps() {
         Map selectedApps;
         String stateJson =
-                ModeStore.getString("fabricatedOverlayForAppsState", null);
+                PrefsCache.getString("fabricatedOverlayForAppsState", null);
         if (stateJson == null || stateJson.length() == 0) {
             selectedApps = new HashMap();
         } else {
-            selectedApps = (HashMap) JsonHolder.parser.fromJson(
+            selectedApps = (HashMap) Converters.gson.fromJson(
                     stateJson,
                     new Utilities$getSelectedFabricatedApps$1().getType()
             );
@@ -305,13 +310,13 @@ public final class RootOverlayManager implements OverlayBackend {
             String packageName = (String) entry.getKey();
             boolean isEnabled = (Boolean) entry.getValue();
             if (isEnabled) {
-                if (!Objects2.equals(packageName, AppContextHolder.getContext().getPackageName())) {
+                if (!Intrinsics.areEqual(packageName, AppContextHolder.getContext().getPackageName())) {
                     filteredApps.put(entry.getKey(), entry.getValue());
                 }
             }
         }
 
-        return ListUtils.toList((Iterable) filteredApps.keySet());
+        return CollectionsKt.toList((Iterable) filteredApps.keySet());
     }
 
     /**
@@ -319,17 +324,17 @@ public final class RootOverlayManager implements OverlayBackend {
      */
     public static boolean enableOverlay(String packageName) {
         String workingMethodName =
-                ModeStore.getString("workingMethod", "NULL");
-        ConnectionMode workingMethod;
+                PrefsCache.getString("workingMethod", "NULL");
+        WorkingMethod workingMethod;
         try {
-            workingMethod = ConnectionMode.valueOf(workingMethodName);
+            workingMethod = WorkingMethod.valueOf(workingMethodName);
         } catch (Exception exception) {
-            workingMethod = ConnectionMode.NULL;
+            workingMethod = WorkingMethod.NULL;
         }
 
         boolean success = false;
-        if (workingMethod == ConnectionMode.ROOT) {
-            RootService rootService = getRootService();
+        if (workingMethod == WorkingMethod.ROOT) {
+            RootOverlayService rootService = getRootService();
             if (rootService == null) {
                 ToastNotifier toastNotifier = ToastNotifier.INSTANCE;
                 Context appContext = AppContextHolder.getContext();
@@ -368,8 +373,8 @@ public final class RootOverlayManager implements OverlayBackend {
      * Returns null when no service is stored or its binder is dead, and logs a warning in both
      * cases.
      */
-    public static RootService getRootService() {
-        RootService service = RootServiceHolder.service;
+    public static RootOverlayService getRootService() {
+        RootOverlayService service = RootConnectionProvider.service;
         if (service != null) {
             // A connection whose binder died counts as unavailable.
             if (!service.asBinder().isBinderAlive()) {
@@ -388,6 +393,6 @@ public final class RootOverlayManager implements OverlayBackend {
      * Matches two or more dot-separated runs of letters, digits or underscores:
      * "com.android.systemui" matches, "android" alone does not.
      */
-    public static final RegexPattern packageNamePattern =
-            new RegexPattern("[A-Za-z0-9_]+(\\.[A-Za-z0-9_]+)+");
+    public static final Regex packageNamePattern =
+            new Regex("[A-Za-z0-9_]+(\\.[A-Za-z0-9_]+)+");
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.TimeSource;
+
 public abstract class ElapsedTimer implements TimeSource {
     public static final int initialState = 0;
     /**

@@ -1,6 +1,14 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
+
+import com.selvorio.colorblendr.data.database.Converters;
+
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -18,14 +26,14 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public abstract class OverlayAppsManager {
 
-    public static final List<String> googleAppPackages = LoadCallback.listOf(new String[]{
+    public static final List<String> googleAppPackages = CollectionsKt.listOf(new String[]{
             "com.google.android.apps.nexuslauncher",
             "com.google.android.googlequicksearchbox",
             "com.google.android.apps.magazines",
             "com.google.android.play.games"
     });
 
-    public static final List<String> settingsAppPackages = LoadCallback.listOf(new String[]{
+    public static final List<String> settingsAppPackages = CollectionsKt.listOf(new String[]{
             "com.android.settings",
             "org.lineageos.settings",
             "com.google.android.settings.intelligence",
@@ -42,7 +50,7 @@ public abstract class OverlayAppsManager {
      */
     private static List<String> activePmbSpoofedApps() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            return ListUtils.plus(googleAppPackages, settingsAppPackages);
+            return CollectionsKt.plus((java.util.Collection) googleAppPackages, (Iterable) settingsAppPackages);
         }
         return googleAppPackages;
     }
@@ -55,35 +63,35 @@ public abstract class OverlayAppsManager {
     public static void updatePitchBlackDeclined(String packageName, boolean checked) {
         Set<String> pitchBlackAutoSelectedApps = MonetSettings.getPitchBlackAutoSelectedApps();
         if (pitchBlackAutoSelectedApps != null && pitchBlackAutoSelectedApps.contains(packageName)) {
-            MonetSettings.savePitchBlackAutoSelectedApps(SetUtils.minusElement(pitchBlackAutoSelectedApps, packageName));
+            MonetSettings.savePitchBlackAutoSelectedApps(SetsKt.minus(pitchBlackAutoSelectedApps, packageName));
         }
         if (!activePmbSpoofedApps().contains(packageName)) return;
         // Stored as comma-joined names. Empty segments are dropped, so "a,,b," gives {a, b}.
         String pNames = PrefsCache.getString2("pitchBlackDeclinedApps", null);
         Set<String> declined = null;
         if (pNames != null) {
-            Iterable parts = StringTools.split(pNames, new char[]{','});
+            Iterable parts = StringsKt.split(pNames, new char[]{','}, false, 0);
             List<String> nonEmptyParts = new ArrayList<>();
             for (Object part : parts) {
                 if (((String) part).length() > 0) {
                     nonEmptyParts.add((String) part);
                 }
             }
-            declined = ListUtils.toSet(nonEmptyParts);
+            declined = CollectionsKt.toSet(nonEmptyParts);
         }
         if (declined == null) {
-            declined = EmptySets.EMPTY;
+            declined = SetsKt.emptySet();
         }
         if (checked) {
-            declined = SetUtils.minusElement(declined, packageName);
+            declined = SetsKt.minus(declined, packageName);
         } else {
-            declined = SetUtils.plusElement(declined, packageName);
+            declined = SetsKt.plus(declined, packageName);
         }
         // An empty set deletes the key instead of storing an empty string.
         if (declined.isEmpty()) {
             PrefsCache.remove("pitchBlackDeclinedApps");
         } else {
-            PrefsCache.setValue(ListUtils.joinToString(declined, ",", null, null, null, 62), "pitchBlackDeclinedApps");
+            PrefsCache.setValue(CollectionsKt.joinToString(declined, ",", "", "", -1, "...", null), "pitchBlackDeclinedApps");
         }
     }
 
@@ -102,10 +110,10 @@ public abstract class OverlayAppsManager {
             // here.
             if (pitchBlackAutoSelectedApps != null) {
                 HashMap<String, Boolean> apps = MonetSettings.getFabricatedOverlayApps();
-                if (!Objects2.equals(apps.get(packageName), true)) {
+                if (!Intrinsics.areEqual(apps.get(packageName), true)) {
                     apps.put(packageName, true);
-                    PrefsCache.setValue(ModeStore.INSTANCE.serialize(apps), "fabricatedOverlayForAppsState");
-                    MonetSettings.savePitchBlackAutoSelectedApps(SetUtils.plusElement(pitchBlackAutoSelectedApps, packageName));
+                    PrefsCache.setValue(Converters.gson.toJson(apps), "fabricatedOverlayForAppsState");
+                    MonetSettings.savePitchBlackAutoSelectedApps(SetsKt.plus(pitchBlackAutoSelectedApps, packageName));
                     return true;
                 }
             }
@@ -121,7 +129,7 @@ public abstract class OverlayAppsManager {
      * outside root mode, it returns an empty list.
      */
     public static List<String> syncMonetPitchBlackApps() {
-        if (!MonetSettings.isRootWorkingMethod()) return EmptyLists.EMPTY;
+        if (!MonetSettings.isRootWorkingMethod()) return CollectionsKt.emptyList();
         Set<String> pitchBlackAutoSelectedApps = MonetSettings.getPitchBlackAutoSelectedApps();
         boolean hookEnabled = PrefsCache.getBoolean2("monetPitchBlackTheme", false);
         if (hookEnabled != (pitchBlackAutoSelectedApps != null)) {
@@ -131,10 +139,10 @@ public abstract class OverlayAppsManager {
                 List<String> activePackages = activePmbSpoofedApps();
                 List<String> packagesToEnable = new ArrayList<>();
                 for (String applicationInfo : activePackages) {
-                    if (!Objects2.equals(apps.get(applicationInfo), true) && !pitchBlackDeclinedApps.contains(applicationInfo)) {
+                    if (!Intrinsics.areEqual(apps.get(applicationInfo), true) && !pitchBlackDeclinedApps.contains(applicationInfo)) {
                         // Skip packages that are not installed
                         try {
-                            ContextHolder.getAppContext().getPackageManager().getPackageInfo(applicationInfo, 128);
+                            AppContextHolder.getContext().getPackageManager().getPackageInfo(applicationInfo, 128);
                         } catch (PackageManager.NameNotFoundException e) {
                             continue;
                         }
@@ -144,14 +152,14 @@ public abstract class OverlayAppsManager {
                 for (String packageName : packagesToEnable) {
                     apps.put(packageName, true);
                 }
-                PrefsCache.setValue(ModeStore.INSTANCE.serialize(apps), "fabricatedOverlayForAppsState");
+                PrefsCache.setValue(Converters.gson.toJson(apps), "fabricatedOverlayForAppsState");
                 // Overwrites the auto-selected set with only the packages enabled in this pass. It
                 // does not merge.
-                PrefsCache.setValue(ListUtils.joinToString(ListUtils.toSet(packagesToEnable), ",", null, null, null, 62), "pitchBlackAutoSelectedApps");
-                return EmptyLists.EMPTY;
+                PrefsCache.setValue(CollectionsKt.joinToString(CollectionsKt.toSet(packagesToEnable), ",", "", "", -1, "...", null), "pitchBlackAutoSelectedApps");
+                return CollectionsKt.emptyList();
             }
             Set<String> appColorOverrides = MonetSettings.getAppColorOverrides().keySet();
-            Iterable candidates = (Iterable) (pitchBlackAutoSelectedApps == null ? EmptySets.EMPTY : pitchBlackAutoSelectedApps);
+            Iterable candidates = (Iterable) (pitchBlackAutoSelectedApps == null ? SetsKt.emptySet() : pitchBlackAutoSelectedApps);
             List<String> disabledPackages = new ArrayList<>();
             for (Object element : candidates) {
                 String it = (String) element;
@@ -162,12 +170,12 @@ public abstract class OverlayAppsManager {
             for (String packageName2 : disabledPackages) {
                 apps.put(packageName2, false);
             }
-            PrefsCache.setValue(ModeStore.INSTANCE.serialize(apps), "fabricatedOverlayForAppsState");
+            PrefsCache.setValue(Converters.gson.toJson(apps), "fabricatedOverlayForAppsState");
             // The key is removed only after the map is saved with those packages set to false.
             PrefsCache.remove("pitchBlackAutoSelectedApps");
             return disabledPackages;
         }
-        return EmptyLists.EMPTY;
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -176,17 +184,17 @@ public abstract class OverlayAppsManager {
      * unparsable working method counts as NULL.
      */
     public static void refreshInstalledAppStates(Context context) {
-        ConnectionMode workingMethod;
+        WorkingMethod workingMethod;
         String workingMethodName = PrefsCache.getString2("workingMethod", "NULL");
         try {
-            workingMethod = ConnectionMode.valueOf(workingMethodName);
+            workingMethod = WorkingMethod.valueOf(workingMethodName);
         } catch (Exception e) {
-            workingMethod = ConnectionMode.NULL;
+            workingMethod = WorkingMethod.NULL;
         }
-        if (workingMethod == ConnectionMode.ROOT && PrefsCache.getBoolean2("themingEnabled", true)) {
+        if (workingMethod == WorkingMethod.ROOT && PrefsCache.getBoolean2("themingEnabled", true)) {
             List<ApplicationInfo> installedApps = context.getPackageManager().getInstalledApplications(128);
             ReentrantLock reentrantLock = OverlayManager.lock;
-            ArrayList<String> overlayNames = new ArrayList<>(Iterables2.sizeOrDefault(installedApps, 10));
+            ArrayList<String> overlayNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(installedApps, 10));
             for (ApplicationInfo packageInfo : installedApps) {
                 String format = String.format("com.selvorio.colorblendr.%s_dynamic_theme", Arrays.copyOf(new Object[]{packageInfo.packageName}, 1));
                 overlayNames.add(format);
@@ -203,14 +211,14 @@ public abstract class OverlayAppsManager {
                     int nextIndex = index + 1;
                     // index can only be negative after int overflow.
                     if (index < 0) {
-                        LoadCallback.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     if (results[index]) {
                         appsState.put(it.packageName, true);
                     }
                     index = nextIndex;
                 }
-                PrefsCache.setValue(ModeStore.INSTANCE.serialize(appsState), "fabricatedOverlayForAppsState");
+                PrefsCache.setValue(Converters.gson.toJson(appsState), "fabricatedOverlayForAppsState");
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Intent;
 import android.os.RemoteException;
 import android.util.Log;
@@ -55,7 +57,7 @@ public abstract class OverlayManager {
             applied = true;
             // When theming is off or colors are blocked, nothing is built and true is returned.
             if (PrefsCache.getBooleanSynchronized("themingEnabled", true) &&
-                    !MonetColorHolder.isBlocked()) {
+                    !PrefsCache.hasPendingChanges()) {
                 // Cached overlay and package states are cleared under their own lock before the
                 // new overlay is built.
                 synchronized (OverlayCache.lock) {
@@ -151,7 +153,7 @@ public abstract class OverlayManager {
     public static boolean restartPackage(String packageName) {
         // The package is force-stopped only in ROOT mode with a root service present; otherwise
         // false is returned.
-        if (RootOverlayManager.packageGuard.canRestart(packageName)) {
+        if (RootOverlayManager.packageNamePattern.matches(packageName)) {
             WorkingMethod method;
             try {
                 method = WorkingMethod.valueOf(PrefsCache.getString("workingMethod", "NULL"));
@@ -167,7 +169,7 @@ public abstract class OverlayManager {
                         Log.e("RootOverlayBackend", "Root overlay operation failed: ".concat(packageName), e);
                         String message = e.getMessage();
                         String reason = message == null ? e.getClass().getSimpleName() : message;
-                        Toaster.show(AppContextHolder.getContext().getString(R.string.error_overlay_operation, reason));
+                        ToastNotifier.INSTANCE.show(AppContextHolder.getContext().getString(R.string.error_overlay_operation, reason));
                         return false;
                     }
                     Intent launchIntent = AppContextHolder.getContext().getPackageManager().getLaunchIntentForPackage(packageName);
@@ -182,7 +184,7 @@ public abstract class OverlayManager {
                     }
                     return true;
                 }
-                Toaster.show(AppContextHolder.getContext().getString(R.string.error_root_unavailable));
+                ToastNotifier.INSTANCE.show(AppContextHolder.getContext().getString(R.string.error_root_unavailable));
             }
         }
         return false;
@@ -194,7 +196,7 @@ public abstract class OverlayManager {
      */
     public static OverlayBackend getBackend() {
         if (PrefsCache.getString("workingMethod", "NULL").equals("SHIZUKU")) {
-            return SpringDefaults.shizukuBackend;
+            return ShizukuOverlayBackend.INSTANCE;
         } else if (PrefsCache.getString("workingMethod", "NULL").equals("WIRELESS_ADB")) {
             return WirelessAdbOverlayBackend.INSTANCE;
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -22,38 +23,38 @@ public abstract class ColorRules {
     static {
         // These four rules are shared by every list except fallbackRules, which holds only the
         // fallback rule.
-        List baseRules = LoadCallback.listOf(new ColorRule[]{
+        List baseRules = CollectionsKt.listOf(new Applier[]{
                 ThemeOverlayApplier.systemPalettes,
                 SystemColorOverlays.INSTANCE,
                 BaseColors.INSTANCE,
                 ThemeOverlayApplier.accentColors
         });
         // Only lightRules (built from this list) puts textColors ahead of the shared base rules.
-        ArrayList plus = CollectionUtils.concat(Collections.singletonList(ThemeOverlayApplier.textColors), baseRules);
+        ArrayList plus = (ArrayList) CollectionsKt.plus(Collections.singletonList(ThemeOverlayApplier.textColors), baseRules);
         MaterialOverlays materialOverlays = MaterialOverlays.INSTANCE;
-        lightRules = CollectionUtils.concat(plus, LoadCallback.listOf(new ColorRule[]{
+        lightRules = (ArrayList) CollectionsKt.plus(plus, CollectionsKt.listOf(new Applier[]{
                 materialOverlays,
                 SurfaceEffectColors.INSTANCE,
                 ThemeOverlayApplier.darkSurfaceColors
         }));
-        darkRules = CollectionUtils.concat(baseRules, LoadCallback.listOf(new ColorRule[]{
+        darkRules = (ArrayList) CollectionsKt.plus(baseRules, CollectionsKt.listOf(new Applier[]{
                 materialOverlays,
                 ThemeOverlayApplier.scrimColors
         }));
         FallbackRule fallbackRule = FallbackRule.INSTANCE;
-        monetRules = CollectionUtils.concat(baseRules, LoadCallback.listOf(new ColorRule[]{
+        monetRules = (ArrayList) CollectionsKt.plus(baseRules, CollectionsKt.listOf(new Applier[]{
                 fallbackRule,
                 materialOverlays
         }));
         // Same as monetRules with nightColors appended as the last rule.
-        extendedRules = CollectionUtils.plus(monetRules, ThemeOverlayApplier.nightColors);
+        extendedRules = (ArrayList) CollectionsKt.plus((java.util.Collection) monetRules, ThemeOverlayApplier.nightColors);
         fallbackRules = Collections.singletonList(fallbackRule);
     }
 
-    public static HashMap collectColors(String name, ThemeResources themeResources, boolean isDark, List rules) {
+    public static HashMap collectColors(String name, ColorSchemes themeResources, boolean isDark, List rules) {
         String suffix;
         HashMap<Object, Object> result = new HashMap<>();
-        OverlayKey overlayKey = new OverlayKey(name, isDark);
+        OverlayRequest overlayKey = new OverlayRequest(name, isDark);
         HashSet<Object> usedColors = new HashSet<>();
         if (isDark) {
             suffix = "night";
@@ -69,9 +70,9 @@ public abstract class ColorRules {
      * Always targets "android" and always uses lightRules; bl only picks the key flag and the
      * suffix.
      */
-    public static HashMap collectDefaultColors(ThemeResources themeResources, boolean bl) {
+    public static HashMap collectDefaultColors(ColorSchemes themeResources, boolean bl) {
         HashMap<Object, Object> result = new HashMap<>();
-        OverlayKey overlayKey = new OverlayKey("android", bl);
+        OverlayRequest overlayKey = new OverlayRequest("android", bl);
         HashSet<Object> usedColors = new HashSet<>();
         String suffix;
         if (bl) {
@@ -83,20 +84,20 @@ public abstract class ColorRules {
         return result;
     }
 
-    public static ThemeOverlay buildOverlay(String str, String targetPackage, ThemeResources themeResources, boolean bl, List list) {
+    public static ThemeOverlay buildOverlay(String str, String targetPackage, ColorSchemes themeResources, boolean bl, List list) {
         ThemeOverlay overlay = new ThemeOverlay(str, targetPackage, null, 4, null);
-        applyRules(themeResources, new OverlayKey(targetPackage, bl), new OverlaySink(overlay, (byte) 2), list);
+        applyRules(themeResources, new OverlayRequest(targetPackage, bl), new OverlaySink(overlay, (byte) 2), list);
         return overlay;
     }
 
     /**
-     * An empty list leaves the sink untouched; any element that is not a ColorRule throws
+     * An empty list leaves the sink untouched; any element that is not a Applier throws
      * ClassCastException.
      */
-    public static void applyRules(ThemeResources resources, OverlayKey overlayKey, ColorSink colorSink, List rules) {
+    public static void applyRules(ColorSchemes resources, OverlayRequest overlayKey, OverlayEditor colorSink, List rules) {
         Iterator iterator = rules.iterator();
         while (iterator.hasNext()) {
-            ((ColorRule) iterator.next()).apply(resources, overlayKey, colorSink);
+            ((Applier) iterator.next()).apply(resources, overlayKey, colorSink);
         }
     }
 }

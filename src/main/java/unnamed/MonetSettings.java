@@ -1,5 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Pair;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.UiModeManager;
 import android.content.ContentValues;
 import android.content.Context;
@@ -8,6 +29,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.WindowManager;
 
+import com.selvorio.colorblendr.data.database.Converters;
 import com.selvorio.colorblendr.ColorBlendr;
 import com.selvorio.colorblendr.data.common.Utilities$getSelectedFabricatedApps$1;
 import com.selvorio.colorblendr.data.common.Utilities$getWallpaperColorList$1$1;
@@ -39,7 +61,7 @@ import org.json.JSONObject;
  * A single class implementing many small interfaces; instances differ only by the `kind` byte,
  * which resetLastEnqueueTime and toString switch on to pick their behavior.
  */
-public final class MonetSettings implements SocketAdapterFactory, MenuCallback, WindowMetricsProvider, MenuPresenterCallback, SubMenuCallback, SpacingMeasure, CipherSupport, TextLayoutHelper, AlignmentProvider, AlignmentSource, SizeProvider, LineLimits {
+public final class MonetSettings implements SocketAdapterFactory, MenuCallback, WindowMetricsProvider, MenuPresenterCallback, SubMenuCallback, CipherSupport, TextLayoutHelper, AlignmentProvider, AlignmentSource, SizeProvider, LineLimits {
 
 	public static final MonetSettings DEFAULT_KIND;
 	public static final MonetSettings SECOND_KIND;
@@ -91,10 +113,10 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
 	}
 
 	@Override
-    public void onCloseMenu(MenuModel menu, boolean doNothing) { return; }
+    public void onCloseMenu(MenuBuilder menu, boolean doNothing) { return; }
 
 	@Override
-	public boolean onOpenSubMenu(MenuModel menu) {
+	public boolean onOpenSubMenu(MenuBuilder menu) {
 		return false;
 	}
 
@@ -157,7 +179,7 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
 
 	@Override
 	public TimePoint now() {
-		long reading = ElapsedTimer.read();
+		long reading = ElapsedTimer.elapsedNanos();
 		return new TimePoint(reading);
 	}
 
@@ -172,8 +194,8 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
 	}
 
     public static boolean isRootWorkingMethod() {
-        PaletteWorkingMethod workingMethod = getWorkingMethod();
-        return workingMethod == PaletteWorkingMethod.ROOT;
+        WorkingMethod workingMethod = getWorkingMethod();
+        return workingMethod == WorkingMethod.ROOT;
     }
 	public static HashMap getFabricatedOverlayApps() {
     	String json = PrefsCache.getString2("fabricatedOverlayForAppsState", null);
@@ -183,14 +205,14 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
         	return new HashMap<String, Boolean>();
     	}
 
-    	return (HashMap) ModeStore.gson.fromJson(json, new Utilities$getSelectedFabricatedApps$1().getType());
+    	return (HashMap) Converters.gson.fromJson(json, new Utilities$getSelectedFabricatedApps$1().getType());
 	}
     public static ArrayList getWallpaperColorList() {
         String json = PrefsCache.getString2("wallpaperColorList", null);
         
         if (json != null) {
             Type type = new Utilities$getWallpaperColorList$1$1().getType();
-            ArrayList wallpaperColorList = (ArrayList) ModeStore.gson.fromJson(json, type);
+            ArrayList wallpaperColorList = (ArrayList) Converters.gson.fromJson(json, type);
             // Parsing can yield null, so an empty list is returned instead.
             if (wallpaperColorList != null) {
                 return wallpaperColorList;
@@ -199,14 +221,14 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
 
         return new ArrayList();
     }
-    public static PaletteWorkingMethod getWorkingMethod() {
+    public static WorkingMethod getWorkingMethod() {
         // An unknown stored name maps to NULL instead of throwing.
-        String enumName = PrefsCache.getString2("workingMethod", PaletteWorkingMethod.NULL.name());
-        PaletteWorkingMethod method;
+        String enumName = PrefsCache.getString2("workingMethod", WorkingMethod.NULL.name());
+        WorkingMethod method;
         try {
-            method = PaletteWorkingMethod.valueOf(enumName);
+            method = WorkingMethod.valueOf(enumName);
         } catch (Exception e) {
-            method = PaletteWorkingMethod.NULL;
+            method = WorkingMethod.NULL;
         }
         return method;
     }
@@ -229,7 +251,7 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
     }
 	
     public static ValueTransform createTransform(
-            ColorRoleSpec[] paramArrayElement,
+            Pair[] paramArrayElement,
             float paramFloat1, float paramFloat2,
             int paramInt) {
         // Flag bits mark omitted arguments. 0x2 replaces paramFloat1 with 0 and 0x4 replaces
@@ -249,16 +271,16 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
 	 * first converted to Float. Both always have specs.length entries.
 	 */
 	public static ValueTransform buildTransform(
-            ColorRoleSpec[] specs,
+            Pair[] specs,
             long packed1,
             long packed2) {
         ArrayList fo = new ArrayList(specs.length);
-        for (ColorRoleSpec listSpec : specs) {
-            fo.add((PackedLong) listSpec.second);
+        for (Pair listSpec : specs) {
+            fo.add((PackedLong) listSpec.getSecond());
         }
         ArrayList fp = new ArrayList(specs.length);
-        for (ColorRoleSpec listSpec : specs) {
-            fp.add(Float.valueOf(((Number) listSpec.first).floatValue()));
+        for (Pair listSpec : specs) {
+            fp.add(Float.valueOf(((Number) listSpec.getFirst()).floatValue()));
         }
         return new ValueTransform(fo, fp, packed1, packed2);
     }
@@ -281,7 +303,7 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
 				try {
 					throw e;
 				} finally {
-					Preconditions2.closeQuietly(fis, e);
+					CloseableKt.closeFinally(fis, e);
 				}
 			}
 			fis.close();
@@ -297,63 +319,62 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
         // An absent preference gives null here, whereas getPitchBlackDeclinedApps gives an empty
         // set. Empty segments are dropped, so "a,,b," yields {a, b}.
         if (string2 == null) return null;
-        Iterable parts = StringUtils.split(string2, new char[]{','});
+        Iterable parts = StringsKt.split(string2, new char[]{','}, false, 0);
         ArrayList nonEmpty = new ArrayList();
         for (Object part : parts) {
             if (((String) part).length() > 0) {
                 nonEmpty.add(part);
             }
         }
-        return ListUtils.toSet(nonEmpty);
+        return CollectionsKt.toSet(nonEmpty);
 
     }
-    public static void savePitchBlackAutoSelectedApps(LinkedHashSet wrap) {
-        ColorMessage prefs = PrefsCache.holder;
+    public static void savePitchBlackAutoSelectedApps(Set wrap) {
         // Entries are joined with ',' and split on ',' when read, so an entry containing a comma
         // comes back as several.
-        String listToString = ListUtils.joinToString(wrap, ",", null, null, null, 62);
+        String listToString = CollectionsKt.joinToString(wrap, ",", "", "", -1, "...", null);
         PrefsCache.setValue(listToString, "pitchBlackAutoSelectedApps");
     }
     public static PaletteStyle2 getCustomMonetStyle() {
     	// Matched case-insensitively; an unknown or missing name gives TONAL_SPOT.
     	String string3 = PrefsCache.getString2("customMonetStyle", "TONAL_SPOT");
-    	Iterator iter = new ArrayIterator(PaletteStyle2.values, (byte) 0);
+    	Iterator iter = Arrays.asList(PaletteStyle2.values()).iterator();
     	do {
         	if (!iter.hasNext()) return PaletteStyle2.TONAL_SPOT;
         	PaletteStyle2 monetStyle = (PaletteStyle2) iter.next();
-        	if (StringComparisons.equalsIgnoreCase(monetStyle.name(), string3, true)) return monetStyle;
+        	if (StringsKt.equals(monetStyle.name(), string3, true)) return monetStyle;
     	} while (true);
 	}
 	public static Set getPitchBlackDeclinedApps() {
         Set listToSet;
         String string2 = PrefsCache.getString2("pitchBlackDeclinedApps", null);
         if (string2 != null) {
-            Iterable parts = StringUtils.split(string2, new char[]{','});
+            Iterable parts = StringsKt.split(string2, new char[]{','}, false, 0);
             ArrayList nonEmpty = new ArrayList();
             for (Object part : parts) {
                 if (((String) part).length() > 0) {
                     nonEmpty.add(part);
                 }
             }
-            listToSet = ListUtils.toSet(nonEmpty);
+            listToSet = CollectionsKt.toSet(nonEmpty);
         } else {
             listToSet = null;
         }
         if (listToSet == null) {
             // Callers get an empty set, never null.
-            return EmptySets.value;
+            return SetsKt.emptySet();
         }
         return listToSet;
     }
-	public ColorSchemeBundle createColorSchemes() {
+	public ColorSchemes createColorSchemes() {
 	    // Flags 3 sets both bits, so style and seed are read from preferences. 30 is 16+8+4+2:
 	    // accent and background saturation, lightness and overrides are read, while bit 1 is
 	    // clear, so the passed dark flag is kept.
-	    ColorSpec sP = loadColorSpec(this, null, 0, 3);
+	    MonetColorSpec sP = loadColorSpec(this, null, 0, 3);
 	    ThemeAdjustments dark = buildColorSpec(this, true, 0, 0, 0, 30);
 	    ThemeAdjustments tA = buildColorSpec(this, false, 0, 0, 0, 30);
 	    
-	    return new ColorSchemeBundle(SchemeBuilder.buildScheme(sP, tA, false), SchemeBuilder.buildScheme(sP, dark, true), dark);
+	    return new ColorSchemes(SchemeBuilder.buildScheme(sP, tA, false), SchemeBuilder.buildScheme(sP, dark, true), dark);
 	}
 	/**
 	 * mF bit 1 takes dark mode from the system, bits 2, 4 and 8 read accent saturation, background
@@ -366,13 +387,13 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
             zA = (AppContextHolder.getContext().getResources().getConfiguration().uiMode & 48) == 32;
         }
         if ((mF & 0x2) != 0) {
-            aF = PrefsCache.getInt2(100, ModeStore.keyForAccentSaturation(zA));
+            aF = PrefsCache.getInt2(100, PrefsCache.keyForAccentSaturation(zA));
         }
         if ((mF & 0x4) != 0) {
-            tF = PrefsCache.getInt2(100, ModeStore.keyForBackgroundSaturation(zA));
+            tF = PrefsCache.getInt2(100, PrefsCache.keyForBackgroundSaturation(zA));
         }
         if ((mF & 0x8) != 0) {
-            lF = PrefsCache.getInt2(100, ModeStore.keyForBackgroundLightness(zA));
+            lF = PrefsCache.getInt2(100, PrefsCache.keyForBackgroundLightness(zA));
         }
         boolean oA = (mF & 0x10) != 0;  
         boolean fL = PrefsCache.getBoolean2("monetAccurateShades", true);
@@ -380,14 +401,13 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
         // Forcing pitch black is honored only on SDK 35 and later, whatever the preference says.
         boolean fP = (35 <= Build.VERSION.SDK_INT) && PrefsCache.getBoolean2("forcePitchBlackSettings", false);
         boolean tT = PrefsCache.getBoolean2("tintTextColor", true);
-        ColorMapBuilder jm;
+        MapBuilder jm;
         Map mApplyMap;
         if (oA) {
-            jm = new ColorMapBuilder();
-            ColorMessage paletteRepo = PaletteFamily.DEFAULT_FAMILY;
+            jm = new MapBuilder();
             ArrayList allK = new ArrayList();
-            for (Object aK : PaletteRepository.getColorKeys()) {
-                CollectionUtils.addAll((Iterable) aK, allK);
+            for (Object aK : PaletteFamily.ALL) {
+                for (int shade : TonalPalette.SHADES) allK.add(((PaletteFamily) aK).nameOf(shade));
             }
             
             for (Object key : allK) {
@@ -401,17 +421,17 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
             }
             mApplyMap = jm.build();
         } else {
-            mApplyMap = EmptyMaps.value;
+            mApplyMap = MapsKt.emptyMap();
         }
-        TokenMap tF2;
+        TokenOverrides tF2;
         if (oA) {
-            TokenPattern tJ = ColorJsonCodec.TOKEN_PATTERN;
+            Regex tJ = ColorJsonCodec.TOKEN_PATTERN;
             tF2 = ColorJsonCodec.parseColorScheme(
                 ColorJsonCodec.parseJsonObject(PrefsCache.getString2("tokenOverrides", null)),
                 new TokenFilter((byte) 24)
             );
         } else {
-            tF2 = new TokenMap();
+            tF2 = new TokenOverrides();
         }
         
         boolean sX = false;
@@ -423,14 +443,13 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
         return new ThemeAdjustments(aF, tF, lF, fL, pB, fP, tT, mApplyMap, tF2, sX);
     }
 
-	public static ColorSpec loadColorSpec(MonetSettings settings, PaletteStyle2 style, int seedColor, int flags) {
+	public static MonetColorSpec loadColorSpec(MonetSettings settings, PaletteStyle2 style, int seedColor, int flags) {
 		Object matchedContrast = null;
 		// flags bit 1 reads the style from preferences, and an unknown name falls back to
 		// TONAL_SPOT. Bit 2 reads the seed color.
 		if ((flags & 1) != 0) {
 			String styleName = PrefsCache.getString2("customMonetStyle", "TONAL_SPOT");
-			EnumEntryList entries = PaletteStyle2.values;
-			ArrayIterator iter = new ArrayIterator(entries, (byte) 0);
+			Iterator iter = Arrays.asList(PaletteStyle2.values()).iterator();
 			Object candidate;
 			do {
 				if (!iter.hasNext()) {
@@ -438,7 +457,7 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
 					break;
 				}
 				candidate = iter.next();
-			} while (!StringComparisons.equalsIgnoreCase(((PaletteStyle2) candidate).name(), styleName, true));
+			} while (!StringsKt.equals(((PaletteStyle2) candidate).name(), styleName, true));
 			PaletteStyle2 found = (PaletteStyle2) candidate;
 			if (found == null) {
 				style = PaletteStyle2.TONAL_SPOT;
@@ -451,10 +470,10 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
 			String json = PrefsCache.getString2("wallpaperColorList", null);
 			ArrayList colors;
 			if (json == null
-					|| (colors = (ArrayList) ModeStore.gson.fromJson(json, new Utilities$getWallpaperColorList$1$1().getType())) == null) {
+					|| (colors = (ArrayList) Converters.gson.fromJson(json, new Utilities$getWallpaperColorList$1$1().getType())) == null) {
 				colors = new ArrayList();
 			}
-			Integer firstColor = (Integer) ListUtils.firstOrNull(colors);
+			Integer firstColor = (Integer) CollectionsKt.firstOrNull((List) colors);
 			// The seed falls back to the first wallpaper color, or to the fixed default when the
 			// list is empty.
 			seedColor = PrefsCache.getInt2(firstColor != null ? firstColor.intValue() : -16776961, "monetSeedColor");
@@ -472,20 +491,20 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
 		// before that.
 		if (isRootWorkingMethod()) {
 			String contrastName = PrefsCache.getString2("monetContrast", "STANDARD");
-			Iterator iterator = ContrastLevel.entries.iterator();
+			Iterator iterator = MonetContrast.entries.iterator();
 			while (true) {
-				ArrayIterator it = (ArrayIterator) iterator;
+				Iterator it = iterator;
 				if (!it.hasNext()) {
 					break;
 				}
 				Object level = it.next();
-				if (Objects2.areEqual(((ContrastLevel) level).name(), contrastName)) {
+				if (Intrinsics.areEqual(((MonetContrast) level).name(), contrastName)) {
 					matchedContrast = level;
 					break;
 				}
 			}
-			ContrastLevel level = (ContrastLevel) matchedContrast;
-			contrast = (level == null ? ContrastLevel.STANDARD : level).value;
+			MonetContrast level = (MonetContrast) matchedContrast;
+			contrast = (level == null ? MonetContrast.STANDARD : level).value;
 		} else if (Build.VERSION.SDK_INT >= 34) {
 			ColorBlendr app = ColorBlendr.instance;
 			UiModeManager uiModeManager = AppContextHolder.getContext().getSystemService(UiModeManager.class);
@@ -497,21 +516,21 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
 		} else {
 			contrast = 0.0;
 		}
-		return new ColorSpec(selectedStyle, seedColor, secondary, tertiary, specVersion, contrast);
+		return new MonetColorSpec(selectedStyle, seedColor, secondary, tertiary, specVersion, contrast);
 	}
 
 	public static Map getAppColorOverrides() {
-        TokenPattern tJ = ColorJsonCodec.TOKEN_PATTERN;
+        Regex tJ = ColorJsonCodec.TOKEN_PATTERN;
         JSONObject jJ = ColorJsonCodec.parseJsonObject(PrefsCache.getString2("appColorOverrides", null));
         // Missing or unparsable JSON gives an empty map. Keys failing isValidToken and apps whose
         // scheme parses empty are dropped.
-        if (jJ == null) return EmptyMaps.value;
-        ColorMapBuilder nA = new ColorMapBuilder();
+        if (jJ == null) return MapsKt.emptyMap();
+        MapBuilder nA = new MapBuilder();
         Iterator<String> keys = jJ.keys();
         while (keys.hasNext()) {
             String tK = keys.next();
             if (ColorJsonCodec.isValidToken(tK)) {
-                TokenMap tJ2 = ColorJsonCodec.parseColorScheme(jJ.optJSONObject(tK), new TokenFilter((byte) 25));
+                TokenOverrides tJ2 = ColorJsonCodec.parseColorScheme(jJ.optJSONObject(tK), new TokenFilter((byte) 25));
                 if (!tJ2.isEmpty()) {
                     nA.put(tK, tJ2);
                 }
@@ -524,7 +543,7 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
      * flags bit 1 takes dark mode from the system, bit 2 reloads the color spec and bit 4 reloads
      * the adjustments, ignoring the passed-in values.
      */
-    public static MonetScheme createColorScheme(boolean z, ColorSpec sC, ThemeAdjustments cG, int flags) {
+    public static ColorScheme createColorScheme(boolean z, MonetColorSpec sC, ThemeAdjustments cG, int flags) {
         if ((flags & 1) != 0) {
             ColorBlendr app = ColorBlendr.instance;
             z = (AppContextHolder.getContext().getResources().getConfiguration().uiMode & 48) == 32;
@@ -577,35 +596,35 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
 							sb.append(condition);
 						}
 
-						SqliteStatementWrapper compiled = connection.compileStatement(sb.toString());
+						SupportSQLiteStatement compiled = connection.compileStatement(sb.toString());
 						// idx is incremented before binding because SQLite bind positions start at
 						// 1; the first value goes to position 1.
 						while (idx < expectedLength) {
 							Object arg = allBindArgs[idx];
 							idx++;
 							if (arg == null) {
-								((SqliteStatement) compiled).bindNull(idx);
+								(compiled).bindNull(idx);
 							} else if (arg instanceof byte[]) {
-								((SqliteStatement) compiled).bindBlob(idx, (byte[]) arg);
+								(compiled).bindBlob(idx, (byte[]) arg);
 							} else if (arg instanceof Float) {
-								((SqliteStatement) compiled).bindDouble(idx, (double) ((Number) arg).floatValue());
+								(compiled).bindDouble(idx, (double) ((Number) arg).floatValue());
 							} else if (arg instanceof Double) {
-								((SqliteStatement) compiled).bindDouble(idx, ((Number) arg).doubleValue());
+								(compiled).bindDouble(idx, ((Number) arg).doubleValue());
 							} else if (arg instanceof Long) {
-								((SqliteStatement) compiled).bindLong(idx, ((Number) arg).longValue());
+								(compiled).bindLong(idx, ((Number) arg).longValue());
 							} else {
 								long bindValueLong;
 								if (arg instanceof Integer) {
 									bindValueLong = ((Number) arg).intValue();
-									((SqliteStatement) compiled).bindLong(idx, bindValueLong);
+									(compiled).bindLong(idx, bindValueLong);
 								} else if (arg instanceof Short) {
 									bindValueLong = ((Number) arg).shortValue();
-									((SqliteStatement) compiled).bindLong(idx, bindValueLong);
+									(compiled).bindLong(idx, bindValueLong);
 								} else if (arg instanceof Byte) {
 									bindValueLong = ((Number) arg).byteValue();
-									((SqliteStatement) compiled).bindLong(idx, bindValueLong);
+									(compiled).bindLong(idx, bindValueLong);
 								} else if (arg instanceof String) {
-									((SqliteStatement) compiled).bindString(idx, (String) arg);
+									(compiled).bindString(idx, (String) arg);
 								} else {
 									if (!(arg instanceof Boolean)) {
 										throw new IllegalArgumentException("Cannot bind " + arg + " at index " + idx
@@ -615,14 +634,14 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
 									// Booleans are bound as 1 or 0. Any type not listed above
 									// throws instead of being bound.
 									bindValueLong = ((Boolean) arg).booleanValue() ? 1L : 0L;
-									((SqliteStatement) compiled).bindLong(idx, bindValueLong);
+									(compiled).bindLong(idx, bindValueLong);
 								}
 							}
 						}
 
-						compiled.statement.executeUpdateDelete();
+						compiled.executeUpdateDelete();
 					} else {
-						Sneaker.error("Empty values");
+						throw new IllegalStateException("Empty values");
 					}
 					return;
 				}
@@ -649,7 +668,7 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
 		ValueRef ref;
 		// The spec is saved only when present, so a null fifth element means no ValueRef.
 		if (specState != null) {
-			ValueSpec spec = (ValueSpec) ((Action) ValueSpec.saver.restore).invoke(specState);
+			ValueSpec spec = (ValueSpec) ((Function1) ValueSpec.saver.restore).invoke(specState);
 			ref = new ValueRef(spec, text.length());
 		} else {
 			ref = null;
@@ -659,15 +678,15 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
 		Object tupleState = historyParts.get(0);
 		Object stackState = historyParts.get(1);
 		ValueTuple tuple = tupleState != null ? (ValueTuple) ValueTuple.saver.map(tupleState) : null;
-		UndoRedoStack stack = (UndoRedoStack) ValueKeyHolder.saver.map(stackState);
+		Object stack = ValueKeyHolder.saver.map(stackState);
 		PairHolder holder = new PairHolder(tuple, stack);
 		return new SpacingState(text, range, holder, ref);
 	}
 
-	public final void RenderDrawable(Drawable drawable, UiComposer composer, int i) {
+	public final void RenderDrawable(Drawable drawable, Composer composer, int i) {
         int groupKey = 257732500;
         int effectiveChanges = i;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(groupKey);
         boolean drawableChanged = composerImpl.changed(drawable);
         // The remembered action below is rebuilt only when the drawable changed or nothing is
@@ -675,25 +694,24 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
         int changed = i | (drawableChanged ? 4 : 2);
         boolean shouldExecute = composerImpl.shouldExecute(changed & 1, (changed & 3) != 2);
         if (shouldExecute) {
-            UiModifier then = LayoutModifiers.paddingAll(ModifierCompanion.instance, Spacing.Medium);
+            Modifier then = LayoutModifiers.paddingAll(ModifierCompanion.INSTANCE, Spacing.Medium);
             boolean drawableReplaced = composerImpl.changed(drawable);
             Object value = composerImpl.rememberedValue();
             if (drawableReplaced || value == EmptyCache.emptyMarker) {
                 value = new DrawableAction(drawable, (byte) 9);
                 composerImpl.updateRememberedValue(value);
             }
-            Action action = (Action) value;
-            UiModifier actionComponent = DataSourceBase.wrapAction(then, action);
+            Function1 action = (Function1) value;
+            Modifier actionComponent = DataSourceBase.wrapAction(then, action);
             ActionRunner.render(actionComponent, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         
         // Restarting re-runs this method with the same drawable and the original change bits.
-        RestartScope scope = composerImpl.currentRecomposeScope();
+        RecomposeScopeImpl scope = composerImpl.currentRecomposeScope();
         if (scope != null) {
-            DrawableRenderer drawable2 = new DrawableRenderer(this, drawable, effectiveChanges, (byte) 11);
-            scope.block = drawable2;
+            scope.block = (c, ignored) -> { RenderDrawable(drawable, (Composer) c, effectiveChanges | 1); return Unit.INSTANCE; };
         }
     }
 
@@ -701,22 +719,7 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
 	 * Re-checked inside the lock so two threads that both saw null create only one database.
 	 */
 	public AppDatabase getDatabase() {
-        AppDatabase database = AppDatabase.instance;
-        if (database == null) {
-            synchronized (this) {
-                database = AppDatabase.instance;
-                if (database == null) {
-                    ColorBlendr app = ColorBlendr.instance;
-                    DatabaseBuilder builder = Objects2.databaseBuilder(AppContextHolder.getContext(), AppDatabase.class, "colorblendr_database");
-                    builder.addMigrations(AppDatabase.firstMigration, AppDatabase.secondMigration);
-                    database = (AppDatabase) builder.build();
-                    AppDatabase.instance = database;
-                }
-                
-            }
-        }
-
-        return database;
+        return AppDatabase.Companion.getDatabase();
     }
 
 	public SharedHelper getSharedInstance(Context context) {
@@ -763,28 +766,7 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
 	}
 
 	public void closeDatabase() {
-		synchronized (this) {
-			DatabaseHolder holder = AppDatabase.instance;
-			release: {
-				if (holder != null) {
-					MetadataHolder db = holder.closeBarrier;
-					synchronized (db) {
-						// Only the first caller to flip closeRequested closes the pool; later
-						// callers skip straight to clearing the instance.
-						if (!((AtomicBoolean) db.closeRequested).compareAndSet(false, true)) {
-							break release;
-						}
-					}
-					AtomicInteger pending = (AtomicInteger) db.pending;
-					// Spins until no operation is in flight any more.
-					while (pending.get() != 0) {}
-					((ConnectionPool) db.pool).close();
-					((AtomicBoolean) db.closed).compareAndSet(false, true);
-				}
-			}
-			// Cleared on every path, so the next getDatabase call builds a fresh database.
-			AppDatabase.instance = null;
-		}
+		AppDatabase.Companion.closeDatabase();
 	}
 
 	@Override
@@ -811,7 +793,7 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
     ValueSpec spec;
     Object first;
     if (ref != null && (spec = ref.spec) != null) {
-        first = ((BiAction) ValueSpec.saver.save).invoke(key, spec);
+        first = ((Function2) ValueSpec.saver.save).invoke(key, spec);
     } else {
         first = null;
     }
@@ -853,7 +835,7 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
     array2[2] = second;
     Object[] historyParts = new Object[2];
     historyParts[0] = history;
-    UndoRedoStack stack = (UndoRedoStack) a.stack;
+    Object stack = a.stack;
     historyParts[1] = ValueKeyHolder.saver.mapWith(key, stack);
     array2[3] = ValueRepository.create(historyParts);
     array2[4] = first;

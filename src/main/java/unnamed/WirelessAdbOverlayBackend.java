@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -26,7 +29,7 @@ public final class WirelessAdbOverlayBackend implements OverlayBackend {
             Log.w("WirelessAdbOverlayBackend", "Device not connected in wireless ADB mode");
             ToastNotifier toastNotifier = ToastNotifier.INSTANCE;
             ColorBlendr colorBlendr = ColorBlendr.instance;
-            String string = AppContextHolder.getAppContext().getString(R.string.error_wireless_adb_unavailable);
+            String string = AppContextHolder.getContext().getString(R.string.error_wireless_adb_unavailable);
             toastNotifier.show(string);
             return false;
         }
@@ -39,7 +42,7 @@ public final class WirelessAdbOverlayBackend implements OverlayBackend {
             if (!component1) {
                 ToastNotifier toastNotifier2 = ToastNotifier.INSTANCE;
                 ColorBlendr colorBlendr2 = ColorBlendr.instance;
-                toastNotifier2.show(AppContextHolder.getAppContext().getString(R.string.error_overlay_operation, currentPackages));
+                toastNotifier2.show(AppContextHolder.getContext().getString(R.string.error_overlay_operation, currentPackages));
                 return false;
             }
             String json = OverlayPackageSource.readPackages().toString();
@@ -51,8 +54,8 @@ public final class WirelessAdbOverlayBackend implements OverlayBackend {
                 list = (String) functionReference.invoke("cmd overlay list | grep \"android:SemWT_G_MonetPalette\"");
                 // This only runs when the overlay list contains the palette overlay. "[x]" in that
                 // list marks it as enabled.
-                if (StringUtils.contains(list, "android:SemWT_G_MonetPalette", false)) {
-                    boolean contains$default = StringUtils.contains(list, "[x]", false);
+                if (StringsKt.contains(list, "android:SemWT_G_MonetPalette", false)) {
+                    boolean contains$default = StringsKt.contains(list, "[x]", false);
                     // Stored values are -1 for unset, 0 for off and 1 for on. Any other value is
                     // treated as unset.
                     int i = PrefsCache.getInt2(-1, "samsungPaletteOriginalState");
@@ -86,7 +89,7 @@ public final class WirelessAdbOverlayBackend implements OverlayBackend {
             }
             ToastNotifier toastNotifier3 = ToastNotifier.INSTANCE;
             ColorBlendr colorBlendr3 = ColorBlendr.instance;
-            toastNotifier3.show(AppContextHolder.getAppContext().getString(R.string.error_overlay_operation, message));
+            toastNotifier3.show(AppContextHolder.getContext().getString(R.string.error_overlay_operation, message));
             return false;
         }
     }
@@ -97,7 +100,7 @@ public final class WirelessAdbOverlayBackend implements OverlayBackend {
             Log.w("WirelessAdbOverlayBackend", "Device not connected in wireless ADB mode");
             ToastNotifier toastNotifier = ToastNotifier.INSTANCE;
             ColorBlendr colorBlendr = ColorBlendr.instance;
-            String string = AppContextHolder.getAppContext().getString(R.string.error_wireless_adb_unavailable);
+            String string = AppContextHolder.getContext().getString(R.string.error_wireless_adb_unavailable);
             toastNotifier.show(string);
             return false;
         }
@@ -108,11 +111,11 @@ public final class WirelessAdbOverlayBackend implements OverlayBackend {
             if (!component1) {
                 ToastNotifier toastNotifier2 = ToastNotifier.INSTANCE;
                 ColorBlendr colorBlendr2 = ColorBlendr.instance;
-                toastNotifier2.show(AppContextHolder.getAppContext().getString(R.string.error_overlay_operation, currentPackages));
+                toastNotifier2.show(AppContextHolder.getContext().getString(R.string.error_overlay_operation, currentPackages));
                 return false;
             }
             WirelessAdbOverlayBackend backend = INSTANCE;
-            return backend.applyPackagesVerified(OverlayPackageSource.buildRemovePackageList(currentPackages), Objects2.checkShell(new FunctionRef(1, backend, WirelessAdbOverlayBackend.class, "shell", "shell(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 15)));
+            return backend.applyPackagesVerified(OverlayPackageSource.buildRemovePackageList(currentPackages), checkShell(new FunctionRef(1, backend, WirelessAdbOverlayBackend.class, "shell", "shell(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 15)));
         } catch (Exception e) {
             Log.e("WirelessAdbOverlayBackend", "Wireless ADB overlay operation failed", e);
             String message = e.getMessage();
@@ -121,7 +124,7 @@ public final class WirelessAdbOverlayBackend implements OverlayBackend {
             }
             ToastNotifier toastNotifier3 = ToastNotifier.INSTANCE;
             ColorBlendr colorBlendr3 = ColorBlendr.instance;
-            toastNotifier3.show(AppContextHolder.getAppContext().getString(R.string.error_overlay_operation, message));
+            toastNotifier3.show(AppContextHolder.getContext().getString(R.string.error_overlay_operation, message));
             return false;
         }
     }
@@ -132,7 +135,7 @@ public final class WirelessAdbOverlayBackend implements OverlayBackend {
      */
     public static boolean applyOverlayPackages(String pkgs) {
         ExecutorService executorService = DeviceInfo.executor;
-        CommandResult execute = DeviceInfo.execute("settings put secure theme_customization_overlay_packages " + ("'" + ShellQuoting.escape(pkgs, "'", "'\\''") + "'"));
+        CommandResult execute = DeviceInfo.execute("settings put secure theme_customization_overlay_packages " + ("'" + StringsKt.replace(pkgs, "'", "'\\''", false) + "'"));
         boolean component1 = execute.success;
         String component2 = execute.output;
         if (component1) {
@@ -141,7 +144,7 @@ public final class WirelessAdbOverlayBackend implements OverlayBackend {
         Log.e("WirelessAdbOverlayBackend", component2);
         ToastNotifier toastNotifier = ToastNotifier.INSTANCE;
         ColorBlendr colorBlendr = ColorBlendr.instance;
-        toastNotifier.show(AppContextHolder.getAppContext().getString(R.string.error_overlay_operation, component2));
+        toastNotifier.show(AppContextHolder.getContext().getString(R.string.error_overlay_operation, component2));
         return false;
     }
 
@@ -166,9 +169,40 @@ public final class WirelessAdbOverlayBackend implements OverlayBackend {
             String str = (String) methodReference.invoke();
             // The value read back is trimmed, so surrounding whitespace in the shell output does
             // not count as a change.
-            if (!Objects2.equal(str != null ? StringUtils.trimText(str).toString() : null, txt)) {
+            if (!Intrinsics.areEqual(str != null ? StringsKt.trim((CharSequence) str).toString() : null, txt)) {
                 return ((Boolean) functionReference.invoke(txt)).booleanValue();
             }
+        }
+        return true;
+    }
+
+    /** The reference targets of this backend (FunctionRef, MethodReference): one shell command's output. */
+    public final String shell(String command) {
+        return DeviceInfo.execute(command).output;
+    }
+
+    public final String readSettings() {
+        return shell("settings get secure theme_customization_overlay_packages");
+    }
+
+    public final boolean writeSettings(String packages) {
+        return applyOverlayPackages(packages);
+    }
+
+    /**
+     * Before the setting is cleared: the Samsung palette overlay, if the device has one, is put back
+     * in the state found before the first apply (samsungPaletteOriginalState), and the setting is
+     * then watched like after an apply on that path.
+     */
+    public static boolean checkShell(FunctionRef shell) {
+        String list = (String) shell.invoke("cmd overlay list | grep \"android:SemWT_G_MonetPalette\"");
+        if (!StringsKt.contains(list, "android:SemWT_G_MonetPalette", false)) {
+            return false;
+        }
+        int state = PrefsCache.getInt2(-1, "samsungPaletteOriginalState");
+        if (state == 0 || state == 1) {
+            shell.invoke(state == 1 ? "cmd overlay enable android:SemWT_G_MonetPalette" : "cmd overlay disable android:SemWT_G_MonetPalette");
+            PrefsCache.remove("samsungPaletteOriginalState");
         }
         return true;
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+
+/** Posted to after a theme was applied, so that observers re-read the system colours. */
+public final class ThemeState {
+    public static final MutableLiveData usingMaterialYou = new MutableLiveData();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in: Compose's Arrangement.Horizontal. */
+public interface AlignmentProvider {
+    float getSpacing();
+
+    void arrangeHorizontal(LayoutDensity density, int totalSize, int[] sizes, Direction direction, int[] positions);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: Compose's Arrangement.Vertical. */
+public interface AlignmentSource {
+    void arrangeVertical(LayoutDensity density, int totalSize, int[] sizes, int[] positions);
+}
