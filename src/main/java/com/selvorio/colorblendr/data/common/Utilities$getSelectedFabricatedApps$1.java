@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.HashMap;
 
 /**
- * The Gson type of the stored "fabricatedOverlayForAppsState": package name to per-app overlay on/off.
+ * Gson type of the stored "fabricatedOverlayForAppsState": package name to per-app overlay on/off.
  */
 public final class Utilities$getSelectedFabricatedApps$1 extends TypeToken<HashMap<String, Boolean>> {
 }

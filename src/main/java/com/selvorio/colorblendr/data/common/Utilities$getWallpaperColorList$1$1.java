@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
 /**
- * The Gson type of the stored "wallpaperColorList": the wallpaper's colours.
+ * Gson type of the stored "wallpaperColorList": the wallpaper colours as ARGB ints.
  */
 public final class Utilities$getWallpaperColorList$1$1 extends TypeToken<ArrayList<Integer>> {
 }
