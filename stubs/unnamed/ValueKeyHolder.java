@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in: holder of the Saver of Compose's text undo stack. */
 public final class ValueKeyHolder {
-    public static SizeProvider saver;
+    public static ValueMapper2 saver;
 }

@@ -75,6 +75,7 @@ public class ApplyThemeTest {
         }
         assertEquals("com.android.systemui", host.find("com.example.colorblendr_dynamic_theme_system").target);
         assertTrue(OverlayManager.queryOverlay("com.example.colorblendr_dynamic_theme"));
+        assertTrue(OverlayManager.checkOverlays(java.util.List.of("com.example.colorblendr_dynamic_theme_system"))[0]);
 
         assertTrue(OverlayManager.getBackend().remove());
         assertNull(host.find("com.example.colorblendr_dynamic_theme"));
