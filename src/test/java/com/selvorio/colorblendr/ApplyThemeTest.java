@@ -34,6 +34,7 @@ import unnamed.RootConnectionProvider;
 import unnamed.RootConnectionService;
 import unnamed.ServiceOwner;
 import unnamed.ThemeAdjustments;
+import unnamed.ThemingWorker;
 import unnamed.TokenOverrides;
 
 /** Apply: OverlayManager computes the palette from the stored settings and hands it to the chosen method's backend. */
@@ -61,7 +62,7 @@ public class ApplyThemeTest {
         shadowOf(Looper.getMainLooper()).idle();
         store("ROOT");
 
-        assertTrue(OverlayManager.applyTheme());
+        assertTrue(ThemingWorker.apply(true));
 
         // The engine's palette for the stored seed and style, computed apart from the app's settings path.
         ThemeAdjustments plain = new ThemeAdjustments(100, 100, 100, true, false, false, true, Collections.emptyMap(), new TokenOverrides(), false);
@@ -77,7 +78,7 @@ public class ApplyThemeTest {
         assertTrue(OverlayManager.queryOverlay("com.example.colorblendr_dynamic_theme"));
         assertTrue(OverlayManager.checkOverlays(java.util.List.of("com.example.colorblendr_dynamic_theme_system"))[0]);
 
-        assertTrue(OverlayManager.getBackend().remove());
+        assertTrue(ThemingWorker.apply(false));
         assertNull(host.find("com.example.colorblendr_dynamic_theme"));
         assertNull(host.find("com.example.colorblendr_dynamic_theme_system"));
         assertFalse(OverlayManager.queryOverlay("com.example.colorblendr_dynamic_theme"));
