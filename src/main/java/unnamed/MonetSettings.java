@@ -1,26 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlin.Pair;
-import kotlin.io.CloseableKt;
-import kotlin.text.StringsKt;
-import kotlin.text.Regex;
-import kotlin.collections.builders.MapBuilder;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.SetsKt;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function2;
-
-import kotlin.collections.MapsKt;
-import kotlin.text.StringsKt;
-import kotlin.collections.SetsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.UiModeManager;
 import android.content.ContentValues;
 import android.content.Context;
@@ -28,12 +7,14 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.WindowManager;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.selvorio.colorblendr.data.database.Converters;
 import com.selvorio.colorblendr.ColorBlendr;
 import com.selvorio.colorblendr.data.common.Utilities$getSelectedFabricatedApps$1;
 import com.selvorio.colorblendr.data.common.Utilities$getWallpaperColorList$1$1;
 import com.selvorio.colorblendr.data.database.AppDatabase;
+import com.selvorio.colorblendr.data.database.Converters;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -52,8 +33,20 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
-
 import javax.net.ssl.SSLSocket;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 

@@ -1,17 +1,11 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-import kotlin.collections.SetsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
-
-import com.selvorio.colorblendr.data.database.Converters;
-
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
+
+import com.selvorio.colorblendr.data.database.Converters;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,6 +13,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Tracks the pitch-black overlay choices in preferences: which packages were auto-selected, which

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import android.content.Intent;
 import android.os.RemoteException;
 import android.util.Log;
@@ -11,6 +9,8 @@ import com.selvorio.colorblendr.R;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
+
+import kotlin.Unit;
 
 public abstract class OverlayManager {
 

@@ -1,19 +1,15 @@
 package unnamed;
 
-import kotlin.text.Regex;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.selvorio.colorblendr.data.database.Converters;
 import com.selvorio.colorblendr.ColorBlendr;
 import com.selvorio.colorblendr.R;
 import com.selvorio.colorblendr.data.common.Utilities$getSelectedFabricatedApps$1;
+import com.selvorio.colorblendr.data.database.Converters;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,6 +19,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 /**
  * Overlay backend that applies and removes the generated theme overlays

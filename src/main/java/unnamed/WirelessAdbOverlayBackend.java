@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -10,6 +7,9 @@ import com.selvorio.colorblendr.ColorBlendr;
 import com.selvorio.colorblendr.R;
 
 import java.util.concurrent.ExecutorService;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Applies and removes theme overlay packages by writing a secure setting through a wireless ADB
