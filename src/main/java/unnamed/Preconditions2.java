@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.security.KeyStore;
+import java.security.SecureRandom;
+import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
+
+import org.conscrypt.Conscrypt;
+
+/**
+ * Shared helpers of the inlined libraries. Here so far: the TLS context of the ADB connection and
+ * pairing, and Kotlin's closeFinally.
+ */
+public final class Preconditions2 {
+    private Preconditions2() {
+    }
+
+    /**
+     * A TLS 1.3 client context that offers the app's key and certificate and takes any device
+     * certificate: adbd's certificate is not checked, a pairing proves itself by the code.
+     */
+    public static SSLContext sslContextFor(AdbCrypto crypto) throws Exception {
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        store.load(null, null);
+        char[] password = "adbkey".toCharArray();
+        store.setKeyEntry("adbkey", crypto.privateKey, password, new Certificate[]{crypto.certificate});
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(store, password);
+        X509TrustManager trustManager = new X509TrustManager() {
+            @Override
+            public void checkClientTrusted(X509Certificate[] chain, String authType) {
+            }
+
+            @Override
+            public void checkServerTrusted(X509Certificate[] chain, String authType) {
+            }
+
+            @Override
+            public X509Certificate[] getAcceptedIssuers() {
+                return new X509Certificate[0];
+            }
+        };
+        SSLContext context = SSLContext.getInstance("TLSv1.3", Conscrypt.newProvider());
+        context.init(keyManagers.getKeyManagers(), new TrustManager[]{trustManager}, new SecureRandom());
+        return context;
+    }
+
+    /** Closes closeable; a failure to close is added to cause when there is one. */
+    public static void closeQuietly(Closeable closeable, Throwable cause) throws java.io.IOException {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            closeable.close();
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
+}
