@@ -10,4 +10,9 @@ public final class ErrorReporter {
     public static void report(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** fail(message) throws IOException(message) (PipeOutputStream: a closed pipe). */
+    public static void fail(String message) throws java.io.IOException {
+        throw new java.io.IOException(message);
+    }
 }

@@ -65,9 +65,8 @@ public class WirelessAdbTest {
         AdbPairingClient.pair(ColorBlendr.instance, "482913");
         PrefsCache.setValue(String.valueOf(connectionPort), "adbPort");
         adbd.shell.putSetting("secure", "theme_customization_overlay_packages", "{\"android.theme.customization.system_palette\":\"FF3366\"}");
-        AdbStream stream = ShellHolder.Companion.getSharedInstance(ColorBlendr.instance).open("shell:settings get secure theme_customization_overlay_packages");
-        PipeInputStream in = new PipeInputStream();
-        in.pipe = stream;
-        assertEquals("{\"android.theme.customization.system_palette\":\"FF3366\"}\n", new String(in.readAllBytes(), "UTF-8"));
+        CommandResult result = DeviceInfo.execute("settings get secure theme_customization_overlay_packages");
+        assertTrue(result.output, result.success);
+        assertEquals("{\"android.theme.customization.system_palette\":\"FF3366\"}", result.output);
     }
 }

@@ -13,6 +13,15 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
+import androidx.room.util.DBUtil;
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
+import androidx.work.WorkInfo;
+
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * variant 0 runs a shell command and returns a CommandResult. Any other variant applies a worker
  * result (tb4) using the parameters in wb4.
@@ -39,14 +48,14 @@ public final class ShellCommandTask implements Callable {
                 // through the reference while reads block.
                 AtomicReference atomicReference = (AtomicReference) this.second;
                 try {
-                    zp3 connections = c5.r;
+                    ShellHolderFactory connections = ShellHolder.Companion;
                     ColorBlendr app = ColorBlendr.instance;
                     // The exit status is echoed after a marker so it can be split from the output
-                    o5 stream = connections.w(qd3.w()).m("shell:{ " + command + "; } 2>&1; echo \"<<CB_EXIT:$?\"");
+                    AdbStream stream = connections.getSharedInstance(AppContextHolder.getContext()).open("shell:{ " + command + "; } 2>&1; echo \"<<CB_EXIT:$?\"");
                     atomicReference.set(stream);
 
-                    d5 reader = new d5();
-                    reader.m = stream;
+                    PipeInputStream reader = new PipeInputStream();
+                    reader.pipe = stream;
 
                     StringBuilder sb = new StringBuilder();
                     byte[] buf = new byte[8192];
@@ -69,29 +78,29 @@ public final class ShellCommandTask implements Callable {
                     try { stream.close(); } catch (Exception ignored) {}
 
                     String output = sb.toString();
-                    int exitIdx = wj3.f0(output, 6, "<<CB_EXIT:");
+                    int exitIdx = StringsKt.lastIndexOf(output, "<<CB_EXIT:", StringsKt.getLastIndex(output), false);
                     // If the exit line never arrived, the event is logged under "WifiAdbDrop" and
                     // the trimmed output is returned as failed.
                     if (exitIdx == -1) {
-                        ExecutorService executor = g84.a;
-                        ri1.H("WifiAdbDrop", new px3((byte) 8));
-                        return new CommandResult(wj3.t0(output).toString(), false);
+                        ExecutorService executor = DeviceInfo.executor;
+                        ThreadsKt.thread(true, false, null, "WifiAdbDrop", -1, ShellHolder.Companion::dropConnection);
+                        return new CommandResult(false, StringsKt.trim((CharSequence) output).toString());
                     }
 
                     // 10 is the length of "<<CB_EXIT:", so this keeps the text after the marker.
                     // For example, "<<CB_EXIT:0\n" gives "0".
-                    String exitStr = wj3.t0(output.substring(exitIdx + 10)).toString();
-                    Integer exitCode = dk3.S(10, exitStr);
+                    String exitStr = StringsKt.trim((CharSequence) output.substring(exitIdx + 10)).toString();
+                    Integer exitCode = StringsKt.toIntOrNull(exitStr, 10);
                     // An unparsable exit code leaves status at -1, which counts as failure.
                     if (exitCode != null) status = exitCode;
 
                     if (status != 0) success = false;
                     // Only the text before the marker is returned. Success requires exit code 0.
-                    return new CommandResult(wj3.t0(output.substring(0, exitIdx)).toString(), success);
+                    return new CommandResult(success, StringsKt.trim((CharSequence) output.substring(0, exitIdx)).toString());
                 } catch (Exception e) {
                     Log.e("WifiAdbShell", "exec: ".concat(command), e);
                     String msg = e.getMessage();
-                    return new CommandResult(msg != null ? msg : e.getClass().getSimpleName(), false);
+                    return new CommandResult(false, msg != null ? msg : e.getClass().getSimpleName());
                 }
             // Here first is the result kind and second the parameters. Each branch returns a
             // Boolean.
@@ -107,22 +116,22 @@ public final class ShellCommandTask implements Callable {
                 // returns false. Other non-terminal states call params.a(-512) and return true.
                 // Terminal states return false.
                 if (result instanceof rb4) {
-                    aw1 listenableWorkerResult = ((rb4) result).a;
-                    ua4 state = workSpecDao.c(tag);
+                    ListenableWorker.Result listenableWorkerResult = ((rb4) result).a;
+                    WorkInfo.State state = workSpecDao.c(tag);
                     f03 db = workSpecDao.a;
                     // This runs before the state check, so it happens even when the state is
                     // missing.
-                    m81.X(params.f.u().a, false, true, new s6((byte) 18, tag));
+                    DBUtil.performBlocking(params.f.u().a, false, true, new s6((byte) 18, tag));
                     if (state == null) return false;
-                    if (state == ua4.RUNNING) {
-                        if (listenableWorkerResult instanceof zv1) {
+                    if (state == WorkInfo.State.RUNNING) {
+                        if (listenableWorkerResult instanceof ListenableWorker.Result.Success) {
                             String logTag = xb4.a;
-                            kx1.c().d(logTag, "Worker result SUCCESS for ".concat(id));
+                            Logger.get().debug(logTag, "Worker result SUCCESS for ".concat(id));
                             if (foregroundProcessor.b()) {
                                 params.b();
                             } else {
-                                workSpecDao.f(ua4.SUCCEEDED, tag);
-                                m81.X(db, false, true, new sd3(((zv1) listenableWorkerResult).a, tag, (byte) 20));
+                                workSpecDao.f(WorkInfo.State.SUCCEEDED, tag);
+                                DBUtil.performBlocking(db, false, true, new sd3(((ListenableWorker.Result.Success) listenableWorkerResult).getOutputData(), tag, (byte) 20));
                                 long currentTimeMillis = System.currentTimeMillis();
                                 vl0 dependencies = params.h;
                                 // currentTimeMillis is taken once before the loop, so every
@@ -131,30 +140,30 @@ public final class ShellCommandTask implements Callable {
                                 Iterator it = ((List) dependencies.a(tag)).iterator();
                                 while (it.hasNext()) {
                                     String dependentWorkId = (String) it.next();
-                                    if (workSpecDao.c(dependentWorkId) == ua4.BLOCKED &&
-                                            ((Boolean) m81.X(dependencies.a, true, false, new s6((byte) 8, dependentWorkId))).booleanValue()) {
+                                    if (workSpecDao.c(dependentWorkId) == WorkInfo.State.BLOCKED &&
+                                            ((Boolean) DBUtil.performBlocking(dependencies.a, true, false, new s6((byte) 8, dependentWorkId))).booleanValue()) {
                                         String logTag2 = xb4.a;
-                                        kx1.c().d(logTag2, "Setting status to enqueued for ".concat(dependentWorkId));
-                                        workSpecDao.f(ua4.ENQUEUED, dependentWorkId);
-                                        m81.X(db, false, true, new ib4(currentTimeMillis, dependentWorkId, (byte) 1));
+                                        Logger.get().debug(logTag2, "Setting status to enqueued for ".concat(dependentWorkId));
+                                        workSpecDao.f(WorkInfo.State.ENQUEUED, dependentWorkId);
+                                        DBUtil.performBlocking(db, false, true, new ib4(currentTimeMillis, dependentWorkId, (byte) 1));
                                     }
                                 }
                             }
                         } else {
                             String logTag3 = xb4.a;
-                            kx1.c().d(logTag3, "Worker result FAILURE for ".concat(id));
+                            Logger.get().debug(logTag3, "Worker result FAILURE for ".concat(id));
                             if (foregroundProcessor.b()) {
                                 params.b();
                             } else {
-                                // A null worker result is replaced by a new yv1 before it is
+                                // A null worker result is replaced by a new ListenableWorker.Result.Failure before it is
                                 // passed to params.d.
-                                if (listenableWorkerResult == null) listenableWorkerResult = new yv1();
+                                if (listenableWorkerResult == null) listenableWorkerResult = new ListenableWorker.Result.Failure();
                                 params.d(listenableWorkerResult);
                             }
                         }
                         return false;
                     }
-                    if (state != ua4.SUCCEEDED && state != ua4.FAILED && state != ua4.CANCELLED) {
+                    if (state != WorkInfo.State.SUCCEEDED && state != WorkInfo.State.FAILED && state != WorkInfo.State.CANCELLED) {
                         params.a(-512);
                     } else {
                         return false;
@@ -163,9 +172,9 @@ public final class ShellCommandTask implements Callable {
                 }
                 // This branch always reports failure and returns false.
                 if (result instanceof qb4) {
-                    aw1 listenableWorkerResult2 = ((qb4) result).a;
+                    ListenableWorker.Result listenableWorkerResult2 = ((qb4) result).a;
                     String logTag4 = xb4.a;
-                    kx1.c().d(logTag4, "Worker result FAILURE for ".concat(id));
+                    Logger.get().debug(logTag4, "Worker result FAILURE for ".concat(id));
                     if (foregroundProcessor.b()) {
                         params.b();
                     } else {
@@ -178,27 +187,27 @@ public final class ShellCommandTask implements Callable {
                 // returns true, without reading the stored state.
                 if (result instanceof sb4) {
                     int delay = ((sb4) result).a;
-                    if (nk1.d(foregroundProcessor.y, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(foregroundProcessor.y, Boolean.TRUE)) {
                         String logTag5 = xb4.a;
-                        kx1.c().getClass();
+                        Logger.get().getClass();
                         params.a(delay);
                         return true;
                     }
-                    ua4 state2 = workSpecDao.c(tag);
+                    WorkInfo.State state2 = workSpecDao.c(tag);
                     // A non-terminal state is set back to ENQUEUED with the delay and returns
                     // true. A null or terminal state returns false.
-                    if (state2 != null && state2 != ua4.SUCCEEDED && state2 != ua4.FAILED && state2 != ua4.CANCELLED) {
+                    if (state2 != null && state2 != WorkInfo.State.SUCCEEDED && state2 != WorkInfo.State.FAILED && state2 != WorkInfo.State.CANCELLED) {
                         String logTag6 = xb4.a;
-                        kx1 logger = kx1.c();
+                        Logger logger = Logger.get();
                         state2.toString();
                         logger.getClass();
-                        workSpecDao.f(ua4.ENQUEUED, tag);
+                        workSpecDao.f(WorkInfo.State.ENQUEUED, tag);
                         workSpecDao.g(delay, tag);
                         workSpecDao.e(tag, -1L);
                         return true;
                     }
                     String logTag7 = xb4.a;
-                    kx1 logger2 = kx1.c();
+                    Logger logger2 = Logger.get();
                     Objects.toString(state2);
                     logger2.getClass();
                     return false;

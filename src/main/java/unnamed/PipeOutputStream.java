@@ -25,7 +25,7 @@ public final class PipeOutputStream extends OutputStream {
          // The lock serialises this flush with other users of the connection. Encrypted
          // connections flush the secure stream instead of the plain one.
          synchronized (connection.lock) {
-            (connection.encrypted ? connection.secureOut : connection.plainOut).flush();
+            connection.output.flush();
             return;
          }
       }
@@ -38,7 +38,7 @@ public final class PipeOutputStream extends OutputStream {
       AdbStream pipe = this.pipe;
       synchronized (pipe) {
          // wait until the remote side is ready for the next write
-         while (!pipe.closed && !pipe.writeReady.compareAndSet(true, false)) {
+         while (!pipe.closed && !pipe.opened.compareAndSet(true, false)) {
             try {
                pipe.wait();
             } catch (InterruptedException e) {
@@ -64,12 +64,12 @@ public final class PipeOutputStream extends OutputStream {
          AdbConnection connection = pipe.connection;
          // A connection that was never started fails at once instead of blocking in
          // awaitConnection.
-         if (!connection.connected) {
+         if (!connection.open) {
             throw new IllegalStateException("connect() must be called first");
          }
 
          connection.awaitConnection();
-         maxData = connection.maxData;
+         maxData = connection.maxPayload;
       } catch (InterruptedException | AdbException e) {
          throw (IOException)new IOException().initCause(e);
       }

@@ -1,0 +1,138 @@
+// WorkManager's WorkerWrapper internals under the names of the app's inlined copy (a newer
+// WorkManager than the served work-runtime 2.10), which the merged ShellCommandTask's default
+// branch (a finished worker's result applied to its WorkSpec) calls. The served work-runtime runs
+// its own WorkerWrapper and keeps these private or package-private (its Resolution classes, the
+// wrapper's fields, the DAO implementations' database, WorkerWrapperKt's TAG): small replacements
+// with only the members that branch names. The app makes no ShellCommandTask of that kind (its
+// WorkManager is the served one), so none of this runs.
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
+import androidx.work.WorkInfo;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+
+/** WorkerWrapper.Resolution. */
+abstract class tb4 {
+}
+
+/** Resolution.Finished. */
+final class rb4 extends tb4 {
+    ListenableWorker.Result a;
+}
+
+/** Resolution.Failed. */
+final class qb4 extends tb4 {
+    ListenableWorker.Result a;
+}
+
+/** Resolution.ResetWorkerStatus (its stop reason). */
+final class sb4 extends tb4 {
+    int a;
+}
+
+/** WorkerWrapper: j workDescription, c workSpecId, g its WorkSpecDao, a its WorkSpec, f its database, h its DependencyDao. */
+abstract class wb4 {
+    String j;
+    String c;
+    kb4 g;
+    hb4 a;
+    f03 f;
+    vl0 h;
+
+    /** resetWorkerStatus(reason) */
+    abstract void a(int reason);
+
+    /** resetPeriodic() */
+    abstract void b();
+
+    /** setFailed(result) */
+    abstract void d(ListenableWorker.Result result);
+}
+
+/** WorkSpecDao (its implementation's database a). */
+abstract class kb4 {
+    f03 a;
+
+    abstract WorkInfo.State c(String id);
+
+    abstract void f(WorkInfo.State state, String id);
+
+    abstract void g(int stopReason, String id);
+
+    abstract void e(String id, long scheduleRequestedAt);
+}
+
+/** WorkSpec: b() isPeriodic, y backOffOnSystemInterruptions. */
+abstract class hb4 {
+    Boolean y;
+
+    abstract boolean b();
+}
+
+/** WorkDatabase: u() its WorkProgressDao (whose implementation's database is a). */
+abstract class f03 extends RoomDatabase {
+    abstract Dao u();
+
+    static final class Dao {
+        f03 a;
+    }
+}
+
+/** DependencyDao: a(id) getDependentWorkIds, a its implementation's database. */
+abstract class vl0 {
+    f03 a;
+
+    abstract List a(String id);
+}
+
+/** The SQL lambdas the branch hands to DBUtil.performBlocking (kind 18: delete progress, 8: prerequisites complete). */
+final class s6 implements Function1 {
+    s6(byte kind, String id) {
+    }
+
+    @Override
+    public Object invoke(Object connection) {
+        throw new UnsupportedOperationException("WorkManager's own");
+    }
+}
+
+/** Sets a WorkSpec's output (kind 20). */
+final class sd3 implements Function1 {
+    sd3(Data output, String id, byte kind) {
+    }
+
+    @Override
+    public Object invoke(Object connection) {
+        throw new UnsupportedOperationException("WorkManager's own");
+    }
+}
+
+/** Sets a WorkSpec's last enqueue time (kind 1). */
+final class ib4 implements Function1 {
+    ib4(long time, String id, byte kind) {
+    }
+
+    @Override
+    public Object invoke(Object connection) {
+        throw new UnsupportedOperationException("WorkManager's own");
+    }
+}
+
+/** WorkerWrapperKt: its log tag. */
+final class xb4 {
+    static final String a = Logger.tagWithPrefix("WorkerWrapper");
+}
+
+/** Kotlin's exhaustive-when failure. */
+final class hv0 {
+    static void l() {
+        throw new NoWhenBranchMatchedException();
+    }
+}
