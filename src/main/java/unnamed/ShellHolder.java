@@ -33,7 +33,13 @@ public final class ShellHolder {
                 }
                 current = AdbConnection.create(host, Integer.parseInt(port), AdbCrypto.load(this.context));
                 this.connection = current;
-                current.connect();
+                try {
+                    current.connect();
+                } catch (Exception e) {
+                    current.close();
+                    this.connection = null;
+                    throw e;
+                }
             }
             return current;
         }
