@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.io.Closeable;
 import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.cert.Certificate;
@@ -15,7 +14,7 @@ import org.conscrypt.Conscrypt;
 
 /**
  * Shared helpers of the inlined libraries. Here so far: the TLS context of the ADB connection and
- * pairing, and Kotlin's closeFinally.
+ * pairing.
  */
 public final class Preconditions2 {
     private Preconditions2() {
@@ -49,21 +48,5 @@ public final class Preconditions2 {
         SSLContext context = SSLContext.getInstance("TLSv1.3", Conscrypt.newProvider());
         context.init(keyManagers.getKeyManagers(), new TrustManager[]{trustManager}, new SecureRandom());
         return context;
-    }
-
-    /** Closes closeable; a failure to close is added to cause when there is one. */
-    public static void closeQuietly(Closeable closeable, Throwable cause) throws java.io.IOException {
-        if (closeable == null) {
-            return;
-        }
-        if (cause == null) {
-            closeable.close();
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable closeFailure) {
-            cause.addSuppressed(closeFailure);
-        }
     }
 }
