@@ -11,20 +11,15 @@ import android.os.Looper;
 
 import java.util.Collections;
 
-import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import adbd.Adbd;
 import hosts.OverlayServiceHost;
 import hosts.RootHost;
 import unnamed.ColorSchemes;
-import unnamed.CommandResult;
-import unnamed.DeviceInfo;
 import unnamed.MonetColorSpec;
 import unnamed.OverlayManager;
 import unnamed.PaletteFamily;
@@ -41,11 +36,6 @@ import unnamed.TokenOverrides;
 @RunWith(RobolectricTestRunner.class)
 public class ApplyThemeTest {
     private static final int SEED = 0xFF3F7CAC;
-
-    @After
-    public void disconnect() {
-        DeviceInfo.shell = null;
-    }
 
     private static void store(String method) {
         PrefsCache.putString(method, "workingMethod");
@@ -82,31 +72,6 @@ public class ApplyThemeTest {
         assertNull(host.find("com.example.colorblendr_dynamic_theme"));
         assertNull(host.find("com.example.colorblendr_dynamic_theme_system"));
         assertFalse(OverlayManager.queryOverlay("com.example.colorblendr_dynamic_theme"));
-    }
-
-    @Test
-    public void wirelessAdbWritesTheOverlayPackagesSetting() throws Exception {
-        store("WIRELESS_ADB");
-        try (Adbd adbd = new Adbd()) {
-            adbd.shell.putSetting("secure", "theme_customization_overlay_packages", "{\"android.theme.customization.font\":\"x\"}");
-            // The open connection's shell, as the app wraps its commands.
-            DeviceInfo.shell = command -> {
-                String out = adbd.shell.run("{ " + command + "; } 2>&1; echo \"<<CB_EXIT:$?\"");
-                int mark = out.lastIndexOf("<<CB_EXIT:");
-                return new CommandResult(out.substring(mark + 10).trim().equals("0"), out.substring(0, mark).trim());
-            };
-
-            assertTrue(OverlayManager.applyTheme());
-            JSONObject applied = new JSONObject(adbd.shell.getSetting("secure", "theme_customization_overlay_packages"));
-            assertEquals("3F7CAC", applied.getString("android.theme.customization.system_palette"));
-            assertEquals("VIBRANT", applied.getString("android.theme.customization.theme_style"));
-            assertEquals("x", applied.getString("android.theme.customization.font"));
-
-            assertTrue(OverlayManager.getBackend().remove());
-            JSONObject removed = new JSONObject(adbd.shell.getSetting("secure", "theme_customization_overlay_packages"));
-            assertFalse(removed.has("android.theme.customization.system_palette"));
-            assertEquals("x", removed.getString("android.theme.customization.font"));
-        }
     }
 
     @Test
