@@ -3,6 +3,7 @@ package unnamed
 import android.content.SharedPreferences
 import com.selvorio.colorblendr.utils.app.`BackupRestore$restorePrefsMap$2$colorAvailable$1`
 import com.selvorio.colorblendr.utils.app.`BackupRestore$restorePrefsMap$2$customStyles$1`
+import com.selvorio.colorblendr.data.database.Converters
 import kotlinx.coroutines.CoroutineScope
 import java.util.ArrayList
 import java.util.HashMap
@@ -23,16 +24,16 @@ class PrefsRestorer(
         // LinkedHashMap keeps the backup's key order.
         val backupPrefs: MutableMap<String, Any?> = LinkedHashMap(prefsMap)
         val allowedKeys = if (this.includeExtraKeys) {
-            ModeStore.preservedKeys + ModeStore.extraPreservedKeys
+            BackupConfig.preservedKeys + BackupConfig.extraPreservedKeys
         } else {
-            ModeStore.preservedKeys
+            BackupConfig.preservedKeys
         }
 
         // "themingEnabled" is always rewritten as true. A preserved key is carried over only when
         // it currently has a non-null value.
         val connectionAuthPrefs = HashMap<String, Any?>()
         connectionAuthPrefs["themingEnabled"] = true
-        val existingPrefs = PreferenceStore.getAll2()
+        val existingPrefs = PrefsCache.getAll2()
         for (key in allowedKeys) {
             val value = existingPrefs[key]
             if (value != null) {
@@ -48,32 +49,32 @@ class PrefsRestorer(
         val wallpaperColorsJson = existingPrefs["wallpaperColorList"] as? String
         val colorAvailable = if (restoredSeedColor != null && wallpaperColorsJson != null) {
             val type = `BackupRestore$restorePrefsMap$2$colorAvailable$1`().type
-            val restoredColorList: ArrayList<Int>? = ModeStore.gson.fromJson(wallpaperColorsJson, type)
+            val restoredColorList: ArrayList<Int>? = Converters.gson.fromJson(wallpaperColorsJson, type)
             restoredColorList != null && restoredColorList.contains(restoredSeedColor)
         } else {
             false
         }
 
-        val useEncryption = PreferenceStore.isBatchEditing
-        val prefsEditor = PreferenceStore.getPrefs().edit()
+        val useEncryption = PrefsCache.hasPendingChanges
+        val prefsEditor = PrefsCache.getPrefs().edit()
 
         if (useEncryption) {
             var needsNotify = false
-            synchronized(PreferenceStore.batchLock) {
+            synchronized(PrefsCache.lock) {
                 // Rechecked under the lock. If batching has ended since line 52, the prefs are
                 // cleared directly instead of through pending state.
-                if (PreferenceStore.isBatchEditing) {
-                    PreferenceStore.clearPending = true
-                    PreferenceStore.pendingValues.clear()
+                if (PrefsCache.hasPendingChanges) {
+                    PrefsCache.clearPending = true
+                    PrefsCache.pendingWrites.clear()
                     needsNotify = true
                 } else {
-                    PreferenceStore.getPrefs().edit().clear().apply()
+                    PrefsCache.getPrefs().edit().clear().apply()
                 }
             }
             if (needsNotify) {
                 // Listeners are notified outside the lock, and only when the pending batch was
                 // reset.
-                PreferenceStore.notifyListeners(null)
+                PrefsCache.notifyListeners(null)
             }
         } else {
             // SharedPreferences applies clear() before any put in the same edit, so the puts below
@@ -84,14 +85,12 @@ class PrefsRestorer(
         val customStylesJson = backupPrefs["savedCustomMonetStyles"] as? String
         if (!customStylesJson.isNullOrEmpty()) {
             val type = `BackupRestore$restorePrefsMap$2$customStyles$1`().type
-            val styles: ArrayList<CustomStyle> = ModeStore.gson.fromJson(customStylesJson, type)
+            val styles: ArrayList<CustomStyle> = Converters.gson.fromJson(customStylesJson, type)
             // Existing styles are replaced only when the backup holds at least one style; an empty
             // list leaves them untouched.
             if (styles.isNotEmpty()) {
-                val repository = StyleRepository(StyleDatabaseProvider(3), 16)
-                val dao = repository.dao()
-                val existingStyles: List<CustomStyle> =
-                    SuspendHelpers.runQuery(dao.database, true, false) { connection -> dao.readAll(connection) }
+                val repository = StyleRepository()
+                val existingStyles: List<CustomStyle> = repository.getStyles()
                 for (style in existingStyles) {
                     repository.removeStyle(style)
                 }
@@ -109,20 +108,20 @@ class PrefsRestorer(
             writePref(useEncryption, prefsEditor, key, value)
         }
 
-        val workingMethodRaw = PreferenceStore.getString2("workingMethod", "NULL")
+        val workingMethodRaw = PrefsCache.getString2("workingMethod", "NULL")
         // A missing or unknown method falls back to NULL, which counts as non-root.
         val connectionMode = try {
-            ConnectionMode.valueOf(workingMethodRaw)
+            WorkingMethod.valueOf(workingMethodRaw)
         } catch (_: Exception) {
-            ConnectionMode.NULL
+            WorkingMethod.NULL
         }
-        val isRootMode = connectionMode == ConnectionMode.ROOT
+        val isRootMode = connectionMode == WorkingMethod.ROOT
 
         for ((key, rawValue) in backupPrefs) {
             var value = rawValue
             if (key in allowedKeys) continue
             // Outside root mode, root-only keys and any "system_" key from the backup are dropped.
-            if (!isRootMode && (key in ModeStore.rootOnlyKeys || key.startsWith("system_"))) {
+            if (!isRootMode && (key in BackupConfig.rootOnlyKeys || key.startsWith("system_"))) {
                 continue
             }
             // Matched case-insensitively; a non-string or unknown name becomes TONAL_SPOT.
@@ -156,9 +155,9 @@ class PrefsRestorer(
         fun writePref(useEncryption: Boolean, prefsEditor: SharedPreferences.Editor, key: String, value: Any?) {
             if (useEncryption) {
                 when (value) {
-                    is Float -> PreferenceStore.putInt(value.toInt(), key)
-                    is Double -> PreferenceStore.putInt(value.toInt(), key)
-                    else -> PreferenceStore.setValue(value, key)
+                    is Float -> PrefsCache.putInt(value.toInt(), key)
+                    is Double -> PrefsCache.putInt(value.toInt(), key)
+                    else -> PrefsCache.setValue(value, key)
                 }
             } else {
                 when (value) {
@@ -168,7 +167,7 @@ class PrefsRestorer(
                     is Long -> prefsEditor.putLong(key, value)
                     is Float -> prefsEditor.putInt(key, value.toInt())
                     is Double -> prefsEditor.putInt(key, value.toInt())
-                    else -> IllegalStateHelper.raise("Type ${value!!.javaClass.simpleName} is unknown")
+                    else -> throw IllegalStateException("Type ${value!!.javaClass.simpleName} is unknown")
                 }
             }
         }

@@ -47,7 +47,7 @@ class PreferencesRestorer(private val includeExtraKeys: Boolean = false) {
             }
             // Preferences are written only after the whole stream has been read.
             withContext(Dispatchers.IO) {
-                writePrefs(map, false)
+                PrefsRestorer(map, false).invoke(this)
             }
             true
         } catch (e: Exception) {
@@ -59,12 +59,12 @@ class PreferencesRestorer(private val includeExtraKeys: Boolean = false) {
         }
     }
 
-    suspend fun restorePrefs(requiresConnection: Boolean, result: BroadcastReceiver.PendingResult) {
+    suspend fun restorePrefs(requiresConnection: Boolean, result: BroadcastReceiver.PendingResult, handleBroadcast: (BroadcastReceiver.PendingResult) -> Unit) {
         // Without a live connection the work is deferred to the connection callbacks
-        if (requiresConnection && !ConnectionProvider.isConnected) {
+        if (requiresConnection && !RootConnectionProvider.connected) {
             // The result is finished by the callbacks, not here: directly on failure, or through
             // handleBroadcast on success.
-            ConnectionProvider.builder()
+            RootConnectionProvider.builder()
                 .runOnSuccess { handleBroadcast(result) }
                 .runOnFailure { result.finish() }
                 .run()

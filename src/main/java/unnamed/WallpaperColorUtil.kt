@@ -1,0 +1,138 @@
+package unnamed
+
+import android.app.WallpaperManager
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.util.Log
+import com.google.android.material.color.utilities.QuantizerWsmeans
+import com.google.android.material.color.utilities.Score
+import com.selvorio.colorblendr.data.common.`Utilities$getWallpaperColorList$1$1`
+import com.selvorio.colorblendr.data.database.Converters
+import com.selvorio.colorblendr.service.BroadcastListener
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The wallpaper's colours. getWallpaperColors is the body of `ColorExtractionTask` type 6 and
+ * refreshWallpaperColors that of `ThemeSyncCoroutine2.syncFifth`; both merged classes wait in
+ * src/pending for their other members' classes.
+ */
+object WallpaperColorUtil {
+
+    /**
+     * The system's colours of the home screen wallpaper (primary, secondary, tertiary), when the
+     * system has computed them.
+     */
+    @JvmStatic
+    fun addSystemColors(colors: MutableCollection<Any?>, wallpaperManager: WallpaperManager) {
+        val wallpaperColors = try {
+            wallpaperManager.getWallpaperColors(WallpaperManager.FLAG_SYSTEM)
+        } catch (e: Exception) {
+            null
+        } ?: return
+        colors.add(wallpaperColors.primaryColor.toArgb())
+        wallpaperColors.secondaryColor?.let { colors.add(it.toArgb()) }
+        wallpaperColors.tertiaryColor?.let { colors.add(it.toArgb()) }
+    }
+
+    /**
+     * The bitmap's colours, best first: the app's Wu quantizer gives the starting clusters, the
+     * weighted k-means counts the pixels and Material's Score ranks them.
+     */
+    @JvmStatic
+    fun extractColors(bitmap: Bitmap): List<Int> {
+        var scaled = bitmap
+        val area = bitmap.width * bitmap.height
+        if (area > 112 * 112) {
+            val scale = Math.sqrt(112.0 * 112.0 / area)
+            scaled = Bitmap.createScaledBitmap(bitmap, Math.max(1, (bitmap.width * scale).toInt()), Math.max(1, (bitmap.height * scale).toInt()), false)
+        }
+        val pixels = IntArray(scaled.width * scaled.height)
+        scaled.getPixels(pixels, 0, scaled.width, 0, 0, scaled.width, scaled.height)
+        val opaque = pixels.filter { (it ushr 24) == 255 }.toIntArray()
+        if (opaque.isEmpty()) {
+            return emptyList()
+        }
+        val clusters = WuColorQuantizer().quantize(opaque, 128).colorToCount.keys.toIntArray()
+        return Score.score(QuantizerWsmeans.quantize(opaque, clusters, 128))
+    }
+
+    /**
+     * The wallpaper bitmap, when the app may read it: the system wallpaper file, else its drawable.
+     */
+    @JvmStatic
+    fun loadWallpaperBitmap(wallpaperManager: WallpaperManager): Bitmap? {
+        wallpaperManager.getWallpaperFile(WallpaperManager.FLAG_SYSTEM)?.use { file ->
+            BitmapFactory.decodeFileDescriptor(file.fileDescriptor)?.let { return it }
+        }
+        return (wallpaperManager.drawable as? BitmapDrawable)?.bitmap
+    }
+
+    /**
+     * A live wallpaper gives its system colours; otherwise (or when it gives none) the bitmap is
+     * quantized, if the app may read it. Errors are only logged. With no colours at all the last
+     * saved list is returned.
+     */
+    @JvmStatic
+    suspend fun getWallpaperColors(context: Context): List<Int> {
+        val colors = LinkedHashSet<Any?>()
+        val wallpaperManager = WallpaperManager.getInstance(context)
+        val isLiveWallpaper = wallpaperManager.wallpaperInfo != null
+        if (isLiveWallpaper) {
+            addSystemColors(colors, wallpaperManager)
+        }
+        if (PermissionUtil.canReadWallpaper(context) && !(isLiveWallpaper && !colors.isEmpty())) {
+            try {
+                val bitmap = withContext(Dispatchers.IO) { loadWallpaperBitmap(wallpaperManager) }
+                if (bitmap != null) {
+                    colors.addAll(extractColors(bitmap))
+                }
+            } catch (e: Exception) {
+                Log.e("WallpaperColorUtil", "Error getting wallpaper color", e)
+            }
+        }
+        if (colors.isEmpty()) {
+            addSystemColors(colors, wallpaperManager)
+        }
+        if (!colors.isEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            return ArrayList(colors) as List<Int>
+        }
+        return getSavedWallpaperColors()
+    }
+
+    /**
+     * The stored "wallpaperColorList"; empty when none is stored.
+     */
+    @JvmStatic
+    fun getSavedWallpaperColors(): List<Int> {
+        val savedJson = PrefsCache.getString("wallpaperColorList", null) ?: return emptyList()
+        val saved: ArrayList<Int>? = Converters.gson.fromJson(savedJson, `Utilities$getWallpaperColorList$1$1`().type)
+        return saved ?: emptyList()
+    }
+
+    /**
+     * Stores the wallpaper's colours when they changed, flags the change for the broadcast
+     * listener, and makes the first one the seed unless a custom seed colour is on. Returns
+     * whether the colours changed.
+     */
+    @JvmStatic
+    suspend fun refreshWallpaperColors(context: Context): Boolean {
+        val colors = withContext(Dispatchers.Default) { getWallpaperColors(context) }
+        if (colors.isEmpty()) {
+            return false
+        }
+        val encoded = Converters.gson.toJson(colors, `Utilities$getWallpaperColorList$1$1`().type)
+        if (encoded == PrefsCache.getString("wallpaperColorList", null)) {
+            return false
+        }
+        BroadcastListener.restartUserService = true
+        PrefsCache.putString(encoded, "wallpaperColorList")
+        if (!PrefsCache.getBoolean("monetSeedColorEnabled", false)) {
+            PrefsCache.putInt(colors[0], "monetSeedColor")
+        }
+        return true
+    }
+}
