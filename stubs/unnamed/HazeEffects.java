@@ -41,6 +41,11 @@ public final class HazeEffects {
         return RenderEffect.createBlendModeEffect(effect, RenderEffect.createOffsetEffect(x, y, foreground), blendModeOf(mode));
     }
 
+    /** haze's error for a tint it cannot draw. */
+    public static final void throwUnsupported() {
+        throw new UnsupportedOperationException("Only solid-colour tints are supported");
+    }
+
     /** A packed Size or Offset (two floats, first in the high 32 bits) times {@code factor}. */
     public static final long scale(float factor, long packed) {
         long x = Float.floatToRawIntBits(Float.intBitsToFloat((int) (packed >> 32)) * factor);

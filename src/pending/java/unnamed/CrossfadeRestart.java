@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 public final class CrossfadeRestart implements Function2<Object, Object, Object> {
     public final ContentTransition transition;
     public final Modifier modifier;
-    public final ContentSpec content;
+    public final kotlin.jvm.functions.Function3 content;
     public final kotlin.jvm.functions.Function1 key;
     public final int changed;
     public final byte kind;
 
-    public CrossfadeRestart(ContentTransition transition, Modifier modifier, ContentSpec content, kotlin.jvm.functions.Function1 key, int changed, byte kind) {
+    public CrossfadeRestart(ContentTransition transition, Modifier modifier, kotlin.jvm.functions.Function3 content, kotlin.jvm.functions.Function1 key, int changed, byte kind) {
         this.transition = transition;
         this.modifier = modifier;
         this.content = content;

@@ -30,7 +30,7 @@ public final class RestartLambda implements Function2<Object, Object, Object> {
         if (this.kind == 3) {
             ViewUtils.tokenPreview((String) this.first, (String) this.second, (Integer) this.third, (Integer) this.fourth, composer, changed);
         } else {
-            ViewUtils.booleanCrossfade((Boolean) this.first, (Modifier) this.second, (ContentSpec) this.third, (String) this.fourth, composer, changed);
+            ViewUtils.booleanCrossfade((Boolean) this.first, (Modifier) this.second, (kotlin.jvm.functions.Function3) this.third, (String) this.fourth, composer, changed);
         }
         return Unit.INSTANCE;
     }

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.selvorio.colorblendr.R;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The colour picker dialog: the colour being picked (its hex code) with the picker's modes
+ * (ColorPickerMode), "Done" handing the colour on and a dismiss that closes it.
+ */
+public final class ColorPickerUi {
+    private ColorPickerUi() {
+    }
+
+    public static final void show(int color, Function0 onDismiss, Function1 onPicked, boolean withAlpha, List modes, Object modifier, float cornerRadius,
+                                  Object title, Object extra, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1457220745);
+        String hex = withAlpha ? String.format("#%08X", color) : String.format("#%06X", color & 0xffffff);
+        Function2 confirm = (c, ignored) -> {
+            Buttons.button(Buttons.TEXT, () -> {
+                onPicked.invoke(Integer.valueOf(color));
+                return Unit.INSTANCE;
+            }, null, true, null, null, null, null, null, null, (Function2) (c2, ignored2) -> {
+                Texts.text(StringResources.stringResource((Composer) c2, R.string.done), (Composer) c2);
+                return Unit.INSTANCE;
+            }, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        };
+        Function2 text = (c, ignored) -> {
+            Texts.text(StringResources.formattedStringResource(R.string.color_code, new Object[]{hex}, (Composer) c), (Composer) c);
+            for (Object mode : modes) {
+                Texts.text(((ColorPickerMode) mode).name(), (Composer) c);
+            }
+            return Unit.INSTANCE;
+        };
+        Scaffolds.alertDialog(onDismiss, confirm, null, null, null, null, text, composer, 0, 0);
+        composer.end(false);
+    }
+}

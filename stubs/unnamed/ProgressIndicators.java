@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in (material3, CircularProgressIndicator): one node marking an indeterminate progress. */
+public final class ProgressIndicators {
+    private ProgressIndicators() {
+    }
+
+    public static final void loadingIndicator(Modifier modifier, long color, long trackColor, Object strokeCap, Object strokeWidth, Composer composer, int changed, int defaults) {
+        BoxLayouts.box(modifier != null ? modifier.then(SemanticsModifiers.testTag(ModifierCompanion.INSTANCE, "progress")) : SemanticsModifiers.testTag(ModifierCompanion.INSTANCE, "progress"), composer, 0);
+    }
+}
