@@ -12,7 +12,7 @@ public final class ColorPickLambda implements Function1<Object, Object> {
     public final Object first;
     public final boolean flag;
     public final Object second;
-    public final MutableState state;
+    public final ValueHolder state;
     public final byte kind;
 
     public ColorPickLambda(Function1 onPick, boolean keepAlpha, MutableState pickerShown, byte kind) {
@@ -23,7 +23,7 @@ public final class ColorPickLambda implements Function1<Object, Object> {
         this.kind = kind;
     }
 
-    public ColorPickLambda(boolean source, HapticFeedback haptics, MutableState sourceState, byte kind) {
+    public ColorPickLambda(boolean source, HapticFeedback haptics, ValueHolder sourceState, byte kind) {
         this.first = haptics;
         this.flag = source;
         this.second = null;
@@ -36,11 +36,11 @@ public final class ColorPickLambda implements Function1<Object, Object> {
         if (this.kind == 0) {
             int color = ((Number) value).intValue();
             ((Function1) this.first).invoke(Integer.valueOf(this.flag ? color : color | 0xff000000));
-            this.state.setValue(Boolean.FALSE);
+            ((MutableState) this.state).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
         ((HapticFeedback) this.first).performHapticFeedback(0);
-        this.state.setValue(Boolean.valueOf(this.flag));
+        ((MutableState) this.state).setValue(Boolean.valueOf(this.flag));
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavOptionsBuilder;
+
+import com.selvorio.colorblendr.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The root graph's destinations (WallpaperLambda): kind 0 onboarding (the welcome header, the
+ * working method's choice, continue: the first run is over and home replaces onboarding), kind 1
+ * home, kind 2 a shared community theme's preview ("theme/{id}").
+ */
+public final class RouteContent implements Function4<Object, Object, Object, Object, Object> {
+    public final WallpaperLambda graph;
+    public final byte kind;
+
+    public RouteContent(WallpaperLambda graph, byte kind) {
+        this.graph = graph;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.kind) {
+            case 0: {
+                BoxWithConstraints.boxWithConstraints(LayoutModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), SemanticKeys.TopStart, false,
+                        ComposableLambda.create(-1603329418, new ScreenContentLambda((byte) 0), composer), composer, 3072, 0);
+                ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
+                Object mode = composer.rememberedValue();
+                if (mode == EmptyCache.emptyMarker) {
+                    mode = ComposeRuntime.mutableStateOf(WorkingMethod.NULL);
+                    composer.updateRememberedValue(mode);
+                }
+                new DispatchLambda2(scrollState, mode, (byte) 0).invoke(composer, Integer.valueOf(0));
+                ViewUtils.actionButton(R.string.done, false, () -> {
+                    PrefsCache.putString("workingMethod", ((WorkingMethod) ((MutableState) mode).getValue()).name());
+                    PrefsCache.putBoolean("firstRun", false);
+                    this.graph.navController.navigate("home", (kotlin.jvm.functions.Function1<NavOptionsBuilder, Unit>) options -> {
+                        options.popUpTo("onboarding", popUpTo -> {
+                            popUpTo.setInclusive(true);
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 8);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                String id = ((NavBackStackEntry) entry).getArguments() != null ? ((NavBackStackEntry) entry).getArguments().getString("id") : (String) this.graph.sharedThemeId.getValue();
+                ViewUtils.themePreviewScreen(id, composer, 0);
+                return Unit.INSTANCE;
+            }
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}
