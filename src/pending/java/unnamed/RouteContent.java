@@ -35,9 +35,10 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
                     mode = ComposeRuntime.mutableStateOf(WorkingMethod.NULL);
                     composer.updateRememberedValue(mode);
                 }
-                new DispatchLambda2(scrollState, mode, (byte) 0).invoke(composer, Integer.valueOf(0));
+                MutableState modeState = (MutableState) mode;
+                new DispatchLambda2(scrollState, modeState, (byte) 0).invoke(composer, Integer.valueOf(0));
                 ViewUtils.actionButton(R.string.done, false, () -> {
-                    PrefsCache.putString("workingMethod", ((WorkingMethod) ((MutableState) mode).getValue()).name());
+                    PrefsCache.putString("workingMethod", ((WorkingMethod) modeState.getValue()).name());
                     PrefsCache.putBoolean("firstRun", false);
                     this.graph.navController.navigate("home", (kotlin.jvm.functions.Function1<NavOptionsBuilder, Unit>) options -> {
                         options.popUpTo("onboarding", popUpTo -> {
