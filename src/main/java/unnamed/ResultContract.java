@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Function;
 
 /**
  * Extends Function and adds no members of its own.

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class KeyPair {
-    public final AnimationFactory first;
-    public final AnimationFactory second;
+import kotlin.jvm.internal.Intrinsics;
 
-    public KeyPair(AnimationFactory first, AnimationFactory second) {
+public final class KeyPair {
+    public final ShapeSpec first;
+    public final ShapeSpec second;
+
+    public KeyPair(ShapeSpec first, ShapeSpec second) {
         this.first = first;
         this.second = second;
     }
@@ -15,7 +17,7 @@ public final class KeyPair {
         // Uses instanceof, unlike UriKey, so subclasses can compare equal.
         if (obj != null && obj instanceof KeyPair) {
             KeyPair other = (KeyPair) obj;
-            if (Objects2.areEqual(this.first, other.first) && Objects2.areEqual(this.second, other.second)) {
+            if (Intrinsics.areEqual(this.first, other.first) && Intrinsics.areEqual(this.second, other.second)) {
                 return true;
             }
             return false;

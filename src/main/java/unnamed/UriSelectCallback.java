@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.net.Uri;
 
 /**
  * Binds one Uri to the click action. Running it passes that Uri unchanged.
  */
-final class UriSelectCallback implements NoArgAction {
-    final Action   action;
+final class UriSelectCallback implements Function0 {
+    final Function1   action;
     final Uri uri;
 
 
-    public UriSelectCallback(Action result, Uri it) {
+    public UriSelectCallback(Function1 result, Uri it) {
         this.action = result;
         this.uri    = it;
     }
@@ -20,8 +24,8 @@ final class UriSelectCallback implements NoArgAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         selectUri();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

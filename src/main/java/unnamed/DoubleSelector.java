@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DoubleSelector implements Action {
+import kotlin.jvm.functions.Function1;
+
+public final class DoubleSelector implements Function1 {
   public final double ifFalse;
   
   public final double ifTrue;
@@ -11,8 +13,8 @@ public final class DoubleSelector implements Action {
   }
   
   @Override
-  public final Object select(Object input) {
+  public final Object invoke(Object input) {
     // Input must be a ThemeScheme: a dark scheme gives ifTrue, any other gives ifFalse.
-    return ((ThemeScheme)input).isDark() ? Double.valueOf(this.ifTrue) : Double.valueOf(this.ifFalse);
+    return ((Scheme)input).isDark() ? Double.valueOf(this.ifTrue) : Double.valueOf(this.ifFalse);
   }
 }

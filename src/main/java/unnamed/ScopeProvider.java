@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Supplies a LifecycleRegistry through getScope; implementations choose which one.
