@@ -181,4 +181,22 @@ public final class ColorTokens {
         }
         return PackedLong.UNSPECIFIED;
     }
+
+    /**
+     * The code's Arrangement helpers also go by this name (MonetSettings' arrangements): placeCenter
+     * puts the sizes one after another, centred in totalSize (reversed: last size first), writing each
+     * start into positions.
+     */
+    public static void placeCenter(int totalSize, int[] sizes, int[] positions, boolean reverse) {
+        int used = 0;
+        for (int size : sizes) {
+            used += size;
+        }
+        float current = (totalSize - used) / 2.0f;
+        for (int n = 0; n < sizes.length; n++) {
+            int i = reverse ? sizes.length - 1 - n : n;
+            positions[i] = Math.round(current);
+            current += sizes[i];
+        }
+    }
 }

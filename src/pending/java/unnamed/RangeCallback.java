@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members to Function; it only gives such callbacks a type of their own.
- */
-public interface RangeCallback extends Function {
-}

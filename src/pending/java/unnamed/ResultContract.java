@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Extends Function and adds no members of its own.
- */
-public interface ResultContract extends Function {
-}
