@@ -26,7 +26,7 @@ public final class ThemeSpecs {
         ThemeAdjustments adjustments = new ThemeAdjustments(light ? theme.accentSaturationLight : theme.accentSaturation,
                 light ? theme.backgroundSaturationLight : theme.backgroundSaturation, light ? theme.backgroundLightnessLight : theme.backgroundLightness,
                 theme.accurateShades, theme.pitchBlackTheme, theme.forcePitchBlackSettings, theme.tintTextColor, theme.colorTokens, theme.tokenOverrides, false);
-        MonetColorSpec spec = new MonetColorSpec(PaletteStyle.values()[theme.monetStyle.ordinal()], theme.seedColor, theme.secondaryColor, theme.tertiaryColor, theme.colorSpecVersion, 0.0);
+        MonetColorSpec spec = new MonetColorSpec(theme.monetStyle, theme.seedColor, theme.secondaryColor, theme.tertiaryColor, theme.colorSpecVersion, 0.0);
         return SchemeBuilder.buildScheme(spec, adjustments, dark);
     }
 
