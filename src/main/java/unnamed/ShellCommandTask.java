@@ -1,0 +1,221 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.selvorio.colorblendr.ColorBlendr;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicReference;
+
+import androidx.room.util.DBUtil;
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
+import androidx.work.WorkInfo;
+
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * variant 0 runs a shell command and returns a CommandResult. Any other variant applies a worker
+ * result (tb4) using the parameters in wb4.
+ */
+public final class ShellCommandTask implements Callable {
+    public final byte variant;
+    public final Object first;
+    public final Object second;
+
+    public ShellCommandTask(Object first, Object second, byte variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object call() {
+        boolean success = true;
+        int status = -1;
+        switch (this.variant) {
+            case 0:
+                String command = (String) this.first;
+                // The opened stream is published here before reading starts, so it can be reached
+                // through the reference while reads block.
+                AtomicReference atomicReference = (AtomicReference) this.second;
+                try {
+                    ShellHolderFactory connections = ShellHolder.Companion;
+                    ColorBlendr app = ColorBlendr.instance;
+                    // The exit status is echoed after a marker so it can be split from the output
+                    AdbStream stream = connections.getSharedInstance(AppContextHolder.getContext()).open("shell:{ " + command + "; } 2>&1; echo \"<<CB_EXIT:$?\"");
+                    atomicReference.set(stream);
+
+                    PipeInputStream reader = new PipeInputStream();
+                    reader.pipe = stream;
+
+                    StringBuilder sb = new StringBuilder();
+                    byte[] buf = new byte[8192];
+                    while (true) {
+                        try {
+                            int read = reader.read(buf, 0, buf.length);
+                            if (read == -1) break;
+                            sb.append(new String(buf, 0, read, StandardCharsets.UTF_8));
+                            int idx = sb.lastIndexOf("<<CB_EXIT:");
+                            // Stop once the exit marker and a newline after it have arrived,
+                            // without waiting for end of stream. An IOException also ends the
+                            // loop, keeping what was read.
+                            if (idx != -1 && sb.indexOf("\n", idx) != -1) break;
+                        } catch (IOException e) {
+                            break;
+                        }
+                    }
+
+                    // Close failures are ignored, and the output already read is still used.
+                    try { stream.close(); } catch (Exception ignored) {}
+
+                    String output = sb.toString();
+                    int exitIdx = StringsKt.lastIndexOf(output, "<<CB_EXIT:", StringsKt.getLastIndex(output), false);
+                    // If the exit line never arrived, the event is logged under "WifiAdbDrop" and
+                    // the trimmed output is returned as failed.
+                    if (exitIdx == -1) {
+                        ExecutorService executor = DeviceInfo.executor;
+                        ThreadsKt.thread(true, false, null, "WifiAdbDrop", -1, ShellHolder.Companion::dropConnection);
+                        return new CommandResult(false, StringsKt.trim((CharSequence) output).toString());
+                    }
+
+                    // 10 is the length of "<<CB_EXIT:", so this keeps the text after the marker.
+                    // For example, "<<CB_EXIT:0\n" gives "0".
+                    String exitStr = StringsKt.trim((CharSequence) output.substring(exitIdx + 10)).toString();
+                    Integer exitCode = StringsKt.toIntOrNull(exitStr, 10);
+                    // An unparsable exit code leaves status at -1, which counts as failure.
+                    if (exitCode != null) status = exitCode;
+
+                    if (status != 0) success = false;
+                    // Only the text before the marker is returned. Success requires exit code 0.
+                    return new CommandResult(success, StringsKt.trim((CharSequence) output.substring(0, exitIdx)).toString());
+                } catch (Exception e) {
+                    Log.e("WifiAdbShell", "exec: ".concat(command), e);
+                    String msg = e.getMessage();
+                    return new CommandResult(false, msg != null ? msg : e.getClass().getSimpleName());
+                }
+            // Here first is the result kind and second the parameters. Each branch returns a
+            // Boolean.
+            default:
+                tb4 result = (tb4) this.first;
+                wb4 params = (wb4) this.second;
+                String id = params.j;
+                String tag = params.c;
+                kb4 workSpecDao = params.g;
+                hb4 foregroundProcessor = params.a;
+
+                // A null state returns false. A RUNNING state applies success or failure and
+                // returns false. Other non-terminal states call params.a(-512) and return true.
+                // Terminal states return false.
+                if (result instanceof rb4) {
+                    ListenableWorker.Result listenableWorkerResult = ((rb4) result).a;
+                    WorkInfo.State state = workSpecDao.c(tag);
+                    f03 db = workSpecDao.a;
+                    // This runs before the state check, so it happens even when the state is
+                    // missing.
+                    DBUtil.performBlocking(params.f.u().a, false, true, new s6((byte) 18, tag));
+                    if (state == null) return false;
+                    if (state == WorkInfo.State.RUNNING) {
+                        if (listenableWorkerResult instanceof ListenableWorker.Result.Success) {
+                            String logTag = xb4.a;
+                            Logger.get().debug(logTag, "Worker result SUCCESS for ".concat(id));
+                            if (foregroundProcessor.b()) {
+                                params.b();
+                            } else {
+                                workSpecDao.f(WorkInfo.State.SUCCEEDED, tag);
+                                DBUtil.performBlocking(db, false, true, new sd3(((ListenableWorker.Result.Success) listenableWorkerResult).getOutputData(), tag, (byte) 20));
+                                long currentTimeMillis = System.currentTimeMillis();
+                                vl0 dependencies = params.h;
+                                // currentTimeMillis is taken once before the loop, so every
+                                // unblocked dependent gets the same timestamp. Only BLOCKED
+                                // dependents that pass the s6 check become ENQUEUED.
+                                Iterator it = ((List) dependencies.a(tag)).iterator();
+                                while (it.hasNext()) {
+                                    String dependentWorkId = (String) it.next();
+                                    if (workSpecDao.c(dependentWorkId) == WorkInfo.State.BLOCKED &&
+                                            ((Boolean) DBUtil.performBlocking(dependencies.a, true, false, new s6((byte) 8, dependentWorkId))).booleanValue()) {
+                                        String logTag2 = xb4.a;
+                                        Logger.get().debug(logTag2, "Setting status to enqueued for ".concat(dependentWorkId));
+                                        workSpecDao.f(WorkInfo.State.ENQUEUED, dependentWorkId);
+                                        DBUtil.performBlocking(db, false, true, new ib4(currentTimeMillis, dependentWorkId, (byte) 1));
+                                    }
+                                }
+                            }
+                        } else {
+                            String logTag3 = xb4.a;
+                            Logger.get().debug(logTag3, "Worker result FAILURE for ".concat(id));
+                            if (foregroundProcessor.b()) {
+                                params.b();
+                            } else {
+                                // A null worker result is replaced by a new ListenableWorker.Result.Failure before it is
+                                // passed to params.d.
+                                if (listenableWorkerResult == null) listenableWorkerResult = new ListenableWorker.Result.Failure();
+                                params.d(listenableWorkerResult);
+                            }
+                        }
+                        return false;
+                    }
+                    if (state != WorkInfo.State.SUCCEEDED && state != WorkInfo.State.FAILED && state != WorkInfo.State.CANCELLED) {
+                        params.a(-512);
+                    } else {
+                        return false;
+                    }
+                    return true;
+                }
+                // This branch always reports failure and returns false.
+                if (result instanceof qb4) {
+                    ListenableWorker.Result listenableWorkerResult2 = ((qb4) result).a;
+                    String logTag4 = xb4.a;
+                    Logger.get().debug(logTag4, "Worker result FAILURE for ".concat(id));
+                    if (foregroundProcessor.b()) {
+                        params.b();
+                    } else {
+                        params.d(listenableWorkerResult2);
+                    }
+                    return false;
+                }
+
+                // When foregroundProcessor.y is TRUE, the delay goes to params.a and the branch
+                // returns true, without reading the stored state.
+                if (result instanceof sb4) {
+                    int delay = ((sb4) result).a;
+                    if (Intrinsics.areEqual(foregroundProcessor.y, Boolean.TRUE)) {
+                        String logTag5 = xb4.a;
+                        Logger.get().getClass();
+                        params.a(delay);
+                        return true;
+                    }
+                    WorkInfo.State state2 = workSpecDao.c(tag);
+                    // A non-terminal state is set back to ENQUEUED with the delay and returns
+                    // true. A null or terminal state returns false.
+                    if (state2 != null && state2 != WorkInfo.State.SUCCEEDED && state2 != WorkInfo.State.FAILED && state2 != WorkInfo.State.CANCELLED) {
+                        String logTag6 = xb4.a;
+                        Logger logger = Logger.get();
+                        state2.toString();
+                        logger.getClass();
+                        workSpecDao.f(WorkInfo.State.ENQUEUED, tag);
+                        workSpecDao.g(delay, tag);
+                        workSpecDao.e(tag, -1L);
+                        return true;
+                    }
+                    String logTag7 = xb4.a;
+                    Logger logger2 = Logger.get();
+                    Objects.toString(state2);
+                    logger2.getClass();
+                    return false;
+                }
+
+                // Any other result kind reaches hv0.l() and returns null.
+                hv0.l();
+                return null;
+        }
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Has one abstract method, so a lambda can implement it.
- */
-public interface ModifierProvider {
-    Function createState();
-}

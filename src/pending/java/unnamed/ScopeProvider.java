@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Supplies a LifecycleRegistry through getScope; implementations choose which one.
- */
-public interface ScopeProvider {
-    LifecycleRegistry getScope();
-}
