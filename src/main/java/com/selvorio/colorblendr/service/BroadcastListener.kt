@@ -9,6 +9,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.BroadcastJob
+import unnamed.OverlayManager
 import unnamed.PreferencesRestorer
 import unnamed.PrefsCache
 import unnamed.WallpaperColorUtil
@@ -79,7 +80,7 @@ class BroadcastListener : BroadcastReceiver() {
             WallpaperColorUtil.refreshWallpaperColors(context)
             if (restartUserService && workingMethod() != WorkingMethod.NULL) {
                 restartUserService = false
-                // Re-applied through OverlayManager.applyTheme(), which is not in the build yet.
+                OverlayManager.applyTheme()
             }
         }
     }

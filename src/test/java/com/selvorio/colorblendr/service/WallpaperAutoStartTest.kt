@@ -19,7 +19,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import hosts.OverlayServiceHost
+import hosts.RootHost
 import unnamed.PrefsCache
+import unnamed.RootConnectionProvider
+import unnamed.RootConnectionService
+import unnamed.ServiceOwner
 import unnamed.WallpaperColorUtil
 
 /** Wallpaper colours and the auto-start receiver, with Robolectric's WallpaperManager. */
@@ -87,6 +92,24 @@ class WallpaperAutoStartTest {
             Thread.sleep(100)
         }
         assertClose(red, WallpaperColorUtil.getSavedWallpaperColors().first())
+    }
+
+    @Test
+    fun wallpaperChangeReappliesTheThemeThroughRoot() {
+        val app = setWallpaper()
+        val host = OverlayServiceHost.install()
+        RootHost.granted = true
+        ServiceOwner.processDied()
+        ServiceOwner.bind(Intent(app, RootConnectionService::class.java), RootConnectionProvider.serviceConnection)
+        shadowOf(Looper.getMainLooper()).idle()
+        PrefsCache.putString("ROOT", "workingMethod")
+        app.sendBroadcast(Intent(Intent.ACTION_WALLPAPER_CHANGED))
+        val deadline = System.currentTimeMillis() + 15000
+        while (host.find("com.example.colorblendr_dynamic_theme") == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+        assertTrue(host.find("com.example.colorblendr_dynamic_theme").enabled)
     }
 
     @Test
