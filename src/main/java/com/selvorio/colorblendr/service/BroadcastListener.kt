@@ -3,6 +3,8 @@ package com.selvorio.colorblendr.service
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.util.Log
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -64,8 +66,11 @@ class BroadcastListener : BroadcastReceiver() {
         @Volatile
         var restartUserService: Boolean = false
 
+        // A failed refresh or apply is logged; it must not end the app's process.
         @JvmField
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, e ->
+            Log.e("BroadcastListener", "Error handling broadcast", e)
+        })
 
         @JvmStatic
         fun workingMethod(): WorkingMethod = try {
