@@ -4,7 +4,6 @@ import android.content.Context;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Files;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -18,7 +17,6 @@ import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.security.interfaces.RSAPrivateCrtKey;
 import java.security.interfaces.RSAPublicKey;
-import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.RSAPublicKeySpec;
 import java.util.Base64;
 import java.util.Date;
@@ -65,17 +63,14 @@ public final class AdbCrypto {
         this.certificate = certificate;
     }
 
-    /** The key of private.key, written there first when there is none. */
+    /** The key of private.key (MonetSettings.loadPrivateKey), written there first when there is none. */
     public static AdbCrypto load(Context context) throws Exception {
-        File file = new File(context.getFilesDir(), "private.key");
-        PrivateKey privateKey = null;
-        if (file.exists()) {
-            privateKey = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Files.readAllBytes(file.toPath())));
-        } else {
+        PrivateKey privateKey = MonetSettings.loadPrivateKey(context);
+        if (privateKey == null) {
             KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
             generator.initialize(2048);
             KeyPair keyPair = generator.generateKeyPair();
-            FileOutputStream out = new FileOutputStream(file);
+            FileOutputStream out = new FileOutputStream(new File(context.getFilesDir(), "private.key"));
             try {
                 out.write(keyPair.getPrivate().getEncoded());
             } finally {
