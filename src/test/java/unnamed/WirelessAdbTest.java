@@ -7,6 +7,10 @@ import static org.junit.Assert.fail;
 
 import adbd.Adbd;
 
+import java.net.InetAddress;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
+
 import com.selvorio.colorblendr.ColorBlendr;
 
 import org.junit.After;
@@ -24,9 +28,11 @@ public class WirelessAdbTest {
     @Before
     public void startAdbd() throws Exception {
         pairingPort = adbd.startPairing(0, "482913");
-        // what pairing discovery (AdbPairingCallback) stores for the service it found
-        PrefsCache.setValue("127.0.0.1", "adbIp");
-        PrefsCache.setValue(String.valueOf(pairingPort), "adbPairingPort");
+        // pairing discovery resolved the stand-in's pairing service: its callback stores the address
+        MutableState pairingEnabled = ComposeRuntime.mutableStateOf(Boolean.TRUE);
+        new AdbPairingCallback(new AtomicInteger(-1), new CountDownLatch(1), new PairingListener(ColorBlendr.instance, pairingEnabled))
+                .onAddressReceived(InetAddress.getByName("127.0.0.1"), pairingPort);
+        assertEquals(Boolean.FALSE, pairingEnabled.getValue());
     }
 
     @After
