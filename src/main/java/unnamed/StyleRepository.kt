@@ -32,4 +32,15 @@ class StyleRepository(private val daoProvider: () -> CustomStyleDao) {
      * Stores the order of the list: each style's sortOrder becomes its index.
      */
     suspend fun reorder(styleIds: List<String>) = withContext(Dispatchers.IO) { dao().updateSortOrders(styleIds) }
+
+    /** The saved style of this id (the style screen's palettes), or null. */
+    suspend fun findPalette(styleId: String): CustomStyle? = getStyles().firstOrNull { it.styleId == styleId }
+
+    /** Makes the saved style's Monet style the current one and applies the theme. */
+    suspend fun applyPalette(style: CustomStyle) = withContext(Dispatchers.IO) {
+        PrefsCache.putString(style.monet.name, "customMonetStyle")
+        OverlayManager.applyTheme()
+    }
+
+    suspend fun updatePalette(style: CustomStyle) = updateStyle(style)
 }

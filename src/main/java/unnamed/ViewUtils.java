@@ -27,6 +27,44 @@ import java.util.List;
 
 import javax.crypto.Mac;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import com.selvorio.colorblendr.data.database.Converters;
+import coil3.BitmapImage;
+import coil3.DrawableImage;
+import coil3.Image;
+import coil3.ImageDrawable;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import okhttp3.CacheControl;
+import okhttp3.Headers;
+import okhttp3.internal._UtilCommonKt;
+
 public final class ViewUtils {
 
     public static ImageVector roundedCheckIcon;
@@ -35,9 +73,9 @@ public final class ViewUtils {
 
     public static final EmptyState emptyState = new EmptyState();
 
-    public static final ComposableLambda firstContent = new ComposableLambda(636288403, false, new ContentBlock((byte) 0));
+    public static final ComposableLambda firstContent = new ComposableLambda(636288403, new ContentBlock((byte) 0));
 
-    public static final ComposableLambda secondContent = new ComposableLambda(-1357803046, false, new ContentBlock((byte) 1));
+    public static final ComposableLambda secondContent = new ComposableLambda(-1357803046, new ContentBlock((byte) 1));
 
     /**
      * The icon is built on the first call and cached in roundedCheckIcon, and later calls return
@@ -50,7 +88,7 @@ public final class ViewUtils {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         SolidBrush brush = new SolidBrush(-72057594037927936L);
-        PathDataBuilder path = new PathDataBuilder((byte) 2);
+        PathBuilder path = new PathBuilder();
         path.moveTo(9.0f, 16.17f);
         path.lineTo(5.53f, 12.7f);
         path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
@@ -125,14 +163,14 @@ public final class ViewUtils {
     /**
      * The listener goes in ListenerElement's first slot, and the second stays null.
      */
-    public static final Modifier withLeadingListener(Modifier n1, UnaryFunction f) {
+    public static final Modifier withLeadingListener(Modifier n1, Function1 f) {
         return n1.then(new ListenerElement(f, null));
     }
 
     /**
      * The listener goes in ListenerElement's second slot, and the first stays null.
      */
-    public static final Modifier withTrailingListener(Modifier n1, UnaryFunction f) {
+    public static final Modifier withTrailingListener(Modifier n1, Function1 f) {
         return n1.then(new ListenerElement(null, f));
     }
 
@@ -153,8 +191,8 @@ public final class ViewUtils {
         boolean z7 = false;
         boolean z8 = false;
         for (int i4 = 0; i4 < size; i4++) {
-            String s1 = CommonUtils.headerName(headers, i4);
-            String s2 = CommonUtils.headerValue(headers, i4);
+            String s1 = headers.name(i4);
+            String s2 = headers.value(i4);
             if (s1.equalsIgnoreCase("Cache-Control")) {
                 if (s == null) {
                     s = s2;
@@ -176,13 +214,13 @@ public final class ViewUtils {
                         break;
                     }
                     // The directive name runs up to the first '=', ',' or ';'.
-                    if (StringUtils.containsChar("=,;", s2.charAt(i6))) {
+                    if (StringsKt.contains((CharSequence) "=,;", s2.charAt(i6), false)) {
                         break;
                     } else {
                         i6++;
                     }
                 }
-                String s3 = StringUtils.trimText(s2.substring(i5, i6)).toString();
+                String s3 = StringsKt.trim((CharSequence) s2.substring(i5, i6)).toString();
                 String s4;
                 // With no '=' (or at the end of the value) the directive has no argument, and the
                 // scan skips past the separator.
@@ -191,7 +229,7 @@ public final class ViewUtils {
                     s4 = null;
                 } else {
                     int i7 = i6 + 1;
-                    byte[] emptyBytes = InternalUtils.emptyBytes;
+                    byte[] emptyBytes = _UtilCommonKt.EMPTY_BYTE_ARRAY;
                     int length1 = s2.length();
                     while (true) {
                         if (i7 >= length1) {
@@ -208,7 +246,7 @@ public final class ViewUtils {
                     // A quoted argument is taken verbatim up to the next quote and is not trimmed.
                     if (i7 < s2.length() && s2.charAt(i7) == '\"') {
                         int i8 = i7 + 1;
-                        int closingQuote = StringUtils.indexOfChar(s2, '\"', i8, 4);
+                        int closingQuote = StringsKt.indexOf((CharSequence) s2, '\"', i8, false);
                         s4 = s2.substring(i8, closingQuote);
                         i5 = closingQuote + 1;
                     } else {
@@ -218,13 +256,13 @@ public final class ViewUtils {
                             if (i9 >= length2) {
                                 i9 = s2.length();
                                 break;
-                            } else if (StringUtils.containsChar(",;", s2.charAt(i9))) {
+                            } else if (StringsKt.contains((CharSequence) ",;", s2.charAt(i9), false)) {
                                 break;
                             } else {
                                 i9++;
                             }
                         }
-                        s4 = StringUtils.trimText(s2.substring(i7, i9)).toString();
+                        s4 = StringsKt.trim((CharSequence) s2.substring(i7, i9)).toString();
                         // i5 stays on the ',' or ';'. The next pass reads an empty name there,
                         // matches nothing, and steps past the separator.
                         i5 = i9;
@@ -235,9 +273,9 @@ public final class ViewUtils {
                 } else if ("no-store".equalsIgnoreCase(s3)) {
                     z2 = true;
                 } else if ("max-age".equalsIgnoreCase(s3)) {
-                    i = InternalUtils.parseSeconds(-1, s4);
+                    i = _UtilCommonKt.toNonNegativeInt(s4, -1);
                 } else if ("s-maxage".equalsIgnoreCase(s3)) {
-                    i1 = InternalUtils.parseSeconds(-1, s4);
+                    i1 = _UtilCommonKt.toNonNegativeInt(s4, -1);
                 } else if ("private".equalsIgnoreCase(s3)) {
                     z3 = true;
                 } else if ("public".equalsIgnoreCase(s3)) {
@@ -245,9 +283,9 @@ public final class ViewUtils {
                 } else if ("must-revalidate".equalsIgnoreCase(s3)) {
                     z5 = true;
                 } else if ("max-stale".equalsIgnoreCase(s3)) {
-                    i2 = InternalUtils.parseSeconds(Integer.MAX_VALUE, s4);
+                    i2 = _UtilCommonKt.toNonNegativeInt(s4, Integer.MAX_VALUE);
                 } else if ("min-fresh".equalsIgnoreCase(s3)) {
-                    i3 = InternalUtils.parseSeconds(-1, s4);
+                    i3 = _UtilCommonKt.toNonNegativeInt(s4, -1);
                 } else if ("only-if-cached".equalsIgnoreCase(s3)) {
                     z6 = true;
                 } else if ("no-transform".equalsIgnoreCase(s3)) {
@@ -280,9 +318,9 @@ public final class ViewUtils {
      * through unchanged.
      */
     public static final Object wrapFailure(Object o) {
-        if (o instanceof Failure) {
-            Throwable cause = ((Failure) o).cause;
-            return new FailureResult(cause);
+        if (o instanceof CompletedExceptionally) {
+            Throwable cause = ((CompletedExceptionally) o).cause;
+            return ResultKt.createFailure(cause);
         }
         return o;
     }
@@ -291,9 +329,9 @@ public final class ViewUtils {
      * This is valid only while the modifier node is attached. Otherwise it fails with the message
      * below.
      */
-    public static final View getAttachedView(LayoutElement el) {
-        if (!((ModifierNode) el).node.attached) {
-            Preconditions.throwIllegalState("Cannot get View because the Modifier node is not currently attached.");
+    public static final View getAttachedView(ModifierNode el) {
+        if (!el.node.isAttached) {
+            InlineClassHelperKt.throwIllegalStateException("Cannot get View because the Modifier node is not currently attached.");
         }
         return (View) ViewLookup.findView(NodeUtils.requireLayoutNode(el));
     }
@@ -302,13 +340,13 @@ public final class ViewUtils {
      * f only lowers alpha, and values >= 1 leave the color alone. The result is null below alpha
      * 0.005, so such tints add no filter. Example: alpha 0.5 with f = 0.008 gives 0.004, so null.
      */
-    public static final ColorValue scaledColorOrNull(SolidTint tint, float f) {
+    public static final PackedLong scaledColorOrNull(SolidTint tint, float f) {
         long color = tint.color;
         if (f < 1.0f) {
-            color = ColorValue.withAlpha(ColorValue.alphaOf(color) * f, color);
+            color = PackedLong.withAlpha(PackedLong.alpha(color) * f, color);
         }
-        ColorValue m1 = new ColorValue(color);
-        if (ColorValue.alphaOf(color) >= 0.005f) {
+        PackedLong m1 = new PackedLong(color);
+        if (PackedLong.alpha(color) >= 0.005f) {
             return m1;
         }
         return null;
@@ -316,7 +354,7 @@ public final class ViewUtils {
 
     public final byte strategyKind;
 
-    public static final Modifier withBackgroundEffect(Modifier n1, boolean z1, Session t, IndicationSpec indication, boolean z2, RoleSpec role, NullaryFunction u) {
+    public static final Modifier withBackgroundEffect(Modifier n1, boolean z1, MutableInteractionSource t, Indication indication, boolean z2, RoleSpec role, Function0 u) {
         Modifier n2;
         if (indication != null) {
             n2 = new BackgroundEffectElement(z1, t, indication, false, z2, role, u);
@@ -325,12 +363,12 @@ public final class ViewUtils {
         } else {
             ModifierCompanion l = ModifierCompanion.INSTANCE;
             n2 = t != null ? IndicationModifiers.indication(l, t, indication).then(new BackgroundEffectElement(z1, t, null, false, z2, role, u))
-                    : ModifierFactory.composed(l, new DeferredEffectFactory(indication, z1, z2, role, u, (byte) 0));
+                    : ComposedModifier.composed(l, new DeferredEffectFactory(indication, z1, z2, role, u, (byte) 0));
         }
         return n1.then(n2);
     }
 
-    public static Modifier withClickableBorder(Modifier n1, boolean z, RoleSpec role, NullaryFunction u) {
+    public static Modifier withClickableBorder(Modifier n1, boolean z, RoleSpec role, Function0 u) {
         return n1.then(new BackgroundEffectElement(z, null, null, true, true, role, u));
     }
 
@@ -340,14 +378,14 @@ public final class ViewUtils {
      */
     public static final void checkLineRange(int i, int i1) {
         if (!(i > 0 && i1 > 0)) {
-            ArgumentChecks.throwIllegalArgument("both minLines " + i + " and maxLines " + i1 + " must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("both minLines " + i + " and maxLines " + i1 + " must be greater than zero");
         }
         if (i > i1) {
-            ArgumentChecks.throwIllegalArgument("minLines " + i + " must be less than or equal to maxLines " + i1);
+            InlineClassHelperKt.throwIllegalArgumentException("minLines " + i + " must be less than or equal to maxLines " + i1);
         }
     }
 
-    public static final void wallpaperPicker(boolean z, Uri uri, String str, PickerHost host, ColorSpecViewModel zk, PickerCallbacks callbacks, Composer ob, int i) {
+    public static final void wallpaperPicker(boolean z, Uri uri, String str, PaletteViewModel host, ColorSpecViewModel zk, ConfigViewModel callbacks, Composer ob, int i) {
         ComposerImpl f = (ComposerImpl) ob;
         f.startRestartGroup(-1989530374);
         int i1 = i | (f.changedBoolean(z) ? 4 : 2) | (f.changedInstance(uri) ? 32 : 16) | (f.changed(str) ? 256 : 128) | (f.changedInstance(host) ? 2048 : 1024) | (f.changedInstance(zk) ? 16384 : 8192) | (f.changedInstance(callbacks) ? 131072 : 65536);
@@ -362,14 +400,14 @@ public final class ViewUtils {
             // group. The remember calls must keep their order and count on every composition, or
             // stored values land in the wrong slots.
             Object o1 = f.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = EmptyCache.emptyMarker;
             if (o1 == empty) {
                 o1 = ComposeRuntime.rememberScope(f);
                 f.updateRememberedValue(o1);
             }
-            TaskScope scope = (TaskScope) o1;
-            NavigationController navController = ComposeExtras.rememberNavigation(new NavigatorSpec[0], f);
-            AnimSpec spec = ((ThemeValues) f.consume(ThemeLocals.localTheme)).motion.spatialSpec();
+            CoroutineScope scope = (CoroutineScope) o1;
+            NavHostController navController = ComposeExtras.rememberNavigation(new Navigator[0], f);
+            FiniteAnimationSpec spec = ((ThemeValues) f.consume(ThemeLocals.localTheme)).motion.spatialSpec();
             Object[] os = new Object[0];
             boolean h = f.changedInstance(uri);
             Object o2 = f.rememberedValue();
@@ -379,7 +417,7 @@ public final class ViewUtils {
             }
             // rememberSaveable with an empty key array keeps its value across recreation. t3 below
             // uses plain mutableStateOf and is not saved.
-            MutableState t = (MutableState) ComposeHelpers.rememberSaveable(os, (NullaryFunction) o2, f, 0);
+            MutableState t = (MutableState) ComposeRuntime.rememberSaveable(os, (Function0) o2, f, 0);
             Object[] os1 = new Object[0];
             // A slot equal to its "changed" value (here 256 for str) forces the initializer to be
             // rebuilt. Apart from that, it is built only on the first composition.
@@ -389,17 +427,17 @@ public final class ViewUtils {
                 o3 = new StringInitLambda((byte) 0, str);
                 f.updateRememberedValue(o3);
             }
-            MutableState t1 = (MutableState) ComposeHelpers.rememberSaveable(os1, (NullaryFunction) o3, f, 0);
+            MutableState t1 = (MutableState) ComposeRuntime.rememberSaveable(os1, (Function0) o3, f, 0);
             Object[] os2 = new Object[0];
             Object o4 = f.rememberedValue();
             if (o4 == empty) {
                 o4 = new DefaultInitLambda((byte) 16);
                 f.updateRememberedValue(o4);
             }
-            MutableState t2 = (MutableState) ComposeHelpers.rememberSaveable(os2, (NullaryFunction) o4, f, 48);
+            MutableState t2 = (MutableState) ComposeRuntime.rememberSaveable(os2, (Function0) o4, f, 48);
             Object o5 = f.rememberedValue();
             if (o5 == empty) {
-                o5 = CoreUtils.mutableStateOf(DefaultStates.initial);
+                o5 = ComposeRuntime.mutableStateOf(DefaultStates.initial);
                 f.updateRememberedValue(o5);
             }
             MutableState t3 = (MutableState) o5;
@@ -411,49 +449,49 @@ public final class ViewUtils {
                 o6 = new BooleanInitLambda((byte) 1, z);
                 f.updateRememberedValue(o6);
             }
-            String s = (String) ComposeHelpers.rememberSaveable(os3, (NullaryFunction) o6, f, 0);
+            String s = (String) ComposeRuntime.rememberSaveable(os3, (Function0) o6, f, 0);
             boolean z1 = f.changedInstance(spec) | f.changedInstance(navController);
             Object o7 = f.rememberedValue();
             if (z1 || o7 == empty) {
                 o7 = new TransitionFactory(spec, navController, (byte) 0);
                 f.updateRememberedValue(o7);
             }
-            UnaryFunction f1 = (UnaryFunction) o7;
+            Function1 f1 = (Function1) o7;
             boolean z2 = f.changedInstance(spec) | f.changedInstance(navController);
             Object o8 = f.rememberedValue();
             if (z2 || o8 == empty) {
                 o8 = new TransitionFactory(spec, navController, (byte) 1);
                 f.updateRememberedValue(o8);
             }
-            UnaryFunction f2 = (UnaryFunction) o8;
+            Function1 f2 = (Function1) o8;
             boolean z3 = f.changedInstance(spec) | f.changedInstance(navController);
             Object o9 = f.rememberedValue();
             if (z3 || o9 == empty) {
                 o9 = new TransitionFactory(spec, navController, (byte) 2);
                 f.updateRememberedValue(o9);
             }
-            UnaryFunction f3 = (UnaryFunction) o9;
+            Function1 f3 = (Function1) o9;
             boolean z4 = f.changedInstance(spec) | f.changedInstance(navController);
             Object o11 = f.rememberedValue();
             if (z4 || o11 == empty) {
                 o11 = new TransitionFactory(spec, navController, (byte) 3);
                 f.updateRememberedValue(o11);
             }
-            UnaryFunction f4 = (UnaryFunction) o11;
+            Function1 f4 = (Function1) o11;
             boolean z5 = f.changedInstance(spec) | f.changedInstance(navController);
             Object o12 = f.rememberedValue();
             if (z5 || o12 == empty) {
                 o12 = new SizeTransformFactory(spec, navController, (byte) 0);
                 f.updateRememberedValue(o12);
             }
-            BinaryFunction j = (BinaryFunction) o12;
+            Function2 j = (Function2) o12;
             boolean z6 = f.changedInstance(spec) | f.changedInstance(navController);
             Object o14 = f.rememberedValue();
             if (z6 || o14 == empty) {
                 o14 = new SizeTransformFactory(spec, navController, (byte) 1);
                 f.updateRememberedValue(o14);
             }
-            BinaryFunction j1 = (BinaryFunction) o14;
+            Function2 j1 = (Function2) o14;
             // For host, zk and callbacks, a slot that already reads "changed" short-circuits the
             // instance comparison. The lambda is rebuilt whenever any captured value differs.
             boolean z7 = f.changedInstance(scope) | f.changedInstance(context) | f.changed(t2) | f.changedInstance(navController) | f.changedInstance(activity) | (i4 == 4) | f.changed(t) | f.changed(t1) | ((i1 & 0x1c00) == 2048 || f.changedInstance(host)) | ((0xe000 & i1) == 16384 || f.changedInstance(zk)) | ((i1 & 0x70000) == 131072 || f.changedInstance(callbacks));
@@ -462,7 +500,7 @@ public final class ViewUtils {
                 o15 = new WallpaperLambda(scope, context, t2, navController, activity, t3, z, t, host, zk, callbacks, t1);
                 f.updateRememberedValue(o15);
             }
-            NavHostFactory.navHost(navController, s, null, null, f1, f2, f3, f4, j, j1, (UnaryFunction) o15, f, 0, 2076);
+            NavHostFactory.navHost(navController, s, null, null, f1, f2, f3, f4, j, j1, (Function1) o15, f, 0, 2076);
         } else {
             f.skipToGroupEnd();
         }
@@ -474,7 +512,7 @@ public final class ViewUtils {
         }
     }
 
-    public static final void backPressHandler(boolean z, NullaryFunction u, Composer ob, int i) {
+    public static final void backPressHandler(boolean z, Function0 u, Composer ob, int i) {
         ComposerImpl f = (ComposerImpl) ob;
         f.startRestartGroup(-361453782);
         // Slot 0 is forced to 6, so z is never compared. Only u's changes are tracked.
@@ -493,28 +531,28 @@ public final class ViewUtils {
             f.end(false);
             // When neither owner exists, the call fails with the message below.
             if (o == null) {
-                LayoutSupport.throwIllegalState("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
+                InlineClassHelperKt.throwIllegalStateException("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
                 return;
             }
             boolean f1 = f.changed(o);
             Object o1 = f.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = EmptyCache.emptyMarker;
             if (f1 || o1 == empty) {
                 // o may implement either owner type. Each dispatcher is taken only from the
                 // matching interface, and the other one stays null.
                 boolean z2 = o instanceof NavigationEventDispatcherHolder;
-                BackPressedDispatcher backDispatcher = null;
+                OnBackPressedDispatcher backDispatcher = null;
                 NavigationEventDispatcherHolder e = null;
                 if (z2) {
                     e = (NavigationEventDispatcherHolder) o;
                 }
                 NavigationDispatcher d = e != null ? e.getNavigationEventDispatcher() : null;
-                OnBackPressedOwner owner = null;
-                if (o instanceof OnBackPressedOwner) {
-                    owner = (OnBackPressedOwner) o;
+                OnBackPressedDispatcherOwner owner = null;
+                if (o instanceof OnBackPressedDispatcherOwner) {
+                    owner = (OnBackPressedDispatcherOwner) o;
                 }
                 if (owner != null) {
-                    backDispatcher = owner.getDispatcher();
+                    backDispatcher = owner.getOnBackPressedDispatcher();
                 }
                 o1 = new BackDispatcherPair(d, backDispatcher);
                 f.updateRememberedValue(o1);
@@ -542,7 +580,7 @@ public final class ViewUtils {
             }
             // This runs after every applied composition. Its lambda is rebuilt when callback or u
             // changes.
-            ComposeRuntime.sideEffect((NullaryFunction) o3, f);
+            ComposeRuntime.sideEffect((Function0) o3, f);
             boolean h = f.changedInstance(callback);
             Object o4 = f.rememberedValue();
             if (h || o4 == empty) {
@@ -551,7 +589,7 @@ public final class ViewUtils {
             }
             // The effect is keyed on a constant and on callback, so it runs again only for a new
             // callback instance.
-            EffectRunner.keyedEffect(true, callback, null, (UnaryFunction) o4, f, 6);
+            ComposeRuntime.disposableEffect(true, callback, (Function1) o4, f);
             boolean z5 = f.changedInstance(pair) | f.changedInstance(callback);
             Object o5 = f.rememberedValue();
             if (z5 || o5 == empty) {
@@ -560,7 +598,7 @@ public final class ViewUtils {
             }
             // The effect is keyed on pair and callback. A new pair or callback disposes the
             // previous effect before the new one starts.
-            ComposeRuntime.disposableEffect(pair, callback, (UnaryFunction) o5, f);
+            ComposeRuntime.disposableEffect(pair, callback, (Function1) o5, f);
             f.end(false);
             // After the body has run, the restart block receives true for z.
             z = true;
@@ -573,12 +611,12 @@ public final class ViewUtils {
         }
     }
 
-    public static final void colorDetailCard(String str, TokenResolver resolver, Integer num, ShadeToken shade, ColorTokenRef token, UnaryFunction f, NullaryFunction u, Composer ob, int i) {
-        PairFunction setModifier = ComposeNodeOps.setModifier;
-        PairFunction setKeyHash = ComposeNodeOps.setCompositeKeyHash;
-        PairFunction setLocalMap = ComposeNodeOps.setLocalMap;
-        PairFunction setPolicy = ComposeNodeOps.setMeasurePolicy;
-        VerticalAlign top = ComposeNodeOps.top;
+    public static final void colorDetailCard(String str, TokenResolver resolver, Integer num, ShadeToken shade, ColorTokenRef token, Function1 f, Function0 u, Composer ob, int i) {
+        Function2 setModifier = SemanticKeys.setModifier;
+        Function2 setKeyHash = SemanticKeys.setCompositeKeyHash;
+        Function2 setLocalMap = SemanticKeys.setLocalMap;
+        Function2 setPolicy = SemanticKeys.setMeasurePolicy;
+        VerticalAlignment top = SemanticKeys.Top;
         ComposerImpl f1 = (ComposerImpl) ob;
         f1.startRestartGroup(54826189);
         int i1 = i | ((f1.changed(str)) ? 4 : 2) | ((f1.changed(resolver)) ? 32 : 16)
@@ -586,19 +624,19 @@ public final class ViewUtils {
                 | ((f1.changed(token)) ? 16384 : 8192) | ((f1.changedInstance(f)) ? 131072 : 65536)
                 | ((f1.changedInstance(u)) ? 1048576 : 524288);
         if (f1.shouldExecute(i1 & 1, (i1 & 0x92493) != 599186)) {
-            HapticFeedback haptics = (HapticFeedback) f1.consume(UiLocals.localHaptics);
+            HapticFeedback haptics = (HapticFeedback) f1.consume(CompositionLocals.LocalHapticFeedback);
             // The saved source choice is keyed on str, so opening the card for another color
             // resets it. The initializer is rebuilt when token's slot reads changed.
             Object[] os = {str};
             int i3 = i1 & 0xe000;
             int i4 = i3 != 16384 ? 0 : 1;
             Object o1 = f1.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = EmptyCache.emptyMarker;
             if (i4 != 0 || o1 == empty) {
                 o1 = new InitLambda(token, (byte) 10);
                 f1.updateRememberedValue(o1);
             }
-            ValueHolder sourceState = (MutableState) ComposeHelpers.rememberSaveable(os, (NullaryFunction) o1, f1, 0);
+            ValueHolder sourceState = (MutableState) ComposeRuntime.rememberSaveable(os, (Function0) o1, f1, 0);
             Object[] os1 = {str};
             // The initializer is rebuilt when the slot of shade or token reads changed.
             int i5 = ((i1 & 0x1c00) != 2048 ? 0 : 1) | ((i3 != 16384 ? 0 : 1));
@@ -607,14 +645,14 @@ public final class ViewUtils {
                 o2 = new UpdateLambda(token, shade, (byte) 16);
                 f1.updateRememberedValue(o2);
             }
-            MutableState t = (MutableState) ComposeHelpers.rememberSaveable(os1, (NullaryFunction) o2, f1, 0);
+            MutableState t = (MutableState) ComposeRuntime.rememberSaveable(os1, (Function0) o2, f1, 0);
             Object[] os2 = new Object[0];
             Object o3 = f1.rememberedValue();
             if (o3 == empty) {
                 o3 = new DefaultInitLambda((byte) 24);
                 f1.updateRememberedValue(o3);
             }
-            MutableState t1 = (MutableState) ComposeHelpers.rememberSaveable(os2, (NullaryFunction) o3, f1, 48);
+            MutableState t1 = (MutableState) ComposeRuntime.rememberSaveable(os2, (Function0) o3, f1, 48);
             // A null num counts as opaque (255). z is true only for a given num with alpha below
             // 255.
             int alpha = num != null ? Color.alpha(num.intValue()) : 255;
@@ -642,7 +680,7 @@ public final class ViewUtils {
                 if (format == null) {
                     // A missing color falls back to the string resource. The empty group in the
                     // other branch keeps both branches as distinct groups.
-                    format = ComposeSupport.groupedString(f1, 1148391219, R.string.color_unknown, f1, false);
+                    format = StringResources.groupedString(f1, 1148391219, R.string.color_unknown, f1, false);
                 } else {
                     f1.startReplaceGroup(1148390134);
                     f1.end(false);
@@ -650,9 +688,9 @@ public final class ViewUtils {
                 Object[] os3 = new Object[3];
                 os3[0] = format;
                 ShadeToken shadeToken = (ShadeToken) token;
-                os3[1] = ComposeHelpers.stringResource(f1, ComposeApply.paletteNameRes(shadeToken.palette));
+                os3[1] = StringResources.stringResource(f1, ShadeLevels.paletteNameRes(shadeToken.palette));
                 os3[2] = ShadeLevels.labels.get(shadeToken.shade);
-                s = ComposeHelpers.formattedStringResource(R.string.color_tokens_from_shade, os3, f1);
+                s = StringResources.formattedStringResource(R.string.color_tokens_from_shade, os3, f1);
                 f1.end(false);
             } else {
                 f1.startReplaceGroup(1240554188);
@@ -667,7 +705,7 @@ public final class ViewUtils {
                     s = null;
                 }
                 if (s == null) {
-                    s = ComposeSupport.groupedString(f1, 1148397619, R.string.color_unknown, f1, false);
+                    s = StringResources.groupedString(f1, 1148397619, R.string.color_unknown, f1, false);
                 } else {
                     f1.startReplaceGroup(1148396534);
                     f1.end(false);
@@ -683,14 +721,14 @@ public final class ViewUtils {
                     o4 = new ToggleLambda(t1, (byte) 13);
                     f1.updateRememberedValue(o4);
                 }
-                NullaryFunction u1 = (NullaryFunction) o4;
+                Function0 u1 = (Function0) o4;
                 boolean z1 = f1.changed(t1) | ((i1 & 0x70000) == 131072) | f1.changedBoolean(z);
                 Object o5 = f1.rememberedValue();
                 if (z1 || o5 == empty) {
                     o5 = new ColorPickLambda(f, z, t1, (byte) 0);
                     f1.updateRememberedValue(o5);
                 }
-                ColorPickerUi.show(i6, u1, (UnaryFunction) o5, z, ComposeRuntime.listOf(new ColorSource[]{ColorSource.WHEEL, ColorSource.RGB, ColorSource.HSV, ColorSource.IMAGE}), null, 24.0f, null, null, f1, 1597440, 416);
+                ColorPickerUi.show(i6, u1, (Function1) o5, z, CollectionsKt.listOf(new ColorPickerMode[]{ColorPickerMode.WHEEL, ColorPickerMode.RGB, ColorPickerMode.HSV, ColorPickerMode.IMAGE}), null, 24.0f, null, null, f1, 1597440, 416);
                 f1.end(false);
             } else {
                 f1.startReplaceGroup(1241256245);
@@ -698,46 +736,47 @@ public final class ViewUtils {
             }
             ModifierCompanion l1 = ModifierCompanion.INSTANCE;
             Modifier n1 = PaddingModifiers.padding(l1, 0.0f, 0.0f, 0.0f, 24.0f, 7);
-            ColumnPolicy h = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeOps.start, f1, 0);
+            ColumnMeasurePolicy h = LayoutPolicies.columnMeasurePolicy(Arrangements.Top, SemanticKeys.Start, f1, 0);
             int hashCode = Long.hashCode(f1.compoundKeyHash);
-            LocalMap localMap = f1.currentCompositionLocalMap();
-            Modifier n2 = ModifierFactory.materialize(f1, n1);
-            ComposeUiNode.companion.getClass();
-            f1.startReusableNode();
-            NodeConstructor constructor = LayoutNodes.constructor;
+            CompositionLocalMap localMap = f1.currentCompositionLocalMap();
+            Modifier n2 = ComposedModifier.materialize(f1, n1);
+                        f1.startReusableNode();
+            NodeFactory constructor = LayoutNode.factory;
             if (f1.inserting) {
                 f1.createNode(constructor);
             } else {
                 f1.useNode();
             }
-            ComposeApply.update(f1, setPolicy, h);
-            ComposeApply.update(f1, setLocalMap, localMap);
-            ComposeSupport.applyKeyHash(hashCode, f1, setKeyHash, f1);
-            ComposeApply.update(f1, setModifier, n2);
+            ComposerSetters.set(f1, setPolicy, h);
+            ComposerSetters.set(f1, setLocalMap, localMap);
+            ComposerSetters.set(f1, setKeyHash, Integer.valueOf(hashCode));
+            ComposerSetters.updateCompositeKeyHash(f1);
+            ComposerSetters.set(f1, setModifier, n2);
             // The original num is passed for display only when a token is set. Without a token,
             // integer already is num.
             tokenPreview(str, s, integer, ((token != null) ? num : null), f1, i1 & 0xe);
-            HorizontalAlign centerAlign = ComposeNodeOps.centerHorizontally;
+            HorizontalAlignment centerAlign = SemanticKeys.CenterHorizontally;
             SpacedArrangement chipArrangement = new SpacedArrangement(8.0f, true, new AlignmentWrapper(centerAlign, (byte) 1));
-            Modifier n5 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(l1, 1.0f), 0.0f, 20.0f, 0.0f, 16.0f, 5);
-            RowPolicy y = RowLayout.measurePolicy(chipArrangement, top, f1, 6);
+            Modifier n5 = PaddingModifiers.padding(LayoutModifiers.fillWidth(l1, 1.0f), 0.0f, 20.0f, 0.0f, 16.0f, 5);
+            RowMeasurePolicy y = LayoutPolicies.rowMeasurePolicy(chipArrangement, top, f1, 6);
             int hashCode1 = Long.hashCode(f1.compoundKeyHash);
-            LocalMap localMap1 = f1.currentCompositionLocalMap();
-            Modifier n6 = ModifierFactory.materialize(f1, n5);
+            CompositionLocalMap localMap1 = f1.currentCompositionLocalMap();
+            Modifier n6 = ComposedModifier.materialize(f1, n5);
             f1.startReusableNode();
             if (f1.inserting) {
                 f1.createNode(constructor);
             } else {
                 f1.useNode();
             }
-            ComposeApply.update(f1, setPolicy, y);
-            ComposeApply.update(f1, setLocalMap, localMap1);
-            ComposeSupport.applyKeyHash(hashCode1, f1, setKeyHash, f1);
-            ComposeApply.update(f1, setModifier, n6);
+            ComposerSetters.set(f1, setPolicy, y);
+            ComposerSetters.set(f1, setLocalMap, localMap1);
+            ComposerSetters.set(f1, setKeyHash, Integer.valueOf(hashCode1));
+            ComposerSetters.updateCompositeKeyHash(f1);
+            ComposerSetters.set(f1, setModifier, n6);
             f1.startReplaceGroup(630474479);
             // One chip is shown per source choice, false first. A chip is selected when its value
             // equals sourceState.
-            Iterator iterator = ComposeRuntime.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
+            Iterator iterator = CollectionsKt.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
             while (iterator.hasNext()) {
                 boolean booleanValue = ((Boolean) iterator.next()).booleanValue();
                 boolean z2 = ((Boolean) sourceState.getValue()).booleanValue() == booleanValue;
@@ -747,11 +786,11 @@ public final class ViewUtils {
                     o6 = new ColorPickLambda(booleanValue, haptics, sourceState, (byte) 1);
                     f1.updateRememberedValue(o6);
                 }
-                ChipUi.filterChip(z2, (UnaryFunction) o6, null, 0.0f, false, null, null, null, null, ComposeBuilders.composableLambda(-1295125924, new ChipLabel((byte) 0, booleanValue), f1), f1, 0, 4092);
+                Buttons.filterChip(z2, (Function1) o6, ComposableLambda.create(-1295125924, new ChipLabel((byte) 0, booleanValue), f1), null, false, null, null, null, f1, 0, 16);
             }
             f1.end(false);
             f1.end(true);
-            AnimSpec spec = ((ThemeValues) f1.consume(ThemeLocals.localTheme)).motion.effectsSpec();
+            FiniteAnimationSpec spec = ((ThemeValues) f1.consume(ThemeLocals.localTheme)).motion.effectsSpec();
             Boolean value = (Boolean) sourceState.getValue();
             // getClass() throws NullPointerException for a null saved source before
             // animatedContent reads it.
@@ -762,30 +801,29 @@ public final class ViewUtils {
                 o6 = new SpecLambda(spec, (byte) 0);
                 f1.updateRememberedValue(o6);
             }
-            UnaryFunction specFunction = (UnaryFunction) o6;
+            Function1 specFunction = (Function1) o6;
             int i6 = 0;
-            ComposeRuntime.animatedContent(value, null, specFunction, null, "tokenSource", null, ComposeBuilders.composableLambda(-757675194, new TokenContent(t1, haptics, t, token, shade, f, alpha, z, resolver), f1), f1, 1597440, 42);
-            HorizontalAlign endAlign = ComposeNodeOps.end;
+            AnimatedContent.animatedContent(value, null, specFunction, null, "tokenSource", null, ComposableLambda.create(-757675194, new TokenContent(t1, haptics, t, token, shade, f, alpha, z, resolver), f1), f1, 1597440, 42);
+            HorizontalAlignment endAlign = SemanticKeys.End;
             SpacedArrangement buttonArrangement = new SpacedArrangement(8.0f, true, new AlignmentWrapper(endAlign, (byte) 1));
-            Modifier n7 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(l1, 1.0f), 24.0f, 24.0f, 24.0f, 0.0f, 8);
-            RowPolicy y1 = RowLayout.measurePolicy(buttonArrangement, top, f1, 6);
+            Modifier n7 = PaddingModifiers.padding(LayoutModifiers.fillWidth(l1, 1.0f), 24.0f, 24.0f, 24.0f, 0.0f, 8);
+            RowMeasurePolicy y1 = LayoutPolicies.rowMeasurePolicy(buttonArrangement, top, f1, 6);
             int hashCode2 = Long.hashCode(f1.compoundKeyHash);
-            LocalMap localMap2 = f1.currentCompositionLocalMap();
-            Modifier n8 = ModifierFactory.materialize(f1, n7);
-            ComposeUiNode.companion.getClass();
-            f1.startReusableNode();
+            CompositionLocalMap localMap2 = f1.currentCompositionLocalMap();
+            Modifier n8 = ComposedModifier.materialize(f1, n7);
+                        f1.startReusableNode();
             if (f1.inserting) {
                 f1.createNode(constructor);
             } else {
                 f1.useNode();
             }
-            ComposeApply.update(f1, setPolicy, y1);
-            ComposeApply.update(f1, setLocalMap, localMap2);
-            ComposeSupport.applyKeyHash(hashCode2, f1, setKeyHash, f1);
-            ComposeApply.update(f1, setModifier, n8);
+            ComposerSetters.set(f1, setPolicy, y1);
+            ComposerSetters.set(f1, setLocalMap, localMap2);
+            ComposerSetters.set(f1, setKeyHash, Integer.valueOf(hashCode2));
+            ComposerSetters.updateCompositeKeyHash(f1);
+            ComposerSetters.set(f1, setModifier, n8);
             // The primary action is enabled only when a token is set.
             boolean z4 = token != null;
-            ButtonDefaultsValue defaults = ButtonStyles.defaults;
             ButtonColors buttonColors = ButtonStyles.colors(f1);
             // i6 is 0 here, so i8 is 1 exactly when f's slot reads changed.
             int i8 = (i1 & 0x70000) == 131072 ? 1 : i6;
@@ -794,9 +832,9 @@ public final class ViewUtils {
                 o7 = new ClickLambda(f, (byte) 1);
                 f1.updateRememberedValue(o7);
             }
-            UiFactory.filledButton((NullaryFunction) o7, buttonColors, null, z4, null, null, null, CommonUi.primaryContent, f1, 805306368, 500);
+            Buttons.button(Buttons.FILLED, (Function0) o7, null, z4, null, buttonColors, null, null, null, null, ViewUtils.firstContent, f1, 805306368, 0);
             // i1 >> 18 & 0xe moves u's slot (bits 19-21) into the callee's first slot.
-            UiFactory.outlinedButton(u, ButtonStyles.colors(f1), null, false, null, null, null, null, CommonUi.secondaryContent, f1, i1 >> 18 & 0xe | 0x30000000, 508);
+            Buttons.button(Buttons.OUTLINED, u, null, false, null, ButtonStyles.colors(f1), null, null, null, null, ViewUtils.secondContent, f1, i1 >> 18 & 0xe | 0x30000000, 4);
             f1.end(true);
             f1.end(true);
         } else {
@@ -808,23 +846,23 @@ public final class ViewUtils {
         }
     }
 
-    public static final void colorDetailSheet(String s, TokenResolver resolver, Integer integer, ShadeToken shade, ColorTokenRef token, UnaryFunction f, NullaryFunction u, Composer ob, int i) {
+    public static final void colorDetailSheet(String s, TokenResolver resolver, Integer integer, ShadeToken shade, ColorTokenRef token, Function1 f, Function0 u, Composer ob, int i) {
         ComposerImpl f1 = (ComposerImpl) ob;
         f1.startRestartGroup(-1778227865);
         int i1 = i | (f1.changed(s) ? 4 : 2) | (f1.changed(resolver) ? 32 : 16) | (f1.changed(integer) ? 256 : 128) | (f1.changed(shade) ? 2048 : 1024)
                 | (f1.changed(token) ? 16384 : 8192) | (f1.changedInstance(f) ? 131072 : 65536) | (f1.changedInstance(u) ? 1048576 : 524288);
         if (f1.shouldExecute(i1 & 1, (0x92493 & i1) != 599186)) {
             Object o1 = f1.rememberedValue();
-            if (o1 == ComposerCompanion.empty) {
+            if (o1 == EmptyCache.emptyMarker) {
                 o1 = new SheetValueLambda((byte) 25);
                 f1.updateRememberedValue(o1);
             }
-            UnaryFunction f2 = (UnaryFunction) o1;
+            Function1 f2 = (Function1) o1;
             // The sheet state allows only Hidden and Expanded, so there is no intermediate stop.
             // u's change bits are forwarded with i1 >> 18 & 0xe.
-            MaterialUi.modalSheet(u, null, SheetStates.rememberSheetState(ArrayUtils.toSet(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), f2, f1, 196992, 24), 0.0f, false, null,
-                    ((ThemeValues) f1.consume(ThemeLocals.localTheme)).colors.sheetContainer, 0L, 0L, null, null, null,
-                    ComposeBuilders.composableLambda(-1941392187, new SheetContent(s, resolver, integer, shade, token, f, u), f1), f1, i1 >> 18 & 0xe);
+            Scaffolds.modalSheet(u, null, SheetState.remember(ArraysKt.toSet(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), f2, f1, 196992, 24), 0.0f, false, null,
+                    ((ThemeValues) f1.consume(ThemeLocals.localTheme)).scheme.surfaceContainerLow, 0L, 0L, null, null, null,
+                    ComposableLambda.create(-1941392187, new SheetContent(s, resolver, integer, shade, token, f, u), f1), f1, i1 >> 18 & 0xe);
         } else {
             f1.skipToGroupEnd();
         }
@@ -848,24 +886,24 @@ public final class ViewUtils {
             boolean booleanValue = (Boolean) f.consume(InspectionLocals.localInspectionMode);
             boolean startsWith = s.startsWith("test-preview-");
             Object o = f.rememberedValue();
-            NullaryFunction u = null;
-            EmptyMarker empty = ComposerCompanion.empty;
+            Function0 u = null;
+            EmptyMarker empty = EmptyCache.emptyMarker;
             if (o == empty) {
                 // In inspection mode the state starts with the sample theme, and no load is
                 // launched below.
-                o = CoreUtils.mutableStateOf(booleanValue ? PreviewDefaults.sample : null);
+                o = ComposeRuntime.mutableStateOf(booleanValue ? PreviewDefaults.sample : null);
                 f.updateRememberedValue(o);
             }
             MutableState t = (MutableState) o;
             Object o1 = f.rememberedValue();
             if (o1 == empty) {
-                o1 = CoreUtils.mutableStateOf(Boolean.FALSE);
+                o1 = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 f.updateRememberedValue(o1);
             }
             MutableState t1 = (MutableState) o1;
             Object o2 = f.rememberedValue();
             if (o2 == empty) {
-                o2 = CoreUtils.mutableStateOf(null);
+                o2 = ComposeRuntime.mutableStateOf(null);
                 f.updateRememberedValue(o2);
             }
             MutableState t2 = (MutableState) o2;
@@ -874,7 +912,7 @@ public final class ViewUtils {
                 o3 = ComposeRuntime.rememberScope(f);
                 f.updateRememberedValue(o3);
             }
-            TaskScope scope = (TaskScope) o3;
+            CoroutineScope scope = (CoroutineScope) o3;
             if (!booleanValue) {
                 f.startReplaceGroup(1526527858);
                 // The loader lambda is rebuilt when s or the prefix flag changes. Keying the
@@ -886,7 +924,7 @@ public final class ViewUtils {
                     f.updateRememberedValue(loader);
                     o4 = loader;
                 }
-                ComposeRuntime.launchedEffect(f, (BinaryFunction) o4, s);
+                ComposeRuntime.launchedEffect(f, (Function2) o4, s);
                 f.end(false);
             } else {
                 f.startReplaceGroup(1527225544);
@@ -894,29 +932,28 @@ public final class ViewUtils {
             }
             ValueHolder themeState;
             // Until a theme is present, a centred loading indicator fills the screen.
-            if ((ThemeSpec) t.getValue() == null) {
+            if ((ThemeInfo) t.getValue() == null) {
                 f.startReplaceGroup(1527265255);
-                BoxAlign center = ComposeNodeOps.center;
-                FillModifier fillMaxSize = SizeModifiers.fillMaxSizeModifier;
-                BoxPolicy policy = BoxLayout.measurePolicy(center, false);
+                Alignment center = SemanticKeys.Center;
+                FillElement fillMaxSize = LayoutModifiers.FillSizeRatio;
+                BoxMeasurePolicy policy = LayoutPolicies.boxMeasurePolicy(center, false);
                 int hashCode = Long.hashCode(f.compoundKeyHash);
-                LocalMap localMap = f.currentCompositionLocalMap();
-                Modifier n1 = ModifierFactory.materialize(f, fillMaxSize);
-                ComposeUiNode.companion.getClass();
-                f.startReusableNode();
+                CompositionLocalMap localMap = f.currentCompositionLocalMap();
+                Modifier n1 = ComposedModifier.materialize(f, fillMaxSize);
+                                f.startReusableNode();
                 if (f.inserting) {
-                    f.createNode(LayoutNodes.constructor);
+                    f.createNode(LayoutNode.factory);
                 } else {
                     f.useNode();
                 }
-                ComposeApply.update(f, ComposeNodeOps.setMeasurePolicy, policy);
-                ComposeApply.update(f, ComposeNodeOps.setLocalMap, localMap);
+                ComposerSetters.set(f, SemanticKeys.setMeasurePolicy, policy);
+                ComposerSetters.set(f, SemanticKeys.setLocalMap, localMap);
                 Integer integer = hashCode;
-                ComposeApply.update(f, ComposeNodeOps.setCompositeKeyHash, integer);
-                ComposeApply.markUpdated(f);
-                ComposeApply.update(f, ComposeNodeOps.setModifier, n1);
+                ComposerSetters.set(f, SemanticKeys.setCompositeKeyHash, integer);
+                ComposerSetters.updateCompositeKeyHash(f);
+                ComposerSetters.set(f, SemanticKeys.setModifier, n1);
                 themeState = t;
-                ComposeRuntime.loadingIndicator(null, 0L, 0L, null, null, f, 0, 31);
+                ProgressIndicators.loadingIndicator(null, 0L, 0L, null, null, f, 0, 31);
                 f.end(true);
                 f.end(false);
             } else {
@@ -924,7 +961,7 @@ public final class ViewUtils {
                 f.startReplaceGroup(1527425928);
                 f.end(false);
             }
-            ThemeSpec value = (ThemeSpec) themeState.getValue();
+            ThemeInfo value = (ThemeInfo) themeState.getValue();
             if (value == null) {
                 f.startReplaceGroup(1527460895);
                 f.end(false);
@@ -947,7 +984,7 @@ public final class ViewUtils {
                         o4 = new SeedUpdateLambda(scope, s, t1, t2);
                         f.updateRememberedValue(o4);
                     }
-                    u = (NullaryFunction) o4;
+                    u = (Function0) o4;
                 }
                 f.end(false);
                 themePreviewContent(value, z1, booleanValue1, i2, u, f, 0);
@@ -962,9 +999,9 @@ public final class ViewUtils {
         }
     }
 
-    public static final void crossfadeContent(ContentTransition transition, Modifier n1, ContentSpec content, UnaryFunction f, Composer ob, int i) {
+    public static final void crossfadeContent(ContentTransition transition, Modifier n1, Function3 content, Function1 f, Composer ob, int i) {
         TransitionState state = transition.state;
-        ComposableLambda defaultContent = TransitionDefaults.defaultContent;
+        Object defaultContent = ContentTransition.defaultSpec;
         ComposerImpl f2 = (ComposerImpl) ob;
         f2.startRestartGroup(-1877370462);
         int i1;
@@ -981,39 +1018,39 @@ public final class ViewUtils {
         if ((i & 0x6000) == 0) {
             i2 |= f2.changedInstance(defaultContent) ? 16384 : 8192;
         }
-        UnaryFunction f3;
+        Function1 f3;
         if (f2.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
             Object o = f2.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = EmptyCache.emptyMarker;
             if (o == empty) {
                 o = new KeyLambda((byte) 4);
                 f2.updateRememberedValue(o);
             }
             // The running body always keys items with the remembered KeyLambda. f reaches the
             // restart block only when the body is skipped.
-            f3 = (UnaryFunction) o;
+            f3 = (Function1) o;
             Object o1 = f2.rememberedValue();
             if (o1 == empty) {
                 // list holds every state still on screen, starting with the current one.
                 // contentMap holds one content lambda per entry of list.
-                o1 = ComposeRuntime.mutableListOf(state.currentValue());
+                o1 = CollectionsKt.mutableListOf(state.currentValue());
                 f2.updateRememberedValue(o1);
             }
             List list = (List) o1;
             Object o2 = f2.rememberedValue();
             if (o2 == empty) {
-                long[] emptyGroups = ScatterDefaults.emptyGroups;
-                o2 = new KeyedContentMap();
+                long[] emptyGroups = ScatterMapKt.EmptyGroup;
+                o2 = new MutableScatterMap();
                 f2.updateRememberedValue(o2);
             }
-            KeyedContentMap contentMap = (KeyedContentMap) o2;
+            MutableScatterMap contentMap = (MutableScatterMap) o2;
             Object value = transition.targetState.getValue();
             // Once the transition has settled, every entry but the target is removed and the map
             // is cleared so it is rebuilt below. A list that is already just [target] is left
             // alone.
-            if (ObjectUtils.areEqual(state.currentValue(), value)) {
+            if (Intrinsics.areEqual(state.currentValue(), value)) {
                 f2.startReplaceGroup(321155112);
-                if (list.size() == 1 && ObjectUtils.areEqual(list.get(0), value)) {
+                if (list.size() == 1 && Intrinsics.areEqual(list.get(0), value)) {
                     f2.startReplaceGroup(321479744);
                     f2.end(false);
                 } else {
@@ -1024,7 +1061,7 @@ public final class ViewUtils {
                         o3 = new MatchLambda(value, (byte) 1);
                         f2.updateRememberedValue(o3);
                     }
-                    ListUtils.removeIf(list, (UnaryFunction) o3);
+                    CollectionsKt.removeAll(list, (Function1) o3);
                     contentMap.clear();
                     f2.end(false);
                 }
@@ -1046,7 +1083,7 @@ public final class ViewUtils {
                         i3 = -1;
                         break;
                     }
-                    if (ObjectUtils.areEqual(f3.invoke(iterator.next()), f3.invoke(value))) {
+                    if (Intrinsics.areEqual(f3.invoke(iterator.next()), f3.invoke(value))) {
                         break;
                     }
                     i3++;
@@ -1060,29 +1097,28 @@ public final class ViewUtils {
                 int size = list.size();
                 for (int i4 = 0; i4 < size; i4++) {
                     Object o3 = list.get(i4);
-                    contentMap.put(o3, ComposeBuilders.composableLambda(-934471669, new ItemContent(transition, content, o3, (byte) 3), f2));
+                    contentMap.put(o3, ComposableLambda.create(-934471669, new ItemContent(transition, content, o3, (byte) 3), f2));
                 }
                 f2.end(false);
             } else {
                 f2.startReplaceGroup(322297152);
                 f2.end(false);
             }
-            BoxPolicy policy = BoxLayout.measurePolicy(ComposeNodeOps.topStart, false);
+            BoxMeasurePolicy policy = LayoutPolicies.boxMeasurePolicy(SemanticKeys.TopStart, false);
             int hashCode = Long.hashCode(f2.compoundKeyHash);
-            LocalMap localMap = f2.currentCompositionLocalMap();
-            Modifier n3 = ModifierFactory.materialize(f2, n1);
-            ComposeUiNode.companion.getClass();
-            f2.startReusableNode();
+            CompositionLocalMap localMap = f2.currentCompositionLocalMap();
+            Modifier n3 = ComposedModifier.materialize(f2, n1);
+                        f2.startReusableNode();
             if (f2.inserting) {
-                f2.createNode(LayoutNodes.constructor);
+                f2.createNode(LayoutNode.factory);
             } else {
                 f2.useNode();
             }
-            ComposeApply.update(f2, ComposeNodeOps.setMeasurePolicy, policy);
-            ComposeApply.update(f2, ComposeNodeOps.setLocalMap, localMap);
-            ComposeApply.setKeyHash(f2, hashCode);
-            ComposeApply.markUpdated(f2);
-            ComposeApply.update(f2, ComposeNodeOps.setModifier, n3);
+            ComposerSetters.set(f2, SemanticKeys.setMeasurePolicy, policy);
+            ComposerSetters.set(f2, SemanticKeys.setLocalMap, localMap);
+            ComposerSetters.set(f2, SemanticKeys.setCompositeKeyHash, Integer.valueOf(hashCode));
+            ComposerSetters.updateCompositeKeyHash(f2);
+            ComposerSetters.set(f2, SemanticKeys.setModifier, n3);
             f2.startReplaceGroup(-1312707512);
             int size = list.size();
             for (int i3 = 0; i3 < size; i3++) {
@@ -1090,7 +1126,7 @@ public final class ViewUtils {
                 // The movable group is keyed by f3, so content follows its key when entries shift
                 // position instead of being recreated.
                 f2.startMovableGroup(1171574969, f3.invoke(o3));
-                BinaryFunction j = (BinaryFunction) contentMap.get(o3);
+                Function2 j = (Function2) contentMap.get(o3);
                 // An entry without a lambda still opens and closes a group, so the group structure
                 // stays the same.
                 if (j == null) {
@@ -1114,7 +1150,7 @@ public final class ViewUtils {
         }
     }
 
-    public static final void booleanCrossfade(Boolean b, Modifier n1, ContentSpec content, String s, Composer ob, int i) {
+    public static final void booleanCrossfade(Boolean b, Modifier n1, Function3 content, String s, Composer ob, int i) {
         ComposerImpl f = (ComposerImpl) ob;
         f.startRestartGroup(-513216493);
         // 0x30 marks n1 as static. The body always uses the empty modifier, and n1 reaches the
@@ -1122,7 +1158,7 @@ public final class ViewUtils {
         int i1 = (f.changed(b) ? 4 : 2) | i | 0x30 | (f.changedInstance(content) ? 256 : 128);
         Modifier n2;
         if (f.shouldExecute(i1 & 1, (i1 & 0x2493) != 9362)) {
-            ContentTransition transition = ComposeUtils.updateTransition(b, s, f, i1 & 0xe | 0x30);
+            ContentTransition transition = ContentTransition.update(b, s, f, i1 & 0xe | 0x30);
             ModifierCompanion l = ModifierCompanion.INSTANCE;
             crossfadeContent(transition, l, content, null, f, i1 & 0xe3f0);
             n2 = l;
@@ -1136,18 +1172,18 @@ public final class ViewUtils {
         }
     }
 
-    public static final void themePreviewContent(ThemeSpec theme, boolean z2, boolean z3, int i, NullaryFunction u, Composer ob, int i1) {
+    public static final void themePreviewContent(ThemeInfo theme, boolean z2, boolean z3, int i, Function0 u, Composer ob, int i1) {
         ComposerImpl f = (ComposerImpl) ob;
         f.startRestartGroup(-785853367);
         int i2 = i1 | (f.changed(theme) ? 4 : 2) | (f.changedBoolean(z2) ? 32 : 16) | (f.changedBoolean(z3) ? 256 : 128) | (f.changedInt(i) ? 2048 : 1024)
                 | (f.changedInstance(u) ? 16384 : 8192);
         if (f.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
-            boolean z4 = SystemUtils.isDarkTheme(f);
+            boolean z4 = ThemeLocals.isDark((Context) f.consume(AndroidLocals.localContext));
             int i3 = i2 & 0xe;
             // The mode and the accent flag are recomputed only when theme's slot reads changed.
             int i4 = i3 != 4 ? 0 : 1;
             Object o = f.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = EmptyCache.emptyMarker;
             if (i4 != 0 || o == empty) {
                 o = ThemeSpecs.modeOf(theme);
                 f.updateRememberedValue(o);
@@ -1179,30 +1215,30 @@ public final class ViewUtils {
                 f.updateRememberedValue(o2);
             }
             boolean booleanValue1 = (Boolean) o2;
-            ColorPalette currentColors = ((ThemeValues) f.consume(ThemeLocals.localTheme)).colors;
+            ColorTokens currentColors = ((ThemeValues) f.consume(ThemeLocals.localTheme)).scheme;
             boolean z6 = i3 == 4 | f.changedBoolean(booleanValue1);
             Object o3 = f.rememberedValue();
             if (z6 || o3 == empty) {
                 // Swatches and the color scheme both use the effective dark flag. The scheme is
                 // also rebuilt when the ambient colors change.
-                o3 = ThemeSpecs.paletteFor(theme, booleanValue1).swatches();
+                o3 = ThemeSpecs.swatches(ThemeSpecs.paletteFor(theme, booleanValue1));
                 f.updateRememberedValue(o3);
             }
             List list = (List) o3;
             boolean z7 = i3 == 4 | f.changedBoolean(booleanValue1) | f.changed(currentColors);
             Object o4 = f.rememberedValue();
             if (z7 || o4 == empty) {
-                o4 = CommonUtils.toColorScheme(ThemeSpecs.paletteFor(theme, booleanValue1));
+                o4 = ColorTokens.of(ThemeSpecs.paletteFor(theme, booleanValue1));
                 f.updateRememberedValue(o4);
             }
-            ColorPalette previewColors = (ColorPalette) o4;
-            HapticFeedback haptics = (HapticFeedback) f.consume(UiLocals.localHaptics);
+            ColorTokens previewColors = (ColorTokens) o4;
+            HapticFeedback haptics = (HapticFeedback) f.consume(CompositionLocals.LocalHapticFeedback);
             Object o5 = f.rememberedValue();
             if (o5 == empty) {
                 o5 = ComposeRuntime.rememberScope(f);
                 f.updateRememberedValue(o5);
             }
-            TaskScope scope = (TaskScope) o5;
+            CoroutineScope scope = (CoroutineScope) o5;
             boolean z8;
             // In inspection mode the root flag is forced to true without reading preferences.
             if ((Boolean) f.consume(InspectionLocals.localInspectionMode)) {
@@ -1215,30 +1251,30 @@ public final class ViewUtils {
                 if (o6 == empty) {
                     // This is read once and remembered. A stored name that valueOf cannot parse
                     // falls back to NULL, and only ROOT yields true.
-                    String s = Prefs.getString("workingMethod", "NULL");
-                    WorkMethod method;
+                    String s = PrefsCache.getString2("workingMethod", "NULL");
+                    WorkingMethod method;
                     try {
-                        method = WorkMethod.valueOf(s);
+                        method = WorkingMethod.valueOf(s);
                     } catch (Exception e) {
-                        method = WorkMethod.NULL;
+                        method = WorkingMethod.NULL;
                     }
-                    o6 = method == WorkMethod.ROOT;
+                    o6 = method == WorkingMethod.ROOT;
                     f.updateRememberedValue(o6);
                 }
                 z8 = (Boolean) o6;
                 f.end(false);
             }
-            ScrollState scrollState = ComposeUtils.rememberScrollState(f);
+            ScrollState scrollState = ScrollModifiers.rememberScrollState(f);
             Object o6 = f.rememberedValue();
             if (o6 == empty) {
-                o6 = DerivedStates.derived(new ScrollLambda(scrollState, (byte) 2));
+                o6 = SnapshotStateKt.derivedStateOf(new ScrollLambda(scrollState, (byte) 2));
                 f.updateRememberedValue(o6);
             }
             ValueHolder derivedState = (ValueHolder) o6;
             // The system bars follow the preview's effective dark flag, not the system one.
             systemBarStyle(booleanValue1, f, 0);
             ThemeLocals.applyTheme(previewColors, null, null,
-                    ComposeBuilders.composableLambda(1526760181, new PreviewContent(theme, scope, scrollState, derivedState, z2, list, z3, i, u, mode, booleanValue, haptics, z8, (byte) 0),
+                    ComposableLambda.create(1526760181, new PreviewContent(theme, scope, scrollState, derivedState, z2, list, z3, i, u, mode, booleanValue, haptics, z8, (byte) 0),
                     f), f, 3072);
         } else {
             f.skipToGroupEnd();
@@ -1249,7 +1285,7 @@ public final class ViewUtils {
         }
     }
 
-    public static final void iconFab(NullaryFunction u, Modifier n1, boolean z1, ShapeSpec shape, long l, long l1, FabElevation elevation, Composer ob, int i) {
+    public static final void iconFab(Function0 u, Modifier n1, boolean z1, ShapeSpec shape, long l, long l1, FabElevation elevation, Composer ob, int i) {
         ComposerImpl f = (ComposerImpl) ob;
         f.startRestartGroup(-1161000600);
         int i1 = i | (f.changedInstance(u) ? 256 : 128) | 0x16c00 | (f.changedLong(l) ? 1048576 : 524288) | (f.changedLong(l1) ? 8388608 : 4194304)
@@ -1268,13 +1304,13 @@ public final class ViewUtils {
                 n2 = n1;
                 shape1 = shape;
             } else {
-                shape1 = ShapeDefaults.fabShape(f, 7);
+                shape1 = ThemeLocals.current(f).shapes.large;
                 i2 = i1 & ~0x70000;
                 n2 = ModifierCompanion.INSTANCE;
                 z1 = true;
             }
             f.endDefaults();
-            ComposableLambda iconContent = ComposeBuilders.composableLambda(632971498, new FlagLambda((byte) 2, z1), f);
+            ComposableLambda iconContent = ComposableLambda.create(632971498, new FlagLambda((byte) 2, z1), f);
             int i3 = i2 >> 9;
             floatingActionButton(u, n2, shape1, l, l1, elevation, iconContent, f,
                     0x180000 | (i3 & 0x70000 | (i2 >> 6 & 0xe | 0xc00030 | i3 & 0x1c00 | 0xe000 & i3)), 0);
@@ -1289,7 +1325,7 @@ public final class ViewUtils {
         }
     }
 
-    public static final void floatingActionButton(NullaryFunction u, Modifier n1, ShapeSpec shape, long l, long l1, FabElevation elevation, ComposableLambda content, Composer ob, int i, int i1) {
+    public static final void floatingActionButton(Function0 u, Modifier n1, ShapeSpec shape, long l, long l1, FabElevation elevation, ComposableLambda content, Composer ob, int i, int i1) {
         ComposerImpl f = (ComposerImpl) ob;
         f.startRestartGroup(748201188);
         int i2;
@@ -1377,7 +1413,7 @@ public final class ViewUtils {
             } else {
                 n2 = i3 != 0 ? ModifierCompanion.INSTANCE : n2;
                 if ((i1 & 4) != 0) {
-                    shape1 = ShapeDefaults.fabShape(f, 7);
+                    shape1 = ThemeLocals.current(f).shapes.large;
                     i2 &= ~0x380;
                 }
                 if ((i1 & 0x20) != 0) {
@@ -1386,7 +1422,7 @@ public final class ViewUtils {
                 }
             }
             f.endDefaults();
-            TextStyleSpec labelStyle = TypographyUtils.labelStyle(f, 9);
+            TextStyle labelStyle = ThemeLocals.current(f).typography.labelLarge;
             int i4 = i2 << 9;
             // Shifting left by 9 moves each slot up three positions, because the callee has
             // labelStyle and two fixed sizes ahead of n1. For example, n1's bits 0x70 become
@@ -1404,7 +1440,7 @@ public final class ViewUtils {
         }
     }
 
-    public static final void floatingActionButtonImpl(NullaryFunction u, TextStyleSpec labelStyle, Modifier n1, ShapeSpec shape, long l, long l1, FabElevation elevation, ComposableLambda content, Composer ob, int i, int i1) {
+    public static final void floatingActionButtonImpl(Function0 u, TextStyle labelStyle, Modifier n1, ShapeSpec shape, long l, long l1, FabElevation elevation, ComposableLambda content, Composer ob, int i, int i1) {
         ComposerImpl f = (ComposerImpl) ob;
         f.startRestartGroup(121669932);
         int i2 = 4;
@@ -1454,15 +1490,15 @@ public final class ViewUtils {
             f.endDefaults();
             f.startReplaceGroup(-282853233);
             Object o = f.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
-            Session t = (Session) (o == empty ? ComposeSupport.rememberInteractionSource(f) : o);
+            EmptyMarker empty = EmptyCache.emptyMarker;
+            MutableInteractionSource t = (MutableInteractionSource) (o == empty ? new MutableInteractionSource() : o);
             f.end(false);
             Object o1 = f.rememberedValue();
             if (o1 == empty) {
                 o1 = new IndexedFunction((byte) 14);
                 f.updateRememberedValue(o1);
             }
-            Modifier n2 = SemanticsModifiers.semantics(n1, false, (UnaryFunction) o1);
+            Modifier n2 = SemanticsModifiers.semantics(n1, false, (Function1) o1);
             float defaultElevation = elevation.defaultElevation;
             int i5 = i3 >> 21;
             int i6 = i5 & 0x70;
@@ -1483,19 +1519,19 @@ public final class ViewUtils {
             }
             // The effect is keyed on elevation, so a new elevation value relaunches it and cancels
             // the previous run.
-            ComposeRuntime.launchedEffect(f, (BinaryFunction) o3, elevation);
+            ComposeRuntime.launchedEffect(f, (Function2) o3, elevation);
             boolean z3 = f.changed(t) | f.changedInstance(animator);
             Object o4 = f.rememberedValue();
             if (z3 || o4 == empty) {
                 o4 = new InteractionLambda(t, animator, null, (byte) 15);
                 f.updateRememberedValue(o4);
             }
-            ComposeRuntime.launchedEffect(f, (BinaryFunction) o4, t);
+            ComposeRuntime.launchedEffect(f, (Function2) o4, t);
             // Reading the animated value during composition ties recomposition to its changes.
             float l2 = ((DpValue) animator.animatable.internalState.currentValue.getValue()).value;
-            ComposableLambda fabContent = ComposeBuilders.composableLambda(-1779603465, new FabContent(l1, labelStyle, content, (byte) 0), f);
+            ComposableLambda fabContent = ComposableLambda.create(-1779603465, new FabContent(l1, labelStyle, content, (byte) 0), f);
             int i7 = i3 >> 6;
-            SurfaceUi.clickableSurface(u, n2, false, shape, l, l1, defaultElevation, l2, null, t, fabContent, f, i3 & 0xe | i7 & 0x1c00 | 0xe000 & i7 | i7 & 0x70000,
+            Surfaces.clickableSurface(u, n2, false, shape, l, l1, defaultElevation, l2, null, t, fabContent, f, i3 & 0xe | i7 & 0x1c00 | 0xe000 & i7 | i7 & 0x70000,
                     260);
         } else {
             f.skipToGroupEnd();
@@ -1511,11 +1547,11 @@ public final class ViewUtils {
         f.startRestartGroup(-88681738);
         int i1 = (f.changed(list) ? 4 : 2) | i;
         if (f.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
-            List list1 = ComposeRuntime.listOf(new Integer[]{3, 4, 6, 8, 10});
+            List list1 = CollectionsKt.listOf(new Integer[]{3, 4, 6, 8, 10});
             RoundedShape shape = Shapes.rounded(24.0F);
-            long l = ((ThemeValues) f.consume(ThemeLocals.localTheme)).colors.cardContainer;
-            SurfaceUi.surface(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), shape, l, 0L, 0.0F, 0.0F, null,
-                    ComposeBuilders.composableLambda(1110142993, new GroupLambda(list1, list, (byte) 15), f), f, 12582918, 120);
+            long l = ((ThemeValues) f.consume(ThemeLocals.localTheme)).scheme.surfaceContainerHighest;
+            Surfaces.surface(PaddingModifiers.padding(LayoutModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), shape, l, 0L, 0.0F, 0.0F, null,
+                    ComposableLambda.create(1110142993, new GroupLambda(list1, list, (byte) 15), f), f, 12582918, 120);
         } else {
             f.skipToGroupEnd();
         }
@@ -1563,28 +1599,28 @@ public final class ViewUtils {
             long y;
             if (i2 != 0) {
                 f.startReplaceGroup(1087280076);
-                y = ThemeAccess.colors(f).alertContainer;
+                y = ThemeLocals.current(f).scheme.errorContainer;
                 f.end(false);
             } else {
                 f.startReplaceGroup(1087349640);
-                y = ThemeAccess.colors(f).accentContainer;
+                y = ThemeLocals.current(f).scheme.primaryContainer;
                 f.end(false);
             }
             long z1;
             if (i2 != 0) {
                 f.startReplaceGroup(1087454730);
-                z1 = ThemeAccess.colors(f).onAlertContainer;
+                z1 = ThemeLocals.current(f).scheme.onErrorContainer;
                 f.end(false);
             } else {
                 f.startReplaceGroup(1087526278);
-                z1 = ThemeAccess.colors(f).onAccentContainer;
+                z1 = ThemeLocals.current(f).scheme.onPrimaryContainer;
                 f.end(false);
             }
-            ComposableLambda badgeContent = ComposeBuilders.composableLambda(-1553130991, new BadgeContent(icon, intValue, (byte) 0), f);
+            ComposableLambda badgeContent = ComposableLambda.create(-1553130991, new BadgeContent(icon, intValue, (byte) 0), f);
             // The body always uses the empty modifier. n1 reaches the restart block only when the
             // body is skipped.
             l = ModifierCompanion.INSTANCE;
-            SurfaceUi.surface(l, shape, y, z1, 0.0F, 0.0F, null, badgeContent, f, 12582918, 112);
+            Surfaces.surface(l, shape, y, z1, 0.0F, 0.0F, null, badgeContent, f, 12582918, 112);
         } else {
             f.skipToGroupEnd();
             l = n1;
@@ -1601,41 +1637,40 @@ public final class ViewUtils {
         int i2 = i1 | (f.changedInt(i) ? 4 : 2);
         if (f.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             // Pick black or white text from the luminance of the color blended over the background.
-            int e = ColorMath.blendOver(i, -1644826);
+            int e = androidx.core.graphics.ColorUtils.compositeColors(i, -1644826);
             double d = Color.red(e) * 0.299;
             double d1 = Color.green(e) * 0.587 + d;
             // Example: a blended gray of 200 per channel gives 200 / 255 ≈ 0.78, and 1 - 0.78 =
             // 0.22 < 0.5 selects -16777216. The int ARGB is moved into the upper 32 bits of the
             // long color.
             long l = (long) (1.0 - (Color.blue(e) * 0.114 + d1) / 255.0 < 0.5 ? -16777216 : -1) << 32;
-            HorizontalAlign centerAlign = ComposeNodeOps.centerHorizontally;
+            HorizontalAlignment centerAlign = SemanticKeys.CenterHorizontally;
             // The tile background uses the same packing of i into the upper 32 bits.
-            Modifier n1 = PaddingModifiers.paddingSymmetric(ComposeBuilders.background(ComposeExtras.tagColor(SizeModifiers.fillMaxHeight(SizeModifiers.width(ModifierCompanion.INSTANCE, 88.0F), 1.0F), i), (long) i << 32, ModifierFactory.rectangleShape), 8.0F, 0.0F, 2);
-            ColumnPolicy h = ColumnLayout.measurePolicy(Arrangements.center, centerAlign, f, 54);
+            Modifier n1 = PaddingModifiers.paddingSymmetric(DrawModifiers.background(SemanticsModifiers.testTag(LayoutModifiers.fillHeight(SizeModifiers.width(ModifierCompanion.INSTANCE, 88.0F), 1.0F), Integer.toHexString(i)), (long) i << 32, Shapes.rectangle), 8.0F, 0.0F, 2);
+            ColumnMeasurePolicy h = LayoutPolicies.columnMeasurePolicy(Arrangements.Center, centerAlign, f, 54);
             int hashCode = Long.hashCode(f.compoundKeyHash);
-            LocalMap localMap = f.currentCompositionLocalMap();
-            Modifier n2 = ModifierFactory.materialize(f, n1);
-            ComposeUiNode.companion.getClass();
-            f.startReusableNode();
+            CompositionLocalMap localMap = f.currentCompositionLocalMap();
+            Modifier n2 = ComposedModifier.materialize(f, n1);
+                        f.startReusableNode();
             if (f.inserting) {
-                f.createNode(LayoutNodes.constructor);
+                f.createNode(LayoutNode.factory);
             } else {
                 f.useNode();
             }
-            ComposeApply.update(f, ComposeNodeOps.setMeasurePolicy, h);
-            ComposeApply.update(f, ComposeNodeOps.setLocalMap, localMap);
+            ComposerSetters.set(f, SemanticKeys.setMeasurePolicy, h);
+            ComposerSetters.set(f, SemanticKeys.setLocalMap, localMap);
             Integer integer = hashCode;
-            ComposeApply.update(f, ComposeNodeOps.setCompositeKeyHash, integer);
-            ComposeApply.markUpdated(f);
-            ComposeApply.update(f, ComposeNodeOps.setModifier, n2);
-            String s = ComposeHelpers.stringResource(f, R.string.color_original);
+            ComposerSetters.set(f, SemanticKeys.setCompositeKeyHash, integer);
+            ComposerSetters.updateCompositeKeyHash(f);
+            ComposerSetters.set(f, SemanticKeys.setModifier, n2);
+            String s = StringResources.stringResource(f, R.string.color_original);
             LocalKey themeKey = ThemeLocals.localTheme;
-            TextUi.text(s, null, l, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) f.consume(themeKey)).typography.labelLarge, f, 0, 0, 131066);
+            Texts.text(s, null, l, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) f.consume(themeKey)).typography.labelLarge, f, 0, 0, 131066);
             String s1 = Color.alpha(i) == 255
                     ? String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(i & 0xffffff)}, 1))
                     : String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
-            TextStyleSpec style = ((ThemeValues) f.consume(themeKey)).typography.bodySmall;
-            TextUi.text(s1, null, ColorValue.withAlpha(0.8F, l), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, f, 0, 24576, 114682);
+            TextStyle style = ((ThemeValues) f.consume(themeKey)).typography.bodySmall;
+            Texts.text(s1, null, PackedLong.withAlpha(0.8F, l), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, f, 0, 24576, 114682);
             f.end(true);
         } else {
             f.skipToGroupEnd();
@@ -1659,18 +1694,18 @@ public final class ViewUtils {
                 intValue = 0;
             }
             long l = (long) intValue << 32;
-            AnimatedState animatedColor = ColorAnimations.animateColor(l, ThemeAccess.motion(f).effectsSpec(), "tokenPreview", f, 384, 8);
+            State animatedColor = Animations.animateColor(l, ThemeLocals.current(f).motion.effectsSpec(), "tokenPreview", f, 384, 8);
             // Pick black or white text from the luminance of the color blended over the background.
-            int e = ColorMath.blendOver(intValue, -1644826);
+            int e = androidx.core.graphics.ColorUtils.compositeColors(intValue, -1644826);
             double d = Color.red(e) * 0.299;
             double d1 = Color.green(e) * 0.587 + d;
             long l1 = (long) (1.0 - (Color.blue(e) * 0.114 + d1) / 255.0 < 0.5 ? -16777216 : -1) << 32;
             RoundedShape shape = Shapes.rounded(24.0F);
             Object o = f.rememberedValue();
-            if (o == ComposerCompanion.empty) {
+            if (o == EmptyCache.emptyMarker) {
                 // t keeps the last non-null integer1, so the lower row still has a value while it
                 // animates out after integer1 turns null.
-                o = CoreUtils.mutableStateOf(integer1);
+                o = ComposeRuntime.mutableStateOf(integer1);
                 f.updateRememberedValue(o);
             }
             MutableState t = (MutableState) o;
@@ -1681,62 +1716,61 @@ public final class ViewUtils {
                     t.setValue(integer1);
                 }
             }
-            Modifier n2 = SizeModifiers.height(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 24.0F, 0.0F, 2), 96.0F);
-            long l2 = ThemeAccess.colors(f).outline;
+            Modifier n2 = SizeModifiers.height(PaddingModifiers.paddingSymmetric(LayoutModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 24.0F, 0.0F, 2), 96.0F);
+            long l2 = ThemeLocals.current(f).scheme.outline;
             SolidBrush brush = new SolidBrush(l2);
-            Modifier n3 = ClipModifiers.clip(n2.then(new BorderElement(1.0F, brush, shape)), shape);
-            RowPolicy y = RowLayout.measurePolicy(Arrangements.start, ComposeNodeOps.top, f, 0);
+            Modifier n3 = DrawModifiers.clip(n2.then(new BorderElement(1.0F, brush, shape)), shape);
+            RowMeasurePolicy y = LayoutPolicies.rowMeasurePolicy(Arrangements.Start, SemanticKeys.Top, f, 0);
             int hashCode = Long.hashCode(f.compoundKeyHash);
-            LocalMap localMap = f.currentCompositionLocalMap();
-            Modifier n4 = ModifierFactory.materialize(f, n3);
-            ComposeUiNode.companion.getClass();
-            f.startReusableNode();
-            NodeConstructor constructor = LayoutNodes.constructor;
+            CompositionLocalMap localMap = f.currentCompositionLocalMap();
+            Modifier n4 = ComposedModifier.materialize(f, n3);
+                        f.startReusableNode();
+            NodeFactory constructor = LayoutNode.factory;
             if (f.inserting) {
                 f.createNode(constructor);
             } else {
                 f.useNode();
             }
-            PairFunction setPolicy = ComposeNodeOps.setMeasurePolicy;
-            ComposeApply.update(f, setPolicy, y);
-            PairFunction setLocalMap = ComposeNodeOps.setLocalMap;
-            ComposeApply.update(f, setLocalMap, localMap);
+            Function2 setPolicy = SemanticKeys.setMeasurePolicy;
+            ComposerSetters.set(f, setPolicy, y);
+            Function2 setLocalMap = SemanticKeys.setLocalMap;
+            ComposerSetters.set(f, setLocalMap, localMap);
             Integer integer2 = hashCode;
-            PairFunction setKeyHash = ComposeNodeOps.setCompositeKeyHash;
-            ComposeApply.update(f, setKeyHash, integer2);
-            ComposeApply.markUpdated(f);
-            PairFunction setModifier = ComposeNodeOps.setModifier;
-            ComposeApply.update(f, setModifier, n4);
+            Function2 setKeyHash = SemanticKeys.setCompositeKeyHash;
+            ComposerSetters.set(f, setKeyHash, integer2);
+            ComposerSetters.updateCompositeKeyHash(f);
+            Function2 setModifier = SemanticKeys.setModifier;
+            ComposerSetters.set(f, setModifier, n4);
             if (!(1.0F > 0.0)) {
-                WeightChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Modifier n5 = PaddingModifiers.paddingSymmetric(ComposeBuilders.background(ComposeExtras.tagColor(SizeModifiers.fillMaxHeight(new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F),
-                    intValue), ((ColorValue) animatedColor.getValue()).value, ModifierFactory.rectangleShape), 20.0F, 0.0F, 2);
-            HorizontalAlign startAlign = ComposeNodeOps.start;
-            ColumnPolicy h = ColumnLayout.measurePolicy(Arrangements.center, startAlign, f, 6);
+            Modifier n5 = PaddingModifiers.paddingSymmetric(DrawModifiers.background(SemanticsModifiers.testTag(LayoutModifiers.fillHeight(new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), Integer.toHexString(intValue)), ((PackedLong) animatedColor.getValue()).value, Shapes.rectangle), 20.0F, 0.0F, 2);
+            HorizontalAlignment startAlign = SemanticKeys.Start;
+            ColumnMeasurePolicy h = LayoutPolicies.columnMeasurePolicy(Arrangements.Center, startAlign, f, 6);
             int hashCode1 = Long.hashCode(f.compoundKeyHash);
-            LocalMap localMap1 = f.currentCompositionLocalMap();
-            Modifier n6 = ModifierFactory.materialize(f, n5);
+            CompositionLocalMap localMap1 = f.currentCompositionLocalMap();
+            Modifier n6 = ComposedModifier.materialize(f, n5);
             f.startReusableNode();
             if (f.inserting) {
                 f.createNode(constructor);
             } else {
                 f.useNode();
             }
-            ComposeApply.update(f, setPolicy, h);
-            ComposeApply.update(f, setLocalMap, localMap1);
-            ComposeSupport.applyKeyHash(hashCode1, f, setKeyHash, f);
-            ComposeApply.update(f, setModifier, n6);
-            TextUi.text(s, null, l1, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, ThemeAccess.typography(f).titleMedium, f, i1 & 0xe, 24960,
+            ComposerSetters.set(f, setPolicy, h);
+            ComposerSetters.set(f, setLocalMap, localMap1);
+            ComposerSetters.set(f, setKeyHash, Integer.valueOf(hashCode1));
+            ComposerSetters.updateCompositeKeyHash(f);
+            ComposerSetters.set(f, setModifier, n6);
+            Texts.text(s, null, l1, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, ThemeLocals.current(f).typography.titleMedium, f, i1 & 0xe, 24960,
                     110586);
-            TextStyleSpec bodyStyle = ThemeAccess.typography(f).bodyMedium;
-            TextUi.text(s1, null, ColorValue.withAlpha(0.8F, l1), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, f, i1 >> 3 & 0xe,
+            TextStyle bodyStyle = ThemeLocals.current(f).typography.bodyMedium;
+            Texts.text(s1, null, PackedLong.withAlpha(0.8F, l1), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, f, i1 >> 3 & 0xe,
                     0, 131066);
             f.end(true);
             // Visibility follows integer1, but the content reads t.
-            VisibilityUi.animatedVisibility(integer1 != null, null, Transitions.expandVertically(ThemeAccess.motion(f).spatialSpec(), 14).plus(Transitions.fadeIn(ThemeAccess.motion(f).effectsSpec(), 0.0F, 2)),
-                    Transitions.shrinkVertically(ThemeAccess.motion(f).spatialSpec(), 14).plus(Transitions.fadeOut(ThemeAccess.motion(f).effectsSpec(), 0.0F, 2)), null,
-                    ComposeBuilders.composableLambda(659281651, new StateContent(t, (byte) 0), f), f, 1572870);
+            Animations.animatedVisibility(integer1 != null, null, Animations.expandVertically().plus(Animations.fadeIn(ThemeLocals.current(f).motion.effectsSpec(), 0.0F, 2)),
+                    Animations.shrinkVertically().plus(Animations.fadeOut(ThemeLocals.current(f).motion.effectsSpec(), 0.0F, 2)), null,
+                    ComposableLambda.create(659281651, new StateContent(t, (byte) 0), f), f, 1572870, 0);
             f.end(true);
         } else {
             f.skipToGroupEnd();
@@ -1747,47 +1781,44 @@ public final class ViewUtils {
         }
     }
 
-    public static final void optionChips(StyleOption selected, UnaryFunction f, Composer ob, int i) {
+    public static final void optionChips(PaletteStyle2 selected, Function1 f, Composer ob, int i) {
         ComposerImpl f1 = (ComposerImpl) ob;
         f1.startRestartGroup(1516618108);
         int i1 = (f1.changedInt(selected.ordinal()) ? 4 : 2) | i | (f1.changedInstance(f) ? 32 : 16);
         if (f1.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
-            ScrollState scrollState = ComposeUtils.rememberScrollState(f1);
-            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new LayoutSupport((byte) 1));
-            Modifier n1 = PaddingModifiers.paddingSymmetric(ComposeUtils.scrollModifier(ModifierFactory.composed(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), new FadingEdgeFactory(scrollState, false, 32.0F)), scrollState, false), 24.0F, 0.0F, 2);
-            RowPolicy y = RowLayout.measurePolicy(arrangement, ComposeNodeOps.top, f1, 6);
+            ScrollState scrollState = ScrollModifiers.rememberScrollState(f1);
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentWrapper(SemanticKeys.CenterHorizontally, (byte) 1));
+            Modifier n1 = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(ComposedModifier.composed(LayoutModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), new FadingEdgeFactory(scrollState, false, 32.0F)), scrollState, false), 24.0F, 0.0F, 2);
+            RowMeasurePolicy y = LayoutPolicies.rowMeasurePolicy(arrangement, SemanticKeys.Top, f1, 6);
             int hashCode = Long.hashCode(f1.compoundKeyHash);
-            LocalMap localMap = f1.currentCompositionLocalMap();
-            Modifier n2 = ModifierFactory.materialize(f1, n1);
-            ComposeUiNode.companion.getClass();
-            f1.startReusableNode();
+            CompositionLocalMap localMap = f1.currentCompositionLocalMap();
+            Modifier n2 = ComposedModifier.materialize(f1, n1);
+                        f1.startReusableNode();
             if (f1.inserting) {
-                f1.createNode(LayoutNodes.constructor);
+                f1.createNode(LayoutNode.factory);
             } else {
                 f1.useNode();
             }
-            ComposeApply.update(f1, ComposeNodeOps.setMeasurePolicy, y);
-            ComposeApply.update(f1, ComposeNodeOps.setLocalMap, localMap);
+            ComposerSetters.set(f1, SemanticKeys.setMeasurePolicy, y);
+            ComposerSetters.set(f1, SemanticKeys.setLocalMap, localMap);
             Integer integer = hashCode;
-            ComposeApply.update(f1, ComposeNodeOps.setCompositeKeyHash, integer);
-            ComposeApply.markUpdated(f1);
-            ComposeApply.update(f1, ComposeNodeOps.setModifier, n2);
+            ComposerSetters.set(f1, SemanticKeys.setCompositeKeyHash, integer);
+            ComposerSetters.updateCompositeKeyHash(f1);
+            ComposerSetters.set(f1, SemanticKeys.setModifier, n2);
             f1.startReplaceGroup(-1635779087);
-            EnumEntriesList entries = StyleOption.entryList;
-            EntriesIterator iterator = new EntriesIterator(entries, (byte) 0);
-            // One chip is shown per StyleOption, in declaration order.
+            Iterator iterator = Arrays.asList(PaletteStyle2.values()).iterator();
+            // One chip is shown per PaletteStyle2, in declaration order.
             while (iterator.hasNext()) {
-                StyleOption option = (StyleOption) iterator.next();
+                PaletteStyle2 option = (PaletteStyle2) iterator.next();
                 boolean z1 = option == selected;
                 // The lambda is rebuilt when the option, selected or f changes.
                 boolean z2 = f1.changedInt(option.ordinal()) | (i1 & 0xe) == 4 | (i1 & 0x70) == 32;
                 Object o = f1.rememberedValue();
-                if (z2 || o == ComposerCompanion.empty) {
+                if (z2 || o == EmptyCache.emptyMarker) {
                     o = new OptionSelectLambda(option, selected, f, (byte) 5);
                     f1.updateRememberedValue(o);
                 }
-                ChipUi.filterChip(z1, (UnaryFunction) o, null, 0.0F, false, null, null, null, null,
-                        ComposeBuilders.composableLambda(478447038, new OptionLabel(option, (byte) 2), f1), f1, 0, 4092);
+                Buttons.filterChip(z1, (Function1) o, ComposableLambda.create(478447038, new OptionLabel(option, (byte) 2), f1), null, false, null, null, null, f1, 0, 16);
             }
             f1.end(false);
             f1.end(true);
@@ -1800,35 +1831,34 @@ public final class ViewUtils {
         }
     }
 
-    public static final void shadeRow(ArrayList list, Integer integer, Integer integer1, UnaryFunction f, Modifier n1, Composer ob, int i) {
-        PairFunction setModifier = ComposeNodeOps.setModifier;
-        PairFunction setKeyHash = ComposeNodeOps.setCompositeKeyHash;
-        PairFunction setLocalMap = ComposeNodeOps.setLocalMap;
-        PairFunction setPolicy = ComposeNodeOps.setMeasurePolicy;
+    public static final void shadeRow(ArrayList list, Integer integer, Integer integer1, Function1 f, Modifier n1, Composer ob, int i) {
+        Function2 setModifier = SemanticKeys.setModifier;
+        Function2 setKeyHash = SemanticKeys.setCompositeKeyHash;
+        Function2 setLocalMap = SemanticKeys.setLocalMap;
+        Function2 setPolicy = SemanticKeys.setMeasurePolicy;
         ComposerImpl f1 = (ComposerImpl) ob;
         f1.startRestartGroup(-1826669806);
         int i1 = i | (f1.changed(list) ? 4 : 2) | (f1.changed(integer) ? 32 : 16) | (f1.changed(integer1) ? 256 : 128)
                 | (f1.changedInstance(f) ? 2048 : 1024) | (f1.changed(n1) ? 16384 : 8192);
         if (f1.shouldExecute(i1 & 1, (i1 & 0x2493) != 9362)) {
-            SpacedArrangement arrangement = new SpacedArrangement(3.0F, true, new LayoutSupport((byte) 1));
-            Modifier n2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(n1, 1.0F), 64.0F);
-            RowPolicy y = RowLayout.measurePolicy(arrangement, ComposeNodeOps.top, f1, 6);
+            SpacedArrangement arrangement = new SpacedArrangement(3.0F, true, new AlignmentWrapper(SemanticKeys.CenterHorizontally, (byte) 1));
+            Modifier n2 = SizeModifiers.height(LayoutModifiers.fillWidth(n1, 1.0F), 64.0F);
+            RowMeasurePolicy y = LayoutPolicies.rowMeasurePolicy(arrangement, SemanticKeys.Top, f1, 6);
             int hashCode = Long.hashCode(f1.compoundKeyHash);
-            LocalMap localMap = f1.currentCompositionLocalMap();
-            Modifier n3 = ModifierFactory.materialize(f1, n2);
-            ComposeUiNode.companion.getClass();
-            f1.startReusableNode();
-            NodeConstructor constructor = LayoutNodes.constructor;
+            CompositionLocalMap localMap = f1.currentCompositionLocalMap();
+            Modifier n3 = ComposedModifier.materialize(f1, n2);
+                        f1.startReusableNode();
+            NodeFactory constructor = LayoutNode.factory;
             if (f1.inserting) {
                 f1.createNode(constructor);
             } else {
                 f1.useNode();
             }
-            ComposeApply.update(f1, setPolicy, y);
-            ComposeApply.update(f1, setLocalMap, localMap);
-            ComposeApply.update(f1, setKeyHash, hashCode);
-            ComposeApply.markUpdated(f1);
-            ComposeApply.update(f1, setModifier, n3);
+            ComposerSetters.set(f1, setPolicy, y);
+            ComposerSetters.set(f1, setLocalMap, localMap);
+            ComposerSetters.set(f1, setKeyHash, hashCode);
+            ComposerSetters.updateCompositeKeyHash(f1);
+            ComposerSetters.set(f1, setModifier, n3);
             f1.startReplaceGroup(360106391);
             int size = list.size();
             int i2 = 0;
@@ -1840,7 +1870,7 @@ public final class ViewUtils {
                 // The index guard fails only after Integer.MAX_VALUE items, when i2 would wrap
                 // negative.
                 if (i2 < 0) {
-                    ComposeRuntime.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int intValue = ((Number) o).intValue();
@@ -1853,64 +1883,63 @@ public final class ViewUtils {
                 // The selected shade animates to weight 2 and the others to 1. With five shades
                 // and one selected, it gets 2/6 of the width left after spacing.
                 float f2 = i5 != 0 ? 2.0F : 1.0F;
-                AnimatedState weight = FloatAnimations.animateFloat(f2, ((ThemeValues) f1.consume(ThemeLocals.localTheme)).motion.spatialSpec(), "shadeWeight", f1, 3072, 20);
+                State weight = Animations.animateFloat(f2, ((ThemeValues) f1.consume(ThemeLocals.localTheme)).motion.spatialSpec(), "shadeWeight", f1, 3072, 20);
                 // The first and last items get 16 on two corners and 4 on the others, and middle
                 // items get 4 all round. A one-item list takes the first shape because i2 == 0 is
                 // checked first.
                 RoundedShape shape = i2 == 0 ? Shapes.roundedCorners(16.0F, 4.0F, 4.0F, 16.0F)
-                        : i2 == ComposeRuntime.lastIndex(list) ? Shapes.roundedCorners(4.0F, 16.0F, 16.0F, 4.0F) : Shapes.rounded(4.0F);
+                        : i2 == CollectionsKt.getLastIndex(list) ? Shapes.roundedCorners(4.0F, 16.0F, 16.0F, 4.0F) : Shapes.rounded(4.0F);
                 // Pick black or white for the check mark from the shade's luminance.
                 double d = Color.red(intValue) * 0.299;
                 double d1 = Color.green(intValue) * 0.587 + d;
                 // Unlike the tiles, the shade is used without blending over a background.
                 long l = (long) (1.0 - (Color.blue(intValue) * 0.114 + d1) / 255.0 < 0.5 ? -16777216 : -1) << 32;
-                BoxAlign center = ComposeNodeOps.center;
+                Alignment center = SemanticKeys.Center;
                 float floatValue = ((Number) weight.getValue()).floatValue();
                 if (!(floatValue > 0.0)) {
-                    WeightChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                Modifier n5 = ClipModifiers.clip(SizeModifiers.fillMaxHeight(new WeightElement(floatValue = floatValue > Float.MAX_VALUE ? Float.MAX_VALUE : floatValue,
+                Modifier n5 = DrawModifiers.clip(LayoutModifiers.fillHeight(new WeightElement(floatValue = floatValue > Float.MAX_VALUE ? Float.MAX_VALUE : floatValue,
                         true), 1.0F), shape);
-                RectShape rectangle = ModifierFactory.rectangleShape;
-                Modifier n7 = ComposeBuilders.background(n5, (long) intValue << 32, rectangle);
+                RoundedShape rectangle = Shapes.rectangle;
+                Modifier n7 = DrawModifiers.background(n5, (long) intValue << 32, rectangle);
                 // (i1 & 0x1c00) == 2048 means f's slot reads changed. The lambda receives the
                 // index, not the color.
                 boolean z2 = (i1 & 0x1c00) == 2048 | f1.changedInt(i2);
                 Object o1 = f1.rememberedValue();
-                if (z2 || o1 == ComposerCompanion.empty) {
+                if (z2 || o1 == EmptyCache.emptyMarker) {
                     o1 = new ShadeClickLambda(f, i2, (byte) 0);
                     f1.updateRememberedValue(o1);
                 }
-                Modifier n8 = CommonUi.clickable(n7, false, null, (NullaryFunction) o1, 15);
-                BoxPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+                Modifier n8 = Clickables.clickable(n7, false, null, (Function0) o1, 15);
+                BoxMeasurePolicy boxPolicy = LayoutPolicies.boxMeasurePolicy(center, false);
                 int hashCode1 = Long.hashCode(f1.compoundKeyHash);
-                LocalMap localMap1 = f1.currentCompositionLocalMap();
-                Modifier n9 = ModifierFactory.materialize(f1, n8);
-                ComposeUiNode.companion.getClass();
-                f1.startReusableNode();
+                CompositionLocalMap localMap1 = f1.currentCompositionLocalMap();
+                Modifier n9 = ComposedModifier.materialize(f1, n8);
+                                f1.startReusableNode();
                 if (f1.inserting) {
                     f1.createNode(constructor);
                 } else {
                     f1.useNode();
                 }
-                ComposeApply.update(f1, setPolicy, boxPolicy);
-                ComposeApply.update(f1, setLocalMap, localMap1);
-                ComposeApply.update(f1, setKeyHash, hashCode1);
-                ComposeApply.markUpdated(f1);
-                ComposeApply.update(f1, setModifier, n9);
+                ComposerSetters.set(f1, setPolicy, boxPolicy);
+                ComposerSetters.set(f1, setLocalMap, localMap1);
+                ComposerSetters.set(f1, setKeyHash, hashCode1);
+                ComposerSetters.updateCompositeKeyHash(f1);
+                ComposerSetters.set(f1, setModifier, n9);
                 ModifierCompanion l1 = ModifierCompanion.INSTANCE;
                 // A selected shade shows the check icon. Otherwise the integer1 index gets a small
                 // dot at 70% alpha, so selection wins when both indexes match.
                 if (i5 != 0) {
                     f1.startReplaceGroup(1697992830);
-                    IconUi.icon(MaterialUi.rememberVectorPainter(getRoundedCheckIcon(), f1), null, SizeModifiers.size(l1, 18.0F), l, f1, 440, 0);
+                    Texts.icon(Painters.rememberPainter(getRoundedCheckIcon(), f1), null, SizeModifiers.size(l1, 18.0F), l, f1, 440, 0);
                     f1.end(false);
                 } else if (integer1 == null || i2 != integer1.intValue()) {
                     f1.startReplaceGroup(1698521690);
                     f1.end(false);
                 } else {
                     f1.startReplaceGroup(1994446121);
-                    BoxLayout.box(ComposeBuilders.background(ClipModifiers.clip(SizeModifiers.size(l1, 6.0F), Shapes.circle), ColorValue.withAlpha(0.7F, l), rectangle), f1, 0);
+                    BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.size(l1, 6.0F), Shapes.circle), PackedLong.withAlpha(0.7F, l), rectangle), f1, 0);
                     f1.end(false);
                 }
                 f1.end(true);
@@ -1949,12 +1978,12 @@ public final class ViewUtils {
             Boolean b = z1;
             boolean z2 = (i1 & 0xe) == 4 | f.changedInstance(view);
             Object o = f.rememberedValue();
-            if (z2 || o == ComposerCompanion.empty) {
+            if (z2 || o == EmptyCache.emptyMarker) {
                 o = new BarStyleLambda(view, z1, (byte) 0);
                 f.updateRememberedValue(o);
             }
             // The effect is keyed on view and z1, so a change disposes the previous effect first.
-            ComposeRuntime.disposableEffect(view, b, (UnaryFunction) o, f);
+            ComposeRuntime.disposableEffect(view, b, (Function1) o, f);
         } else {
             f.skipToGroupEnd();
         }
@@ -1966,7 +1995,7 @@ public final class ViewUtils {
         restartScope.block = restart;
     }
 
-    public static final void actionButton(int i, boolean z1, NullaryFunction u, Modifier n1, Composer ob, int i1, int i2) {
+    public static final void actionButton(int i, boolean z1, Function0 u, Modifier n1, Composer ob, int i1, int i2) {
         ComposerImpl f = (ComposerImpl) ob;
         f.startRestartGroup(-2059589975);
         int i3;
@@ -2000,17 +2029,16 @@ public final class ViewUtils {
             }
             // The button is enabled only when u is non-null.
             boolean z2 = u != null;
-            ButtonDefaultsValue defaults = ButtonStyles.defaults;
             ButtonColors buttonColors = ButtonStyles.colors(f);
             int i6 = (i3 & 0x380) == 256 ? 1 : i5;
             Object o = f.rememberedValue();
-            if (i6 != 0 || o == ComposerCompanion.empty) {
+            if (i6 != 0 || o == EmptyCache.emptyMarker) {
                 o = new ActionClickLambda(u, (byte) 1);
                 f.updateRememberedValue(o);
             }
             // i3 >> 3 & 0x380 moves n2's slot (0x1c00) into the callee's third slot.
-            UiFactory.filledButton((NullaryFunction) o, buttonColors, n2, z2, null, null, null, ComposeBuilders.composableLambda(-2018657417, new ActionContent(i, z1), f), f,
-                    i3 >> 3 & 0x380 | 0x30000000, 496);
+            Buttons.button(Buttons.FILLED, (Function0) o, n2, z2, null, buttonColors, null, null, null, null, ComposableLambda.create(-2018657417, new ActionContent(i, z1), f), f,
+                    i3 >> 3 & 0x380 | 0x30000000, 0);
         } else {
             f.skipToGroupEnd();
         }
@@ -2057,7 +2085,7 @@ public final class ViewUtils {
      * binds styleId as the WHERE key. Otherwise columns 1-7 are bound in SET order and styleId
      * again at 8 for the WHERE clause.
      */
-    public final void bindStyle(SqlStatement f, Object o) {
+    public final void bindStyle(SQLiteStatement f, Object o) {
         switch (strategyKind) {
             case 0: {
                 CustomStyle style = (CustomStyle) o;
@@ -2071,19 +2099,19 @@ public final class ViewUtils {
                 f.bindText(2, style.styleName);
                 f.bindText(3, style.description);
                 f.bindText(4, style.prefsGson);
-                f.bindText(5, StyleConverters.monetToString(style.monet));
+                f.bindText(5, Converters.fromMonet(style.monet));
                 ArrayList palette = style.palette;
                 // The type object carries the generic list type that Gson needs, because palette's
                 // runtime class alone is ArrayList.
                 Type type1 = new Converters$fromPalette$type$1().getType();
-                f.bindText(6, GsonHolder.gson.toJson(palette, type1));
+                f.bindText(6, Converters.gson.toJson(palette, type1));
                 f.bindLong(7, style.sortOrder);
                 f.bindText(8, styleId);
                 return;
         }
     }
 
-    public void handle(SqlConnection d, Object o) {
+    public void handle(SQLiteConnection d, Object o) {
         // A null entity does nothing: no statement is prepared and afterWrite is not called.
         if (o == null) {
             return;
@@ -2100,7 +2128,7 @@ public final class ViewUtils {
         }
         // On failure, the statement is closed with e as the primary error and e is rethrown. On
         // success, it is stepped, then closed, then afterWrite runs.
-        SqlStatement f = d.prepare(s);
+        SQLiteStatement f = d.prepare(s);
         try {
             bindStyle(f, o);
             f.step();
@@ -2108,20 +2136,20 @@ public final class ViewUtils {
             try {
                 throw e;
             } finally {
-                CloseUtils.closeFinally(f, e);
+                AutoCloseableKt.closeFinally(f, e);
             }
         }
-        CloseUtils.closeFinally(f, null);
+        AutoCloseableKt.closeFinally(f, null);
         // This runs only after a successful step and close.
-        ChangeTracking.afterWrite(d);
+        SQLiteConnectionUtil.getTotalChangedRows(d);
     }
 
     /**
-     * A StableTransform passes through unchanged. Anything else is wrapped with the shared default
+     * A StateFlow passes through unchanged. Anything else is wrapped with the shared default
      * functions.
      */
-    public static final LazyTransform withDefaultTransform(LazyTransform transform) {
-        if (transform instanceof StableTransform) {
+    public static final Flow withDefaultTransform(Flow transform) {
+        if (transform instanceof StateFlow) {
             return transform;
         }
         return memoizeTransform(transform, defaultKeyFunction, defaultPairFunction);
@@ -2137,7 +2165,7 @@ public final class ViewUtils {
     /**
      * Any converters instance selects strategy 1, the UPDATE. The argument is not stored.
      */
-    public ViewUtils(StyleConverters converters) {
+    public ViewUtils(Converters converters) {
         this.strategyKind = 1;
     }
 
@@ -2145,63 +2173,63 @@ public final class ViewUtils {
      * The two known wrappers are unwrapped instead of wrapped again. A BitmapImage becomes a
      * BitmapDrawable bound to resources.
      */
-    public static final Drawable toDrawable(DrawableDelegate image, Resources resources) {
+    public static final Drawable toDrawable(Image image, Resources resources) {
         if (image instanceof DrawableImage) {
-            return ((DrawableImage) image).drawable;
+            return ((DrawableImage) image).getDrawable();
         }
         if (image instanceof BitmapImage) {
-            Bitmap bitmap = ((BitmapImage) image).bitmap;
+            Bitmap bitmap = ((BitmapImage) image).getBitmap();
             return new BitmapDrawable(resources, bitmap);
         }
-        return new ImageDrawable(image, (byte) 1);
+        return new ImageDrawable(image);
     }
 
     /**
      * A BitmapDrawable is reduced to its bitmap, and any other drawable is kept whole, so
      * toDrawable returns that same drawable.
      */
-    public static final DrawableDelegate toImageBitmap(Drawable drawable) {
+    public static final Image toImageBitmap(Drawable drawable) {
         if (drawable instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-            return new BitmapImage(bitmap);
+            return new BitmapImage(bitmap, true);
         }
-        return new DrawableImage(drawable);
+        return new DrawableImage(drawable, true);
     }
 
     public static final RenderEffect buildBlurEffect(Context context, Density density, BlurSpec spec) {
         float g = spec.tintAlpha;
         List f = spec.tints;
         long h = spec.backgroundColor;
-        FillBrush i = spec.mask;
+        Brush i = spec.mask;
         float b = spec.noiseFactor;
         float a = spec.blurRadius;
         float c = spec.scale;
         // blurRadius * scale must be >= 0. A negative product skips this block and reaches the
         // exception at the end.
-        if (DpValue.compare(a * c, 0.0F) >= 0) {
+        if (Float.compare(a * c, 0.0F) >= 0) {
             // The size is scaled, rounded up per axis, and repacked as float bits with the first
             // component in the high 32 bits. Example: 100.2 x 50.0 at scale 1 becomes 101 x 50.
-            long d = SizeMath.scale(c, spec.size);
+            long d = HazeEffects.scale(c, spec.size);
             float f1 = (float) Math.ceil(Float.intBitsToFloat((int) (d >> 32)));
             float f2 = (float) Math.ceil(Float.intBitsToFloat((int) (d & 0xffffffffL)));
             long l = Float.floatToRawIntBits(f1);
             long l1 = Float.floatToRawIntBits(f2) & 0xffffffffL | l << 32;
             // The offset is scaled and rounded up the same way and used later for the mask blend.
-            long h1 = OffsetMath.scale(c, spec.offset);
-            float f3 = SystemUtils.ceilValue(Float.intBitsToFloat((int) (h1 >> 32)));
-            float f4 = SystemUtils.ceilValue(Float.intBitsToFloat((int) (h1 & 0xffffffffL)));
+            long h1 = HazeEffects.scale(c, spec.offset);
+            float f3 = (float) Math.ceil(Float.intBitsToFloat((int) (h1 >> 32)));
+            float f4 = (float) Math.ceil(Float.intBitsToFloat((int) (h1 & 0xffffffffL)));
             long l2 = Float.floatToRawIntBits(f3);
             long l3 = Float.floatToRawIntBits(f4) & 0xffffffffL | l2 << 32;
             float f5 = density.toPx(a * c);
             RenderEffect effect;
             // The background applies only when h is not 16 and its alpha is above 0. A two-stop
             // gradient of one color gives a uniform shader sized to l1.
-            if (h != 16L && ColorValue.alphaOf(h) > 0.0F) {
-                List list = ComposeRuntime.listOf(new ColorValue[]{new ColorValue(h), new ColorValue(h)});
+            if (h != 16L && PackedLong.alpha(h) > 0.0F) {
+                List list = CollectionsKt.listOf(new PackedLong[]{new PackedLong(h), new PackedLong(h)});
                 Shader shader = new LinearGradientSpec(list, null, 0L, 9187343241974906880L).createShader(l1);
                 if (shader != null) {
                     effect = RenderEffect.createBlendModeEffect(RenderEffect.createShaderEffect(shader),
-                            EffectUtils.offsetEffect(0.0F, 0.0F, null, 12), UiFactory.blendModeOf(3));
+                            HazeEffects.offsetEffect(0.0F, 0.0F, null, 12), HazeEffects.blendModeOf(3));
                 } else {
                     effect = null;
                 }
@@ -2233,10 +2261,10 @@ public final class ViewUtils {
             // With neither blur nor background, a zero offset effect stands in so that the later
             // steps always have an effect to build on.
             if (effect1 == null) {
-                effect1 = effect == null ? EffectUtils.offsetEffect(0.0F, 0.0F, null, 12) : effect;
+                effect1 = effect == null ? HazeEffects.offsetEffect(0.0F, 0.0F, null, 12) : effect;
             }
             int i1 = 0;
-            ColorValue m1;
+            PackedLong m1;
             // Tinted noise is chosen only when there is noise, no mask, and exactly one tint that
             // is a SolidTint still visible after alpha scaling.
             if (b > 0.0F && i == null) {
@@ -2263,7 +2291,7 @@ public final class ViewUtils {
             RenderEffect effect2;
             if (m1 != null) {
                 long tintColor = m1.value;
-                effect2 = NoiseEffects.tintedNoise(context, effect1, spec.noiseFactor, tintColor, spec.scale);
+                effect2 = HazeEffects.tintedNoise(context, effect1, spec.noiseFactor, tintColor, spec.scale);
             } else {
                 effect2 = null;
             }
@@ -2273,28 +2301,28 @@ public final class ViewUtils {
                 if (b > 0.0F) {
                     // noiseFactor is clamped to 0..1 and used as the noise alpha. At exactly 1 the
                     // color matrix is skipped.
-                    float k = RangeUtils.coerceIn(b, 0.0F, 1.0F);
-                    RenderEffect effect3 = RenderEffect.createShaderEffect(NoiseEffects.noiseShader(context, c));
+                    float k = RangesKt.coerceIn(b, 0.0F, 1.0F);
+                    RenderEffect effect3 = RenderEffect.createShaderEffect(HazeEffects.noiseShader(context, c));
                     if (k < 1.0F) {
                         ColorMatrix matrix = new ColorMatrix();
                         matrix.setScale(1.0F, 1.0F, 1.0F, k);
                         effect3 = RenderEffect.createColorFilterEffect(new ColorMatrixColorFilter(matrix), effect3);
                     }
-                    effect1 = CoreUtils.blendEffects(effect1, effect3, 21, 9205357640488583168L);
+                    effect1 = HazeEffects.blendEffects(effect1, effect3, 21, 9205357640488583168L);
                 }
                 int size = f.size();
                 effect2 = effect1;
                 for (; i1 < size; i1++) {
                     SolidTint tint = (SolidTint) f.get(i1);
                     if (!(tint instanceof SolidTint)) {
-                        LayoutSupport.throwUnsupported();
+                        HazeEffects.throwUnsupported();
                         return null;
                     }
                     // Tints left nearly invisible after scaling add no filter.
-                    ColorValue m2 = scaledColorOrNull(tint, g);
+                    PackedLong m2 = scaledColorOrNull(tint, g);
                     if (m2 != null) {
-                        int argb = ComposeUtils.toArgb(m2.value);
-                        effect2 = RenderEffect.createColorFilterEffect(new BlendModeColorFilter(argb, UiFactory.blendModeOf(3)), effect2);
+                        int argb = PackedLong.toArgb(m2.value);
+                        effect2 = RenderEffect.createColorFilterEffect(new BlendModeColorFilter(argb, HazeEffects.blendModeOf(3)), effect2);
                     }
                 }
             }
@@ -2308,27 +2336,27 @@ public final class ViewUtils {
                     shader = null;
                 }
                 if (shader != null) {
-                    effect2 = CoreUtils.blendEffects(effect2, RenderEffect.createShaderEffect(shader), 6, l3);
+                    effect2 = HazeEffects.blendEffects(effect2, RenderEffect.createShaderEffect(shader), 6, l3);
                 }
             }
             // The effects are layered in this order: blur, background, noise, tints, then mask.
             return effect2;
         }
-        LayoutSupport.throwIllegalArgument("blurRadius needs to be equal or greater than 0.dp");
+        InlineClassHelperKt.throwIllegalArgumentException("blurRadius needs to be equal or greater than 0.dp");
         return null;
     }
 
     // PBKDF2-style derivation: 1000 HMAC rounds per block, output trimmed to key length + MAC length + 2.
     public static byte[] pbkdfDeriveKey(byte[] bs1, char[] cs, int i, boolean z) throws KeyDerivationException {
-        byte e = ComposeSupport.keyLength(i);
-        byte f = ComposeSupport.macLength(i);
+        byte e = MacWrapper.keyLength(i);
+        byte f = MacWrapper.macLength(i);
         // The derived output must be exactly key length + MAC length + 2 bytes long.
         int i1 = e + f + 2;
         byte[] bs3;
         String s;
         // A null password fails here with NullPointerException, before any MAC work is done.
         cs.getClass();
-        byte[] bs2 = CoreUtils.charsToBytes(cs, z);
+        byte[] bs2 = MacWrapper.charsToBytes(cs, z);
         MacWrapper mac = new MacWrapper((byte) 4);
         mac.init(bs2);
         // b is the wanted length. It falls back to one MAC length only when i1 is 0.
@@ -2389,7 +2417,7 @@ public final class ViewUtils {
      * The holder is reused only when both functions are the same instances (==), so repeated calls
      * with the static defaults return the same object.
      */
-    public static final EffectHolder memoizeTransform(LazyTransform transform, UnaryFunction f, BinaryFunction j) {
+    public static final EffectHolder memoizeTransform(Flow transform, Function1 f, Function2 j) {
         if (transform instanceof EffectHolder) {
             EffectHolder holder = (EffectHolder) transform;
             if (holder.owner == f && holder.mode == j) {
@@ -2403,7 +2431,7 @@ public final class ViewUtils {
      * Paragraphs are painted top to bottom, translating down by each one's height. The canvas is
      * left translated by the sum of all heights.
      */
-    public static final void drawChildren(ParagraphStack stack, DrawCanvas canvas, FillBrush brush, float f, TextShadow shadow, TextDecorationStyle decoration, DrawStyleSpec drawStyle) {
+    public static final void drawChildren(ParagraphStack stack, DrawCanvas canvas, Brush brush, float f, TextShadow shadow, TextDecorationStyle decoration, DrawStyleSpec drawStyle) {
         ArrayList arrayList = stack.paragraphs;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
@@ -2417,7 +2445,7 @@ public final class ViewUtils {
 
     public static final IndexedFunction defaultKeyFunction;
 
-    public static final PairFunction defaultPairFunction;
+    public static final IndexedFunction defaultPairFunction;
 
     public static final StatusCode statusCode1000;
 
@@ -2432,7 +2460,7 @@ public final class ViewUtils {
     static {
         lock = new Object();
         defaultKeyFunction = new IndexedFunction((byte) 16);
-        defaultPairFunction = new PairFunction((byte) 18);
+        defaultPairFunction = new IndexedFunction((byte) 18);
         statusCode1000 = new StatusCode(1000);
         new StatusCode(1007);
         statusCode1008 = new StatusCode(1008);

@@ -1,21 +1,31 @@
 package unnamed
 
+import android.os.Build
+import androidx.lifecycle.ViewModel
 import com.selvorio.colorblendr.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
-class ColorSpecViewModel(val repository: MenuCallback) : BaseViewModel() {
-    val styleFlow = ConfigRegistry.mutableFlowOf(InitialStyleValue.INSTANCE)
-    val styleState = DelegatingState(styleFlow)
+class ColorSpecViewModel(val repository: StyleRepository) : ViewModel() {
 
-    val paletteFlow = ConfigRegistry.mutableFlowOf(InitialPaletteValue.INSTANCE)
-    val paletteState = DelegatingState(paletteFlow)
+    constructor() : this(StyleRepository())
 
-    var job: LaunchedJob? = null
+    val styleFlow = MutableStateFlow<List<StyleOption>>(emptyList())
+    val styleState = styleFlow.asStateFlow()
+
+    val paletteFlow = MutableStateFlow<Map<String, String>>(emptyMap())
+    val paletteState = paletteFlow.asStateFlow()
+
+    var job: Job? = null
 
 
     init {
         // Run relaunch check
         relaunchCheck()
-        Launcher.launch(ViewModelScopes.scopeOf(this), block = InitTask(this, null, 0))
+        ViewModelScopes.scopeOf(this).launch { styleFlow.value = loadStyleOptions() }
     }
 
     suspend fun applyColorSpec(name: String) {
@@ -30,10 +40,7 @@ class ColorSpecViewModel(val repository: MenuCallback) : BaseViewModel() {
         // The palette is looked up by reference, then saved with the trimmed names.
         val palette = repository.findPalette(reference) ?: return
         repository.updatePalette(
-            palette.copy(
-                originalName = ogName.trim(),
-                name = name.trim(),
-            )
+            CustomStyle(palette.styleId, name.trim(), ogName.trim(), palette.prefsGson, palette.monet, palette.palette, palette.sortOrder)
         )
 
         relaunchCheck()
@@ -42,9 +49,9 @@ class ColorSpecViewModel(val repository: MenuCallback) : BaseViewModel() {
     fun relaunchCheck() {
         // Nothing is relaunched while the first run is still pending; the flag counts as true when
         // unset.
-        if (PreferenceStore.getBoolean("firstRun", true)) return
+        if (PrefsCache.getBoolean("firstRun", true)) return
 
-        val savedMethod = PreferenceStore.getString("workingMethod", "NULL")
+        val savedMethod = PrefsCache.getString("workingMethod", "NULL")
         // An unset, stale or misspelled saved name makes valueOf throw, so it falls back to NULL
         // instead of crashing.
         val workingMethod = try {
@@ -58,94 +65,90 @@ class ColorSpecViewModel(val repository: MenuCallback) : BaseViewModel() {
         // Cancelling the previous job keeps at most one relaunch task from this method running
         // when it is called repeatedly.
         job?.cancel(null)
-        job = Launcher.launch(
-            ViewModelScopes.scopeOf(this),
-            WorkDispatchers.background,
-            block = RelaunchTask(this, null, 3)
-        )
+        job = ViewModelScopes.scopeOf(this).launch(Dispatchers.Default) { styleFlow.value = loadStyleOptions() }
     }
 
     suspend fun loadStyleOptions(): List<StyleOption> {
 
-        val savedMethod = PreferenceStore.getString("workingMethod", "NULL")
+        val savedMethod = PrefsCache.getString("workingMethod", "NULL")
         val workingMethod = try {
             WorkingMethod.valueOf(savedMethod)
         } catch (e: Exception) {
             WorkingMethod.NULL
         }
         val isRoot = workingMethod == WorkingMethod.ROOT
-        val version = PreferenceStore.getInt(0, "colorSpecVersion")
+        val version = PrefsCache.getInt(0, "colorSpecVersion")
 
-        val baseOptions = LoadCallback.arrayListOf(
+        val baseOptions = arrayListOf(
             createOption(
                 isRoot,
                 version,
                 R.string.monet_neutral,
                 R.string.monet_neutral_desc,
-                MonetStyle.SPRITZ
+                PaletteStyle2.SPRITZ
             ),
             createOption(
                 isRoot,
                 version,
                 R.string.monet_monochrome,
                 R.string.monet_monochrome_desc,
-                MonetStyle.MONOCHROMATIC
+                PaletteStyle2.MONOCHROMATIC
             ),
             createOption(
                 isRoot,
                 version,
                 R.string.monet_tonalspot,
                 R.string.monet_tonalspot_desc,
-                MonetStyle.TONAL_SPOT
+                PaletteStyle2.TONAL_SPOT
             ),
             createOption(
                 isRoot,
                 version,
                 R.string.monet_vibrant,
                 R.string.monet_vibrant_desc,
-                MonetStyle.VIBRANT
+                PaletteStyle2.VIBRANT
             ),
             createOption(
                 isRoot,
                 version,
                 R.string.monet_rainbow,
                 R.string.monet_rainbow_desc,
-                MonetStyle.RAINBOW
+                PaletteStyle2.RAINBOW
             ),
             createOption(
                 isRoot,
                 version,
                 R.string.monet_expressive,
                 R.string.monet_expressive_desc,
-                MonetStyle.EXPRESSIVE
+                PaletteStyle2.EXPRESSIVE
             ),
             createOption(
                 isRoot,
                 version,
                 R.string.monet_fidelity,
                 R.string.monet_fidelity_desc,
-                MonetStyle.FIDELITY
+                PaletteStyle2.FIDELITY
             ),
             createOption(
                 isRoot,
                 version,
                 R.string.monet_content,
                 R.string.monet_content_desc,
-                MonetStyle.CONTENT
+                PaletteStyle2.CONTENT
             ),
             createOption(
                 isRoot,
                 version,
                 R.string.monet_fruitsalad,
                 R.string.monet_fruitsalad_desc,
-                MonetStyle.FRUIT_SALAD
+                PaletteStyle2.FRUIT_SALAD
             ),
             createOption(
                 isRoot,
                 version,
                 R.string.monet_cmf,
                 R.string.monet_cmf_desc,
-                MonetStyle.CMF
+                PaletteStyle2.CMF
             )
         )
 
@@ -153,13 +156,12 @@ class ColorSpecViewModel(val repository: MenuCallback) : BaseViewModel() {
         // them and are always marked available.
         if (!isRoot) return baseOptions
 
-        val dao = repository.paletteDao()
-        val palettes = DatabaseCalls.runQuery(dao.database, true, false, PaletteQuery(dao))
+        val palettes = repository.getStyles()
         for (option in palettes) {
             baseOptions.add(
                 StyleOption(
                     isAvailable = true,
-                    style = option.style,
+                    style = option.monet,
                     palette = option
                 )
             )
@@ -174,7 +176,7 @@ class ColorSpecViewModel(val repository: MenuCallback) : BaseViewModel() {
             version: Int,
             titleRes: Int,
             descRes: Int,
-            style: MonetStyle
+            style: PaletteStyle2
         ): StyleOption {
             val isAvailable = style.isSupported(version, isRoot)
             return StyleOption(
@@ -185,7 +187,7 @@ class ColorSpecViewModel(val repository: MenuCallback) : BaseViewModel() {
                     // Zero means no requirement text. Branches are checked in order, so a
                     // supported style never gets a message.
                     style.isSupported(version, isRoot) -> 0
-                    // These branches key on MonetStyle declaration order, so reordering the enum
+                    // These branches key on PaletteStyle2 declaration order, so reordering the enum
                     // changes which requirement message each style shows.
                     style.ordinal == 1 -> R.string.android_14_required
                     style.ordinal == 9 -> if (isRoot) R.string.colorspec_2026_required else R.string.root_required
@@ -200,12 +202,33 @@ class ColorSpecViewModel(val repository: MenuCallback) : BaseViewModel() {
          * Builds the preview color rows for the given style.
          */
         fun getPreviewColors(
-            style: MonetStyle
-        ) = MonetSettings.createColorScheme(
-            baseColors = MonetSettings.buildColorScheme(style)
-        )
-            .colorRows()
-            .map { ArrayList(it) }
+            style: PaletteStyle2
+        ) = ThemeSpecs.swatches(MonetSettings.createColorScheme(
+            false, MonetSettings.loadColorSpec(MonetSettings.FOURTH_KIND, style, 0, 2), null, 5
+        ))
+            .map { ArrayList(it as List<*>) }
             .let { ArrayList(it) }
     }
+}
+
+/** A Monet style offered on the style screen (a built-in one, or a saved custom style under root). */
+data class StyleOption(
+    val name: Int = 0,
+    val desc: Int = 0,
+    val isAvailable: Boolean,
+    val requiredSdk: Int = 0,
+    val style: PaletteStyle2,
+    val palette: CustomStyle? = null,
+)
+
+/**
+ * Whether the style can be applied: monochrome from Android 14, fidelity and content under root,
+ * the 2026 colour spec's CMF under root with that spec (colorSpecVersion 2), the others from
+ * Android 13 (the requirement texts of ColorSpecViewModel.createOption).
+ */
+fun PaletteStyle2.isSupported(version: Int, isRoot: Boolean): Boolean = when (ordinal) {
+    1 -> Build.VERSION.SDK_INT >= 34
+    9 -> isRoot && version == 2
+    6, 7 -> isRoot
+    else -> Build.VERSION.SDK_INT >= 33
 }

@@ -2,7 +2,13 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.selvorio.colorblendr.ui.activities.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 for several composable bodies: `kind` picks the branch, and first, second, third
@@ -19,7 +25,7 @@ public final class ComposableLambda2 implements Function2 {
     /**
      * Always builds kind 3, which runs the default branch; the trailing int is not stored.
      */
-    public ComposableLambda2(PanelState panelState, boolean z, Repo modifier, ClickHandler clickHandler, int i) {
+    public ComposableLambda2(PanelState panelState, boolean z, Modifier modifier, Function0 clickHandler, int i) {
         this.kind = (byte) 3;
         this.first = panelState;
         this.flag = z;
@@ -32,7 +38,7 @@ public final class ComposableLambda2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ComposerScope composerScope = (ComposerScope) obj;
+                Composer composerScope = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int stability = MainActivity.stability;
                 Composer composer = (Composer) composerScope;
@@ -41,20 +47,20 @@ public final class ComposableLambda2 implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     MainActivity activity = (MainActivity) this.third;
                     PaletteViewModel paletteViewModel = (PaletteViewModel) activity.paletteViewModel.getValue();
-                    StyleViewModel styleViewModel = (StyleViewModel) activity.styleViewModel.getValue();
+                    ColorSpecViewModel styleViewModel = (ColorSpecViewModel) activity.styleViewModel.getValue();
                     ConfigViewModel configViewModel = (ConfigViewModel) activity.configViewModel.getValue();
-                    ColorTokenUi.wallpaperPicker(this.flag, (Uri) this.first, (String) this.second, paletteViewModel, styleViewModel, configViewModel, composer, 299008);
+                    ViewUtils.wallpaperPicker(this.flag, (Uri) this.first, (String) this.second, paletteViewModel, styleViewModel, configViewModel, composer, 299008);
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             }
             case 1: {
-                ComposerScope composerScope2 = (ComposerScope) obj;
+                Composer composerScope2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 Function2 function2 = (Function2) this.first;
                 ColorSet colorSet = (ColorSet) this.second;
-                Composable composable = (Composable) this.third;
+                ComposableLambda composable = (ComposableLambda) this.third;
                 Composer composer2 = (Composer) composerScope2;
                 if (composer2.shouldExecute(1 & intValue2, (intValue2 & 3) != 2)) {
                     boolean z = this.flag;
@@ -62,54 +68,54 @@ public final class ComposableLambda2 implements Function2 {
                     // function2 changes which group key is recorded.
                     if (function2 != null) {
                         composer2.startGroup(-864613344);
-                        ProvidableLocal local = LocalValues.contentColor;
+                        LocalKey local = LocalValues.contentColor;
                         // `flag` picks the enabled or the disabled secondary color for the leading
                         // content.
-                        long color = z ? colorSet.secondaryColor : colorSet.disabledSecondaryColor;
-                        LocalProviders.provide(local.provides(new PackedLong(color)), ComposableLambda.create(1241781204, new ContentLambda(function2, (byte) 3), composer2), composer2, 56);
-                        composer2.endGroup(false);
+                        long color = z ? colorSet.colorB : colorSet.colorE;
+                        LocalProviders.provide(local.provides(new PackedLong(color)), ComposableLambda.create(1241781204, function2, composer2), composer2, 56);
+                        composer2.end(false);
                     } else {
                         composer2.startGroup(-864297175);
-                        composer2.endGroup(false);
+                        composer2.end(false);
                     }
-                    ProvidableLocal local2 = LocalValues.contentColor;
+                    LocalKey local2 = LocalValues.contentColor;
                     // The main content is always provided, with the primary or disabled primary
                     // color chosen by `flag`, whether or not function2 is null.
-                    long color2 = z ? colorSet.primaryColor : colorSet.disabledPrimaryColor;
-                    LocalProviders.provide(local2.provides(new PackedLong(color2)), ComposableLambda.create(-893579015, new ContentBuilder(function2, composable), composer2), composer2, 56);
+                    long color2 = z ? colorSet.colorA : colorSet.colorD;
+                    LocalProviders.provide(local2.provides(new PackedLong(color2)), ComposableLambda.create(-893579015, composable, composer2), composer2, 56);
                     composer2.startGroup(-863079991);
-                    composer2.endGroup(false);
+                    composer2.end(false);
                     return unit;
                 }
                 composer2.skipToGroupEnd();
                 return unit;
             }
             case 2: {
-                ComposerScope composerScope3 = (ComposerScope) obj;
+                Composer composerScope3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                ClickHandler clickHandler = (ClickHandler) this.first;
-                Session content = (Session) this.second;
-                Composable composable2 = (Composable) this.third;
+                Function0 clickHandler = (Function0) this.first;
+                MutableInteractionSource content = (MutableInteractionSource) this.second;
+                ComposableLambda composable2 = (ComposableLambda) this.third;
                 Composer composer3 = (Composer) composerScope3;
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    Repo modifier = ModifierCompanion.instance;
+                    Modifier modifier = ModifierCompanion.INSTANCE;
                     // Without a click handler the modifier stays the plain ModifierCompanion
                     // instance; with one, `flag` and the handler are passed to clickable.
                     if (clickHandler != null) {
                         composer3.startGroup(-1837564510);
-                        modifier = DataSourceBase.clickable(modifier, content, (IndicationSource) composer3.consume(IndicationLocal.current), this.flag, null, clickHandler, 24);
-                        composer3.endGroup(false);
+                        modifier = Clickables.clickable(modifier, content, composer3.consume(IndicationLocal.current), this.flag, null, clickHandler, 24);
+                        composer3.end(false);
                     } else {
                         composer3.startGroup(-1837304575);
-                        composer3.endGroup(false);
+                        composer3.end(false);
                     }
                     // The policy, locals, key hash and materialized modifier are all computed
                     // before startNode, and the setters below apply them to the node.
-                    LayoutPolicy policy = LayoutPolicies.column(Arrangements.top, SemanticKeys.start, composer3, 0);
+                    ColumnMeasurePolicy policy = LayoutPolicies.columnMeasurePolicy(Arrangements.Top, SemanticKeys.Start, composer3, 0);
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
-                    LocalMap locals = composer3.currentLocals();
-                    Repo materialized = Permissions.materialize(composer3, modifier);
-                    composer3.startNode();
+                    CompositionLocalMap locals = composer3.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifier.materialize(composer3, modifier);
+                    composer3.startReusableNode();
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused and only updated by the setters.
                     if (composer3.inserting) {
@@ -120,9 +126,10 @@ public final class ComposableLambda2 implements Function2 {
                     ComposerSetters.set(composer3, SemanticKeys.setMeasurePolicy, policy);
                     ComposerSetters.set(composer3, SemanticKeys.setLocalMap, locals);
                     ComposerSetters.set(composer3, SemanticKeys.setCompositeKeyHash, Integer.valueOf(keyHash));
-                    ComposerSetters.updateKey(composer3);
+                    ComposerSetters.updateCompositeKeyHash(composer3);
                     ComposerSetters.set(composer3, SemanticKeys.setModifier, materialized);
-                    ContentRenderer.render(0, composable2, composer3, true);
+                    composable2.invoke(null, composer3, 0);
+                    composer3.end(true);
                     return unit;
                 }
                 composer3.skipToGroupEnd();
@@ -131,12 +138,12 @@ public final class ComposableLambda2 implements Function2 {
             default: {
                 PanelState panelState = (PanelState) this.first;
                 boolean z2 = this.flag;
-                Repo repo = (Repo) this.second;
-                ClickHandler clickHandler2 = (ClickHandler) this.third;
+                Modifier repo = (Modifier) this.second;
+                Function0 clickHandler2 = (Function0) this.third;
                 // Re-enters PanelContent.render with the captured arguments and a fixed flag
                 // value, ignoring obj2.
-                int flags = Bits.updateChangedFlags(385);
-                PanelContent.render(panelState, z2, repo, clickHandler2, (ComposerScope) obj, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
+                PanelContent.render(panelState, z2, repo, clickHandler2, (Composer) obj, flags);
                 return unit;
             }
         }
@@ -146,7 +153,7 @@ public final class ComposableLambda2 implements Function2 {
      * General constructor: the caller supplies `kind`, so first, second and third must fit that
      * branch's casts.
      */
-    public ComposableLambda2(FunctionMarker function, Object second, boolean flag, Composable composable, byte kind) {
+    public ComposableLambda2(kotlin.Function function, Object second, boolean flag, ComposableLambda composable, byte kind) {
         this.kind = kind;
         this.first = function;
         this.second = second;
