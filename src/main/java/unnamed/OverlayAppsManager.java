@@ -195,7 +195,7 @@ public abstract class OverlayAppsManager {
             ReentrantLock reentrantLock = OverlayManager.lock;
             ArrayList<String> overlayNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(installedApps, 10));
             for (ApplicationInfo packageInfo : installedApps) {
-                String format = String.format("com.selvorio.colorblendr.%s_dynamic_theme", Arrays.copyOf(new Object[]{packageInfo.packageName}, 1));
+                String format = String.format("com.example.colorblendr.%s_dynamic_theme", Arrays.copyOf(new Object[]{packageInfo.packageName}, 1));
                 overlayNames.add(format);
             }
             // results[i] belongs to installedApps[i]. A null result leaves the stored state

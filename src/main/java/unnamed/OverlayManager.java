@@ -35,7 +35,7 @@ public abstract class OverlayManager {
                 for (Object app : OverlayAppsManager.syncMonetPitchBlackApps()) {
                     String packageName = (String) app;
                     RootOverlayManager.enableOverlay(
-                            String.format("com.sampledev.colorblendr.%s_dynamic_theme", packageName)
+                            String.format("com.example.colorblendr.%s_dynamic_theme", packageName)
                     );
                 }
 
@@ -66,7 +66,7 @@ public abstract class OverlayManager {
                 }
                 applied = RootOverlayManager.applyOverlay(
                         ColorRules.buildOverlay(
-                                String.format("com.sampledev.colorblendr.%s_dynamic_theme", packageName),
+                                String.format("com.example.colorblendr.%s_dynamic_theme", packageName),
                                 packageName,
                                 MonetSettings.FOURTH_KIND.createColorSchemes(),
                                 // 0x20 is the night bit of the UI mode

@@ -4,6 +4,8 @@ import android.widget.Toast
 import com.selvorio.colorblendr.R
 import java.util.HashMap
 import java.util.HashSet
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import com.selvorio.colorblendr.data.database.Converters
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +19,7 @@ import kotlinx.coroutines.withContext
 internal class PerAppOverlayToggle : suspend (CoroutineScope) -> Unit {
     private val kind: Byte
     private val refCounts: HashMap<String, Int>
-    private val target: AppInfo
+    private val target: PackageTarget
     private val pendingPackages: HashSet<String>
     private val busy: Boolean
     private val systemUi: Boolean
@@ -25,13 +27,13 @@ internal class PerAppOverlayToggle : suspend (CoroutineScope) -> Unit {
     private val lastSetValues: HashMap<String, Int>
     private val requestId: Int
     private val scope: CoroutineScope
-    private val overlayStore: OverlayStateMap
+    private val overlayStore: SnapshotStateMap<String, Boolean>
     private val overlayPrefs: HashMap<String, Boolean>
-    private val themeRepository: ThemeRepository
+    private val themeRepository: AppThemingViewModel
 
     constructor(
         refCounts: HashMap<String, Int>,
-        target: AppInfo,
+        target: PackageTarget,
         pendingPackages: HashSet<String>,
         busy: Boolean,
         systemUi: Boolean,
@@ -39,9 +41,9 @@ internal class PerAppOverlayToggle : suspend (CoroutineScope) -> Unit {
         lastSetValues: HashMap<String, Int>,
         requestId: Int,
         scope: CoroutineScope,
-        overlayStore: OverlayStateMap,
+        overlayStore: SnapshotStateMap<String, Boolean>,
         overlayPrefs: HashMap<String, Boolean>,
-        themeRepository: ThemeRepository,
+        themeRepository: AppThemingViewModel,
     ) {
         kind = 0
         this.refCounts = refCounts
@@ -60,16 +62,16 @@ internal class PerAppOverlayToggle : suspend (CoroutineScope) -> Unit {
 
     constructor(
         systemUi: Boolean,
-        target: AppInfo,
+        target: PackageTarget,
         refCounts: HashMap<String, Int>,
         pendingPackages: HashSet<String>,
         disable: Boolean,
         lastSetValues: HashMap<String, Int>,
         requestId: Int,
         scope: CoroutineScope,
-        overlayStore: OverlayStateMap,
+        overlayStore: SnapshotStateMap<String, Boolean>,
         overlayPrefs: HashMap<String, Boolean>,
-        themeRepository: ThemeRepository,
+        themeRepository: AppThemingViewModel,
     ) {
         kind = 1
         this.systemUi = systemUi
@@ -120,12 +122,12 @@ internal class PerAppOverlayToggle : suspend (CoroutineScope) -> Unit {
                         target.overlayEnabled = false
                         overlayPrefs[packageName] = false
                         PrefsCache.putString(
-                            JsonSerializer.instance.serialize(overlayPrefs),
+                            Converters.gson.toJson(overlayPrefs),
                             "fabricatedOverlayForAppsState"
                         )
                         Toast.makeText(
-                            AppContextHolder.get(),
-                            AppContextHolder.get().getString(R.string.per_app_overlay_rejected, target.appName),
+                            AppContextHolder.getContext(),
+                            AppContextHolder.getContext().getString(R.string.per_app_overlay_rejected, target.appName),
                             Toast.LENGTH_SHORT
                         ).show()
                     }
@@ -140,11 +142,11 @@ internal class PerAppOverlayToggle : suspend (CoroutineScope) -> Unit {
                     // Taken under OverlayManager.lock so removal does not interleave with other
                     // overlay commands using that lock. A removal always counts as success.
                     OverlayManager.lock.withLock {
-                        OverlayCommands.unregisterOverlay(overlayName)
+                        RootOverlayManager.enableOverlay(overlayName)
                     }
                     failed = false
                 } else {
-                    failed = !OverlayManager.applyAppOverlay(packageName)
+                    failed = !OverlayManager.applyOverlay(packageName)
                 }
                 // The arguments are positional into the kind-0 constructor: systemUi fills busy
                 // and failed fills systemUi. The Toast and the shared maps are then handled on the
