@@ -17,6 +17,24 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.builders.SetBuilder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.StateFlow;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -24,7 +42,7 @@ import org.json.JSONObject;
  * One class holds 23 task bodies, and the state byte picks which one runs. No body suspends, so
  * each runs to completion in a single invokeSuspend call.
  */
-public final class BackgroundTasks extends SuspendLambdaBase implements SuspendFunction2 {
+public final class BackgroundTasks extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which task body this instance runs.
     public final byte state;
 
@@ -96,7 +114,7 @@ public final class BackgroundTasks extends SuspendLambdaBase implements SuspendF
             byte k = state;
             // This stays null. The votes task returns it whenever the request or the parsing
             // fails, so callers get null instead of an exception.
-            MutableSetBuilder result2 = null;
+            java.util.Set result2 = null;
             // This is the loop index for vote IDs. In the root-connection task nothing changes it,
             // so that task's catch block returns false.
             int idx = 0;
@@ -104,14 +122,14 @@ public final class BackgroundTasks extends SuspendLambdaBase implements SuspendF
             int success = 1;
             switch (k) {
                 case 0: {
-                    dk1.M(result);
+                    ResultKt.throwOnFailure(result);
                     // Contributors whose login is in this list are left out of the result.
                     ArrayList excludeList = new ArrayList();
                     excludeList.add("example-dev");
                     excludeList.add("crowdin-bot");
                     excludeList.add("dependabot");
                     ArrayList contributorList = new ArrayList();
-                    String contributorsJson = Preferences.readAsset("contributors.json");
+                    String contributorsJson = readAsset("contributors.json");
                     JSONArray contributorsArray;
                     // Text that does not parse as a JSON array gives an empty array, and the task
                     // then returns an empty list.
@@ -128,25 +146,25 @@ public final class BackgroundTasks extends SuspendLambdaBase implements SuspendF
                         String login = contrJo.getString("login");
                         if (!excludeList.contains(login)) {
                             String avatarURL = contrJo.getString("avatar_url");
-                            String commitsURL = Strings.concat("https://github.com/example-dev/ColorBlendr/commits?author=", login);
+                            String commitsURL = "https://github.com/example-dev/ColorBlendr/commits?author=".concat(login);
                             int totalContributions = contrJo.getInt("contributions");
                             Object[] objArr = new Object[1];
                             ColorBlendr colorBlendr = ColorBlendr.instance;
                             objArr[0] = totalContributions;
                             // The contribution count fills the total_contributions resource, so a
                             // count of 42 is formatted into that string as 42.
-                            String contribText = AppContextHolder.getAppContext().getResources().getString(R.string.total_contributions, objArr);
+                            String contribText = AppContextHolder.getContext().getResources().getString(R.string.total_contributions, objArr);
                             contributorList.add(new Contributor(login, contribText, commitsURL, avatarURL));
                         }
                     }
                     return contributorList;
                 }
                 case 1: {
-                    dk1.M(result);
+                    ResultKt.throwOnFailure(result);
                     ArrayList excludeNames = new ArrayList();
                     excludeNames.add("example-owner");
                     ArrayList translatorList = new ArrayList();
-                    String translatorsJson = Preferences.readAsset("translators.json");
+                    String translatorsJson = readAsset("translators.json");
                     JSONArray translatorsArray;
                     try {
                         translatorsArray = new JSONArray(translatorsJson);
@@ -177,89 +195,87 @@ public final class BackgroundTasks extends SuspendLambdaBase implements SuspendF
                             // The count picks the plural form and is printed with grouping
                             // separators in the default locale, e.g. 12345 shows as "12,345" in
                             // English.
-                            String wordCountStr = AppContextHolder.getAppContext().getResources().getQuantityString(R.plurals.total_words_translated, wordCount, String.format(Locale.getDefault(), "%,d", Arrays.copyOf(new Object[]{Integer.valueOf(wordCount)}, 1)));
+                            String wordCountStr = AppContextHolder.getContext().getResources().getQuantityString(R.plurals.total_words_translated, wordCount, String.format(Locale.getDefault(), "%,d", Arrays.copyOf(new Object[]{Integer.valueOf(wordCount)}, 1)));
                             // Language names are joined with ", ", so the description reads like
                             // "French, German (<word count text>)".
-                            String languageStr = ListUtils.joinToString(languageList, ", ", null, null, null, 62);
+                            String languageStr = CollectionsKt.joinToString(languageList, ", ", "", "", -1, "...", null);
                             StringBuilder sb = new StringBuilder(languageStr);
                             sb.append(" (");
                             sb.append(wordCountStr);
                             sb.append(")");
                             String description = sb.toString();
-                            String profileUrl = Strings.concat("https://crowdin.com/profile/", username);
+                            String profileUrl = "https://crowdin.com/profile/".concat(username);
                             Contributor contributor = new Contributor(name, description, profileUrl, profilePic);
                             Integer num = wordCount;
                             // Each contributor is paired with its word count so the list can be
                             // sorted. Only the contributor is kept after sorting.
-                            translatorList.add(new ColorRoleSpec(contributor, num));
+                            translatorList.add(new Pair(contributor, num));
                         }
                     }
                     // Sorting is skipped when there are zero or one entries.
                     if (translatorList.size() > 1) {
-                        CollectionSorting.sortWith(translatorList, new SortComparators((byte) 20));
+                        CollectionsKt.sortWith(translatorList, (a, b) -> Integer.compare((Integer) ((Pair) b).getSecond(), (Integer) ((Pair) a).getSecond()));
                     }
-                    int numList = CollectionSizes.collectionSizeOrDefault(translatorList, 10);
+                    int numList = CollectionsKt.collectionSizeOrDefault(translatorList, 10);
                     ArrayList mappedList = new ArrayList(numList);
                     int numTranslator = translatorList.size();
                     int i = 0;
                     while (i < numTranslator) {
                         Object translSpec = translatorList.get(i);
                         i += 1;
-                        mappedList.add((Contributor) ((ColorRoleSpec) translSpec).first);
+                        mappedList.add((Contributor) ((Pair) translSpec).getFirst());
                     }
                     return new ArrayList(mappedList);
                 }
                 case 2:
-                    dk1.M(result);
+                    ResultKt.throwOnFailure(result);
                     // Choreographer.getInstance needs a Looper on the calling thread and throws
                     // without one, so this body must run on such a thread.
                     return Choreographer.getInstance();
                 case 3: {
-                    dk1.M(result);
-                    StyleRegistry styRegistry = MonetColorHolder.registry;
-                    MonetColorHolder.updateColors(true);
+                    ResultKt.throwOnFailure(result);
+                    StateFlow styRegistry = MonetColorHolder.seedColorFlow;
+                    MonetColorHolder.refreshColors(true);
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    dk1.M(result);
-                    StyleRegistry styRegistry = MonetColorHolder.registry;
-                    MonetColorHolder.updateColors(true);
+                    ResultKt.throwOnFailure(result);
+                    StateFlow styRegistry = MonetColorHolder.seedColorFlow;
+                    MonetColorHolder.refreshColors(true);
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    dk1.M(result);
-                    Request2 r1;
+                    ResultKt.throwOnFailure(result);
+                    Response r1;
                     try {
-                        NetworkClient client = CommunityUtils.client;
-                        HttpRequestBuilder requestBuilder = new HttpRequestBuilder((byte) 6);
-                        requestBuilder.url("https://themes-api.example/votes?device=".concat(CommunityUtils.deviceId()));
-                        HttpRequest request = new HttpRequest(requestBuilder);
+                        OkHttpClient client = CommunityUtils.client;
+                        Request.Builder requestBuilder = new Request.Builder();
+                        requestBuilder.url("https://themes-api.example/votes?device=".concat(CommunityUtils.getDeviceHash()));
+                        Request request = requestBuilder.build();
                         // null check on the client
                         client.getClass();
-                        r1 = new HttpCall(client, request).execute();
+                        r1 = client.newCall(request).execute();
                     } catch (Exception exception) {
                         // Any failure while building or executing the request returns null.
                         return result2;
                     }
                     try {
-                        MutableSetBuilder collectedIds = null;
+                        java.util.Set collectedIds = null;
                         try {
                             // A non-successful response, or a body with no "themeIds" array,
                             // returns null and caches nothing.
-                            if (r1.successful) {
-                                String readText = r1.body.string();
+                            if (r1.isSuccessful()) {
+                                String readText = r1.body().string();
                                 JSONObject mvJson = new JSONObject(readText);
                                 JSONArray mvIds = mvJson.optJSONArray("themeIds");
                                 if (mvIds != null) {
-                                    MutableSetBuilder mvSet = new MutableSetBuilder();
+                                    SetBuilder mvSet = new SetBuilder();
                                     int numIds = mvIds.length();
                                     for (; idx < numIds; idx++) {
                                         mvSet.add(mvIds.getString(idx));
                                     }
-                                    collectedIds = dk1.o(mvSet);
-                                    NetworkClient client = CommunityUtils.client;
-                                    ColorMessage prefsStore = PrefsCache.store;
-                                    List idList = ListUtils.toList(collectedIds);
+                                    collectedIds = SetsKt.build(mvSet);
+                                    List idList = CollectionsKt.toList(collectedIds);
                                     // The voted IDs are cached as a JSON array string under
                                     // "communityVotedIds", and the same set is returned.
                                     PrefsCache.putString(new JSONArray(idList).toString(), "communityVotedIds");
@@ -269,7 +285,7 @@ public final class BackgroundTasks extends SuspendLambdaBase implements SuspendF
                             // The throwable is passed along with the response before it is
                             // rethrown. The catch below turns an Exception into a null result,
                             // while an Error still propagates.
-                            s02.q(r1, th);
+                            CloseableKt.closeFinally(r1, th);
                             throw th;
                         }
                         // Here the response is closed only on the normal path; the failure path
@@ -281,28 +297,27 @@ public final class BackgroundTasks extends SuspendLambdaBase implements SuspendF
                     }
                 }
                 case 6:
-                    dk1.M(result);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 case 7: {
-                    dk1.M(result);
+                    ResultKt.throwOnFailure(result);
                     // A missing or unrecognised stored value falls back to NULL, so only an exact
                     // "SHIZUKU" reaches the reset below.
                     String workingMethodStr = PrefsCache.getString("workingMethod", "NULL");
-                    ConnectionMode workingMethod;
+                    WorkingMethod workingMethod;
                     try {
-                        workingMethod = ConnectionMode.valueOf(workingMethodStr);
+                        workingMethod = WorkingMethod.valueOf(workingMethodStr);
                     } catch (Exception e) {
-                        workingMethod = ConnectionMode.NULL;
+                        workingMethod = WorkingMethod.NULL;
                     }
                     // Only in SHIZUKU mode are every palette key group and "tokenOverrides"
                     // removed. Other modes leave them stored.
-                    if (workingMethod == ConnectionMode.SHIZUKU) {
-                        ColorMessage paletteStore = PaletteFamily.store;
-                        Iterator groupIterator = PaletteRepository.keyGroups().iterator();
+                    if (workingMethod == WorkingMethod.SHIZUKU) {
+                        Iterator groupIterator = PaletteFamily.ALL.iterator();
                         while (groupIterator.hasNext()) {
-                            Iterator keyIterator = ((List) groupIterator.next()).iterator();
-                            while (keyIterator.hasNext()) {
-                                PrefsCache.remove((String) keyIterator.next());
+                            PaletteFamily family = (PaletteFamily) groupIterator.next();
+                            for (int shade : TonalPalette.SHADES) {
+                                PrefsCache.remove(family.nameOf(shade));
                             }
                         }
                         String flattened = "tokenOverrides";
@@ -311,54 +326,55 @@ public final class BackgroundTasks extends SuspendLambdaBase implements SuspendF
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    dk1.M(result);
-                    StyleRegistry styRegistry = MonetColorHolder.registry;
-                    MonetColorHolder.resetColors();
+                    ResultKt.throwOnFailure(result);
+                    StateFlow styRegistry = MonetColorHolder.seedColorFlow;
+                    MonetColorHolder.reset(true);
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    dk1.M(result);
-                    StyleRegistry styRegistry = MonetColorHolder.registry;
-                    if (!MonetColorHolder.initialized.get()) {
+                    ResultKt.throwOnFailure(result);
+                    StateFlow styRegistry = MonetColorHolder.seedColorFlow;
+                    if (!MonetColorHolder.isLoadingFlag.get()) {
                         // Initialization runs as task 11 on MonetColorHolder.scope, not inline,
                         // and only while initialized is false.
-                        nd3.D(MonetColorHolder.scope, null, 0, new BackgroundTasks(2, null, (byte) 11), 3);
+                        BuildersKt.launch(MonetColorHolder.scope, null, 0, new BackgroundTasks(2, null, (byte) 11), 3);
                     }
                     return Unit.INSTANCE;
                 }
                 case 10:
-                    dk1.M(result);
+                    ResultKt.throwOnFailure(result);
                     // The timestamp is written before the colors are applied, so it is saved even
                     // if applyColors throws.
                     PrefsCache.putLong("monetLastUpdated", System.currentTimeMillis());
-                    OverlayManager.applyColors();
+                    OverlayManager.applyTheme();
                     return Unit.INSTANCE;
                 case 11: {
-                    dk1.M(result);
-                    StyleRegistry styRegistry = MonetColorHolder.registry;
-                    MonetColorHolder.initialize(true);
+                    ResultKt.throwOnFailure(result);
+                    StateFlow styRegistry = MonetColorHolder.seedColorFlow;
+                    MonetColorHolder.requestLoad();
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    dk1.M(result);
+                    ResultKt.throwOnFailure(result);
                     ColorBlendr colorBlendr = ColorBlendr.instance;
-                    Context context = AppContextHolder.getAppContext();
+                    Context context = AppContextHolder.getContext();
                     // The intent targets RootConnectionService through the application context.
                     Intent intent = new Intent(context, RootConnectionService.class);
                     ServiceOwner.bind(intent, RootConnectionProvider.serviceConnection);
                     return Unit.INSTANCE;
                 }
                 case 13:
-                    dk1.M(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         // If already connected, this returns true at once without waiting.
                         if (RootConnectionProvider.connected) {
                             return Boolean.TRUE;
                         }
                         CountDownLatch serviceLatch = RootConnectionProvider.connectionLatch;
-                        RootConnectionCompanion companion = RootConnectionProvider.companion;
                         // Setup runs before the wait, so the 10-second limit covers it.
-                        ConnectionSetup.prepare();
+                        if (RootConnectionProvider.binding.compareAndSet(false, true)) {
+                            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), 0, new BackgroundTasks(2, null, (byte) 12), 2);
+                        }
                         // The wait lasts at most 10 seconds. Even a released latch counts only if
                         // connected is true by then.
                         boolean serviceConnected = serviceLatch.await(10L, TimeUnit.SECONDS) && RootConnectionProvider.connected;
@@ -370,70 +386,69 @@ public final class BackgroundTasks extends SuspendLambdaBase implements SuspendF
                         }
                         return success != 0;
                     } catch (Exception exception) {
-                        RootConnectionCompanion companion = RootConnectionProvider.companion;
                         Log.e("RootConnectionProvider", "Error starting service connection", exception);
                         RootConnectionProvider.binding.set(false);
                         // Any exception, including an interrupted wait, is logged and gives false.
                         return idx != 0;
                     }
                 case 14:
-                    dk1.M(result);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 case 15:
-                    dk1.M(result);
-                    OverlayManager.applyColors();
+                    ResultKt.throwOnFailure(result);
+                    OverlayManager.applyTheme();
                     return Unit.INSTANCE;
                 case 16: {
-                    dk1.M(result);
-                    StyleRegistry styRegistry = MonetColorHolder.registry;
-                    MonetColorHolder.updateColors(true);
+                    ResultKt.throwOnFailure(result);
+                    StateFlow styRegistry = MonetColorHolder.seedColorFlow;
+                    MonetColorHolder.refreshColors(true);
                     return Unit.INSTANCE;
                 }
                 case 17:
-                    dk1.M(result);
+                    ResultKt.throwOnFailure(result);
                     // This returns whether the overlay with this package name is enabled.
-                    return OverlayManager.isOverlayEnabled("com.example.colorblendr_dynamic_theme");
+                    return OverlayManager.queryOverlay("com.example.colorblendr_dynamic_theme");
                 case 18: {
-                    dk1.M(result);
-                    StyleRegistry styRegistry = MonetColorHolder.registry;
-                    MonetColorHolder.updateColors(true);
+                    ResultKt.throwOnFailure(result);
+                    StateFlow styRegistry = MonetColorHolder.seedColorFlow;
+                    MonetColorHolder.refreshColors(true);
                     return Unit.INSTANCE;
                 }
                 case 19: {
-                    dk1.M(result);
-                    StyleRegistry styRegistry = MonetColorHolder.registry;
-                    MonetColorHolder.updateColors(true);
+                    ResultKt.throwOnFailure(result);
+                    StateFlow styRegistry = MonetColorHolder.seedColorFlow;
+                    MonetColorHolder.refreshColors(true);
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    dk1.M(result);
-                    StyleRegistry styRegistry = MonetColorHolder.registry;
-                    MonetColorHolder.updateColors(true);
+                    ResultKt.throwOnFailure(result);
+                    StateFlow styRegistry = MonetColorHolder.seedColorFlow;
+                    MonetColorHolder.refreshColors(true);
                     return Unit.INSTANCE;
                 }
                 case 21:
-                    dk1.M(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         // A failure from applyColors is caught and logged under
                         // "WallpaperShortcuts" instead of being thrown. The default body does the
                         // same.
-                        result = OverlayManager.applyColors();
+                        result = OverlayManager.applyTheme();
                     } catch (Throwable th) {
-                        result = new ResultFailure(th);
+                        result = ResultKt.createFailure(th);
                     }
-                    Throwable msexceptionOrNull = ResultValues.exceptionOrNull(result);
+                    Throwable msexceptionOrNull = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     if (msexceptionOrNull != null) {
                         Log.e("WallpaperShortcuts", "Failed to apply wallpaper color", msexceptionOrNull);
                     }
                     return Unit.INSTANCE;
                 default:
-                    dk1.M(result);
+                    ResultKt.throwOnFailure(result);
                     try {
-                        result = OverlayManager.applyColors();
+                        result = OverlayManager.applyTheme();
                     } catch (Throwable th) {
-                        result = new ResultFailure(th);
+                        result = ResultKt.createFailure(th);
                     }
-                    Throwable th2 = ResultValues.exceptionOrNull(result);
+                    Throwable th2 = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     if (th2 != null) {
                         Log.e("WallpaperShortcuts", "Failed to apply wallpaper color", th2);
                     }
@@ -513,6 +528,13 @@ public final class BackgroundTasks extends SuspendLambdaBase implements SuspendF
             default:
                 ((BackgroundTasks) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
+        }
+    }
+
+    // The text of one of the app's assets (UTF-8).
+    private static String readAsset(String name) throws java.io.IOException {
+        try (java.io.InputStream in = AppContextHolder.getContext().getAssets().open(name)) {
+            return new String(kotlin.io.ByteStreamsKt.readBytes(in), kotlin.text.Charsets.UTF_8);
         }
     }
 

@@ -1,9 +1,26 @@
 package unnamed;
 
 import com.selvorio.colorblendr.data.common.Utilities$getWallpaperColorList$1$1;
+import com.selvorio.colorblendr.data.database.Converters;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Process-wide state for the seed color and the loading flag, plus the scope that runs color
@@ -11,12 +28,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class MonetColorHolder {
 
-    public static final StyleRegistry _seedColorFlow = ConfigRegistry.create(null);
-    public static final DelegatingState seedColorFlow = new DelegatingState(_seedColorFlow);
-    public static final StyleRegistry _loadingFlag = ConfigRegistry.create(Boolean.FALSE);
-    public static final DelegatingState loadingFlag = new DelegatingState(_loadingFlag);
+    public static final MutableStateFlow _seedColorFlow = StateFlowKt.MutableStateFlow(null);
+    public static final StateFlow seedColorFlow = FlowKt.asStateFlow(_seedColorFlow);
+    public static final MutableStateFlow _loadingFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final StateFlow loadingFlag = FlowKt.asStateFlow(_loadingFlag);
     public static final CoroutineScope scope;
-    public static final UpdateChannel colorUpdateChannel = Permissions.sharedFlow(1, 2, 1);
+    public static final MutableSharedFlow colorUpdateChannel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     public static final Object lock = new Object();
     public static volatile boolean monetSeedColorEnabled;
     public static volatile int version = 0;
@@ -28,13 +45,12 @@ public final class MonetColorHolder {
     public static final AtomicBoolean isLoadingFlag = new AtomicBoolean(false);
 
     static {
-        CoroutineDispatcher coroutineDispatcher = MainDispatchers.IO;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
         ColorTask loadTask = new ColorTask(2, null, (byte) 3);
 
-        scope = ConfigRegistry.createScope(
-                MathKt.plus(
-                        Preconditions2.supervisorJob(),
-                        CoroutineStart.DEFAULT.limit(1)
+        scope = CoroutineScopeKt.CoroutineScope(
+                SupervisorKt.SupervisorJob(null).plus(
+                        coroutineDispatcher.limitedParallelism(1, null)
                 )
         );
         // The first use of this class starts loadTask in the shared scope.
@@ -46,28 +62,26 @@ public final class MonetColorHolder {
      * that order. A recompute runs only when both the argument and pendingRecompute are true.
      */
     public static void reset(boolean shouldRecomputeMonetColors) {
-        AppContextHolder.context = null;
-
         // Leaves a running batch edit and drops its queued changes
         endBatch:
         {
             // Pending changes are dropped under the lock. commitBatch runs outside it, and only
             // when a batch was active.
             synchronized (PrefsCache.lock) {
-                if (!PrefsCache.batchEditing) {
+                if (!PrefsCache.hasPendingChanges) {
                     break endBatch;
                 }
-                PrefsCache.batchEditing = false;
-                PrefsCache.batchChanged = false;
-                PrefsCache.pendingValues.clear();
-                PrefsCache.pendingRemovals.clear();
+                PrefsCache.hasPendingChanges = false;
+                PrefsCache.clearPending = false;
+                PrefsCache.pendingWrites.clear();
+                PrefsCache.readCache.clear();
             }
             PrefsCache.commitBatch(null);
         }
 
         bumpVersion();
 
-        ThemeStateHolder.events.send(Unit.INSTANCE);
+        PreviewEvents.updates.tryEmit(Unit.INSTANCE);
 
         if (shouldRecomputeMonetColors) {
             if (pendingRecompute) {
@@ -84,10 +98,10 @@ public final class MonetColorHolder {
     public static void requestLoading(Function1 action) {
         if (!isLoadingFlag.compareAndSet(false, true)) return;
 
-        _loadingFlag.updateState(null, Boolean.TRUE);
+        _loadingFlag.setValue(Boolean.TRUE);
 
-        ColorMessageTask task =
-                new ColorMessageTask((byte) 1, null, action);
+        ColorTask task =
+                new ColorTask((byte) 1, null, action);
         BuildersKt.launch(scope, null, 0, task, 3);
     }
 
@@ -99,8 +113,8 @@ public final class MonetColorHolder {
         if (!hasSeedColor()) return;
         if (!isLoadingFlag.compareAndSet(false, true)) return;
 
-        StyleRegistry registry = _loadingFlag;
-        registry.updateState(null, Boolean.TRUE);
+        MutableStateFlow registry = _loadingFlag;
+        registry.setValue(Boolean.TRUE);
 
         ColorTask colorTask = new ColorTask(2, null, (byte) 4);
         BuildersKt.launch(scope, null, 0, colorTask, 3);
@@ -110,8 +124,7 @@ public final class MonetColorHolder {
      * True during a batch edit even when no seed color is set.
      */
     public static boolean hasSeedColor() {
-        PreferenceStore store = PrefsCache.store;
-        return PrefsCache.batchEditing
+        return PrefsCache.hasPendingChanges
                 || _seedColorFlow.getValue() != null;
     }
 
@@ -120,11 +133,11 @@ public final class MonetColorHolder {
      */
     public static void resetSeedColorState() {
         synchronized (PrefsCache.lock) {
-            if (!PrefsCache.batchEditing) {
-                PrefsCache.pendingValues.clear();
-                PrefsCache.pendingRemovals.clear();
-                PrefsCache.batchChanged = false;
-                PrefsCache.batchEditing = true;
+            if (!PrefsCache.hasPendingChanges) {
+                PrefsCache.pendingWrites.clear();
+                PrefsCache.readCache.clear();
+                PrefsCache.clearPending = false;
+                PrefsCache.hasPendingChanges = true;
                 return;
             }
         }
@@ -140,7 +153,7 @@ public final class MonetColorHolder {
 
         String json = PrefsCache.getString("wallpaperColorList", null);
         ArrayList colors = json != null
-                ? (ArrayList) ModeStore.gson.fromJson(
+                ? (ArrayList) Converters.gson.fromJson(
                 json,
                 new Utilities$getWallpaperColorList$1$1().getType()
         )
@@ -148,7 +161,7 @@ public final class MonetColorHolder {
 
         if (colors == null) colors = new ArrayList<>();
 
-        Integer top = (Integer) ListUtils.firstOrNull(colors);
+        Integer top = (Integer) CollectionsKt.firstOrNull(colors);
         if (top != null) {
             PrefsCache.putInt(top.intValue(), "monetSeedColor");
         }
@@ -161,7 +174,7 @@ public final class MonetColorHolder {
         if (userInitiated) {
             monetSeedColorEnabled = true;
         }
-        colorUpdateChannel.send(Unit.INSTANCE);
+        colorUpdateChannel.tryEmit(Unit.INSTANCE);
     }
 
     /**

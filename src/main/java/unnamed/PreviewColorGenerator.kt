@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 object PreviewColorGenerator : FlowCollector<Unit> {
     suspend fun updatePreview() {
         // Nothing is generated until the preference cache is initialized.
-        if (!PrefsCache.lazyInit) return
+        if (!PrefsCache.hasPendingChanges) return
 
         // Captured before the slow scheme build, so a newer request can be detected later.
         val currentVersion = MonetColorHolder.version
@@ -19,24 +19,23 @@ object PreviewColorGenerator : FlowCollector<Unit> {
         MonetColorHolder.monetSeedColorEnabled = false
 
         try {
-            val settings = MonetSettings.sharedInstance
+            val settings = MonetSettings.FOURTH_KIND
             val colorScheme = settings.createColorSchemes()
-            colorScheme.prepare()
 
             if (!useMonetStyle || PrefsCache.hasPendingChanges()) {
                 synchronized(MonetColorHolder.lock) {
                     // A newer request or a reset makes this result stale
-                    if (currentVersion != MonetColorHolder.version || !PrefsCache.lazyInit) {
+                    if (currentVersion != MonetColorHolder.version || !PrefsCache.hasPendingChanges) {
                         return
                     }
-                    MonetColorHolder.seedColorFlow.value = colorScheme
+                    MonetColorHolder._seedColorFlow.value = colorScheme
                 }
                 if (useMonetStyle) {
                     PreviewEvents.updates.tryEmit(Unit)
                 }
             } else {
                 // Continue on the main thread
-                withContext(Dispatchers.Main, PreviewRefreshJob(currentVersion, null, 1))
+                withContext(Dispatchers.Main) { if (currentVersion == MonetColorHolder.version) MonetColorHolder.reset(false) }
             }
         } catch (e: Exception) {
             // Failures are only logged and never reach the collecting flow.

@@ -2,22 +2,27 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * kind selects the setting. Kinds 0 to 2 do nothing while updates are blocked; the default case,
  * which the first constructor uses, always runs.
  */
-public final class ThemeToggleAction implements Action {
+public final class ThemeToggleAction implements Function1 {
     public final byte kind;
     public final Context context;
-    public final SettingState themeState;
+    public final MutableState themeState;
 
-    public ThemeToggleAction(SettingState themeState, Context context) {
+    public ThemeToggleAction(MutableState themeState, Context context) {
         this.kind = (byte) 3;
         this.themeState = themeState;
         this.context = context;
     }
 
-    public ThemeToggleAction(Context context, SettingState themeState, byte kind) {
+    public ThemeToggleAction(Context context, MutableState themeState, byte kind) {
         this.kind = kind;
         this.context = context;
         this.themeState = themeState;
@@ -29,7 +34,7 @@ public final class ThemeToggleAction implements Action {
                 case 0:
                     boolean booleanValue = ((Boolean) obj).booleanValue();
                     Context context = this.context;
-                    SettingState mutableState = this.themeState;
+                    MutableState mutableState = this.themeState;
                     // When updates are blocked, neither the UI state nor the stored preference
                     // changes.
                     if (!ThemeApplier.isUpdateBlocked(context)) {
@@ -43,7 +48,7 @@ public final class ThemeToggleAction implements Action {
                     break;
                 case 1:
                     Context context2 = this.context;
-                    SettingState mutableState2 = this.themeState;
+                    MutableState mutableState2 = this.themeState;
                     Boolean bool = (Boolean) obj;
                     bool.booleanValue();
                     if (!ThemeApplier.isUpdateBlocked(context2)) {
@@ -59,7 +64,7 @@ public final class ThemeToggleAction implements Action {
                     break;
                 case 2:
                     Context context3 = this.context;
-                    SettingState mutableState3 = this.themeState;
+                    MutableState mutableState3 = this.themeState;
                     Boolean bool2 = (Boolean) obj;
                     bool2.booleanValue();
                     if (!ThemeApplier.isUpdateBlocked(context3)) {
@@ -73,7 +78,7 @@ public final class ThemeToggleAction implements Action {
                     break;
                 default:
                     boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                    StyleRegistry immutableSet = MonetColorHolder.seedColorFlow;
+                    StateFlow immutableSet = MonetColorHolder.seedColorFlow;
                     // The color holder is reset before the new value is stored.
                     MonetColorHolder.reset(true);
                     this.themeState.setValue(Boolean.valueOf(booleanValue2));
@@ -85,9 +90,9 @@ public final class ThemeToggleAction implements Action {
                     PrefsCache.putLong("monetLastUpdated", System.currentTimeMillis());
                     // The remaining work runs on the background scope, so invoke returns before it
                     // finishes.
-                    CoroutineLauncher.launch(AppScopes.background, null, 0, new ThemingToggleCoroutine(null, this.themeState, this.context, booleanValue2), 3);
+                    BuildersKt.launch(GlobalScope.INSTANCE, null, 0, new ThemingToggleCoroutine(null, this.themeState, this.context, booleanValue2), 3);
                     break;
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
     }
 }

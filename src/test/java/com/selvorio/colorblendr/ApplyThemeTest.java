@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import hosts.OverlayServiceHost;
 import hosts.RootHost;
 import unnamed.ColorSchemes;
+import unnamed.ComposeRuntime;
 import unnamed.MonetColorSpec;
 import unnamed.OverlayManager;
 import unnamed.PaletteFamily;
@@ -28,11 +30,12 @@ import unnamed.PrefsCache;
 import unnamed.RootConnectionProvider;
 import unnamed.RootConnectionService;
 import unnamed.ServiceOwner;
+import unnamed.MutableState;
 import unnamed.ThemeAdjustments;
-import unnamed.ThemingWorker;
+import unnamed.ThemeToggleAction;
 import unnamed.TokenOverrides;
 
-/** Apply: OverlayManager computes the palette from the stored settings and hands it to the chosen method's backend. */
+/** Apply: the theming switch (ThemeToggleAction, as the screen calls it) has OverlayManager compute the palette from the stored settings and hands it to the chosen method's backend. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyThemeTest {
     private static final int SEED = 0xFF3F7CAC;
@@ -43,8 +46,23 @@ public class ApplyThemeTest {
         PrefsCache.putString("VIBRANT", "customMonetStyle");
     }
 
+    private final MutableState switchState = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+
+    /** The switch's work runs in the background: wait for its outcome. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private void toggle(boolean on) {
+        new ThemeToggleAction(switchState, RuntimeEnvironment.getApplication()).invoke(on);
+    }
+
     @Test
-    public void rootAppliesTheStoredPaletteAndRemovesIt() {
+    public void rootAppliesTheStoredPaletteAndRemovesIt() throws InterruptedException {
         OverlayServiceHost host = OverlayServiceHost.install();
         RootHost.granted = true;
         ServiceOwner.processDied();
@@ -52,7 +70,9 @@ public class ApplyThemeTest {
         shadowOf(Looper.getMainLooper()).idle();
         store("ROOT");
 
-        assertTrue(ThemingWorker.apply(true));
+        toggle(true);
+        await(() -> host.find("com.example.colorblendr_dynamic_theme") != null);
+        assertTrue(PrefsCache.getBoolean("themingEnabled", false));
 
         // The engine's palette for the stored seed and style, computed apart from the app's settings path.
         ThemeAdjustments plain = new ThemeAdjustments(100, 100, 100, true, false, false, true, Collections.emptyMap(), new TokenOverrides(), false);
@@ -68,17 +88,20 @@ public class ApplyThemeTest {
         assertTrue(OverlayManager.queryOverlay("com.example.colorblendr_dynamic_theme"));
         assertTrue(OverlayManager.checkOverlays(java.util.List.of("com.example.colorblendr_dynamic_theme_system"))[0]);
 
-        assertTrue(ThemingWorker.apply(false));
+        toggle(false);
+        await(() -> host.find("com.example.colorblendr_dynamic_theme") == null);
         assertNull(host.find("com.example.colorblendr_dynamic_theme"));
         assertNull(host.find("com.example.colorblendr_dynamic_theme_system"));
         assertFalse(OverlayManager.queryOverlay("com.example.colorblendr_dynamic_theme"));
     }
 
     @Test
-    public void refusingHostsTakeTheErrorPath() {
+    public void refusingHostsTakeTheErrorPath() throws InterruptedException {
         store("WIRELESS_ADB");
-        assertFalse(OverlayManager.applyTheme());
-        shadowOf(Looper.getMainLooper()).idle();
+        toggle(true);
+        // A failed apply turns the switch and all three theming flags off.
+        await(() -> !PrefsCache.getBoolean("wirelessAdbThemingEnabled", true) && switchState.getValue() == Boolean.FALSE);
+        assertFalse(PrefsCache.getBoolean("themingEnabled", true));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_wireless_adb_unavailable), ShadowToast.getTextOfLatestToast());
 
         OverlayServiceHost host = OverlayServiceHost.install();
@@ -87,8 +110,8 @@ public class ApplyThemeTest {
         ServiceOwner.bind(new Intent(RuntimeEnvironment.getApplication(), RootConnectionService.class), RootConnectionProvider.serviceConnection);
         shadowOf(Looper.getMainLooper()).idle();
         store("ROOT");
-        assertFalse(OverlayManager.applyTheme());
-        shadowOf(Looper.getMainLooper()).idle();
+        toggle(true);
+        await(() -> !PrefsCache.getBoolean("themingEnabled", true));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_root_unavailable), ShadowToast.getTextOfLatestToast());
         assertTrue(host.overlays.isEmpty());
         RootHost.granted = true;
