@@ -1,17 +1,20 @@
 package com.selvorio.colorblendr;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.selvorio.colorblendr.ui.activities.MainActivity;
 import unnamed.ComposeHostView;
+import unnamed.LayoutNode;
 import unnamed.NodeTree;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -26,7 +29,27 @@ public class Launch {
             MainActivity activity = controller.get();
             System.out.println("== " + activity.getClass().getSimpleName() + " " + activity.getLifecycle().getCurrentState());
             print(activity.getWindow().getDecorView(), "");
+            // -Dclick="Text one,Text two": clicks the nodes with those texts in turn, printing the screen after each
+            for (String text : System.getProperty("click", "").split(",")) {
+                if (text.isEmpty()) continue;
+                ComposeHostView host = findHost(activity.getWindow().getDecorView());
+                LayoutNode node = host == null ? null : NodeTree.findByText(host.getRoot(), text);
+                System.out.println("== click \"" + text + "\": " + (node != null && NodeTree.click(node)));
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                print(activity.getWindow().getDecorView(), "");
+            }
         }
+    }
+
+    private static ComposeHostView findHost(View view) {
+        if (view instanceof ComposeHostView) return (ComposeHostView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ComposeHostView host = findHost(((ViewGroup) view).getChildAt(i));
+                if (host != null) return host;
+            }
+        }
+        return null;
     }
 
     private static void print(View view, String indent) {
