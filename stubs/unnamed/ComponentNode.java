@@ -43,9 +43,11 @@ public final class ComponentNode {
 
     /** Runs a slot ({@code Function2}, or a scoped {@code Function3} given {@code scope}) if there is one. */
     public static final void slot(Object content, Object scope, Composer composer) {
-        if (content instanceof Function2) {
+        // A composable lambda is both: its block says which it is.
+        Object block = content instanceof ComposableLambda ? ((ComposableLambda) content).block : content;
+        if (block instanceof Function2) {
             ((Function2) content).invoke(composer, Integer.valueOf(0));
-        } else if (content instanceof kotlin.jvm.functions.Function3) {
+        } else if (block instanceof kotlin.jvm.functions.Function3) {
             ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, Integer.valueOf(0));
         }
     }

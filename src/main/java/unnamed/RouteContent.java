@@ -27,18 +27,16 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
         Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0: {
-                BoxWithConstraints.boxWithConstraints(LayoutModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), SemanticKeys.TopStart, false,
-                        ComposableLambda.create(-1603329418, new ScreenContentLambda((byte) 0), composer), composer, 3072, 0);
-                ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
+                // The welcome header (ScreenContentLambda kind 0 in a BoxWithConstraints) and the method
+                // choice (DispatchLambda2 kind 0) come here when those files are in the build.
                 Object mode = composer.rememberedValue();
                 if (mode == EmptyCache.emptyMarker) {
                     mode = ComposeRuntime.mutableStateOf(WorkingMethod.NULL);
                     composer.updateRememberedValue(mode);
                 }
                 MutableState modeState = (MutableState) mode;
-                new DispatchLambda2(scrollState, modeState, (byte) 0).invoke(composer, Integer.valueOf(0));
                 ViewUtils.actionButton(R.string.done, false, () -> {
-                    PrefsCache.putString("workingMethod", ((WorkingMethod) modeState.getValue()).name());
+                    PrefsCache.putString(((WorkingMethod) modeState.getValue()).name(), "workingMethod");
                     PrefsCache.putBoolean("firstRun", false);
                     this.graph.navController.navigate("home", (kotlin.jvm.functions.Function1<NavOptionsBuilder, Unit>) options -> {
                         options.popUpTo("onboarding", popUpTo -> {
