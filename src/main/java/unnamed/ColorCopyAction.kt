@@ -20,7 +20,7 @@ class ColorCopyAction(
     private val colorShadeIndex: Int,
     private val actionLabel: String,
     private val errorMessage: String,
-    private val colorState: MutableState<ColorTriple?>
+    private val colorState: MutableState<Triple?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
@@ -29,7 +29,7 @@ class ColorCopyAction(
         val message = context.getString(R.string.color_code, hexString)
         val label = if (isM3Detected) messageFormat else altMessage
 
-        val result = showMessage(scope, message, label, 3)
+        val result = scope.showSnackbar(message, label)
 
         // Only a tap on the snackbar action does anything more; a dismissal ends here.
         if (result == SnackbarResult.ActionPerformed) {
@@ -41,21 +41,21 @@ class ColorCopyAction(
             if (!isM3Detected) {
                 val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText(
-                    PaletteRepository.colorNames()[currentPaletteIndex][currentShadeIndex] as CharSequence,
+                    (ItemRegistry.items.value as List<*>)[currentPaletteIndex].let { it as List<*> }[currentShadeIndex] as CharSequence,
                     String.format("#%06X", seedColor and 16777215)
                 )
                 clipboard.setPrimaryClip(clip)
             } else {
                 // Shades 0 and 12 get a second snackbar, and colorState is left unchanged.
                 if (currentShadeIndex != 0 && currentShadeIndex != 12) {
-                    val key = PaletteRepository.colorNames()[currentPaletteIndex][currentShadeIndex] as String
+                    val key = (ItemRegistry.items.value as List<*>)[currentPaletteIndex].let { it as List<*> }[currentShadeIndex] as String
                     // Int.MIN_VALUE means no stored value for this color name, so the seed color
                     // is used instead.
                     val storedValue = PrefsCache.getInt2(Int.MIN_VALUE, key)
                     val finalColor = if (storedValue != Int.MIN_VALUE) storedValue else seedColor
-                    colorState.value = ColorTriple(currentPaletteIndex, currentShadeIndex, finalColor)
+                    colorState.value = Triple(currentPaletteIndex, currentShadeIndex, finalColor)
                 } else {
-                    showMessage(scope, actionLabel, errorMessage, 1)
+                    scope.showSnackbar(actionLabel, errorMessage)
                     return
                 }
             }

@@ -47,8 +47,8 @@ public final class ThemeColors {
     public int getSecondaryColor(@NonNull Context context) {
         return this.resolveColorOrDefault(
                 context,
-                ResourceIds.Attrs.secondary,
-                ResourceIds.Colors.secondary);
+                R.attr.colorSecondary,
+                R.color.color_secondary);
     }
 
     /**
@@ -61,8 +61,8 @@ public final class ThemeColors {
     public int getSurfaceColor(@NonNull Context context) {
         return this.resolveColorOrDefault(
                 context,
-                ResourceIds.Attrs.surface,
-                ResourceIds.Colors.surface);
+                R.attr.colorSurface,
+                R.color.color_surface);
     }
 
     /**
@@ -79,11 +79,11 @@ public final class ThemeColors {
         int fallback = this.resolveColorOrDefault(
                 context,
                 android.R.attr.textColorPrimary,
-                ResourceIds.Colors.onSurface);
+                R.color.color_on_surface);
 
         return this.resolveThemeColor(
                 context,
-                ResourceIds.Attrs.onSurface,
+                R.attr.colorOnSurface,
                 fallback);
     }
 
@@ -109,8 +109,8 @@ public final class ThemeColors {
     public int getOutlineColor(@NonNull Context context) {
         return this.resolveColorOrDefault(
                 context,
-                ResourceIds.Attrs.outline,
-                ResourceIds.Colors.outline);
+                R.attr.colorOutline,
+                R.color.color_outline);
     }
 
     /**
