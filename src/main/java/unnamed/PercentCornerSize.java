@@ -4,7 +4,7 @@ import android.graphics.RectF;
 
 import java.util.Arrays;
 
-public final class PercentCornerSize implements CornerSizing {
+public final class PercentCornerSize implements com.google.android.material.shape.CornerSize {
     public final float percent;
 
     public PercentCornerSize(float f) {
@@ -12,7 +12,7 @@ public final class PercentCornerSize implements CornerSizing {
     }
 
     @Override
-    public final float resolveCornerSize(RectF rectF) {
+    public final float getCornerSize(RectF rectF) {
         // The percent applies to the shorter side: 0.5 on a 100×40 rect gives 20.
         return Math.min(rectF.width(), rectF.height()) * this.percent;
     }

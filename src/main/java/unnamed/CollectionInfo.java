@@ -35,6 +35,6 @@ public final class CollectionInfo {
 
     @Override
     public final String toString() {
-        return TextJoiner.join("CollectionInfo(rowCount=", this.rowCount, ", columnCount=", this.columnCount, ")");
+        return "CollectionInfo(rowCount=" + this.rowCount + ", columnCount=" + this.columnCount + ")";
     }
 }

@@ -8,7 +8,7 @@ import java.util.Arrays;
  * The corner size is fixed but clamped to the bounds: never below 0 and never above half the
  * shorter side.
  */
-public final class ClampedCornerSize implements CornerSizeProvider {
+public final class ClampedCornerSize implements com.google.android.material.shape.CornerSize {
     public final float size;
 
     public ClampedCornerSize(float size) {

@@ -11,7 +11,7 @@ public final class CloseGuardRef extends WeakReference {
 
     public final Object guard;
 
-    public CloseGuardRef(Referent resource, CloseGuard closeGuard) {
+    public CloseGuardRef(Object resource, CloseGuard closeGuard) {
         super(resource);
         this.guard = closeGuard;
     }

@@ -28,6 +28,6 @@ public final class MediaType {
 
     @Override
     public final String toString() {
-        return Strings.concat("MediaType(representation='", this.representation, "')");
+        return "MediaType(representation='" + this.representation + "')";
     }
 }

@@ -96,8 +96,7 @@ public final class CharSequenceIterator implements CharacterIterator {
     public char setIndex(int pos) {
         // pos == endIndex is accepted and makes current() return DONE.
         if (pos > endIndex || pos < 0) {
-            ErrorKt.fail("invalid position");
-            return 0;
+            throw new IllegalArgumentException("invalid position");
         } else {
             this.index = pos;
             return current();
