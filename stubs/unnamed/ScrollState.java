@@ -6,7 +6,7 @@ package unnamed;
  * unless set.
  */
 public final class ScrollState {
-    private final IntStateImpl value;
+    public final IntStateImpl value;
     public int maxValue = Integer.MAX_VALUE;
 
     public ScrollState(int initial) {

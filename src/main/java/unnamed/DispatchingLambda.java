@@ -1,6 +1,15 @@
 package unnamed;
 
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.DerivedState;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Runs one of six callbacks picked by kind. The typed constructors fix kinds 0, 3, 4 and 5, and
@@ -20,21 +29,21 @@ public final class DispatchingLambda implements Function1 {
         this.second = second;
     }
 
-    public DispatchingLambda(Cell first, Cell second, int size) {
+    public DispatchingLambda(Placeable first, Placeable second, int size) {
         this.kind = 0;
         this.first = first;
         this.second = second;
         this.size = size;
     }
 
-    public DispatchingLambda(ScrollLayoutNode second, int size, Cell first) {
+    public DispatchingLambda(ScrollLayoutNode second, int size, Placeable first) {
         this.kind = 3;
         this.second = second;
         this.size = size;
         this.first = first;
     }
 
-    public DispatchingLambda(VerticalScrollLayout second, Cell first, int size) {
+    public DispatchingLambda(VerticalScrollLayout second, Placeable first, int size) {
         this.kind = 5;
         this.second = second;
         this.first = first;
@@ -67,24 +76,24 @@ public final class DispatchingLambda implements Function1 {
 
         switch (kind) {
             case 0:
-                PillLayoutPolicy.placeChildren((Cell) first, (Cell) second, i, (Canvas2) obj);
+                PillLayoutPolicy.placeChildren((Placeable) first, (Placeable) second, i, (PlacementScope) obj);
                 return unit;
             case 1:
                 ListContent.emit((List) first, i, (Function1) second, (ItemScope) obj);
                 return unit;
             case 2:
-                return invokeInvalidated((Invalidation) first, (InstanceTokenMap) second, i, (CompositionHandle) obj);
+                return invokeInvalidated((Invalidation) first, (MutableObjectIntMap) second, i, (CompositionHandle) obj);
             case 3:
-                return invokeDraw((Cell) first, i, (Canvas2) obj);
+                return invokeDraw((Placeable) first, i, (PlacementScope) obj);
             case 4:
                 return invokeFlowValueChanged((HapticFeedback) first, i, (SettingsHost) second, ((Integer) obj).intValue());
             default:
-                return invokeTrackBuilt((Cell) first, i, (VerticalScrollLayout) second, (Canvas2) obj);
+                return invokeTrackBuilt((Placeable) first, i, (VerticalScrollLayout) second, (PlacementScope) obj);
         }
     }
 
     // Clamps the scroll value to [0, maxScroll] and shifts the placeable along the scroll axis.
-    private Unit invokeDraw(Cell placeable, int maxScroll, Canvas2 scope) {
+    private Unit invokeDraw(Placeable placeable, int maxScroll, PlacementScope scope) {
         int clamped = ((ScrollLayoutNode) this.second).scrollState.value.getIntValue();
 
         if (clamped < 0) {
@@ -106,7 +115,7 @@ public final class DispatchingLambda implements Function1 {
         // The flag only covers this one placement. It is reset afterwards so later placements in
         // the same scope are not marked.
         scope.motionFrameOfReference = true;
-        Canvas2.placeRelativeWithLayer(scope, placeable, deltaX, deltaY, null, 12);
+        PlacementScope.placeRelativeWithLayer(scope, placeable, deltaX, deltaY, null, 12);
         scope.motionFrameOfReference = false;
 
         return Unit.INSTANCE;
@@ -119,8 +128,8 @@ public final class DispatchingLambda implements Function1 {
     private Unit invokeFlowValueChanged(HapticFeedback haptics, int currentVersion, SettingsHost host, int startTime) {
         int runtimeFastMathCheck = currentVersion;
         if (runtimeFastMathCheck != startTime) {
-            ((PaletteEditor) haptics).performFeedback(26);
-            StyleRegistry styleRegistry = MonetColorHolder.seedColorFlow;
+            haptics.performHapticFeedback(26);
+            StateFlow styleRegistry = MonetColorHolder.seedColorFlow;
             MonetColorHolder.resetSeedColorState();
             if (PrefsCache.getString2("userGeneratedMonetStyle", null) != null) {
                 PrefsCache.remove("userGeneratedMonetStyle");
@@ -132,7 +141,7 @@ public final class DispatchingLambda implements Function1 {
                     MonetSettings.getCustomMonetStyle() == PaletteStyle2.CMF) {
                 PrefsCache.setValue("TONAL_SPOT", "customMonetStyle");
             }
-            HostActions.reload(host);
+            host.reload();
         }
         return Unit.INSTANCE;
     }
@@ -141,8 +150,8 @@ public final class DispatchingLambda implements Function1 {
      * Works only when the token and instance map still match the scope and the composition is a
      * CompositionState. Otherwise it returns without changes.
      */
-    private Unit invokeInvalidated(Invalidation scope, InstanceTokenMap instances, int token, CompositionHandle composition) {
-        if (scope.currentToken == token && Objects2.areEqual(instances, scope.trackedInstances)
+    private Unit invokeInvalidated(Invalidation scope, MutableObjectIntMap instances, int token, CompositionHandle composition) {
+        if (scope.currentToken == token && Intrinsics.areEqual(instances, scope.trackedInstances)
                 && composition instanceof CompositionState) {
             long[] metadata = instances.metadata;
             // The last group index is length - 2. An array shorter than 2 means there is nothing
@@ -166,17 +175,17 @@ public final class DispatchingLambda implements Function1 {
                                 boolean remove = instances.values[index] != token;
                                 if (remove) {
                                     CompositionState state = (CompositionState) composition;
-                                    ObjectMap observations = state.observations;
+                                    MutableScatterMap observations = state.observations;
                                     ScopeMaps.removeScope(observations, instance, scope);
-                                    if (instance instanceof DerivedValue) {
-                                        DerivedValue derived = (DerivedValue) instance;
+                                    if (instance instanceof DerivedState) {
+                                        DerivedState derived = (DerivedState) instance;
                                         // Once no scope observes a derived value any more, it is
                                         // dropped from both derived-state structures.
                                         if (!observations.containsKey(derived)) {
                                             ScopeMaps.removeKey(state.derivedStates, derived);
                                             state.derivedStateSet.remove(derived);
                                         }
-                                        ObjectMap dependencies = scope.trackedDependencies;
+                                        MutableScatterMap dependencies = scope.trackedDependencies;
                                         if (dependencies != null) {
                                             dependencies.remove(instance);
                                         }
@@ -206,7 +215,7 @@ public final class DispatchingLambda implements Function1 {
     }
 
     // Keeps the cursor in view, then places the content shifted by the scroller offset.
-    private Unit invokeTrackBuilt(Cell placeable, int containerSize, VerticalScrollLayout layout, Canvas2 scope) {
+    private Unit invokeTrackBuilt(Placeable placeable, int containerSize, VerticalScrollLayout layout, PlacementScope scope) {
         LayoutResult obj2;
         boolean rtl = false;
         int i = ((VerticalScrollLayout) this.second).cursorOffset;
@@ -218,7 +227,7 @@ public final class DispatchingLambda implements Function1 {
         // The scroller offset must be updated before it is read for placement, so the content
         // lands at the corrected offset.
         position.update(ScrollAxis.Vertical, cursorRect, containerSize, placeable.height);
-        Canvas2.placeRelative(scope, placeable, 0, Math.round(-position.offset.getFloatValue()));
+        PlacementScope.placeRelative(scope, placeable, 0, Math.round(-position.offset.getFloatValue()));
 
         return Unit.INSTANCE;
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in (Compose foundation, TextLayoutResultProxy): the holder of a text field's layout result. */
+public final class LayoutResultHolder {
+    public LayoutResult value;
+}
