@@ -11,6 +11,11 @@ public final class ErrorReporter {
         throw new IllegalArgumentException(message);
     }
 
+    /** report() throws IllegalStateException (the no-argument form TaskRunner kind 5 calls). */
+    public static void report() {
+        throw new IllegalStateException();
+    }
+
     /** fail(message) throws IOException(message) (PipeOutputStream: a closed pipe). */
     public static void fail(String message) throws java.io.IOException {
         throw new java.io.IOException(message);

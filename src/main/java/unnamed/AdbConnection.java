@@ -55,23 +55,16 @@ public final class AdbConnection implements Closeable {
     }
 
     /**
-     * Sends CNXN and starts the reader, then waits until the device's CNXN arrived. The reader is
-     * TaskRunner kind 1; TaskRunner is made by its name because the merged class is not in the
-     * build yet (its other kinds wait for Compose and UI classes): until it is, connect() fails.
+     * Sends CNXN and starts the reader (TaskRunner kind 1), then waits until the device's CNXN
+     * arrived.
      */
     public void connect() throws IOException, InterruptedException, AdbException {
         if (this.open) {
             throw new IllegalStateException("Already connected");
         }
-        Runnable reader;
-        try {
-            reader = (Runnable) Class.forName("unnamed.TaskRunner").getConstructor(Object.class, Byte.TYPE).newInstance(this, (byte) 1);
-        } catch (ReflectiveOperationException e) {
-            throw new AdbException("The ADB reader (TaskRunner kind 1) is not in the build", e);
-        }
         send(AdbMessageWriter.create(1314410051, 0x01000001, this.maxPayload, "host::\u0000".getBytes(StandardCharsets.UTF_8)));
         this.open = true;
-        this.thread = new Thread(reader, "adb-connection-reader");
+        this.thread = new Thread(new TaskRunner(this, (byte) 1), "adb-connection-reader");
         this.thread.setDaemon(true);
         this.thread.start();
         awaitConnection();

@@ -53,4 +53,9 @@ public final class DeviceInfo {
             return new CommandResult(false, String.valueOf(e.getMessage()));
         }
     }
+
+    /** TaskRunner kind 24 calls it; the first commit holds neither its body nor a maker of that kind. */
+    public static void refresh(Holder holder) {
+        throw new UnsupportedOperationException("DeviceInfo.refresh");
+    }
 }

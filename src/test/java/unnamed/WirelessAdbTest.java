@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import adbd.Adbd;
 
 import java.net.InetAddress;
+import org.json.JSONObject;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -19,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Wireless ADB against the stand-in adbd: pairing by code. */
+/** Wireless ADB against the stand-in adbd: pairing by code, then the theme applied and removed over the connection. */
 @RunWith(RobolectricTestRunner.class)
 public class WirelessAdbTest {
     private final Adbd adbd = new Adbd();
@@ -53,5 +54,25 @@ public class WirelessAdbTest {
 
         assertEquals(adbd.guid, AdbPairingClient.pair(ColorBlendr.instance, "482913"));
         assertTrue(adbd.isPaired(crypto.publicKey()));
+    }
+
+    @Test
+    public void pairedAppAppliesAndRemovesTheTheme() throws Exception {
+        AdbPairingClient.pair(ColorBlendr.instance, "482913");
+        PrefsCache.setValue(String.valueOf(adbd.startConnection(0)), "adbPort");
+        PrefsCache.putString("WIRELESS_ADB", "workingMethod");
+        PrefsCache.putInt(0xFF1B6EF3, "monetSeedColor");
+        PrefsCache.putString("VIBRANT", "customMonetStyle");
+        adbd.shell.putSetting("secure", "theme_customization_overlay_packages", "{\"android.theme.customization.font\":\"sans\"}");
+
+        assertTrue(ThemingWorker.apply(true));
+        JSONObject applied = new JSONObject(adbd.shell.getSetting("secure", "theme_customization_overlay_packages"));
+        assertEquals("1B6EF3", applied.getString("android.theme.customization.system_palette"));
+        assertEquals("VIBRANT", applied.getString("android.theme.customization.theme_style"));
+
+        assertTrue(ThemingWorker.apply(false));
+        JSONObject removed = new JSONObject(adbd.shell.getSetting("secure", "theme_customization_overlay_packages"));
+        assertFalse(removed.has("android.theme.customization.system_palette"));
+        assertEquals("sans", removed.getString("android.theme.customization.font"));
     }
 }

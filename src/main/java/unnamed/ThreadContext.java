@@ -11,7 +11,7 @@ public final class ThreadContext {
     public final DurationScaleHolder root;
     public final AnimationMap lock = new AnimationMap(0);
     public final ArrayList pending = new ArrayList();
-    public final MenuCallback frameCallback = new MenuCallback(this, (byte) 6);
+    public final AnimationCallbackDispatcher frameCallback = new AnimationCallbackDispatcher(this, (byte) 6);
     public final TaskRunner scheduler = new TaskRunner(this, (byte) 5);
     public boolean isRunning = false;
     public float scale = 1.0f;

@@ -14,7 +14,18 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import androidx.collection.IntLongMap;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.CancelWorkRunnable;
+import androidx.work.impl.utils.StatusRunnable;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import com.selvorio.colorblendr.R;
 import com.selvorio.colorblendr.ui.activities.MainActivity;
@@ -40,6 +51,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.crypto.Cipher;
 import javax.net.ssl.SSLSocket;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single Runnable that dispatches on kind. The target must be of the type the matching case casts
@@ -71,8 +85,8 @@ public final class TaskRunner implements Runnable {
             }
         }
         try {
-            FontFetchResult fetchFontsResult = booleanData.fetchFonts();
-            int resultCode = fetchFontsResult.statusCode;
+            FontInfo fetchFontsResult = booleanData.fetchFonts();
+            int resultCode = fetchFontsResult.getResultCode();
             if (resultCode == 2) {
                 synchronized (booleanData.lock) {
                 }
@@ -82,11 +96,11 @@ public final class TaskRunner implements Runnable {
             if (resultCode != 0) {
                 throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
             }
-            MetadataHolder metadataHolder;
+            MetadataRepo metadataHolder;
             try {
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                Typeface fontQuerier = TypefaceBuilder.create(booleanData.context, new FontFetchResult[]{fetchFontsResult}, 0);
-                MappedByteBuffer volatileBuffer = OverlayServiceLocator.openBuffer(booleanData.context, fetchFontsResult.uri);
+                Typeface fontQuerier = TypefaceCompat.createFromFontInfo(booleanData.context, null, new FontInfo[]{fetchFontsResult}, 0);
+                MappedByteBuffer volatileBuffer = (MappedByteBuffer) TypefaceCompatUtil.mmap(booleanData.context, null, fetchFontsResult.getUri());
                 // Both the Typeface and the mapped file are needed; missing either one counts as a
                 // failure.
                 if (volatileBuffer == null || fontQuerier == null) {
@@ -94,7 +108,7 @@ public final class TaskRunner implements Runnable {
                 }
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    metadataHolder = new MetadataHolder(fontQuerier, MetadataReader.read(volatileBuffer));
+                    metadataHolder = new MetadataRepo(fontQuerier, MetadataReader.read(volatileBuffer));
                 } finally {
                     Trace.endSection();
                 }
@@ -547,22 +561,26 @@ public final class TaskRunner implements Runnable {
             }
             case 11: {
                 MainActivity mainActivity = (MainActivity)this.target;
-                WorkTaskManager taskManager = WorkTaskManager.getInstance(mainActivity);
-                WorkDatabase workDatabase = taskManager.database;
-                MetadataHolder holder = taskManager.holder;
-                ExecutorConfig executorConfig = new ExecutorConfig(((byte)4));
-                TaskExecutor taskExecutor = (TaskExecutor)holder.taskExecutor;
+                WorkManagerImpl taskManager = WorkManagerImpl.getInstance(mainActivity);
+                WorkDatabase workDatabase = taskManager.getWorkDatabase();
+                TaskExecutor taskExecutor = taskManager.getWorkTaskExecutor();
                 // future.get() blocks the calling thread until the query result is available.
-                WorkInfoItem workInfo = (WorkInfoItem)ListUtils.first((List)Screens.load(new WorkQuery(taskExecutor, new MultiTask(executorConfig, workDatabase, ((byte)21)), ((byte)0))).future.get());
+                WorkInfo workInfo;
+                try {
+                    workInfo = (WorkInfo)CollectionsKt.firstOrNull((List)StatusRunnable.forUniqueWork(workDatabase, taskExecutor, "adb_searching_notification").get());
+                }
+                catch(Exception e) {
+                    throw new RuntimeException(e);
+                }
                 if(workInfo != null) {
-                    WorkState state = workInfo.state;
+                    WorkInfo.State state = workInfo.getState();
                     // The toast appears only if the first matching work is still enqueued or
                     // running. The named work is cancelled in every case.
-                    if(state == WorkState.ENQUEUED || state == WorkState.RUNNING) {
+                    if(state == WorkInfo.State.ENQUEUED || state == WorkInfo.State.RUNNING) {
                         Toast.makeText(mainActivity, mainActivity.getString(R.string.adb_detection_timeout), 0).show();
                     }
                 }
-                OverlayServiceLocator.cancelWork(((EmptyMarker)taskManager.tracker.marker), "CancelWorkByName_adb_searching_notification", (TaskExecutor)holder.taskExecutor, new CancelCallback(taskManager, ((byte)0)));
+                CancelWorkRunnable.forName("adb_searching_notification", taskManager);
                 return;
             }
             case 12: {
@@ -584,7 +602,7 @@ public final class TaskRunner implements Runnable {
                         ++i;
                         ((Observer)observer).getClass();
                     }
-                    Result result = new Result(((byte)8));
+                    ShellResult result = new ShellResult(((byte)8));
                     Holder holder = shellCommand.holder;
                     if(holder != null) {
                         holder.value = result;
@@ -605,10 +623,10 @@ public final class TaskRunner implements Runnable {
                 // have been set, either now or earlier.
                 if(counter.resumedCount == 0) {
                     counter.paused = true;
-                    registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if(counter.startedCount == 0 && counter.paused) {
-                    registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     counter.stopped = true;
                 }
                 return;
@@ -694,13 +712,13 @@ public final class TaskRunner implements Runnable {
             }
             case 21: {
                 SideSheetBehavior behavior = (SideSheetBehavior)((Holder)this.target).value;
-                byte state = behavior.C;
+                byte state = (byte) behavior.getState();
                 if(state != 2) {
                     return;
                 }
                 boolean changed = state != 0;
                 if(changed) {
-                    behavior.C = 0;
+                    behavior.setState(0);
                 }
                 return;
             }
@@ -722,7 +740,7 @@ public final class TaskRunner implements Runnable {
                 // The result starts at -1 and changes only if the pairing callback sets it.
                 AtomicInteger pairingResult = new AtomicInteger(-1);
                 CountDownLatch latch = new CountDownLatch(1);
-                PairingService pairingService = new PairingService(AppContextHolder.get(), "adb-tls-pairing", new AdbPairingCallback(pairingResult, latch, pairingListener));
+                PairingService pairingService = new PairingService(AppContextHolder.getContext(), "adb-tls-pairing", new AdbPairingCallback(pairingResult, latch, pairingListener));
                 pairingService.start();
                 try {
                     // Waits up to three minutes for the callback to count down. The service is
