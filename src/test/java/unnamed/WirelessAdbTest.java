@@ -36,6 +36,11 @@ public class WirelessAdbTest {
         assertEquals(Boolean.FALSE, pairingEnabled.getValue());
     }
 
+    /** The process's one shell holder keeps the first context given to it (here maybe an earlier test's app): its key connects. */
+    private static android.content.Context shellContext() {
+        return ShellHolder.Companion.getSharedInstance(ColorBlendr.instance).context;
+    }
+
     @After
     public void stopAdbd() {
         adbd.close();
@@ -58,7 +63,7 @@ public class WirelessAdbTest {
 
     @Test
     public void pairedAppAppliesAndRemovesTheTheme() throws Exception {
-        AdbPairingClient.pair(ColorBlendr.instance, "482913");
+        AdbPairingClient.pair(shellContext(), "482913");
         PrefsCache.setValue(String.valueOf(adbd.startConnection(0)), "adbPort");
         PrefsCache.putString("WIRELESS_ADB", "workingMethod");
         PrefsCache.putInt(0xFF1B6EF3, "monetSeedColor");
@@ -74,5 +79,21 @@ public class WirelessAdbTest {
         JSONObject removed = new JSONObject(adbd.shell.getSetting("secure", "theme_customization_overlay_packages"));
         assertFalse(removed.has("android.theme.customization.system_palette"));
         assertEquals("sans", removed.getString("android.theme.customization.font"));
+    }
+
+    @Test
+    public void plainConnectionAuthenticatesOnlyAPairedKey() throws Exception {
+        adbd.tls = false;
+        PrefsCache.setValue(String.valueOf(adbd.startConnection(0)), "adbPort");
+        // the token signature fails and the offered public key is refused: no connection
+        assertFalse(DeviceInfo.isWirelessConnected());
+
+        AdbPairingClient.pair(shellContext(), "482913");
+        assertTrue(DeviceInfo.isWirelessConnected());
+        adbd.shell.putSetting("secure", "ui_night_mode", "2");
+        CommandResult read = DeviceInfo.execute("settings get secure ui_night_mode");
+        assertTrue(read.success);
+        assertEquals("2", read.output);
+        assertFalse(DeviceInfo.execute("cmd overlay list | grep SemWT").success);
     }
 }
