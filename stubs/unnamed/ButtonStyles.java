@@ -32,4 +32,8 @@ public final class ButtonStyles {
         long content = LocalValues.contentColor(composer);
         return new ButtonColors(PackedLong.fromArgb(0), content, PackedLong.fromArgb(0), disabled(content, 0.38f));
     }
+
+    /** ButtonDefaults.IconSize and IconSpacing, in dp. */
+    public static final float IconSize = 18.0f;
+    public static final float IconSpacing = 8.0f;
 }

@@ -184,4 +184,8 @@ public final class ComposeRuntime {
         return value;
     }
 
+    /** rememberSaveable with a saver: the saver is kept for the caller's sake (nothing is saved here). */
+    public static final Object rememberSaveable(Object[] inputs, Object saver, Function0 init, Composer composer, int changed) {
+        return rememberSaveable(inputs, init, composer, changed);
+    }
 }

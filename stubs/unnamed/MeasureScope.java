@@ -14,4 +14,9 @@ public interface MeasureScope extends Density {
         }
         return new MeasureResult(width, height, alignmentLines, placementBlock);
     }
+
+    /** layout with a rulers block (not run: nothing is measured here). */
+    default MeasureResult layout(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
 }

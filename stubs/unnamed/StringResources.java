@@ -22,4 +22,10 @@ public final class StringResources {
         composer.end(false);
         return value;
     }
+
+    /** dimensionResource: a dimension of the context's resources, in dp. */
+    public static final float dimensionResource(Composer composer, int id) {
+        Context context = (Context) composer.consume(AndroidLocals.localContext);
+        return context.getResources().getDimension(id) / context.getResources().getDisplayMetrics().density;
+    }
 }
