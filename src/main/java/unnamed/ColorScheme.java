@@ -4,6 +4,7 @@ import androidx.core.graphics.ColorUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -37,6 +38,15 @@ public final class ColorScheme {
     /** A palette's shade (0, 10, 50, 100 ... 1000). */
     public final int colorOf(PaletteFamily family, int shade) {
         return paletteOf(family).getTones().get(TonalPalette.indexOfShade(shade));
+    }
+
+    /** The shades of each of the five system palettes. */
+    public final List getColors() {
+        ArrayList colors = new ArrayList();
+        for (PaletteFamily family : PaletteFamily.ALL) {
+            colors.add(paletteOf(family).getTones());
+        }
+        return colors;
     }
 
     public final int colorOf(ColorRole role) {

@@ -9,9 +9,13 @@ import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.selvorio.colorblendr.ColorBlendr;
 import com.selvorio.colorblendr.R;
 import com.selvorio.colorblendr.data.config.Prefs$toPrefs$1;
+import com.selvorio.colorblendr.data.database.Converters;
 
 import java.io.IOException;
 import java.io.ObjectOutputStream;
@@ -25,11 +29,28 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import okio.Buffer;
+
 /**
  * One coroutine class serves sixteen jobs, chosen by kind. subject holds the object each job works
  * on.
  */
-public final class TaskCoroutine extends CoroutineImpl implements Function2 {
+public final class TaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object subject;
 
@@ -63,7 +84,7 @@ public final class TaskCoroutine extends CoroutineImpl implements Function2 {
             case 7:
                 return new TaskCoroutine((CounterHolder) obj2, continuation, (byte) 7);
             case 8:
-                return new TaskCoroutine((ColorScheme) obj2, continuation, (byte) 8);
+                return new TaskCoroutine((ColorSchemes) obj2, continuation, (byte) 8);
             case 9:
                 return new TaskCoroutine((MutableIntState) obj2, continuation, (byte) 9);
             case 10:
@@ -73,7 +94,7 @@ public final class TaskCoroutine extends CoroutineImpl implements Function2 {
             case 12:
                 return new TaskCoroutine((PrefsSource) obj2, continuation, (byte) 12);
             case 13:
-                return new TaskCoroutine((PrefsTarget) obj2, continuation, (byte) 13);
+                return new TaskCoroutine((CustomStyle) obj2, continuation, (byte) 13);
             case 14:
                 return new TaskCoroutine((ThemeStateHolder) obj2, continuation, (byte) 14);
             default:
@@ -109,7 +130,7 @@ public final class TaskCoroutine extends CoroutineImpl implements Function2 {
                 ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((TaskCoroutine) create((FlowCollector2) obj, continuation)).invokeSuspend(unit);
+                ((TaskCoroutine) create((FlowCollector) obj, continuation)).invokeSuspend(unit);
                 return unit;
             case 8:
                 return ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
@@ -161,7 +182,7 @@ public final class TaskCoroutine extends CoroutineImpl implements Function2 {
                         break serialize;
                     }
                     try {
-                        HashMap all = PrefsStore.getAll();
+                        HashMap all = PrefsCache.getAll2();
                         // Works on a copy, so removing the excluded keys never changes the map
                         // that getAll returned.
                         Map filtered = new LinkedHashMap<>(all);
@@ -174,7 +195,7 @@ public final class TaskCoroutine extends CoroutineImpl implements Function2 {
                         try {
                             // After closing, the error is rethrown. An IOException is then caught
                             // below, while any other error propagates.
-                            IoUtil.closeFinally(stream, e1);
+                            CloseableKt.closeFinally(stream, e1);
                             throw e1;
                         } catch (IOException e2) {
                             e = e2;
@@ -198,31 +219,30 @@ public final class TaskCoroutine extends CoroutineImpl implements Function2 {
                 return Unit.INSTANCE;
             case 3: {
                 ResultKt.throwOnFailure(obj);
-                StyleRegistry styleRegistry = MonetColorHolder.seedColorFlow;
+                MutableStateFlow styleRegistry = MonetColorHolder._seedColorFlow;
                 // With a seed color, the generated scheme's colors are used. Otherwise each
                 // palette's system color names are resolved one by one.
                 boolean hasSeedColor = MonetColorHolder.hasSeedColor();
-                StyleRegistry styleRegistry2 = ((ColorPaletteViewModel) this.subject).registry;
+                MutableStateFlow styleRegistry2 = ((ColorPaletteViewModel) this.subject).registry;
                 List colors;
                 if (hasSeedColor) {
                     colors = MonetSettings.createColorScheme(false, null, null, 7).getColors();
                 } else {
                     ColorBlendr colorBlendr = ColorBlendr.instance;
-                    Resources resources = AppContextHolder.get().getResources();
-                    LazyValue lazyValue = PaletteFamily.lazyValue;
-                    Iterable palettes = PaletteRepository.getPalettes();
-                    ArrayList arrayList = new ArrayList<>(CollectionUtil.sizeOrDefault(palettes, 10));
+                    Resources resources = AppContextHolder.getContext().getResources();
+                    Iterable palettes = PaletteFamily.systemNames();
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(palettes, 10));
                     int index = 0;
                     List fallbackColors = null;
                     for (Object palette : palettes) {
                         int nextIndex = index + 1;
                         // Fails if the palette index overflows past Integer.MAX_VALUE.
                         if (index < 0) {
-                            AppListUtil.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Iterable names = (List) palette;
-                        ArrayList resIds = new ArrayList<>(CollectionUtil.sizeOrDefault(names, 10));
+                        ArrayList resIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
                         for (String name : (Iterable<String>) names) {
                             // getIdentifier returns 0 for a name that does not exist. A 0 triggers
                             // the fallback below.
@@ -250,7 +270,7 @@ public final class TaskCoroutine extends CoroutineImpl implements Function2 {
                                     break resolve;
                                 }
                             }
-                            ArrayList resolved = new ArrayList<>(CollectionUtil.sizeOrDefault(resIds, 10));
+                            ArrayList resolved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resIds, 10));
                             paletteColors = resolved;
                             int size = resIds.size();
                             int k = 0;
@@ -259,7 +279,7 @@ public final class TaskCoroutine extends CoroutineImpl implements Function2 {
                                 k++;
                                 int intValue = ((Number) resId).intValue();
                                 ColorBlendr colorBlendr2 = ColorBlendr.instance;
-                                resolved.add(Integer.valueOf(resources.getColor(intValue, AppContextHolder.get().getTheme())));
+                                resolved.add(Integer.valueOf(resources.getColor(intValue, AppContextHolder.getContext().getTheme())));
                             }
                         }
                         arrayList.add(paletteColors);
@@ -268,21 +288,20 @@ public final class TaskCoroutine extends CoroutineImpl implements Function2 {
                     colors = arrayList;
                 }
                 // Updates only when the list differs, so unchanged colors cause no update.
-                if (!Objects2.equals(colors, styleRegistry2.getValue())) {
-                    styleRegistry2.update(colors);
+                if (!Intrinsics.areEqual(colors, styleRegistry2.getValue())) {
+                    styleRegistry2.setValue(colors);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 ResultKt.throwOnFailure(obj);
-                StyleRegistry styleRegistry3 = ((StyleUpdater) this.subject).registry;
-                ColorScheme colorScheme = (ColorScheme) MonetColorHolder.seedColorState.scheme.getValue();
+                MutableStateFlow styleRegistry3 = ((StyleUpdater) this.subject).registry;
+                ColorSchemes colorScheme = (ColorSchemes) MonetColorHolder._seedColorFlow.getValue();
                 // Without a current scheme, a fresh one is built and applied before use.
                 if (colorScheme == null) {
                     colorScheme = MonetSettings.FOURTH_KIND.createColorSchemes();
-                    colorScheme.apply();
                 }
-                styleRegistry3.apply(null, colorScheme);
+                styleRegistry3.setValue(colorScheme);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -337,22 +356,22 @@ public final class TaskCoroutine extends CoroutineImpl implements Function2 {
             case 8: {
                 ResultKt.throwOnFailure(obj);
                 ArrayList arrayList3 = ColorRules.lightRules;
-                ColorScheme colorScheme = (ColorScheme) this.subject;
+                ColorSchemes colorScheme = (ColorSchemes) this.subject;
                 // Collects default colors for the scheme, passing true when the configuration is
                 // in night mode.
                 ColorBlendr colorBlendr = ColorBlendr.instance;
                 // 0x20 is the night mode flag
-                return ColorRules.collectDefaultColors(colorScheme, (AppContextHolder.get().getResources().getConfiguration().uiMode & 0x20) == 32);
+                return ColorRules.collectDefaultColors(colorScheme, (AppContextHolder.getContext().getResources().getConfiguration().uiMode & 0x20) == 32);
             }
             case 9: {
                 ResultKt.throwOnFailure(obj);
                 List googleApps = OverlayAppsManager.googleAppPackages;
                 ColorBlendr colorBlendr2 = ColorBlendr.instance;
-                OverlayAppsManager.refreshInstalledAppStates(AppContextHolder.get());
+                OverlayAppsManager.refreshInstalledAppStates(AppContextHolder.getContext());
                 // Lists installed apps matching the state's palette kind, each with whether its
                 // overlay is enabled, sorted by label.
-                PaletteKind paletteKind = (PaletteKind) PaletteKind.byId.get(((Identified) (MutableIntState) this.subject).getKind());
-                PackageManager pm = AppContextHolder.get().getPackageManager();
+                PaletteKind paletteKind = (PaletteKind) PaletteKind.byId.get(((IntStateImpl) (MutableIntState) this.subject).getIntValue());
+                PackageManager pm = AppContextHolder.getContext().getPackageManager();
                 Iterable installedApplications = pm.getInstalledApplications(0);
                 ArrayList arrayList4 = new ArrayList<>();
                 for (Object next : installedApplications) {
@@ -361,7 +380,7 @@ public final class TaskCoroutine extends CoroutineImpl implements Function2 {
                     }
                 }
                 ReentrantLock lock = OverlayManager.lock;
-                ArrayList arrayList5 = new ArrayList<>(CollectionUtil.sizeOrDefault(arrayList4, 10));
+                ArrayList arrayList5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
                 int size = arrayList4.size();
                 int k = 0;
                 while (k < size) {
@@ -374,9 +393,8 @@ public final class TaskCoroutine extends CoroutineImpl implements Function2 {
                     arrayList5.add(String.format("com.example.colorblendr.%s_dynamic_theme", Arrays.copyOf(args, 1)));
                 }
                 boolean[] checkOverlays = OverlayManager.checkOverlays(arrayList5);
-                ValueProvider value = new ValueProvider((byte) 9);
-                LazyValue overlayStates = new LazyValue(value);
-                ArrayList arrayList6 = new ArrayList<>(CollectionUtil.sizeOrDefault(arrayList4, 10));
+                Lazy overlayStates = LazyKt.lazy(MonetSettings::getFabricatedOverlayApps);
+                ArrayList arrayList6 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
                 int size1 = arrayList4.size();
                 int k1 = 0;
                 int i = 0;
@@ -385,7 +403,7 @@ public final class TaskCoroutine extends CoroutineImpl implements Function2 {
                     k1++;
                     int i2 = i + 1;
                     if (i < 0) {
-                        AppListUtil.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ApplicationInfo applicationInfo = (ApplicationInfo) next2;
@@ -393,11 +411,11 @@ public final class TaskCoroutine extends CoroutineImpl implements Function2 {
                     // instead, and a package missing from it counts as disabled.
                     arrayList6.add(new PackageTarget(applicationInfo.loadLabel(pm).toString(), applicationInfo.packageName,
                             checkOverlays != null ? checkOverlays[i]
-                            : Objects2.equals(((HashMap) overlayStates.getValue()).get(applicationInfo.packageName), Boolean.TRUE)));
+                            : Intrinsics.areEqual(((HashMap) overlayStates.getValue()).get(applicationInfo.packageName), Boolean.TRUE)));
                     i = i2;
                 }
                 ArrayList arrayList7 = new ArrayList<>(arrayList6);
-                SortUtil.sortWith(arrayList7, AppListUtil.labelComparator);
+                CollectionsKt.sortWith(arrayList7, AppListUtil.labelComparator);
                 return arrayList7;
             }
             case 10: {
@@ -412,8 +430,7 @@ public final class TaskCoroutine extends CoroutineImpl implements Function2 {
                 // noBranchMatched.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        WhenUtil.noBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     widgetType = "textview";
                 } else {
@@ -436,18 +453,18 @@ public final class TaskCoroutine extends CoroutineImpl implements Function2 {
             }
             case 12: {
                 ResultKt.throwOnFailure(obj);
-                LazyValue lazyValue = PrefsStore.lazyValue;
-                String json = ((PrefsSource) this.subject).target.json;
+                Lazy lazyValue = PrefsCache.pendingDeletes;
+                String json = ((PrefsSource) this.subject).target.prefsGson;
                 // Parses the stored JSON into a map of the Prefs$toPrefs$1 type. Null JSON gives
                 // null, and malformed JSON throws from Gson.
-                return (Map) BackupConfig.gson.fromJson(json, new Prefs$toPrefs$1().getType());
+                return (Map) Converters.gson.fromJson(json, new Prefs$toPrefs$1().getType());
             }
             case 13: {
                 ResultKt.throwOnFailure(obj);
-                LazyValue lazyValue = PrefsStore.lazyValue;
-                String json = ((PrefsTarget) this.subject).json;
+                Lazy lazyValue = PrefsCache.pendingDeletes;
+                String json = ((CustomStyle) this.subject).prefsGson;
                 // Same parse as kind 12, but the JSON is read from the target directly.
-                return (Map) BackupConfig.gson.fromJson(json, new Prefs$toPrefs$1().getType());
+                return (Map) Converters.gson.fromJson(json, new Prefs$toPrefs$1().getType());
             }
             case 14:
                 ResultKt.throwOnFailure(obj);
