@@ -113,6 +113,28 @@ class WallpaperAutoStartTest {
     }
 
     @Test
+    fun bootStartsTheServiceAndReappliesWithUnchangedColours() {
+        val app = setWallpaper()
+        val host = OverlayServiceHost.install()
+        RootHost.granted = true
+        ServiceOwner.processDied()
+        ServiceOwner.bind(Intent(app, RootConnectionService::class.java), RootConnectionProvider.serviceConnection)
+        shadowOf(Looper.getMainLooper()).idle()
+        PrefsCache.putString("ROOT", "workingMethod")
+        assertTrue(runBlocking { WallpaperColorUtil.refreshWallpaperColors(app) })
+        BroadcastListener.restartUserService = false
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(AutoStartService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        val deadline = System.currentTimeMillis() + 20000
+        while (host.find("com.example.colorblendr_dynamic_theme") == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+        assertTrue(host.find("com.example.colorblendr_dynamic_theme").enabled)
+    }
+
+    @Test
     fun screenOffWithTheSettingOffDoesNothing() {
         val app = setWallpaper()
         Robolectric.buildService(AutoStartService::class.java).create()

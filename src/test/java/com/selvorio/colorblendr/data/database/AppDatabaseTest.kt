@@ -2,8 +2,10 @@ package com.selvorio.colorblendr.data.database
 
 import android.database.sqlite.SQLiteDatabase
 import com.selvorio.colorblendr.ColorBlendr
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,6 +15,7 @@ import unnamed.CommunityTheme
 import unnamed.CustomStyle
 import unnamed.PaletteStyle2
 import unnamed.StyleRepository
+import unnamed.TaskCoroutine
 
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
@@ -39,6 +42,13 @@ class AppDatabaseTest {
         repository.removeStyle(style("a", 1))
         assertEquals(listOf("c", "b"), repository.getStyles().map { it.styleId })
         assertEquals(3, repository.nextSortOrder())
+    }
+
+    @Test
+    fun aCustomStylesSettingsAreReadAsAPrefsMap() = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        val read = TaskCoroutine(style("a", 0), null, 13.toByte()) as suspend CoroutineScope.() -> Map<String, Any?>
+        assertEquals(mapOf("monetAccentSaturationValue" to 100.0), withContext(Dispatchers.IO, read))
     }
 
     @Test
