@@ -44,6 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import okio.Buffer;
 
 /**
@@ -219,7 +220,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                 return Unit.INSTANCE;
             case 3: {
                 ResultKt.throwOnFailure(obj);
-                MutableStateFlow styleRegistry = MonetColorHolder._seedColorFlow;
+                StateFlow styleRegistry = MonetColorHolder.seedColorFlow;
                 // With a seed color, the generated scheme's colors are used. Otherwise each
                 // palette's system color names are resolved one by one.
                 boolean hasSeedColor = MonetColorHolder.hasSeedColor();
