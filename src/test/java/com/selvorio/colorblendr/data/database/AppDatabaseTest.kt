@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,8 @@ import unnamed.TaskCoroutine
 class AppDatabaseTest {
     private val palette = arrayListOf(arrayListOf(-1, -16777216), arrayListOf(-65536))
 
+    // Before as well: a test run earlier in this sandbox (the app's start under root) may have left it open.
+    @Before
     @After
     fun close() = AppDatabase.Companion.closeDatabase()
 
