@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -18,19 +17,6 @@ public enum PaletteFamily {
 
     /** The five palettes the system has shades of (system_accent1_0 ... system_neutral2_1000). */
     public static final List<PaletteFamily> ALL = Arrays.asList(PRIMARY, SECONDARY, TERTIARY, NEUTRAL, NEUTRAL_VARIANT);
-
-    /** The system colour names of every shade of each of the five palettes. */
-    public static List<List<String>> systemNames() {
-        List<List<String>> names = new ArrayList<>();
-        for (PaletteFamily family : ALL) {
-            List<String> shades = new ArrayList<>();
-            for (int shade : TonalPalette.SHADES) {
-                shades.add(family.nameOf(shade));
-            }
-            names.add(shades);
-        }
-        return names;
-    }
 
     public final String key;
     public final String systemName;

@@ -231,7 +231,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                 } else {
                     ColorBlendr colorBlendr = ColorBlendr.instance;
                     Resources resources = AppContextHolder.getContext().getResources();
-                    Iterable palettes = PaletteFamily.systemNames();
+                    Iterable palettes = (Iterable) ItemRegistry.items.getValue();
                     ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(palettes, 10));
                     int index = 0;
                     List fallbackColors = null;
