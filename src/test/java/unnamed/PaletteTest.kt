@@ -6,11 +6,15 @@ import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
+import android.os.Looper
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The palette grid's cell actions, as the grid runs them. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,5 +44,27 @@ class PaletteTest {
         PrefsCache.putInt(0x112233, "system_accent1_300")
         tapAndAct(true, state)
         assertEquals(Triple(0, 5, 0x112233), state.value)
+    }
+
+    @After
+    fun endBatch() {
+        PrefsCache.hasPendingChanges = false
+        PrefsCache.pendingWrites.clear()
+    }
+
+    @Test
+    fun gridHoldsTheEnginesShadesForThePendingStyle() {
+        PrefsCache.hasPendingChanges = true
+        PrefsCache.putInt(0xFF4285F4.toInt(), "monetSeedColor")
+        val model = ColorPaletteViewModel()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tonalSpot = model.registry.value as List<*>
+        assertEquals(MonetSettings.createColorScheme(false, null, null, 7).colors, tonalSpot)
+        assertEquals(13, (tonalSpot[0] as List<*>).size)
+
+        PrefsCache.putString("MONOCHROMATIC", "customMonetStyle")
+        model.refresh()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotEquals(tonalSpot, model.registry.value)
     }
 }
