@@ -83,7 +83,7 @@ public final class ShellCommandTask implements Callable {
                     // the trimmed output is returned as failed.
                     if (exitIdx == -1) {
                         ExecutorService executor = DeviceInfo.executor;
-                        ThreadsKt.thread(true, false, null, "WifiAdbDrop", -1, ShellHolder.Companion::dropConnection);
+                        ThreadsKt.thread(true, false, null, "WifiAdbDrop", -1, new ValueProvider2((byte) 8));
                         return new CommandResult(false, StringsKt.trim((CharSequence) output).toString());
                     }
 
