@@ -9,10 +9,9 @@ public final class HostAndPort {
 
     public HostAndPort(String host, int port) {
         // Only the normalized host is stored, so equals and hashCode compare normalized names.
-        String hostname = Hostnames.normalize(host);
+        String hostname = okhttp3.internal._HostnamesCommonKt.toCanonicalHost(host);
         if (hostname == null) {
-            ErrorKt.failWith("unexpected hostname: ".concat(host));
-            throw null;
+            throw new IllegalArgumentException("unexpected hostname: ".concat(host));
         }
         this.host = hostname;
         int validatedPort;
@@ -22,8 +21,7 @@ public final class HostAndPort {
         } else if (1 <= port && port < 65536) {
             validatedPort = port;
         } else {
-            ErrorKt.failWith(Strings.format(port, "unexpected port: "));
-            throw null;
+            throw new IllegalArgumentException("unexpected port: " + port);
         }
         this.port = validatedPort;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+
 import java.util.List;
 
 public final class UndoRedoStack {
     public final int capacity;
-    public final MutableList undoStack;
-    public final MutableList redoStack;
+    public final SnapshotStateList undoStack;
+    public final SnapshotStateList redoStack;
 
     /**
      * list seeds the undo stack and list2 the redo stack. Their combined size must not exceed
@@ -15,15 +18,15 @@ public final class UndoRedoStack {
         this.capacity = i;
         // A capacity of zero passes this check.
         if (!(i >= 0)) {
-            Preconditions.require("Capacity must be a positive integer");
+            InlineClassHelperKt.throwIllegalArgumentException("Capacity must be a positive integer");
         }
         if (!(list2.size() + list.size() <= i)) {
-            Preconditions.require("Initial list of undo and redo operations have a size greater than the given capacity.");
+            InlineClassHelperKt.throwIllegalArgumentException("Initial list of undo and redo operations have a size greater than the given capacity.");
         }
-        MutableList mutableList = new MutableList();
+        SnapshotStateList mutableList = new SnapshotStateList();
         mutableList.addAll(list);
         this.undoStack = mutableList;
-        MutableList mutableList2 = new MutableList();
+        SnapshotStateList mutableList2 = new SnapshotStateList();
         mutableList2.addAll(list2);
         this.redoStack = mutableList2;
     }

@@ -7,6 +7,6 @@ public abstract class FlowConcurrencyDefaults {
     static {
         DEFAULT_CONCURRENCY = 0;
         // The property's allowed range is 1 to Integer.MAX_VALUE, and its default is 16.
-        PropertyReader.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 }

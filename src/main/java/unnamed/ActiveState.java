@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActiveState implements IncompleteState {
+public final class ActiveState implements kotlinx.coroutines.NotCompleted {
     /**
      * Shared instance. equals is not overridden, so comparisons go by identity.
      */

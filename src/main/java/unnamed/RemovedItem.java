@@ -4,9 +4,9 @@ package unnamed;
  * Wraps a removed node; toString prints Removed[item].
  */
 public final class RemovedItem {
-    public final LinkedNode item;
+    public final kotlinx.coroutines.internal.LockFreeLinkedListNode item;
 
-    public RemovedItem(LinkedNode linkedNode) {
+    public RemovedItem(kotlinx.coroutines.internal.LockFreeLinkedListNode linkedNode) {
         this.item = linkedNode;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class OnceSequence implements SourceSequence {
+public final class OnceSequence implements kotlin.sequences.Sequence {
     public final AtomicReference sourceRef;
 
-    public OnceSequence(SourceSequence sequence) {
+    public OnceSequence(kotlin.sequences.Sequence sequence) {
         this.sourceRef = new AtomicReference(sequence);
     }
 
@@ -14,11 +14,10 @@ public final class OnceSequence implements SourceSequence {
     public final Iterator iterator() {
         // getAndSet hands the source to exactly one caller, even across threads. Every later call
         // gets null and fails.
-        SourceSequence sequence = (SourceSequence) this.sourceRef.getAndSet(null);
+        kotlin.sequences.Sequence sequence = (kotlin.sequences.Sequence) this.sourceRef.getAndSet(null);
         if (sequence != null) {
             return sequence.iterator();
         }
-        ErrorKt.fail("This sequence can be consumed only once.");
-        return null;
+        throw new IllegalStateException("This sequence can be consumed only once.");
     }
 }
