@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function3;
 
 public final class ConfirmDialogs {
     public static final ConfirmDialogs INSTANCE = new ConfirmDialogs(0);
-    private static ComposableLambda okAction;
-    private static ComposableLambda cancelAction;
+    private static Function3 okAction;
+    private static Function3 cancelAction;
 
     static {
-        Function3 cancelContent = (scope, composer, changed) -> cancelDialogContent((ValueTransformer) scope, (Composer) composer, (Integer) changed);
+        ScreenContentLambda cancelContent = new ScreenContentLambda((byte) 13);
 
         // Both actions are built once here and shared by every caller of the getters.
         cancelAction = new ComposableLambda(-1565864818, cancelContent);
-        okAction = new ComposableLambda(-176179760, (Function3) (scope, composer, changed) -> okDialogContent((ValueTransformer) scope, (Composer) composer, (Integer) changed));
+        okAction = new ComposableLambda(-176179760, new ScreenContentLambda((byte) 14));
     }
 
     public ConfirmDialogs() {
@@ -31,7 +31,7 @@ public final class ConfirmDialogs {
         // changed is false only when bit 4 is set and bit 0 is clear. For example, i=16 gives
         // false, while i=17 and i=0 give true.
         boolean changed = (i & 17) != 16;
-        Composer composerImpl = composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(i & 1, changed)) {
             // The label comes from the platform string android.R.string.cancel. When N returns
             // false, only Q() runs.
@@ -44,7 +44,7 @@ public final class ConfirmDialogs {
 
     private static final Unit okDialogContent(ValueTransformer scope, Composer composer, int i) {
         boolean changed = (i & 17) != 16;
-        Composer composerImpl = composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(i & 1, changed)) {
             Texts.text(StringResources.stringResource(composerImpl, android.R.string.ok), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
@@ -53,11 +53,11 @@ public final class ConfirmDialogs {
         return Unit.INSTANCE;
     }
 
-    public final ComposableLambda getCancelAction() {
+    public final Function3 getCancelAction() {
         return cancelAction;
     }
 
-    public final ComposableLambda getOkAction() {
+    public final Function3 getOkAction() {
         return okAction;
     }
 
