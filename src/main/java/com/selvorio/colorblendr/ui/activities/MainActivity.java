@@ -1,15 +1,19 @@
 package com.selvorio.colorblendr.ui.activities;
 
+import android.os.Bundle;
+
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Job;
 import unnamed.ComposeRuntime;
 import unnamed.ConfigViewModel;
 import unnamed.MainActivitySupplier;
 import unnamed.MutableState;
 import unnamed.PaletteViewModel;
+import unnamed.PreviewOverrideKt;
 
 /** The launcher activity; it hosts the app's Compose root. */
 public class MainActivity extends ComponentActivity {
@@ -28,4 +32,19 @@ public class MainActivity extends ComponentActivity {
 
     /** The working method's availability check's result; null until it has run. */
     public final MutableState checkResultState = ComposeRuntime.mutableStateOf(null);
+
+    /** The in-app preview: the colour holder's schemes go into this activity's resources while it lives. */
+    private Job previewJob;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        previewJob = PreviewOverrideKt.collectPreview(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        previewJob.cancel(null);
+        super.onDestroy();
+    }
 }

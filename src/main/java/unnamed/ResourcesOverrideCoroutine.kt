@@ -3,6 +3,9 @@ package unnamed
 import android.content.res.loader.ResourcesLoader
 import android.util.Log
 import com.selvorio.colorblendr.ui.activities.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import java.lang.ref.WeakReference
 
 class LogicalRecord(
@@ -20,11 +23,14 @@ class LogicalRecord(
      * are added.
      */
     private suspend fun MainActivity.overrideResources(monet: ColorSchemes?): Unit = run {
-        if (monet != null) suspendFor(MainActivity.RESOURCES_OVERRIDE_DELAY)
+        if (monet != null) delay(MainActivity.RESOURCES_OVERRIDE_DELAY)
 
         val customMap: Map<String, Int>? =
             if (monet == null) null
-            else switchContext(MonetColorsProvider) { monet.getCustomThemeMap() }
+            else withContext(Dispatchers.Default) {
+                @Suppress("UNCHECKED_CAST")
+                ColorRules.collectDefaultColors(monet, (resources.configuration.uiMode and 0x20) == 32) as Map<String, Int>
+            }
 
         val provider = resources
         // The cached loader is reused only if it was registered on this same Resources object;
@@ -41,7 +47,7 @@ class LogicalRecord(
         customMap?.let {
             // Resolve each color name to its android resource id, caching the lookups
             it.entries.associateTo(mutableMapOf()) { (key, value) ->
-                key to (ResourcesLoaderCache.loaderMap[key] ?: provider.getIdentifier(
+                key to ((ResourcesLoaderCache.loaderMap[key] as Int?) ?: provider.getIdentifier(
                     key, "color", "android"
                 ).also { id -> ResourcesLoaderCache.loaderMap[key] = id }) to value
             }.filterTo(mutableMapOf()) { (key, _) -> key.second != 0 }
@@ -79,7 +85,7 @@ class LogicalRecord(
 
     @Suppress("MagicNumber")
     private suspend fun MainActivity.restoreWorkingMethod(): Unit = run s@{
-        suspendFor(MainActivity.RESTORE_DELAY)
+        delay(MainActivity.RESTORE_DELAY)
 
         val firstRun = PrefsCache.getBoolean2("firstRun", true)
 
@@ -87,30 +93,29 @@ class LogicalRecord(
         // unknown names map to NULL and end here.
         if (!firstRun) {
             val method = PrefsCache.getString2(
-                prefName = "workingMethod",
-                defaultValue = "NULL",
+                "workingMethod",
+                "NULL",
             ).let {
                 try {
-                    ConnectionMode.valueOf(it)
+                    WorkingMethod.valueOf(it)
                 } catch (e: Exception) {
-                    ConnectionMode.NULL
+                    WorkingMethod.NULL
                 }
             }
 
-            if (method == ConnectionMode.NULL) return@s
+            if (method == WorkingMethod.NULL) return@s
 
             // Failures while collecting default colors are ignored so the palette restore still
             // runs.
             try {
                 ColorRules.collectDefaultColors(
-                    colorSchemes = ThemeRepository.shared.generateColorSchemes()
-                        .also { it.clearFontType() },
-                    darkMode = (AppContext.of().resources.configuration.uiMode and 0x20) == 32,
+                    MonetSettings.FOURTH_KIND.createColorSchemes(),
+                    (AppContextHolder.getContext().resources.configuration.uiMode and 0x20) == 32,
                 )
             } catch (e: Throwable) {
             }
 
-            switchContext(MonetColorsProvider) { applicationContext.restoreColorPalette() }
+            withContext(Dispatchers.IO) { OverlayManager.applyTheme() }
         }
     }
 }
