@@ -5,12 +5,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.launch
 
 /**
  * MainActivity's in-app preview: each scheme the colour holder publishes goes into the activity's
- * resources (LogicalRecord kind 0); null takes the preview colours out again.
+ * resources (LogicalRecord kind 0); null takes the preview colours out again. Until the first
+ * scheme nothing is registered on the resources (a loader registered on Robolectric's resources
+ * leaves the activity's theme on the old assets).
  */
 fun collectPreview(activity: MainActivity): Job = CoroutineScope(Dispatchers.Main).launch {
-    MonetColorHolder.seedColorFlow.collectLatest { LogicalRecord(activity, 0)(it) }
+    MonetColorHolder.seedColorFlow.dropWhile { it == null }.collectLatest { LogicalRecord(activity, 0)(it) }
 }
