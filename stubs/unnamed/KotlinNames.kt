@@ -7,3 +7,5 @@ typealias ef0 = kotlin.coroutines.Continuation<Any?>
 typealias TaskContinuation = kotlin.coroutines.Continuation<Any?>
 typealias j51 = Function2<Any?, Any?, Any?>
 typealias TwoArgFunction = Function2<Any?, Any?, Any?>
+typealias sg0 = kotlinx.coroutines.CoroutineScope
+typealias t62 = androidx.compose.runtime.State<*>

@@ -57,6 +57,10 @@ import org.json.JSONObject;
 public final class MonetSettings implements SocketAdapterFactory, MenuCallback, WindowMetricsProvider, MenuPresenterCallback, SubMenuCallback, CipherSupport, TextLayoutHelper, AlignmentProvider, AlignmentSource, ValueMapper2, LineLimits {
 
 	public static final MonetSettings DEFAULT_KIND;
+
+	/** ColorExtractionTask type 0: the value its block runs with, and what the block is given. */
+	public Object currentValue;
+	public Object content;
 	public static final MonetSettings SECOND_KIND;
 	public static final MonetSettings THIRD_KIND;
 	public static final Logger2 SPEC_FIRST;

@@ -5,19 +5,19 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
-import android.util.Log
 import com.google.android.material.color.utilities.QuantizerWsmeans
 import com.google.android.material.color.utilities.Score
 import com.selvorio.colorblendr.data.common.`Utilities$getWallpaperColorList$1$1`
 import com.selvorio.colorblendr.data.database.Converters
 import com.selvorio.colorblendr.service.BroadcastListener
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The wallpaper's colours. getWallpaperColors is the body of `ColorExtractionTask` type 6 and
- * refreshWallpaperColors that of `ThemeSyncCoroutine2.syncFifth`; both merged classes wait in
- * src/pending for their other members' classes.
+ * The wallpaper's colours: the helpers of `ColorExtractionTask` type 6, which getWallpaperColors
+ * runs. refreshWallpaperColors is the body of `ThemeSyncCoroutine2.syncFifth`, which waits in
+ * src/pending for its other members' classes.
  */
 object WallpaperColorUtil {
 
@@ -71,47 +71,13 @@ object WallpaperColorUtil {
     }
 
     /**
-     * A live wallpaper gives its system colours; otherwise (or when it gives none) the bitmap is
-     * quantized, if the app may read it. Errors are only logged. With no colours at all the last
-     * saved list is returned.
+     * The wallpaper's colours, best first: ColorExtractionTask type 6 (a live wallpaper's system
+     * colours, else the bitmap's when the app may read it; the last saved list when there are none).
      */
     @JvmStatic
-    suspend fun getWallpaperColors(context: Context): List<Int> {
-        val colors = LinkedHashSet<Any?>()
-        val wallpaperManager = WallpaperManager.getInstance(context)
-        val isLiveWallpaper = wallpaperManager.wallpaperInfo != null
-        if (isLiveWallpaper) {
-            addSystemColors(colors, wallpaperManager)
-        }
-        if (PermissionUtil.canReadWallpaper(context) && !(isLiveWallpaper && !colors.isEmpty())) {
-            try {
-                val bitmap = withContext(Dispatchers.IO) { loadWallpaperBitmap(wallpaperManager) }
-                if (bitmap != null) {
-                    colors.addAll(extractColors(bitmap))
-                }
-            } catch (e: Exception) {
-                Log.e("WallpaperColorUtil", "Error getting wallpaper color", e)
-            }
-        }
-        if (colors.isEmpty()) {
-            addSystemColors(colors, wallpaperManager)
-        }
-        if (!colors.isEmpty()) {
-            @Suppress("UNCHECKED_CAST")
-            return ArrayList(colors) as List<Int>
-        }
-        return getSavedWallpaperColors()
-    }
-
-    /**
-     * The stored "wallpaperColorList"; empty when none is stored.
-     */
-    @JvmStatic
-    fun getSavedWallpaperColors(): List<Int> {
-        val savedJson = PrefsCache.getString("wallpaperColorList", null) ?: return emptyList()
-        val saved: ArrayList<Int>? = Converters.gson.fromJson(savedJson, `Utilities$getWallpaperColorList$1$1`().type)
-        return saved ?: emptyList()
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getWallpaperColors(context: Context): List<Int> =
+        withContext(Dispatchers.Default, ColorExtractionTask(context, null, 6.toByte()) as suspend CoroutineScope.() -> List<Int>)
 
     /**
      * Stores the wallpaper's colours when they changed, flags the change for the broadcast

@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import hosts.OverlayServiceHost
 import hosts.RootHost
+import unnamed.MonetSettings
 import unnamed.PrefsCache
 import unnamed.RootConnectionProvider
 import unnamed.RootConnectionService
@@ -68,7 +69,7 @@ class WallpaperAutoStartTest {
     fun wallpaperColoursComeFirstAndSeed() {
         val app = setWallpaper()
         assertTrue(runBlocking { WallpaperColorUtil.refreshWallpaperColors(app) })
-        val stored = WallpaperColorUtil.getSavedWallpaperColors()
+        val stored = MonetSettings.getWallpaperColorList().map { it as Int }
         assertClose(red, stored[0])
         assertClose(blue, stored[1])
         assertClose(green, stored[2])
@@ -91,7 +92,7 @@ class WallpaperAutoStartTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(100)
         }
-        assertClose(red, WallpaperColorUtil.getSavedWallpaperColors().first())
+        assertClose(red, MonetSettings.getWallpaperColorList().first() as Int)
     }
 
     @Test

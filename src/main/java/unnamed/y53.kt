@@ -6,6 +6,11 @@ import android.graphics.Bitmap
 import android.util.Log
 
 import com.selvorio.colorblendr.data.common.`Utilities$getWallpaperColorList$1$1`
+import com.selvorio.colorblendr.data.database.Converters
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.merge
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import java.util.ArrayList
 import java.util.LinkedHashSet
@@ -47,7 +52,7 @@ class ColorExtractionTask : sm3, j51 {
         extra = thirdState
     }
 
-    constructor(value: Any?, continuation: ef0, type: Byte) : super(2, continuation) {
+    constructor(value: Any?, continuation: ef0?, type: Byte) : super(2, continuation) {
         taskType = type
         extra = value
     }
@@ -102,14 +107,14 @@ class ColorExtractionTask : sm3, j51 {
             4 -> return ColorExtractionTask(flag, first as t62, second as t62, extra as t62, continuation)
             5 -> return ColorExtractionTask(extra as ConfigRegistry, continuation, 5.toByte())
             6 -> return ColorExtractionTask(extra as Context, continuation, 6.toByte())
-            else -> return ColorExtractionTask(first as PathDataBuilder, second as ValueHolder, extra as ResultTarget, continuation, 7.toByte())
+            else -> return ColorExtractionTask(first as RecordList, second as ValueHolder, extra as ResultTarget, continuation, 7.toByte())
         }
     }
 
     override fun D(result: Any?): Any? {
         val type = taskType
-        var unit: Any? = g34.a
-        val suspended: Any? = tg0.COROUTINE_SUSPENDED
+        var unit: Any? = Unit
+        val suspended: Any? = COROUTINE_SUSPENDED
         val extra = this.extra
         // Types 0, 1, 2, 5, 6 and 7 set flag to true before a call that can suspend. A later D
         // then takes the resumed branch and does not repeat the work.
@@ -118,13 +123,13 @@ class ColorExtractionTask : sm3, j51 {
                 val resumed = flag
                 if (resumed) {
                     if (resumed) {
-                        dk1.M(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        hv0.m("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    dk1.M(result)
+                    ResultChecks.throwOnFailure(result)
                     val holder = first as ResultHolder
                     val settings = second as MonetSettings
                     // The holder is stored in settings before the block runs, so the block sees
@@ -133,7 +138,7 @@ class ColorExtractionTask : sm3, j51 {
                     val block = extra as j51
                     val content = settings.content
                     flag = true
-                    if (block.l(content, this) === suspended) {
+                    if (block.invoke(content, this) === suspended) {
                         unit = suspended
                     }
                 }
@@ -143,19 +148,19 @@ class ColorExtractionTask : sm3, j51 {
                 val resumed = flag
                 if (resumed) {
                     if (resumed) {
-                        dk1.M(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        hv0.m("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    dk1.M(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = first as sg0
                     val source = second as StateSource
-                    val flow = dh1.I(ProviderLambda(source, 9.toByte()))
+                    val flow = dh1.I { source.value }
                     val collector = ForwardingCollector(extra as UpdateHandler, scope, 8.toByte())
                     flag = true
-                    if (flow.a(collector, this) === suspended) {
+                    if (FlowCalls.collect(flow, collector, this) === suspended) {
                         unit = suspended
                     }
                 }
@@ -165,13 +170,13 @@ class ColorExtractionTask : sm3, j51 {
                 val resumed = flag
                 if (resumed) {
                     if (resumed) {
-                        dk1.M(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        hv0.m("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    dk1.M(result)
+                    ResultChecks.throwOnFailure(result)
                     val state = first as GestureState
                     val pointerScope = second as PointerScope
                     val callback = extra as DragCallback
@@ -191,19 +196,19 @@ class ColorExtractionTask : sm3, j51 {
                 return unit
             }
             3 -> {
-                dk1.M(result)
+                ResultChecks.throwOnFailure(result)
                 val scope = first as sg0
                 val state = second as GestureState
                 val pointerScope = extra as PointerScope
                 // Three nd3.D calls share the same scope. Only the second one gets a
                 // CompletionLambda, and the result of the third is returned.
-                nd3.D(scope, null, 4, ScopeTaskLambda(state, pointerScope, null, 4.toByte()), 1)
+                BuildersKt.launch(scope, null, 4, ScopeTaskLambda(state, pointerScope, null, 4.toByte()), 1)
                 val flagValue = flag
-                nd3.D(scope, null, 4, StateTaskLambda(pointerScope, state, flagValue, null), 1).E(CompletionLambda(state, 2.toByte()))
-                return nd3.D(scope, null, 4, StateTaskLambda(state, pointerScope, flagValue, null), 1)
+                BuildersKt.launch(scope, null, 4, StateTaskLambda(pointerScope, state, flagValue, null), 1).invokeOnCompletion(CompletionLambda(state, 2.toByte()))
+                return BuildersKt.launch(scope, null, 4, StateTaskLambda(state, pointerScope, flagValue, null), 1)
             }
             4 -> {
-                dk1.M(result)
+                ResultChecks.throwOnFailure(result)
                 val registry = ListenerRegistry.DEFAULT
                 val flagValue = flag
                 return ListenerRegistry.create(
@@ -218,17 +223,17 @@ class ColorExtractionTask : sm3, j51 {
             5 -> {
                 var registry = extra as ConfigRegistry
                 val resumed = flag
-                val lock: Action
+                val lock: RegistryLock
                 if (resumed) {
                     if (!resumed) {
-                        hv0.m("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     registry = second as ConfigRegistry
-                    lock = first as Action
-                    dk1.M(result)
+                    lock = first as RegistryLock
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    dk1.M(result)
+                    ResultChecks.throwOnFailure(result)
                     val impl = registry as ConfigRegistryImpl
                     val observer = impl.observer
                     // The observer is notified before the lock is acquired, so it runs even while
@@ -270,7 +275,7 @@ class ColorExtractionTask : sm3, j51 {
                 var error: Exception? = null
                 if (resumed) {
                     if (!resumed) {
-                        hv0.m("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     wallpaperManager = second as WallpaperManager
@@ -278,13 +283,13 @@ class ColorExtractionTask : sm3, j51 {
                     try {
                         // A failure from the bitmap load is raised here. It is caught and logged
                         // like any other error.
-                        dk1.M(result)
+                        ResultChecks.throwOnFailure(result)
                         bitmapResult = result
                     } catch (e: Exception) {
                         error = e
                     }
                 } else {
-                    dk1.M(result)
+                    ResultChecks.throwOnFailure(result)
                     // LinkedHashSet drops duplicate colors and keeps insertion order: system
                     // colors first, then bitmap colors.
                     colors = LinkedHashSet()
@@ -299,13 +304,12 @@ class ColorExtractionTask : sm3, j51 {
                         skipBitmap = true
                     } else {
                         try {
-                            nn0.a
                             // The set and manager are stored before the load, because a suspension
                             // resumes in the branch above.
                             first = colors
                             second = wallpaperManager
                             flag = true
-                            bitmapResult = nd3.K(wj0.m, BitmapLoaderLambda(context, null, 2.toByte()), this)
+                            bitmapResult = ContextSwitch.withContext(Dispatchers.IO, BitmapLoaderLambda(context, null, 2.toByte()), this)
                             if (bitmapResult === suspended) {
                                 return suspended
                             }
@@ -341,7 +345,7 @@ class ColorExtractionTask : sm3, j51 {
                 var savedColors: ArrayList<*>? = null
                 if (savedJson != null) {
                     // A missing pref and a null parse result both end up as an empty list.
-                    savedColors = JsonHelper.gson.c(savedJson, `Utilities$getWallpaperColorList$1$1`().type) as ArrayList<*>?
+                    savedColors = Converters.gson.fromJson<ArrayList<*>?>(savedJson, `Utilities$getWallpaperColorList$1$1`().type) as ArrayList<*>?
                 }
                 if (savedColors == null) {
                     savedColors = ArrayList<Any?>()
@@ -351,21 +355,21 @@ class ColorExtractionTask : sm3, j51 {
                 }
                 // This is reached only when the live colors, the bitmap and the saved list all
                 // yield nothing.
-                return mk1.x()
+                return emptyList<Any?>()
             }
             else -> {
                 val holder = second as ValueHolder
                 val resumed = flag
                 if (resumed) {
                     if (resumed) {
-                        dk1.M(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        hv0.m("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    dk1.M(result)
-                    val records = (first as PathDataBuilder).commands
+                    ResultChecks.throwOnFailure(result)
+                    val records = (first as RecordList).commands
                     val matching = ArrayList<Any?>()
                     val size = records.size
                     var index = 0
@@ -377,7 +381,7 @@ class ColorExtractionTask : sm3, j51 {
                             matching.add(item)
                         }
                     }
-                    val flows = ArrayList<Any?>(g10.n0(matching, 10))
+                    val flows = ArrayList<Any?>(matching.size)
                     val matchingSize = matching.size
                     var flowIndex = 0
                     while (flowIndex < matchingSize) {
@@ -385,11 +389,11 @@ class ColorExtractionTask : sm3, j51 {
                         flowIndex++
                         flows.add((item as AbstractRecord).observe(holder.value))
                     }
-                    val flowArray = (f10.S0(flows) as Collection<lz0>).toTypedArray()
-                    val merged = ColorTokenUi.mergeFlows(c01(flowArray, 2.toByte()))
+                    val flowArray = (flows.toList() as Collection<Flow<Any?>>).toTypedArray()
+                    val merged = merge(*flowArray)
                     val collector = ForwardingCollector(extra as ResultTarget, holder, 11.toByte())
                     flag = true
-                    if (merged.a(collector, this) === suspended) {
+                    if (FlowCalls.collect(merged, collector, this) === suspended) {
                         unit = suspended
                     }
                 }
@@ -402,9 +406,9 @@ class ColorExtractionTask : sm3, j51 {
      * This is the entry point: A builds a fresh task, and D runs it with unit as the first result.
      * Type 0 expects a ResultHolder and every other type expects an sg0, or the cast throws.
      */
-    override fun l(value: Any?, continuation: Any?): Any? {
+    override fun invoke(value: Any?, continuation: Any?): Any? {
         val type = taskType
-        val unit = g34.a
+        val unit = Unit
         when (type.toInt()) {
             0 -> return (A(value as ResultHolder, continuation as ef0) as ColorExtractionTask).D(unit)
             1 -> return (A(value as sg0, continuation as ef0) as ColorExtractionTask).D(unit)

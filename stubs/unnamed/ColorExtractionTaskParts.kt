@@ -1,0 +1,126 @@
+// The subjects and helpers of the merged ColorExtractionTask's (y53.kt) library types, which the
+// first commit names without their classes: type 1 (a state's snapshot flow forwarded to a handler),
+// 2 and 3 (Compose's pointer gestures), 4 (a listener registry's entry), 5 (a guarded registry
+// update) and 7 (records' flows merged into a target). Small replacements with only the members
+// those types name; nothing in the build makes a task of these types (type 6, the wallpaper's
+// colours, is the app's).
+package unnamed
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Type 0: the value the block runs with. */
+class ResultHolder
+
+/** Type 1: the state read in a snapshot flow. */
+interface StateSource {
+    val value: Any?
+}
+
+/** Type 1: what each value of the flow goes to. */
+fun interface UpdateHandler {
+    fun update(value: Any?)
+}
+
+/** Type 7: what the merged flows' values go to. */
+fun interface ResultTarget {
+    fun accept(holder: Any?, value: Any?)
+}
+
+/** Types 1 and 7: hands each value to the handler (kind 8) or the target (kind 11). */
+class ForwardingCollector(private val target: Any?, private val owner: Any?, private val kind: Byte) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (kind.toInt() == 8) (target as UpdateHandler).update(value) else (target as ResultTarget).accept(owner, value)
+    }
+}
+
+/** Types 2 and 3: a gesture's state. */
+class GestureState
+
+/** Types 2 and 3: the pointer input scope. */
+class PointerScope
+
+/** Type 2: the press and drag handlers. */
+class PressLambda(val state: GestureState, val callback: DragCallback)
+
+class DragLambda(val state: GestureState, val callback: DragCallback)
+
+/** Type 1's snapshotFlow (`I`) and type 2's gesture detection (`i`, which waits for no pointer here). */
+object dh1 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun I(block: () -> Any?): Flow<Any?> = FlowCalls.snapshotFlow(block) as Flow<Any?>
+
+    @JvmStatic
+    fun i(scope: PointerScope, press: PressLambda, drag: DragLambda, continuation: ef0): Any? = Unit
+}
+
+/** Type 3: the jobs it launches and their completion step. */
+class ScopeTaskLambda(val state: GestureState, val scope: PointerScope, completion: ef0?, val kind: Byte) : sm3(2, completion), j51 {
+    override fun D(result: Any?): Any? = Unit
+    override fun A(value: Any?, continuation: ef0): ef0 = ScopeTaskLambda(state, scope, continuation, kind)
+    override fun invoke(value: Any?, continuation: Any?): Any? = (A(value, continuation as ef0) as ScopeTaskLambda).D(Unit)
+}
+
+class StateTaskLambda(val first: Any?, val second: Any?, val flag: Boolean, completion: ef0?) : sm3(2, completion), j51 {
+    override fun D(result: Any?): Any? = Unit
+    override fun A(value: Any?, continuation: ef0): ef0 = StateTaskLambda(first, second, flag, continuation)
+    override fun invoke(value: Any?, continuation: Any?): Any? = (A(value, continuation as ef0) as StateTaskLambda).D(Unit)
+}
+
+class CompletionLambda(val state: GestureState, val kind: Byte) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) {}
+}
+
+/** Type 4: a registry entry built from a flag and three values. */
+class ListenerRegistry(val flag: Boolean, val values: IntArray) {
+    fun build(): Any = this
+
+    companion object {
+        @JvmField
+        val DEFAULT = ListenerRegistry(false, IntArray(0))
+
+        @JvmStatic
+        fun resolve(registry: ListenerRegistry, flag: Boolean, a: Int, b: Int, c: Int, mask: Int): IntArray = intArrayOf(a, b, c)
+
+        @JvmStatic
+        fun create(flag: Boolean, owner: Any?, values: IntArray, mask: Int): ListenerRegistry = ListenerRegistry(flag, values)
+    }
+}
+
+/** Type 5: the registry, its events, observer and lock. */
+interface ConfigRegistry
+
+enum class RegistryEvents { UPDATE }
+
+fun interface RegistryObserver {
+    fun onEvent(registry: ConfigRegistry, event: RegistryEvents, key: Any?)
+}
+
+interface RegistryLock {
+    fun acquire(continuation: ef0): Any?
+    fun release(owner: Any?)
+}
+
+class ConfigRegistryImpl(@JvmField val key: Any?, @JvmField val source: StateSource, @JvmField val lock: RegistryLock) : ConfigRegistry {
+    @JvmField
+    var observer: RegistryObserver? = null
+
+    @JvmField
+    var lastValue: Any? = null
+
+    @JvmField
+    var pendingUpdate: CompletableDeferred<Any?>? = null
+}
+
+/** Type 7: the records, each observed when it accepts the holder. */
+class RecordList {
+    @JvmField
+    val commands = ArrayList<Any?>()
+}
+
+interface AbstractRecord {
+    fun accepts(holder: ValueHolder): Boolean
+    fun observe(value: Any?): Flow<Any?>
+}
