@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Job;
 import unnamed.ColorSpecViewModel;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambda2;
@@ -17,6 +18,7 @@ import unnamed.MainActivitySupplier;
 import unnamed.MutableState;
 import unnamed.PaletteViewModel;
 import unnamed.PrefsCache;
+import unnamed.PreviewOverrideKt;
 import unnamed.ThemeLocals;
 
 /** The launcher activity; it hosts the app's Compose root. */
@@ -38,6 +40,9 @@ public class MainActivity extends ComponentActivity {
     /** The working method's availability check's result; null until it has run. */
     public final MutableState checkResultState = ComposeRuntime.mutableStateOf(null);
 
+    /** The in-app preview: the colour holder's schemes go into this activity's resources while it lives. */
+    private Job previewJob;
+
     /**
      * Sets the content to the app's root: the app's theme around ComposableLambda2 kind 0 (the
      * root composable: wallpaperPicker with the view models and the navigation host), which starts
@@ -46,6 +51,7 @@ public class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        previewJob = PreviewOverrideKt.collectPreview(this);
         boolean firstRun = PrefsCache.getBoolean("firstRun", true);
         ComposableLambda root = new ComposableLambda(-1110590398, new ComposableLambda2(firstRun, null, null, this));
         ComposeHostView host = new ComposeHostView(this);
@@ -54,5 +60,11 @@ public class MainActivity extends ComponentActivity {
             ThemeLocals.appTheme(root, (unnamed.Composer) composer, 6);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        previewJob.cancel(null);
+        super.onDestroy();
     }
 }
