@@ -21,6 +21,18 @@ public final class Preconditions2 {
     }
 
     /**
+     * The app's ADB key and certificate for a context (ActionSupplier kind 5 returns it; the first
+     * commit calls it here, beside the TLS context it feeds).
+     */
+    public static AdbCrypto forContext(android.content.Context context) {
+        try {
+            return AdbCrypto.load(context);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
      * A TLS 1.3 client context that offers the app's key and certificate and takes any device
      * certificate: adbd's certificate is not checked, a pairing proves itself by the code.
      */

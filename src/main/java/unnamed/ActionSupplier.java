@@ -7,7 +7,12 @@ import android.widget.Toast;
 
 import com.selvorio.colorblendr.R;
 
-public final class ActionSupplier implements ValueProvider {
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionSupplier implements Function0 {
     public final byte action;
     public final Context context;
 
@@ -17,9 +22,9 @@ public final class ActionSupplier implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte action = this.action;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         // Actions 0 to 4 open links, 5 returns the result of forContext, 6 opens the Wi-Fi panel,
         // 7 opens notification settings, 8 shows a hint, and any other value opens the integration
@@ -48,7 +53,6 @@ public final class ActionSupplier implements ValueProvider {
                 context.startActivity(new Intent("android.settings.panel.action.WIFI"));
                 return unit;
             case 7:
-                String[] keys = Preferences.keys;
                 Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                 // The package extra makes the settings screen open on this app's own notification
                 // page.
@@ -56,8 +60,8 @@ public final class ActionSupplier implements ValueProvider {
                 context.startActivity(intent);
                 return unit;
             case 8:
-                MessageHelper helper = MessageHelper.INSTANCE;
-                MessageHelper.show(context.getString(R.string.long_press_to_reset));
+                ToastNotifier helper = ToastNotifier.INSTANCE;
+                helper.show(context.getString(R.string.long_press_to_reset));
                 return unit;
             default:
                 Object obj;
@@ -67,9 +71,9 @@ public final class ActionSupplier implements ValueProvider {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://github.com/example-dev/ColorBlendr#tasker-integration")));
                     obj = unit;
                 } catch (Throwable th) {
-                    obj = new FailureResult(th);
+                    obj = ResultKt.createFailure(th);
                 }
-                if (ResultUtils.exceptionOrNull(obj) != null) {
+                if (obj instanceof Result.Failure && ((Result.Failure) obj).exception != null) {
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(context, R.string.no_browser_found, 0).show();
                 }
