@@ -1,6 +1,16 @@
 package unnamed;
 
-/** Stand-in: libsu's Shell.getShell(): the main shell cached by MonetSettings.createShell. */
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.selvorio.colorblendr.R;
+
+/**
+ * Stand-in: libsu's Shell.getShell(): the main shell cached by MonetSettings.createShell. Also the
+ * app's openUrl, which the first commit calls here without holding it.
+ */
 public final class ConnectionFactory {
     private ConnectionFactory() {
     }
@@ -12,6 +22,15 @@ public final class ConnectionFactory {
                 throw new ConnectionException("The main shell is not created", null);
             }
             return shell;
+        }
+    }
+
+    /** Opens a link: a VIEW intent, as ActionSupplier's Tasker branch opens one; without a browser, no_browser_found. */
+    public static void openUrl(Context context, String url) {
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (Throwable th) {
+            Toast.makeText(context, R.string.no_browser_found, Toast.LENGTH_SHORT).show();
         }
     }
 }
