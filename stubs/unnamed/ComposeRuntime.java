@@ -86,11 +86,16 @@ public final class ComposeRuntime {
     }
 
     /** A coroutine scope remembered in the composition (rememberCoroutineScope). */
-    static final class RememberedScope implements RememberObserver {
+    static final class RememberedScope implements RememberObserver, CoroutineScope {
         final CoroutineScope scope;
 
         RememberedScope(CoroutineScope scope) {
             this.scope = scope;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return this.scope.getCoroutineContext();
         }
 
         @Override
@@ -147,12 +152,19 @@ public final class ComposeRuntime {
     public static final CoroutineScope rememberScope(Composer composer) {
         Object value = composer.rememberedValue();
         if (value == EmptyCache.emptyMarker) {
-            Composition composition = compositionOf(composer);
-            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(composition.effectContext.plus(JobKt.Job(JobKt.getJob(composition.effectContext))));
-            value = new RememberedScope(scope);
+            value = createScope(composer);
             composer.updateRememberedValue(value);
         }
         return ((RememberedScope) value).scope;
+    }
+
+    /**
+     * createCompositionCoroutineScope: a scope of the composition's effect context, cancelled when
+     * the slot the caller remembers it in is forgotten (the compiled rememberCoroutineScope).
+     */
+    public static final CoroutineScope createScope(Composer composer) {
+        Composition composition = compositionOf(composer);
+        return new RememberedScope(CoroutineScopeKt.CoroutineScope(composition.effectContext.plus(JobKt.Job(JobKt.getJob(composition.effectContext)))));
     }
 
     /** mutableStateOf: a snapshot state with structural equality. */

@@ -402,7 +402,7 @@ public final class ViewUtils {
             Object o1 = f.rememberedValue();
             EmptyMarker empty = EmptyCache.emptyMarker;
             if (o1 == empty) {
-                o1 = ComposeRuntime.rememberScope(f);
+                o1 = ComposeRuntime.createScope(f);
                 f.updateRememberedValue(o1);
             }
             CoroutineScope scope = (CoroutineScope) o1;
@@ -909,7 +909,7 @@ public final class ViewUtils {
             MutableState t2 = (MutableState) o2;
             Object o3 = f.rememberedValue();
             if (o3 == empty) {
-                o3 = ComposeRuntime.rememberScope(f);
+                o3 = ComposeRuntime.createScope(f);
                 f.updateRememberedValue(o3);
             }
             CoroutineScope scope = (CoroutineScope) o3;
@@ -1235,7 +1235,7 @@ public final class ViewUtils {
             HapticFeedback haptics = (HapticFeedback) f.consume(CompositionLocals.LocalHapticFeedback);
             Object o5 = f.rememberedValue();
             if (o5 == empty) {
-                o5 = ComposeRuntime.rememberScope(f);
+                o5 = ComposeRuntime.createScope(f);
                 f.updateRememberedValue(o5);
             }
             CoroutineScope scope = (CoroutineScope) o5;
