@@ -1,7 +1,7 @@
 // The subjects of the merged TaskCoroutine's library kinds (okhttp's cache cleanup, a text
 // classifier session, Compose's release and lifecycle-detach steps, a shown flag, a counter) and of
-// two app kinds whose classes the first commit does not hold (the app-restart request, the
-// palette-update step): small replacements with only the members those kinds name. Nothing in the
+// an app kind whose class the first commit does not hold (the palette-update step; kind 0's
+// app-restart request is RestartViewModel): small replacements with only the members those kinds name. Nothing in the
 // build makes a TaskCoroutine of these kinds.
 package unnamed;
 
@@ -16,17 +16,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-
-/** Kind 0: the package to restart and where a failure is shown. */
-final class RestartRequest {
-    String packageName;
-    MessageCallback callback;
-}
-
-/** Kind 0's failure report (a snackbar message). */
-interface MessageCallback {
-    void show(Object message);
-}
 
 /** Kind 2's subject. */
 interface Releasable {

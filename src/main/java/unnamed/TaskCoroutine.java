@@ -69,7 +69,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
         Object obj2 = this.subject;
         switch (i) {
             case 0:
-                return new TaskCoroutine((RestartRequest) obj2, continuation, (byte) 0);
+                return new TaskCoroutine((RestartViewModel) obj2, continuation, (byte) 0);
             case 1:
                 return new TaskCoroutine((OutputStream) obj2, continuation, (byte) 1);
             case 2:
@@ -162,9 +162,9 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
             case 0: {
                 ResultKt.throwOnFailure(obj);
                 ReentrantLock lock = OverlayManager.lock;
-                RestartRequest restartRequest = (RestartRequest) this.subject;
+                RestartViewModel restartRequest = (RestartViewModel) this.subject;
                 // Shows the failure message only when the restart returns false.
-                if (!OverlayManager.restartPackage(restartRequest.packageName)) {
+                if (!OverlayManager.restartPackage(restartRequest.pkg)) {
                     restartRequest.callback.show(new Integer(R.string.app_restart_failed));
                 }
                 return Unit.INSTANCE;

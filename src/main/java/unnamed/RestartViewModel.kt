@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/**
+ * The model of one app's colours screen (package [pkg]): asks for the app's restart after its
+ * colours changed ([restartEvents], shown by restartSnackbarJob) and restarts it (TaskCoroutine
+ * kind 0); a failed restart's message goes to [messages].
+ */
+class RestartViewModel(@JvmField val pkg: String) : ViewModel() {
+    val restartEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val messages = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
+    @JvmField val callback = MessageCallback { messages.tryEmit(it) }
+    /** viewModelScope (lifecycle-viewmodel-ktx's extension is not visible to Kotlin in the joined AAR jar). */
+    val viewModelScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    override fun onCleared() = viewModelScope.cancel()
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun restartWithReason() = kotlinx.coroutines.coroutineScope {
+        (TaskCoroutine(this@RestartViewModel, null, 0) as suspend CoroutineScope.() -> Unit)(this)
+    }
+}
