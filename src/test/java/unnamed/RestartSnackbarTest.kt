@@ -19,6 +19,7 @@ class RestartSnackbarTest {
     @Test
     fun restartActionRestartsTheAppOrReportsTheFailure() {
         val context = RuntimeEnvironment.getApplication()
+        PrefsCache.putString("SHIZUKU", "workingMethod")
         val model = RestartViewModel("com.example.notes")
         val host = SnackbarHostState()
         val messages = ArrayList<Any?>()
@@ -31,7 +32,7 @@ class RestartSnackbarTest {
         assertEquals(context.getString(R.string.app_restart_hint, "Notes"), snackbar.visuals.message)
         assertEquals(context.getString(R.string.app_restart), snackbar.visuals.actionLabel)
         snackbar.performAction()
-        // No working method is chosen, so the restart (root only) fails.
+        // The restart is root's only: under Shizuku it fails.
         for (i in 0 until 250) {
             if (messages.isNotEmpty()) break
             Thread.sleep(20)
