@@ -50,7 +50,7 @@ class DragLambda(val state: GestureState, val callback: DragCallback)
 object dh1 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun I(block: () -> Any?): Flow<Any?> = FlowCalls.snapshotFlow(block) as Flow<Any?>
+    fun I(block: () -> Any?): Flow<Any?> = SuspendCalls.snapshotFlow(block) as Flow<Any?>
 
     @JvmStatic
     fun i(scope: PointerScope, press: PressLambda, drag: DragLambda, continuation: ef0): Any? = Unit

@@ -4,6 +4,7 @@ import com.selvorio.colorblendr.data.database.AppDatabase
 import com.selvorio.colorblendr.data.database.CustomStyleDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The custom styles as the screens and the backup restore use them; the database work runs on
@@ -31,5 +32,9 @@ class StyleRepository(private val daoProvider: () -> CustomStyleDao) {
     /**
      * Stores the order of the list: each style's sortOrder becomes its index.
      */
-    suspend fun reorder(styleIds: List<String>) = withContext(Dispatchers.IO) { dao().updateSortOrders(styleIds) }
+    suspend fun reorder(styleIds: List<String>) = withContext(Dispatchers.IO) {
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            CoroutineColorCollector.collectColorsSuspend(dao().collector, ArrayList(styleIds), continuation)
+        }
+    }
 }

@@ -160,7 +160,7 @@ class ColorExtractionTask : sm3, j51 {
                     val flow = dh1.I { source.value }
                     val collector = ForwardingCollector(extra as UpdateHandler, scope, 8.toByte())
                     flag = true
-                    if (FlowCalls.collect(flow, collector, this) === suspended) {
+                    if (SuspendCalls.collect(flow, collector, this) === suspended) {
                         unit = suspended
                     }
                 }
@@ -393,7 +393,7 @@ class ColorExtractionTask : sm3, j51 {
                     val merged = merge(*flowArray)
                     val collector = ForwardingCollector(extra as ResultTarget, holder, 11.toByte())
                     flag = true
-                    if (FlowCalls.collect(merged, collector, this) === suspended) {
+                    if (SuspendCalls.collect(merged, collector, this) === suspended) {
                         unit = suspended
                     }
                 }

@@ -12,55 +12,65 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import unnamed.CoroutineColorCollector;
 import unnamed.CustomStyle;
-import unnamed.WorkSpecSqlAction;
 
 /**
- * The custom_style_table DAO: save, list in sortOrder, update, reorder and delete. Each call runs
+ * The custom_style_table DAO: save, list in sortOrder, update and delete (the first commit's
+ * CoroutineColorCollector holds its adapters, the style converters and the reorder). Each call runs
  * on a connection of the database's pool and must not be made on the main thread.
  */
 public final class CustomStyleDao {
     public final RoomDatabase database;
 
-    private final EntityInsertAdapter<CustomStyle> insertAdapter = new EntityInsertAdapter<CustomStyle>() {
-        @Override
-        protected String createQuery() {
-            return "INSERT OR REPLACE INTO `custom_style_table` (`styleId`,`styleName`,`description`,`prefsGson`,`monet`,`palette`,`sortOrder`) VALUES (?,?,?,?,?,?,?)";
-        }
+    public final CoroutineColorCollector collector;
 
-        @Override
-        protected void bind(SQLiteStatement statement, CustomStyle style) {
-            bindColumns(statement, style);
-        }
-    };
+    public static EntityInsertAdapter<CustomStyle> insertAdapter() {
+        return new EntityInsertAdapter<CustomStyle>() {
+            @Override
+            protected String createQuery() {
+                return "INSERT OR REPLACE INTO `custom_style_table` (`styleId`,`styleName`,`description`,`prefsGson`,`monet`,`palette`,`sortOrder`) VALUES (?,?,?,?,?,?,?)";
+            }
 
-    private final EntityDeleteOrUpdateAdapter<CustomStyle> deleteAdapter = new EntityDeleteOrUpdateAdapter<CustomStyle>() {
-        @Override
-        protected String createQuery() {
-            return "DELETE FROM `custom_style_table` WHERE `styleId` = ?";
-        }
+            @Override
+            protected void bind(SQLiteStatement statement, CustomStyle style) {
+                bindColumns(statement, style);
+            }
+        };
+    }
 
-        @Override
-        protected void bind(SQLiteStatement statement, CustomStyle style) {
-            statement.bindText(1, style.styleId);
-        }
-    };
+    public static EntityDeleteOrUpdateAdapter<CustomStyle> deleteAdapter() {
+        return new EntityDeleteOrUpdateAdapter<CustomStyle>() {
+            @Override
+            protected String createQuery() {
+                return "DELETE FROM `custom_style_table` WHERE `styleId` = ?";
+            }
 
-    private final EntityDeleteOrUpdateAdapter<CustomStyle> updateAdapter = new EntityDeleteOrUpdateAdapter<CustomStyle>() {
-        @Override
-        protected String createQuery() {
-            return "UPDATE OR ABORT `custom_style_table` SET `styleId` = ?,`styleName` = ?,`description` = ?,`prefsGson` = ?,`monet` = ?,`palette` = ?,`sortOrder` = ? WHERE `styleId` = ?";
-        }
+            @Override
+            protected void bind(SQLiteStatement statement, CustomStyle style) {
+                statement.bindText(1, style.styleId);
+            }
+        };
+    }
 
-        @Override
-        protected void bind(SQLiteStatement statement, CustomStyle style) {
-            bindColumns(statement, style);
-            statement.bindText(8, style.styleId);
-        }
-    };
+    public static EntityDeleteOrUpdateAdapter<CustomStyle> updateAdapter() {
+        return new EntityDeleteOrUpdateAdapter<CustomStyle>() {
+            @Override
+            protected String createQuery() {
+                return "UPDATE OR ABORT `custom_style_table` SET `styleId` = ?,`styleName` = ?,`description` = ?,`prefsGson` = ?,`monet` = ?,`palette` = ?,`sortOrder` = ? WHERE `styleId` = ?";
+            }
+
+            @Override
+            protected void bind(SQLiteStatement statement, CustomStyle style) {
+                bindColumns(statement, style);
+                statement.bindText(8, style.styleId);
+            }
+        };
+    }
 
     public CustomStyleDao(RoomDatabase database) {
         this.database = database;
+        this.collector = new CoroutineColorCollector(database);
     }
 
     // Columns 1-7 in table order.
@@ -69,24 +79,24 @@ public final class CustomStyleDao {
         statement.bindText(2, style.styleName);
         statement.bindText(3, style.description);
         statement.bindText(4, style.prefsGson);
-        statement.bindText(5, Converters.fromMonet(style.monet));
+        statement.bindText(5, CoroutineColorCollector.styleToName(style.monet));
         statement.bindText(6, Converters.fromPalette(style.palette));
         statement.bindLong(7, style.sortOrder);
     }
 
     public void insert(CustomStyle style) {
         DBUtil.performBlocking(this.database, false, true, connection -> {
-            insertAdapter.insert(connection, style);
+            collector.themeObserver.insert(connection, style);
             return Unit.INSTANCE;
         });
     }
 
     public void update(CustomStyle style) {
-        DBUtil.performBlocking(this.database, false, true, connection -> updateAdapter.handle(connection, style));
+        DBUtil.performBlocking(this.database, false, true, connection -> collector.wallpaperFetcher.handle(connection, style));
     }
 
     public void delete(CustomStyle style) {
-        DBUtil.performBlocking(this.database, false, true, connection -> deleteAdapter.handle(connection, style));
+        DBUtil.performBlocking(this.database, false, true, connection -> collector.defaultFetcher.handle(connection, style));
     }
 
     public List<CustomStyle> getAll() {
@@ -107,18 +117,6 @@ public final class CustomStyleDao {
         });
     }
 
-    /**
-     * Gives each style of styleIds its index in the list as sortOrder, in one transaction.
-     */
-    public void updateSortOrders(List<String> styleIds) {
-        DBUtil.performBlocking(this.database, false, true, connection -> {
-            for (int index = 0; index < styleIds.size(); index++) {
-                new WorkSpecSqlAction(index, styleIds.get(index), (byte) 1).invoke(connection);
-            }
-            return Unit.INSTANCE;
-        });
-    }
-
     public List<CustomStyle> readAll(SQLiteConnection connection) {
         SQLiteStatement statement = connection.prepare("SELECT * FROM custom_style_table ORDER BY sortOrder ASC");
         try {
@@ -136,7 +134,7 @@ public final class CustomStyleDao {
                     throw new IllegalStateException("Expected NON-NULL 'java.util.ArrayList<java.util.ArrayList<kotlin.Int>>', but it was NULL.");
                 }
                 styles.add(new CustomStyle(statement.getText(styleId), statement.getText(styleName), statement.getText(description), statement.getText(prefsGson),
-                        Converters.toMonet(statement.getText(monet)), colors, (int) statement.getLong(sortOrder)));
+                        CoroutineColorCollector.styleFromName(statement.getText(monet)), colors, (int) statement.getLong(sortOrder)));
             }
             return styles;
         } finally {

@@ -1,18 +1,22 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+import com.selvorio.colorblendr.data.database.CustomStyleDao
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Coroutine helpers that map PaletteStyle2 values to and from their names and run a suspending
  * step for each name in a list.
  */
-class CoroutineColorCollector(@JvmField val scope: f03) {
+class CoroutineColorCollector(@JvmField val scope: RoomDatabase) {
     @JvmField
-    val themeObserver = ComposableLambda(this)
+    val themeObserver = CustomStyleDao.insertAdapter()
 
     @JvmField
-    val defaultFetcher = ColorTokenUi()
+    val defaultFetcher = CustomStyleDao.deleteAdapter()
 
     @JvmField
-    val wallpaperFetcher = ColorTokenUi(this)
+    val wallpaperFetcher = CustomStyleDao.updateAdapter()
 
     companion object {
         @JvmStatic
@@ -31,8 +35,7 @@ class CoroutineColorCollector(@JvmField val scope: f03) {
                 8 -> "FRUIT_SALAD"
                 9 -> "CMF"
                 else -> {
-                    hv0.l()
-                    null
+                    throw NoWhenBranchMatchedException()
                 }
             }
         }
@@ -53,10 +56,8 @@ class CoroutineColorCollector(@JvmField val scope: f03) {
                 "CONTENT" -> PaletteStyle2.CONTENT
                 "RAINBOW" -> PaletteStyle2.RAINBOW
                 else -> {
-                    // An unknown name is passed to hv0.f together with the offending text, and
-                    // null is returned.
-                    hv0.f("Can't convert value to enum, unknown value: $name")
-                    null
+                    // An unknown name throws IllegalArgumentException with the offending text.
+                    throw IllegalArgumentException("Can't convert value to enum, unknown value: $name")
                 }
             }
         }
@@ -65,7 +66,7 @@ class CoroutineColorCollector(@JvmField val scope: f03) {
         fun collectColorsSuspend(
             collector: CoroutineColorCollector,
             themeType: ArrayList<*>,
-            continuation: ff0
+            continuation: ef0
         ): Any? {
             // Reuse the caller's frame when it is being resumed, otherwise start a new one
             var frame: CollectColorsContinuation? = null
@@ -89,22 +90,21 @@ class CoroutineColorCollector(@JvmField val scope: f03) {
             if (label != 0) {
                 // Only states 0 (fresh call) and 1 (resumed after a step) exist.
                 if (label != 1) {
-                    hv0.m("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 index = frame.index
                 iterator = frame.iterator as Iterator<*>
                 val savedOwner = frame.owner as CoroutineColorCollector
-                dk1.M(pendingResult)
+                ResultChecks.throwOnFailure(pendingResult)
                 owner = savedOwner
             } else {
-                dk1.M(pendingResult)
+                ResultChecks.throwOnFailure(pendingResult)
                 iterator = themeType.iterator()
                 index = 0
             }
             while (true) {
                 val hasNext = iterator.hasNext()
-                var outcome: Any? = g34.a
+                var outcome: Any? = Unit
                 // An empty list returns g34.a at once, without any call to m81.Z.
                 if (!hasNext) {
                     return outcome
@@ -125,8 +125,8 @@ class CoroutineColorCollector(@JvmField val scope: f03) {
                 frame.iterator = iterator
                 frame.index = nextIndex
                 frame.label = 1
-                val stepResult = m81.Z(frame, owner.scope, false, true, WorkSpecSqlAction(index, themeItem, 1.toByte()))
-                val suspended = tg0.COROUTINE_SUSPENDED
+                val stepResult = SuspendCalls.performSuspending(frame, owner.scope, false, true, WorkSpecSqlAction(index, themeItem, 1.toByte()))
+                val suspended = COROUTINE_SUSPENDED
                 if (stepResult === suspended) {
                     outcome = stepResult
                 }
@@ -137,8 +137,7 @@ class CoroutineColorCollector(@JvmField val scope: f03) {
                 }
                 index = nextIndex
             }
-            g03.e0()
-            throw NullPointerException()
+            throw ArithmeticException("Index overflow has happened.")
         }
     }
 }
