@@ -425,6 +425,16 @@ public final class ComposerImpl extends Composer {
         this.slotIndex = this.current.slots.size();
     }
 
+    /**
+     * deactivateToEndGroup (ReusableContentHost's inactive content): the group is kept as the last
+     * composition left it, its nodes included; nothing is drawn here.
+     */
+    public final void deactivateToEndGroup(boolean changed) {
+        if (!this.inserting) {
+            skipToGroupEnd();
+        }
+    }
+
     @Override
     public final void skipCurrentGroup() {
         if (this.childIndex < this.current.children.size()) {

@@ -40,6 +40,24 @@ public class OnboardingTest {
     }
 
     @Test
+    public void methodCardsChooseTheWorkingMethod() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            MutableState mode = ComposeRuntime.mutableStateOf(WorkingMethod.NULL);
+            int[] pairing = new int[1];
+            ComposeHostView view = new ComposeHostView(activity);
+            activity.setContentView(view);
+            DispatchLambda2 cards = new DispatchLambda2((kotlin.jvm.functions.Function0) () -> ++pairing[0], mode, (byte) 1);
+            view.setContent((Function2) (c, changed) -> cards.invoke(c, 0));
+            NodeTree.click(NodeTree.findByText(view.getRoot(), activity.getString(R.string.mode_two_title)));
+            assertEquals(WorkingMethod.SHIZUKU, mode.getValue());
+            NodeTree.click(NodeTree.findByText(view.getRoot(), activity.getString(R.string.mode_three_title)));
+            assertEquals(WorkingMethod.WIRELESS_ADB, mode.getValue());
+            assertEquals(1, pairing[0]);
+        }
+    }
+
+    @Test
     public void actionsOpenLinksAndSettings() {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
