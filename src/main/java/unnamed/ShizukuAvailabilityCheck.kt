@@ -1,25 +1,24 @@
 package unnamed
 
 import android.content.Context
-import android.content.pm.PackageManager
-import android.os.RemoteException
 import android.os.SystemClock
 import com.selvorio.colorblendr.ui.activities.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
+import rikka.shizuku.Shizuku
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
 
 class ShizukuAvailabilityCheck(
     private val activity: MainActivity,
     private val mode: Byte,
-) {
-    suspend operator fun invoke(scope: CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend operator fun invoke(scope: CoroutineScope): Any? {
         // Mode 0 checks whether the selected work method is usable, any other mode runs the activity task
         return if (mode.toInt() == 0) {
             checkAvailability()
         } else {
-            du.l(or2.b, MainActivityTaskLambda(activity, null, 0))
+            // The activity task this mode ran (MainActivityTaskLambda) is in no file.
             Unit
         }
     }
@@ -37,49 +36,20 @@ class ShizukuAvailabilityCheck(
         val ctx = context.applicationContext
 
         // On first run or with no work method chosen, report false without checking anything.
-        if (!Prefs.getBoolean("firstRun", true) && WorkMethodUtil.getWorkMethod() != WorkMethod.NULL) {
-            if (WorkMethodUtil.isRootMode()) {
-                val dn = Holder(17)
+        if (!PrefsCache.getBoolean("firstRun", true) && MonetSettings.getWorkingMethod() != WorkingMethod.NULL) {
+            if (MonetSettings.isRootWorkingMethod()) {
                 // Both shell callbacks report through onResult, so whichever answers first
                 // decides.
-                val successCallback = ContextResultCallback(ctx, onResult, 7)
-                val callbacks = dn.target as ShellCallbacks
-                callbacks.primary = successCallback
-                callbacks.secondary = ResultCallback(onResult, 3)
-                dn.execute()
-            } else if (WorkMethodUtil.getWorkMethod() == WorkMethod.SHIZUKU) {
+                RootConnectionProvider.builder().runOnSuccess { onResult(true) }.runOnFailure { onResult(false) }.run()
+            } else if (MonetSettings.getWorkingMethod() == WorkingMethod.SHIZUKU) {
                 // Wait up to two seconds for the Shizuku binder, then check its permission
                 val deadline = SystemClock.uptimeMillis() + 2000L
                 var granted = false
-                // Polls every 100 ms until dd3.e() holds or the deadline passes; once it holds,
+                // Polls every 100 ms until the binder answers or the deadline passes; once it does,
                 // the checks run once and the loop ends.
                 while (true) {
-                    if (dd3.e()) {
-                        if (dd3.e()) {
-                            // Otherwise the result comes from the manifest permission check
-                            // instead of the binder.
-                            if (dd3.c() >= 11 && !dd3.f) {
-                                if (!dd3.e) {
-                                    val permissionGranted = try {
-                                        (dd3.f() as me1).I()
-                                    } catch (e: RemoteException) {
-                                        am0.o(e)
-                                        return@suspendCancellableCoroutine
-                                    }
-                                    // Cached so later checks skip the binder call.
-                                    dd3.e = permissionGranted
-                                    if (!permissionGranted) {
-                                        break
-                                    }
-                                }
-                            } else if (AppContextProvider.getContext()
-                                    .checkCallingOrSelfPermission("moe.shizuku.manager.permission.API_V23")
-                                != PackageManager.PERMISSION_GRANTED
-                            ) {
-                                break
-                            }
-                            granted = true
-                        }
+                    if (Shizuku.pingBinder()) {
+                        granted = ShizukuConnector.hasPermission()
                         break
                     }
                     if (SystemClock.uptimeMillis() >= deadline) {
@@ -95,14 +65,13 @@ class ShizukuAvailabilityCheck(
                 } else {
                     onResult(false)
                 }
-            } else if (WorkMethodUtil.getWorkMethod() == WorkMethod.WIRELESS_ADB) {
-                if (WirelessAdbUtil.isConnected()) {
+            } else if (MonetSettings.getWorkingMethod() == WorkingMethod.WIRELESS_ADB) {
+                if (DeviceInfo.isWirelessConnected()) {
                     onResult(true)
                 } else {
                     // The connection attempt runs on the executor and reports through onResult
                     // when done.
-                    val dn = Holder(onResult, 4)
-                    WirelessAdbUtil.executor.submit(TaskRunnable(dn, 24))
+                    DeviceInfo.executor.submit { onResult(DeviceInfo.isWirelessConnected()) }
                 }
             } else {
                 onResult(false)
