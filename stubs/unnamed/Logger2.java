@@ -7,4 +7,9 @@ public final class Logger2 {
     public Logger2(byte kind) {
         this.kind = kind;
     }
+
+    /** A Compose precondition message that is logged, not thrown. */
+    public static void log(String message) {
+        android.util.Log.w("Compose", message);
+    }
 }

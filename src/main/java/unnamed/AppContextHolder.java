@@ -9,6 +9,9 @@ import com.selvorio.colorblendr.ColorBlendr;
  */
 public final class AppContextHolder {
 
+    /** The community theme applied last (DispatchTask kind 6); null for a preview's test theme. */
+    public static volatile String themeId;
+
     public static ColorBlendr getContext() {
         return ColorBlendr.instance;
     }

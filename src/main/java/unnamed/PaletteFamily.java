@@ -18,6 +18,19 @@ public enum PaletteFamily {
     /** The five palettes the system has shades of (system_accent1_0 ... system_neutral2_1000). */
     public static final List<PaletteFamily> ALL = Arrays.asList(PRIMARY, SECONDARY, TERTIARY, NEUTRAL, NEUTRAL_VARIANT);
 
+    /** The stored shade override keys (system_accent1_0 … system_neutral2_1000), one list per palette. */
+    public static List<List<String>> keyGroups() {
+        List<List<String>> groups = new java.util.ArrayList<>();
+        for (PaletteFamily family : ALL) {
+            List<String> keys = new java.util.ArrayList<>();
+            for (int shade : TonalPalette.SHADES) {
+                keys.add(family.nameOf(shade));
+            }
+            groups.add(keys);
+        }
+        return groups;
+    }
+
     public final String key;
     public final String systemName;
 

@@ -23,6 +23,13 @@ public final class Rect2 {
      * argument instead. Top always comes from the source. With mask 0x1, left is kept while right
      * and bottom come from the arguments.
      */
+    /** This rectangle moved by a packed offset (x in the high 32 bits, y in the low). */
+    public final Rect2 translate(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new Rect2(left + dx, top + dy, right + dx, bottom + dy);
+    }
+
     public static Rect2 copy(Rect2 rect2, float left, float right, float bottom, int mask) {
         float l = (mask & 0x1) != 0 ? rect2.left : left;
         float t = rect2.top;

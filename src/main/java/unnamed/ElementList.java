@@ -6,7 +6,7 @@ public final class ElementList extends ElementSource {
     /**
      * The store is built holding exactly one entry, under key, pairing action with content.
      */
-    public ElementList(final ContentBlock content, final Action action, final int key) {
+    public ElementList(final ContentBlock content, final kotlin.jvm.functions.Function1 action, final int key) {
         super(0);
         final ElementStore elements = new ElementStore((byte) 5);
         elements.put(key, new ContentEntry(action, content));

@@ -12,12 +12,25 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.material3.SheetValue;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One Flow class serves many small actions. opcode selects the action, and each case casts the
  * three arg fields to the types it expects, so the constructor call and its case must agree on
  * slots and types.
  */
-public final class DispatchTask implements Flow {
+public final class DispatchTask implements Function0 {
     public final byte opcode;
     public final Object firstArg;
     public final Object secondArg;
@@ -47,26 +60,26 @@ public final class DispatchTask implements Flow {
                     Context context = (Context) this.secondArg;
                     HapticFeedback haptic = (HapticFeedback) this.firstArg;
                     MutableIntState counter = (MutableIntState) this.thirdArg;
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     // Seven taps enable developer mode. Once it is on, the toast shows only on the
                     // first tap, because the count moves past 0 right after it.
                     if (PrefsCache.getBoolean("developerMode", false)) {
-                        TapState intState = (TapState) counter;
-                        if (intState.getCount() == 0) {
-                            Toaster toaster = Toaster.INSTANCE;
-                            Toaster.show(context.getString(R.string.developer_mode_already_enabled));
-                            intState.setCount(intState.getCount() + 1);
+                        IntStateImpl intState = (IntStateImpl) counter;
+                        if (intState.getIntValue() == 0) {
+                            ToastNotifier toaster = ToastNotifier.INSTANCE;
+                            toaster.show(context.getString(R.string.developer_mode_already_enabled));
+                            intState.setIntValue(intState.getIntValue() + 1);
                         }
                     } else {
-                        TapState intState = (TapState) counter;
-                        intState.setCount(intState.getCount() + 1);
+                        IntStateImpl intState = (IntStateImpl) counter;
+                        intState.setIntValue(intState.getIntValue() + 1);
                         // The threshold is checked after the increment, so it is the seventh tap
                         // that enables the mode.
-                        if (intState.getCount() >= 7) {
+                        if (intState.getIntValue() >= 7) {
                             PrefsCache.putBoolean("developerMode", true);
-                            ((PaletteEditor) haptic).setMode(16);
-                            Toaster toaster = Toaster.INSTANCE;
-                            Toaster.show(context.getString(R.string.developer_mode_enabled));
+                            haptic.performHapticFeedback(16);
+                            ToastNotifier toaster = ToastNotifier.INSTANCE;
+                            toaster.show(context.getString(R.string.developer_mode_enabled));
                         }
                     }
                     return unit;
@@ -87,7 +100,7 @@ public final class DispatchTask implements Flow {
                         // 27) | 5 becomes (3 << 27) | 4.
                         current = counterRef.get();
                     } while (!counterRef.compareAndSet(current, (current >>> 27 & 0xf) == tag ? current - 1 : current));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 2:
                 {
@@ -95,19 +108,19 @@ public final class DispatchTask implements Flow {
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
                     MutableState state = (MutableState) this.thirdArg;
                     if (target.b()) {
-                        nd3.D(scope, null, 0, new TaskCoroutine(target, null, (byte) 2), 3);
+                        BuildersKt.launch(scope, null, 0, new TaskCoroutine(target, null, (byte) 2), 3);
                         state.setValue(Boolean.FALSE);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 3:
                 {
                     Sheet sheet = (Sheet) this.secondArg;
-                    Marker first = (Marker) this.firstArg;
-                    Marker second = (Marker) this.thirdArg;
+                    FiniteAnimationSpec first = (FiniteAnimationSpec) this.firstArg;
+                    FiniteAnimationSpec second = (FiniteAnimationSpec) this.thirdArg;
                     sheet.current = first;
                     sheet.target = second;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 4:
                 {
@@ -115,7 +128,7 @@ public final class DispatchTask implements Flow {
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
                     Sheet sheet1 = (Sheet) this.thirdArg;
                     if ((Boolean) sheet.state.getValue(SheetValue.Expanded)) {
-                        nd3.D(scope, null, 0, new SheetCoroutine(sheet1, null, (byte) 4), 3);
+                        BuildersKt.launch(scope, null, 0, new SheetCoroutine(sheet1, null, (byte) 4), 3);
                     }
                     // TRUE is returned whether or not the sheet was expanded and the coroutine
                     // launched.
@@ -130,12 +143,12 @@ public final class DispatchTask implements Flow {
                         Placed placed = node.z;
                         // A G equal to -1L is treated as not yet placed; the message is only
                         // logged, and the computation still goes on.
-                        if (Float2.equals(placed.G, -1L)) {
+                        if (placed.G == -1L) {
                             Logger2.log("Expected BringIntoViewRequester to not be used before parents are placed.");
                         }
                         // The XOR flips bits 31 and 63, the sign bits of the two 32-bit halves;
                         // for two packed floats, that negates both.
-                        o = rect.k(placed.l1(rect, placed.i1(), 0L) ^ 0x8000000080000000L);
+                        o = rect.translate(placed.l1(rect, placed.i1(), 0L) ^ 0x8000000080000000L);
                     }
                     return o;
                 }
@@ -144,14 +157,14 @@ public final class DispatchTask implements Flow {
                     // Applies a preset by writing every theme preference it carries, and launches
                     // LaunchTask only after all the writes.
                     HapticFeedback haptic = (HapticFeedback) this.firstArg;
-                    Preset preset = (Preset) this.secondArg;
+                    ThemeInfo preset = (ThemeInfo) this.secondArg;
                     CoroutineScope scope = (CoroutineScope) this.thirdArg;
-                    ((PaletteEditor) haptic).setMode(16);
+                    haptic.performHapticFeedback(16);
                     String name = preset.id;
                     // Ids starting with "test-preview-" leave themeId null.
                     AppContextHolder.themeId = name.startsWith("test-preview-") ? null : name;
-                    ThemeFlow flow = PaletteRepository.themeFlow;
-                    PaletteRepository.prepare();
+                    StateFlow flow = MonetColorHolder.seedColorFlow;
+                    MonetColorHolder.resetSeedColorState();
                     PrefsCache.remove("userGeneratedMonetStyle");
                     // setValue and putInt take the value first and the key second, while
                     // putBoolean and remove take the key first.
@@ -182,13 +195,12 @@ public final class DispatchTask implements Flow {
                     PrefsCache.putInt(preset.colorSpecVersion, "colorSpecVersion");
                     PrefsCache.putBoolean("monetPitchBlackTheme", preset.pitchBlackTheme);
                     PrefsCache.putBoolean("tintTextColor", preset.tintTextColor);
-                    JsonBundle overrides = preset.tokenOverrides;
-                    if (overrides.b()) {
+                    TokenOverrides overrides = preset.tokenOverrides;
+                    if (overrides.isEmpty()) {
                         PrefsCache.remove("tokenOverrides");
                     } else {
-                        PrefsCache.setValue(ColorJsonCodec.encodeScheme(overrides, new ValueMapper((byte) 21)).toString(), "tokenOverrides");
+                        PrefsCache.setValue(ColorJsonCodec.encodeScheme(overrides, new TokenFilter((byte) 25)).toString(), "tokenOverrides");
                     }
-                    List items = Lists2.items;
                     // Legacy tokens apply only to format 1 presets with tokenVersion below 2 that
                     // carry color tokens; any other preset clears the flag.
                     if (preset.formatVersion == 1 && preset.tokenVersion < 2 && !preset.colorTokens.isEmpty()) {
@@ -203,10 +215,9 @@ public final class DispatchTask implements Flow {
                     if (preset.formatVersion > 1) {
                         PrefsCache.putBoolean("forcePitchBlackSettings", preset.forcePitchBlackSettings);
                     }
-                    ColorMessage message = PaletteFamily.colorMessage;
                     // Every known token key is either set from the preset or removed, so the
                     // stored tokens match the preset exactly for those keys.
-                    Iterator iterator = ColorTokens.keyGroups().iterator();
+                    Iterator iterator = PaletteFamily.keyGroups().iterator();
                     while (iterator.hasNext()) {
                         for (String s : (List<String>) iterator.next()) {
                             Integer color = (Integer) preset.colorTokens.get(s);
@@ -217,22 +228,22 @@ public final class DispatchTask implements Flow {
                             }
                         }
                     }
-                    nd3.D(scope, null, 0, new LaunchTask(2, null, (byte) 4), 3);
-                    return Unit.a;
+                    BuildersKt.launch(scope, null, 0, new BackgroundTasks(2, null, (byte) 4), 3);
+                    return Unit.INSTANCE;
                 }
                 case 7:
                 {
-                    Preset preset = (Preset) this.firstArg;
+                    ThemeInfo preset = (ThemeInfo) this.firstArg;
                     Context context = (Context) this.secondArg;
                     String text = (String) this.thirdArg;
                     // The shared text is the caller's text, a newline, then a link built from the
                     // preset id; the chooser has no title.
-                    String url = StringConcat.concat("https://theme-share.example/theme/", preset.id);
+                    String url = "https://theme-share.example/theme/".concat(preset.id);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.TEXT", text + "\n" + url);
                     context.startActivity(Intent.createChooser(intent, null));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 8:
                 {
@@ -248,7 +259,7 @@ public final class DispatchTask implements Flow {
                     Placed placed = (Placed) this.secondArg;
                     Lookup lookup = (Lookup) this.firstArg;
                     Capture capture = (Capture) this.thirdArg;
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     Stack stack = placed.E;
                     // Pops entries from the top of the stack. Entries whose rect is null or passes
                     // Placed.j1 are removed and given Unit through b.i. The loop stops at an empty
@@ -345,7 +356,7 @@ public final class DispatchTask implements Flow {
                             throw error;
                         }
                         pb.b = savedHolder;
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     try {
                         composer.H = savedTable;
@@ -362,9 +373,9 @@ public final class DispatchTask implements Flow {
                 {
                     MutableState left = (MutableState) this.secondArg;
                     MutableState right = (MutableState) this.firstArg;
-                    Flow flow = (Flow) this.thirdArg;
+                    Function0 flow = (Function0) this.thirdArg;
                     // All three sources are read fresh on every call, including the flow.
-                    return new ElementList((Layout) left.getValue(), (Action) right.getValue(), ((Number) flow.invoke()).intValue());
+                    return new ElementList((ContentBlock) left.getValue(), (Function1) right.getValue(), ((Number) flow.invoke()).intValue());
                 }
                 case 12:
                 {
@@ -383,54 +394,54 @@ public final class DispatchTask implements Flow {
                     // owner.x is created on first use, and one entry per key is reused after that.
                     // m is reset to false before function runs.
                     yx1 owner = (yx1) ref.l;
-                    n62 map = owner.x;
+                    MutableScatterMap map = owner.x;
                     if (map == null) {
-                        long[] keys = u33.a;
-                        map = new n62();
+                        long[] keys = ScatterMapKt.EmptyGroup;
+                        map = new MutableScatterMap();
                         owner.x = map;
                     }
-                    Object existing = map.g(key);
+                    Object existing = map.get(key);
                     if (existing == null) {
                         existing = new wx1(owner, key);
-                        map.m(key, existing);
+                        map.set(key, existing);
                     }
                     wx1 entry = (wx1) existing;
                     entry.m = false;
-                    function.l(entry, key);
-                    return Unit.a;
+                    function.invoke(entry, key);
+                    return Unit.INSTANCE;
                 }
                 case 14:
                 {
-                    Action action = (Action) this.secondArg;
+                    Function1 action = (Function1) this.secondArg;
                     Request request = (Request) this.firstArg;
                     qv2 changed = (qv2) this.thirdArg;
                     Rect2 layerBounds = Rect2.ZERO;
                     // action.observe fills the shared layerScope, whose fields are compared with
                     // the values cached on request: U for the shape, X for the flag and W for the
                     // outline bounds.
-                    GraphicsLayerState layerScope = Request.i0;
-                    action.observe(layerScope);
-                    boolean sameShape = Objects.equal(request.U, layerScope.w);
+                    LayerState layerScope = Request.i0;
+                    action.invoke(layerScope);
+                    boolean sameShape = java.util.Objects.equals(request.U, layerScope.w);
                     if (request.X != layerScope.x) {
                         i = 1;
                     }
-                    ColorSpec outline = layerScope.w.a(layerScope.z, layerScope.C, layerScope.B);
+                    LayerOutline outline = layerScope.w.a(layerScope.z, layerScope.C, layerScope.B);
                     layerScope.E = outline;
-                    boolean sameBounds = Objects.equal(request.W, outline != null ? outline.o() : o);
+                    boolean sameBounds = java.util.Objects.equals(request.W, outline != null ? outline.o() : o);
                     // changed.l reports only whether the outline bounds moved, not changes to the
                     // shape or the flag.
                     changed.l = !sameBounds;
                     if (!sameShape || i != 0 || !sameBounds) {
                         request.U = layerScope.w;
                         request.X = layerScope.x;
-                        ColorSpec storedOutline = layerScope.E;
+                        LayerOutline storedOutline = layerScope.E;
                         Rect2 bounds;
                         // Without an outline or its bounds, both W and V fall back to Rect2.ZERO.
                         if (storedOutline == null || (bounds = storedOutline.o()) == null) {
                             bounds = layerBounds;
                         }
                         request.W = bounds;
-                        ColorSpec currentOutline = layerScope.E;
+                        LayerOutline currentOutline = layerScope.E;
                         if (currentOutline != null) {
                             Rect2 outlineBounds = currentOutline.o();
                             if (outlineBounds != null) {
@@ -447,7 +458,7 @@ public final class DispatchTask implements Flow {
                         }
                     }
                     request.Y = true;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 15:
                 {
@@ -460,7 +471,7 @@ public final class DispatchTask implements Flow {
                     List list = du.i(state, null, state.t, null);
                     // Without a last item, integer and o stay null, and list1 is used as the
                     // tracker returned it.
-                    gb0 lastItem = (gb0) CollectionsKt.G0(list);
+                    gb0 lastItem = (gb0) CollectionsKt.lastOrNull(list);
                     if (lastItem != null) {
                         integer = lastItem.c;
                         o = integer;
@@ -469,8 +480,8 @@ public final class DispatchTask implements Flow {
                     // The first tracker item is rebuilt with the last item's c as its third field,
                     // keeping its index and tag.
                     if (o != null && !list1.isEmpty()) {
-                        gb0 firstItem = (gb0) CollectionsKt.y0(list1);
-                        List rest = CollectionsKt.v0(list1);
+                        gb0 firstItem = (gb0) CollectionsKt.first(list1);
+                        List rest = CollectionsKt.drop(list1, 1);
                         int index = firstItem.a;
                         id tag = firstItem.b;
                         list1 = CollectionsKt.plus(Collections.singletonList(new gb0(index, tag, integer)), rest);
@@ -482,8 +493,8 @@ public final class DispatchTask implements Flow {
                     Function2 function = (Function2) this.secondArg;
                     MutableState first = (MutableState) this.firstArg;
                     MutableState second = (MutableState) this.thirdArg;
-                    function.l((String) first.getValue(), (String) second.getValue());
-                    return Unit.a;
+                    function.invoke((String) first.getValue(), (String) second.getValue());
+                    return Unit.INSTANCE;
                 }
                 default:
                 {
@@ -494,7 +505,7 @@ public final class DispatchTask implements Flow {
                     k33 containerListener = (k33) this.thirdArg;
                     view.removeOnAttachStateChangeListener(listener);
                     dh1.y(view).a.remove(containerListener);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable undeclared) {
