@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -18,17 +19,17 @@ public enum PaletteFamily {
     /** The five palettes the system has shades of (system_accent1_0 ... system_neutral2_1000). */
     public static final List<PaletteFamily> ALL = Arrays.asList(PRIMARY, SECONDARY, TERTIARY, NEUTRAL, NEUTRAL_VARIANT);
 
-    /** The stored shade override keys (system_accent1_0 … system_neutral2_1000), one list per palette. */
-    public static List<List<String>> keyGroups() {
-        List<List<String>> groups = new java.util.ArrayList<>();
+    /** The system colour names of every shade of each of the five palettes. */
+    public static List<List<String>> systemNames() {
+        List<List<String>> names = new ArrayList<>();
         for (PaletteFamily family : ALL) {
-            List<String> keys = new java.util.ArrayList<>();
+            List<String> shades = new ArrayList<>();
             for (int shade : TonalPalette.SHADES) {
-                keys.add(family.nameOf(shade));
+                shades.add(family.nameOf(shade));
             }
-            groups.add(keys);
+            names.add(shades);
         }
-        return groups;
+        return names;
     }
 
     public final String key;
