@@ -2,6 +2,9 @@ package unnamed
 
 import com.selvorio.colorblendr.data.database.AppDatabase
 import communityserver.CommunityServer
+import android.app.Activity
+import android.content.Intent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -13,6 +16,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** The app's community fetch, with the code's URLs, against the stand-in servers on loopback. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,5 +67,41 @@ class CommunityFetchTest {
 
         assertEquals(3, repository.themeDao().getAll().size)
         assertEquals(fetchedAt, PrefsCache.getPrefs().getLong("communityLastFetch", 0L))
+    }
+
+    private fun fetched(id: String): ThemeInfo {
+        val repository = CommunityThemeRepository()
+        return runBlocking(Dispatchers.IO) {
+            assertTrue(CommunityThemesFetcher(repository).fetchCommunityThemes())
+            ThemeJson.parse(JSONObject(repository.themeDao().getAll().first { it.id == id }.payloadJson))!!
+        }
+    }
+
+    @Test
+    fun applyingAFetchedThemeSetsItsSettings() {
+        val ember = fetched("sample-ember")
+        PrefsCache.putInt(0xFF000000.toInt(), "system_accent1_500")
+        val taps = ArrayList<Int>()
+
+        DispatchTask(6.toByte(), HapticFeedback { taps.add(it) }, ember, CoroutineScope(Dispatchers.IO), false).invoke()
+
+        assertEquals(listOf(16), taps)
+        assertEquals("sample-ember", AppContextHolder.themeId)
+        assertEquals("VIBRANT", PrefsCache.getString("customMonetStyle", null))
+        assertEquals(0xFFF4511E.toInt(), PrefsCache.getInt(0, "monetSeedColor"))
+        assertEquals(0xFFFFB300.toInt(), PrefsCache.getInt(0, "monetSecondaryColor"))
+        assertEquals(-1, PrefsCache.getInt(0, "monetTertiaryColor"))
+        assertEquals(105, PrefsCache.getInt(0, "monetBackgroundLightnessValueLight"))
+        assertEquals(Int.MIN_VALUE, PrefsCache.getInt(Int.MIN_VALUE, "system_accent1_500"))
+    }
+
+    @Test
+    fun sharingAThemeSendsItsLink() {
+        val context = Robolectric.buildActivity(Activity::class.java).setup().get()
+        DispatchTask(7.toByte(), fetched("sample-ocean"), context, "Ocean", false).invoke()
+
+        val chooser = shadowOf(context).nextStartedActivity
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("Ocean\nhttps://theme-share.example/theme/sample-ocean", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
