@@ -25,7 +25,7 @@ interface Guard {
     void a();
 }
 
-final class Holder {
+final class SlotHolder {
     Object n;
 }
 
@@ -239,10 +239,10 @@ final class Request {
     Rect2 W;
     Rect2 V;
     boolean Y;
-    Invalidation F;
+    LayerInvalidation F;
 }
 
-interface Invalidation {
+interface LayerInvalidation {
     void F();
 }
 

@@ -87,7 +87,7 @@ public final class DispatchTask implements Function0 {
                 case 1:
                 {
                     Guard guard = (Guard) this.secondArg;
-                    Holder holder = (Holder) this.firstArg;
+                    SlotHolder holder = (SlotHolder) this.firstArg;
                     Slot slot = (Slot) this.thirdArg;
                     guard.a();
                     AtomicInteger counterRef = (CounterRef) holder.n;
