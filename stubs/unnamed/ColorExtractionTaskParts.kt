@@ -54,6 +54,14 @@ object dh1 {
 
     @JvmStatic
     fun i(scope: PointerScope, press: PressLambda, drag: DragLambda, continuation: ef0): Any? = Unit
+
+    /** DispatchTask's default kind: the container listeners of a view. */
+    @JvmStatic
+    fun y(view: android.view.View): ViewListeners = ViewListeners()
+}
+
+class ViewListeners {
+    @JvmField val a: MutableList<Any?> = ArrayList()
 }
 
 /** Type 3: the jobs it launches and their completion step. */

@@ -345,15 +345,6 @@ interface ab extends View.OnAttachStateChangeListener {
 final class k33 {
 }
 
-final class dh1 {
-    static Listeners y(View view) {
-        return new Listeners();
-    }
-}
-
-final class Listeners {
-    List a = new ArrayList();
-}
 
 /** ElementList's base, its store and entry (the lazy layout's interval content). */
 abstract class ElementSource {

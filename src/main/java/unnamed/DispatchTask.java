@@ -217,7 +217,7 @@ public final class DispatchTask implements Function0 {
                     }
                     // Every known token key is either set from the preset or removed, so the
                     // stored tokens match the preset exactly for those keys.
-                    Iterator iterator = PaletteFamily.systemNames().iterator();
+                    Iterator iterator = ((List) ItemRegistry.items.getValue()).iterator();
                     while (iterator.hasNext()) {
                         for (String s : (List<String>) iterator.next()) {
                             Integer color = (Integer) preset.colorTokens.get(s);
