@@ -35,6 +35,7 @@ class CommunityFetchTest {
         server.stop()
         System.clearProperty(CommunityHttpClient.PORT_PROPERTY)
         AppDatabase.Companion.closeDatabase()
+        MonetColorHolder.reset(false)
     }
 
     @Test
