@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The root graph's destinations (WallpaperLambda): kind 0 onboarding (the welcome header, the
- * working method's choice, continue: the first run is over and home replaces onboarding), kind 1
+ * working method's choice, Done: the first run is over and home replaces onboarding), kind 1
  * home, kind 2 a shared community theme's preview ("theme/{id}").
  */
 public final class RouteContent implements Function4<Object, Object, Object, Object, Object> {
@@ -27,14 +27,17 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
         Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0: {
-                // The welcome header (ScreenContentLambda kind 0 in a BoxWithConstraints) and the method
-                // choice (DispatchLambda2 kind 0) come here when those files are in the build.
+                BoxWithConstraints.boxWithConstraints(LayoutModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), SemanticKeys.TopStart, false,
+                        ComposableLambda.create(-1603329418, new ScreenContentLambda((byte) 0), composer), composer, 3072, 0);
                 Object mode = composer.rememberedValue();
                 if (mode == EmptyCache.emptyMarker) {
                     mode = ComposeRuntime.mutableStateOf(WorkingMethod.NULL);
                     composer.updateRememberedValue(mode);
                 }
                 MutableState modeState = (MutableState) mode;
+                // The method cards (DispatchLambda2 kind 1); the wireless ADB card's own step (the
+                // pairing screen of the onboarding model) is not in the build, so it only selects.
+                new DispatchLambda2((kotlin.jvm.functions.Function0<Unit>) () -> Unit.INSTANCE, modeState, (byte) 1).invoke(composer, Integer.valueOf(0));
                 ViewUtils.actionButton(R.string.done, false, () -> {
                     PrefsCache.putString(((WorkingMethod) modeState.getValue()).name(), "workingMethod");
                     PrefsCache.putBoolean("firstRun", false);

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
@@ -12,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.selvorio.colorblendr.ui.activities.MainActivity;
 import unnamed.ComposeHostView;
+import unnamed.LayoutNode;
 import unnamed.NodeTree;
 import unnamed.PrefsCache;
 
@@ -25,22 +28,30 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-    /** The root composes onboarding while the first run is pending, home after it. */
+    /** The root composes onboarding on the first run; its Done stores the method and leaves for home, where later starts begin. */
     @Test
-    public void startComposesOnboardingOnFirstRunThenHome() {
+    public void startShowsOnboardingOnFirstRunThenHome() {
         assertSame(RuntimeEnvironment.getApplication(), ColorBlendr.instance);
+        String root = ColorBlendr.instance.getString(R.string.mode_one_title);
         String done = ColorBlendr.instance.getString(R.string.done);
-        assertTrue(screenTexts().contains(done));
-        PrefsCache.putBoolean("firstRun", false);
-        assertFalse(screenTexts().contains(done));
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            LayoutNode screen = screen(controller);
+            assertTrue(NodeTree.texts(screen).containsAll(List.of(ColorBlendr.instance.getString(R.string.app_name), root, done)));
+            assertTrue(NodeTree.click(NodeTree.findByText(screen, root)));
+            assertTrue(NodeTree.click(NodeTree.findByText(screen, done)));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("ROOT", PrefsCache.getString("workingMethod", "NULL"));
+            assertFalse(PrefsCache.getBoolean("firstRun", true));
+            assertFalse(NodeTree.texts(screen).contains(done));
+        }
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            assertFalse(NodeTree.texts(screen(controller)).contains(root));
+        }
     }
 
-    private static List<String> screenTexts() {
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            MainActivity activity = controller.get();
-            assertEquals(Lifecycle.State.RESUMED, activity.getLifecycle().getCurrentState());
-            ViewGroup content = activity.findViewById(android.R.id.content);
-            return NodeTree.texts(((ComposeHostView) content.getChildAt(0)).getRoot());
-        }
+    private static LayoutNode screen(ActivityController<MainActivity> controller) {
+        assertEquals(Lifecycle.State.RESUMED, controller.get().getLifecycle().getCurrentState());
+        ViewGroup content = controller.get().findViewById(android.R.id.content);
+        return ((ComposeHostView) content.getChildAt(0)).getRoot();
     }
 }
