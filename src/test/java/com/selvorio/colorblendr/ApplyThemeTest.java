@@ -71,7 +71,7 @@ public class ApplyThemeTest {
         store("ROOT");
 
         toggle(true);
-        await(() -> host.find("com.example.colorblendr_dynamic_theme") != null);
+        await(() -> host.find("com.example.colorblendr_dynamic_theme") != null && host.find("com.example.colorblendr_dynamic_theme_system") != null);
         assertTrue(PrefsCache.getBoolean("themingEnabled", false));
 
         // The engine's palette for the stored seed and style, computed apart from the app's settings path.
