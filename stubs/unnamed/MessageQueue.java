@@ -7,13 +7,14 @@ import java.util.concurrent.Executors;
 
 /**
  * Stand-in: libsu's Shell implementation over a started shell process. TaskRunner kinds 13, 17 and
- * 19 queue jobs and writes on it (enqueue) and drain them (poll, send); pending is its status.
+ * 19 queue jobs and writes on it (enqueue) and drain them (poll, send); pending is its status
+ * (libsu's: -1 unknown, 0 non-root, 1 root, 2 root with the mount master).
  */
 public final class MessageQueue {
     public static final ExecutorService executor = Executors.newCachedThreadPool();
     public final Object builder;
     public final Process process;
-    public int pending = 1;
+    public int pending = -1;
     private final ArrayDeque queue = new ArrayDeque();
 
     public MessageQueue(Object builder, Process process) throws java.io.IOException {
