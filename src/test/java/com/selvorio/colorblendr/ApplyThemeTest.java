@@ -22,7 +22,9 @@ import hosts.OverlayServiceHost;
 import hosts.RootHost;
 import unnamed.ColorSchemes;
 import unnamed.ComposeRuntime;
+import unnamed.MonetColorHolder;
 import unnamed.MonetColorSpec;
+import unnamed.MonetSettings;
 import unnamed.OverlayManager;
 import unnamed.PaletteFamily;
 import unnamed.PaletteStyle2;
@@ -87,6 +89,19 @@ public class ApplyThemeTest {
         assertEquals("com.android.systemui", host.find("com.example.colorblendr_dynamic_theme_system").target);
         assertTrue(OverlayManager.queryOverlay("com.example.colorblendr_dynamic_theme"));
         assertTrue(OverlayManager.checkOverlays(java.util.List.of("com.example.colorblendr_dynamic_theme_system"))[0]);
+
+        // Another settings switch re-applies the stored settings (a new seed here), but not while a preview is pending.
+        PrefsCache.putInt(0xFF8E24AA, "monetSeedColor");
+        int reapplied = MonetSettings.FOURTH_KIND.createColorSchemes().light.colorOf(PaletteFamily.PRIMARY, 500);
+        new ThemeToggleAction(RuntimeEnvironment.getApplication(), ComposeRuntime.mutableStateOf(true), (byte) 2).invoke(false);
+        await(() -> host.find("com.example.colorblendr_dynamic_theme") != null
+                && host.find("com.example.colorblendr_dynamic_theme").values.get("android:color/system_accent1_500") == reapplied);
+        MonetColorHolder.resetSeedColorState();
+        PrefsCache.putInt(SEED, "monetSeedColor");
+        new ThemeToggleAction(RuntimeEnvironment.getApplication(), ComposeRuntime.mutableStateOf(false), (byte) 2).invoke(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.preview_pending_apply_first), ShadowToast.getTextOfLatestToast());
+        assertFalse(PrefsCache.getBoolean("forcePitchBlackSettings", false));
 
         toggle(false);
         await(() -> host.find("com.example.colorblendr_dynamic_theme") == null);
