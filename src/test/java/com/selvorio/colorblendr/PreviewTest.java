@@ -47,13 +47,13 @@ public class PreviewTest {
 
             // As the style and preset handlers do: open a preview batch, write, ask for new colours.
             MonetColorHolder.resetSeedColorState();
-            PrefsCache.putInt(0xFF8E24AA, "monetSeedColor");
+            PrefsCache.putInt(0xFF2E7D32, "monetSeedColor");
             BuildersKt.launch(MonetColorHolder.scope, null, 0, new BackgroundTasks(2, null, (byte) 4), 3);
             awaitLock(lock);
 
             ColorSchemes preview = MonetSettings.FOURTH_KIND.createColorSchemes();
             assertEquals(preview.light.colorOf(PaletteFamily.PRIMARY, 500), activity.getColor(id));
-            assertNotEquals(0xFF8E24AA, PrefsCache.getPrefs().getInt("monetSeedColor", 0));
+            assertNotEquals(0xFF2E7D32, PrefsCache.getPrefs().getInt("monetSeedColor", 0));
 
             lock = ResourcesLoaderCache.sharedLock.getIntValue();
             MonetColorHolder.reset(false);
