@@ -8,31 +8,45 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
- * The per-app theming screen's model: the overlay state of each app, and the toggle that applies
+ * The per-app theming screen's model: the installed apps with their overlay state (TaskCoroutine
+ * kind 9, for the app filter [filter]), and the toggle that applies
  * or removes an app's overlay through [PerAppOverlayToggle] and keeps the
  * "fabricatedOverlayForAppsState" map.
  */
 class AppThemingViewModel : ViewModel() {
     val overlayStates = SnapshotStateMap<String, Boolean>()
+    val filter = IntStateImpl(0)
+    val apps = MutableStateFlow<List<PackageTarget>>(emptyList())
     /** Packages whose toggle has finished; the screen refreshes them. */
     val finishedPackages = HashSet<String>()
     /** Apps whose overlay was just applied, for the screen's restart offer. */
     val restartPrompts = MutableSharedFlow<PackageTarget>(extraBufferCapacity = 8)
     private val runningToggles = HashMap<String, Int>()
     private val latestRequests = HashMap<String, Int>()
-    @Suppress("UNCHECKED_CAST")
-    private val storedStates = MonetSettings.getFabricatedOverlayApps() as HashMap<String, Boolean>
     private var requests = 0
-    /** scope (lifecycle-viewmodel-ktx's extension is not visible to Kotlin in the joined AAR jar). */
+    /** viewModelScope (lifecycle-viewmodel-ktx's extension is not visible to Kotlin in the joined AAR jar). */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     override fun onCleared() = scope.cancel()
 
+    @Suppress("UNCHECKED_CAST")
+    fun loadApps() = scope.launch {
+        val loaded = withContext(Dispatchers.IO, TaskCoroutine(filter, null, 9) as suspend CoroutineScope.() -> Any?) as List<PackageTarget>
+        for (app in loaded) {
+            overlayStates[app.packageName] = app.overlayEnabled
+        }
+        apps.value = loaded
+    }
+
     fun toggle(app: PackageTarget, enabled: Boolean) {
         val packageName = app.packageName
+        @Suppress("UNCHECKED_CAST")
+        val storedStates = MonetSettings.getFabricatedOverlayApps() as HashMap<String, Boolean>
         val requestId = ++requests
         latestRequests[packageName] = requestId
         runningToggles[packageName] = (runningToggles[packageName] ?: 0) + 1

@@ -35,18 +35,32 @@ class PerAppThemingTest {
         assertTrue(pkg in model.finishedPackages)
     }
 
+    private fun listed(model: AppThemingViewModel): Map<String, Boolean> {
+        model.apps.value = emptyList()
+        model.loadApps()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (model.apps.value.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return model.apps.value.filter { it.packageName.startsWith("com.example.") }.associate { it.appName to it.overlayEnabled }
+    }
+
     private fun start(granted: Boolean): OverlayServiceHost {
         val context = RuntimeEnvironment.getApplication()
-        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
-            packageName = pkg
-            applicationInfo = ApplicationInfo().apply { packageName = pkg }
-        })
+        for ((name, label) in listOf(pkg to "Mail", "com.example.notes" to "Notes")) {
+            shadowOf(context.packageManager).installPackage(PackageInfo().apply {
+                packageName = name
+                applicationInfo = ApplicationInfo().apply { packageName = name; nonLocalizedLabel = label }
+            })
+        }
         val host = OverlayServiceHost.install()
         RootHost.granted = granted
         ServiceOwner.processDied()
         ServiceOwner.bind(Intent(context, RootConnectionService::class.java), RootConnectionProvider.serviceConnection)
         shadowOf(Looper.getMainLooper()).idle()
         PrefsCache.putString("ROOT", "workingMethod")
+        PrefsCache.remove("fabricatedOverlayForAppsState")
         return host
     }
 
@@ -54,10 +68,12 @@ class PerAppThemingTest {
     fun toggleAppliesAndRemovesTheAppOverlay() {
         val host = start(true)
         val model = AppThemingViewModel()
-        val app = PackageTarget("Mail", pkg, false)
+        assertEquals(mapOf("Mail" to false, "Notes" to false), listed(model))
+        val app = model.apps.value.first { it.packageName == pkg }
 
         toggle(model, app, true)
         assertNotNull(host.find(overlay))
+        assertEquals(mapOf("Mail" to true, "Notes" to false), listed(model))
         assertEquals(listOf(pkg), RootOverlayManager.getSelectedFabricatedApps())
         assertEquals(true, model.overlayStates[pkg])
 
@@ -69,8 +85,11 @@ class PerAppThemingTest {
     @Test
     fun rejectedOverlayIsTurnedOffWithAToast() {
         start(false)
+        PrefsCache.putString("{\"com.example.notes\":true}", "fabricatedOverlayForAppsState")
         val model = AppThemingViewModel()
-        val app = PackageTarget("Mail", pkg, false)
+        // Without the root service the list shows the stored states.
+        assertEquals(mapOf("Mail" to false, "Notes" to true), listed(model))
+        val app = model.apps.value.first { it.packageName == pkg }
 
         toggle(model, app, true)
         assertEquals(false, model.overlayStates[pkg])
