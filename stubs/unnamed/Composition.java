@@ -114,6 +114,8 @@ public final class Composition {
             compose(() -> {
                 for (RecomposeScopeImpl scope : pending) {
                     if (!scope.invalid || scope.released) {
+                        // A scope whose group left the composition is not composed again.
+                        this.composer.invalidScopes.remove(scope);
                         continue;
                     }
                     if (scope.block == null) {

@@ -33,11 +33,6 @@ interface Releasable {
     void release();
 }
 
-/** Kind 4: the state a regenerated scheme goes to. */
-final class StyleUpdater {
-    MutableStateFlow registry;
-}
-
 /** Kind 5: okhttp's DiskLruCache as its cleanup task sees it (initialized, closed, trim, rebuild). */
 abstract class ThemeWorker {
     final Object lock = new Object();

@@ -10,6 +10,8 @@ import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -66,5 +68,36 @@ class PaletteTest {
         model.refresh()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotEquals(tonalSpot, model.registry.value)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun colorOf(node: LayoutNode) = PackedLong.toArgb(NodeTree.elements(node).filterIsInstance<BackgroundElement>().first().color)
+
+    @Test
+    fun screenShowsShadesStoredShadesAndTokensAndATapShowsTheHex() {
+        PrefsCache.putInt(0xFF112233.toInt(), "system_accent2_500")
+        val shades = ColorPaletteViewModel()
+        val tokens = StyleUpdater()
+        idle()
+        val host = ComposeHostView(context)
+        host.setContent { c, _ -> colorPaletteScreen(shades, tokens, c as Composer, 0); Unit }
+        idle()
+        val root = host.root
+        assertTrue(NodeTree.texts(root).containsAll(listOf("Shades", "Tokens", "Primary", "Neutral variant")))
+        val cell = NodeTree.findByTag(root, "system_accent3_300")!!
+        val computed = ((shades.registry.value as List<*>)[2] as List<*>)[5] as Int
+        assertEquals(computed, colorOf(cell))
+        assertEquals(0xFF112233.toInt(), colorOf(NodeTree.findByTag(root, "system_accent2_500")!!))
+
+        NodeTree.click(cell)
+        idle()
+        assertTrue(NodeTree.texts(root).contains(String.format("Color code #%06X", computed and 0xFFFFFF)))
+
+        NodeTree.click(NodeTree.findByText(root, "Tokens")!!)
+        idle()
+        val scheme = (tokens.registry.value as ColorSchemes).forNight(false)
+        assertEquals(scheme.colorOf(ColorRole.PRIMARY), colorOf(NodeTree.findByTag(root, "primary")!!))
+        host.composition.dispose()
     }
 }

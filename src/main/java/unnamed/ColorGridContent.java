@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable body: a column holding a row of two toggle chips, then an animated color grid that
  * switches on expandedState.
@@ -16,9 +23,9 @@ public final class ColorGridContent implements Function2 {
     public final MutableState expandedState;
     public final MutableIntState typography;
     public final CoroutineScope colors;
-    public final ShapeStyle shape;
+    public final ShapeSpec shape;
 
-    public ColorGridContent(HapticFeedback pickerState, MutableState expandedState, MutableState otherState, ValueHolder colorSpec1, ValueHolder colorSpec2, ValueHolder colorSpec3, ValueHolder colorSpec4, boolean enabled, ShapeStyle shape, CoroutineScope colors, MutableIntState typography, MutableState selectedState) {
+    public ColorGridContent(HapticFeedback pickerState, MutableState expandedState, MutableState otherState, ValueHolder colorSpec1, ValueHolder colorSpec2, ValueHolder colorSpec3, ValueHolder colorSpec4, boolean enabled, ShapeSpec shape, CoroutineScope colors, MutableIntState typography, MutableState selectedState) {
         this.pickerState = pickerState;
         this.expandedState = expandedState;
         this.otherState = otherState;
@@ -35,7 +42,7 @@ public final class ColorGridContent implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object changedFlags) {
-        ComposerHandle handle = (ComposerHandle) scope;
+        Composer handle = (Composer) scope;
         int flags = (Integer) changedFlags;
         // shouldRun is false only when the low two bits are 2. shouldExecute weighs it with bit 0;
         // when it declines, skipToGroupEnd keeps the previous output.
@@ -44,11 +51,11 @@ public final class ColorGridContent implements Function2 {
         Composer composer = (Composer) handle;
         if (composer.shouldExecute(changedBit, shouldRun)) {
             // Outer column
-            StateHolder columnPolicy = RememberFunctions.columnPolicy(ColorTokens.top, SemanticKeys.alignStart, composer, 0);
+            ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(Arrangements.Top, SemanticKeys.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedValues providers = composer.currentLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.empty;
-            Modifier columnModifier = Permissions.materialize(composer, modifier);
+            CompositionLocalMap providers = composer.currentCompositionLocalMap();
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = ComposedModifier.materialize(composer, modifier);
             // Every startNode must be closed by endNode. The row closes after the second chip and
             // the column closes at the end.
             composer.startNode();
@@ -66,20 +73,20 @@ public final class ColorGridContent implements Function2 {
             NodeSetter setLocalMap = SemanticKeys.setLocalMap;
             ComposerSetters.set(composer, setLocalMap, providers);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = SemanticKeys.setKeyHash;
+            NodeSetter setKeyHash = SemanticKeys.setCompositeKeyHash;
             ComposerSetters.set(composer, setKeyHash, boxedKeyHash);
-            ComposerSetters.finishKeyHash(composer);
+            ComposerSetters.updateCompositeKeyHash(composer);
             NodeSetter setModifier = SemanticKeys.setModifier;
             ComposerSetters.set(composer, setModifier, columnModifier);
 
             // Row with the two toggle chips
-            AlignmentValue centerAlignment = SemanticKeys.centerAlignment;
-            CornerShape spacing = new CornerShape(8.0F, true, new AlignmentAdapter(centerAlignment, (byte) 1));
-            Modifier rowModifier = ColorPaletteScreen.padding(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 22.0F, 16.0F, 22.0F, 0.0F, 8);
-            ContentHolder rowPolicy = RowPolicies.rowPolicy(spacing, SemanticKeys.verticalAlignment, composer, 6);
+            HorizontalAlignment centerAlignment = SemanticKeys.CenterHorizontally;
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentWrapper(centerAlignment, (byte) 1));
+            Modifier rowModifier = PaddingModifiers.padding(LayoutModifiers.fillWidth(modifier, 1.0F), 22.0F, 16.0F, 22.0F, 0.0F, 8);
+            RowMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(spacing, SemanticKeys.Top, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedValues rowProviders = composer.currentLocalMap();
-            Modifier materializedRow = Permissions.materialize(composer, rowModifier);
+            CompositionLocalMap rowProviders = composer.currentCompositionLocalMap();
+            Modifier materializedRow = ComposedModifier.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -88,7 +95,7 @@ public final class ColorGridContent implements Function2 {
             }
             ComposerSetters.set(composer, setMeasurePolicy, rowPolicy);
             ComposerSetters.set(composer, setLocalMap, rowProviders);
-            Strings.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposerSetters.set(composer, setKeyHash, rowKeyHash); ComposerSetters.updateCompositeKeyHash(composer);
             ComposerSetters.set(composer, setModifier, materializedRow);
 
             MutableState expandedState = this.expandedState;
@@ -105,7 +112,7 @@ public final class ColorGridContent implements Function2 {
                 firstAction = new SelectionLambda(pickerState, expandedState, (byte) 3);
                 composer.updateRememberedValue(firstAction);
             }
-            ToggleChip.render(expanded, (Action) firstAction, null, 0.0F, false, null, null, null, null, LoadCallback.firstLabel, composer, 0, 4092);
+            Buttons.filterChip(expanded, firstAction, ColorPaletteScreen.firstLabel, null, true, null, null, null, composer, 0, 0);
 
             // The second chip is selected exactly when the first is not.
             boolean collapsed = !(Boolean) expandedState.getValue();
@@ -115,12 +122,12 @@ public final class ColorGridContent implements Function2 {
                 secondAction = new SelectionLambda(pickerState, expandedState, (byte) 4);
                 composer.updateRememberedValue(secondAction);
             }
-            ToggleChip.render(collapsed, (Action) secondAction, null, 0.0F, false, null, null, null, null, LoadCallback.secondLabel, composer, 0, 4092);
-            composer.endNode(true);
+            Buttons.filterChip(collapsed, secondAction, ColorPaletteScreen.secondLabel, null, true, null, null, null, composer, 0, 0);
+            composer.end(true);
 
-            CompositionLocalKey themeKey = ThemeLocals.localTheme;
-            ColorSchemeSet var25 = ((ThemeValues) composer.consume(themeKey)).palette.primaryScheme();
-            ColorSchemeSet var26 = ((ThemeValues) composer.consume(themeKey)).palette.secondaryScheme();
+            LocalKey themeKey = ThemeLocals.localTheme;
+            FiniteAnimationSpec var25 = ((ThemeValues) composer.consume(themeKey)).motion.fastEffectsSpec();
+            FiniteAnimationSpec var26 = ((ThemeValues) composer.consume(themeKey)).motion.fastSpatialSpec();
             Boolean target = (Boolean) expandedState.getValue();
             // The non-short-circuit | makes both changed calls always run. Each call consumes a
             // slot, so skipping one would misalign later reads.
@@ -130,14 +137,14 @@ public final class ColorGridContent implements Function2 {
                 transition = new TransitionLambda(var25, var26, (byte) 14);
                 composer.updateRememberedValue(transition);
             }
-            LoadCallback.animatedContent(target, null, (Action) transition, null, "colorGrid", null,
-                    ComposableLambda.rememberLambda(2033515892, new ColorGridItems(this.otherState, this.colorSpec1, this.colorSpec2, this.colorSpec3, this.colorSpec4, this.enabled, this.shape, this.colors, this.typography, this.selectedState), composer),
+            AnimatedContent.animatedContent(target, null, (Function1) transition, null, "colorGrid", null,
+                    ComposableLambda.create(2033515892, new ColorGridItems(this.otherState, this.colorSpec1, this.colorSpec2, this.colorSpec3, this.colorSpec4, this.enabled, this.shape, this.colors, this.typography, this.selectedState), composer),
                     composer, 1597440, 42);
-            composer.endNode(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
 
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }
