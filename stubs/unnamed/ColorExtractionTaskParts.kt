@@ -50,10 +50,18 @@ class DragLambda(val state: GestureState, val callback: DragCallback)
 object dh1 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun I(block: () -> Any?): Flow<Any?> = FlowCalls.snapshotFlow(block) as Flow<Any?>
+    fun I(block: () -> Any?): Flow<Any?> = SuspendCalls.snapshotFlow(block) as Flow<Any?>
 
     @JvmStatic
     fun i(scope: PointerScope, press: PressLambda, drag: DragLambda, continuation: ef0): Any? = Unit
+
+    /** DispatchTask's default kind: the container listeners of a view. */
+    @JvmStatic
+    fun y(view: android.view.View): ViewListeners = ViewListeners()
+}
+
+class ViewListeners {
+    @JvmField val a: MutableList<Any?> = ArrayList()
 }
 
 /** Type 3: the jobs it launches and their completion step. */
