@@ -37,4 +37,15 @@ class StyleRepository(private val daoProvider: () -> CustomStyleDao) {
             CoroutineColorCollector.collectColorsSuspend(dao().collector, ArrayList(styleIds), continuation)
         }
     }
+
+    /** The saved style of this id (the style screen's palettes), or null. */
+    suspend fun findPalette(styleId: String): CustomStyle? = getStyles().firstOrNull { it.styleId == styleId }
+
+    /** Makes the saved style's Monet style the current one and applies the theme. */
+    suspend fun applyPalette(style: CustomStyle) = withContext(Dispatchers.IO) {
+        PrefsCache.putString(style.monet.name, "customMonetStyle")
+        OverlayManager.applyTheme()
+    }
+
+    suspend fun updatePalette(style: CustomStyle) = updateStyle(style)
 }
