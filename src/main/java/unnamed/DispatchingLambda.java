@@ -22,7 +22,7 @@ public final class DispatchingLambda implements Function1 {
     public final Object first;
     public final Object second;
 
-    public DispatchingLambda(int size, HapticFeedback first, SettingsHost second) {
+    public DispatchingLambda(int size, HapticFeedback first, ColorSpecViewModel second) {
         this.kind = 4;
         this.size = size;
         this.first = first;
@@ -86,7 +86,7 @@ public final class DispatchingLambda implements Function1 {
             case 3:
                 return invokeDraw((Placeable) first, i, (PlacementScope) obj);
             case 4:
-                return invokeFlowValueChanged((HapticFeedback) first, i, (SettingsHost) second, ((Integer) obj).intValue());
+                return invokeFlowValueChanged((HapticFeedback) first, i, (ColorSpecViewModel) second, ((Integer) obj).intValue());
             default:
                 return invokeTrackBuilt((Placeable) first, i, (VerticalScrollLayout) second, (PlacementScope) obj);
         }
@@ -125,7 +125,7 @@ public final class DispatchingLambda implements Function1 {
      * Does nothing unless the new version differs from the current one. The prefs are all written
      * before reload so the host reads the new values.
      */
-    private Unit invokeFlowValueChanged(HapticFeedback haptics, int currentVersion, SettingsHost host, int startTime) {
+    private Unit invokeFlowValueChanged(HapticFeedback haptics, int currentVersion, ColorSpecViewModel host, int startTime) {
         int runtimeFastMathCheck = currentVersion;
         if (runtimeFastMathCheck != startTime) {
             haptics.performHapticFeedback(26);
@@ -141,7 +141,7 @@ public final class DispatchingLambda implements Function1 {
                     MonetSettings.getCustomMonetStyle() == PaletteStyle2.CMF) {
                 PrefsCache.setValue("TONAL_SPOT", "customMonetStyle");
             }
-            host.reload();
+            host.relaunchCheck();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -7,16 +8,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The colour spec version's choice (DispatchingLambda kind 4), as the style settings run it. */
+/** The style view model's offered styles, and the colour spec version's choice (DispatchingLambda kind 4) that reloads them. */
 @RunWith(RobolectricTestRunner::class)
 class StyleSettingsTest {
     private val haptics = mutableListOf<Int>()
-    private var reloads = 0
-    private val host = SettingsHost { reloads++ }
-
-    private fun choose(current: Int, chosen: Int) =
-        DispatchingLambda(current, HapticFeedback { haptics.add(it) }, host).invoke(chosen)
 
     @After
     fun endBatch() {
@@ -24,24 +21,52 @@ class StyleSettingsTest {
         PrefsCache.pendingWrites.clear()
     }
 
+    /** The offered styles' availability, waiting for the model's (background) reload to give [expectCmf]. */
+    private fun offered(model: ColorSpecViewModel, expectCmf: Boolean): Map<PaletteStyle2, Boolean> {
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val options = model.styleState.value.filter { it.palette == null }.associate { it.style to it.isAvailable }
+            if (options[PaletteStyle2.CMF] == expectCmf) return options
+            Thread.sleep(10)
+        }
+        throw AssertionError("styles not reloaded")
+    }
+
+    private fun choose(model: ColorSpecViewModel, current: Int, chosen: Int) =
+        DispatchingLambda(current, HapticFeedback { haptics.add(it) }, model).invoke(chosen)
+
     @Test
-    fun aNewSpecVersionIsStoredPendingAndCmfFallsBackOutside2026() {
+    fun rootOffersEveryStyleAndCmfOnlyUnderSpec2026WhichTheSpecChoiceStoresAndFallsBackFrom() {
+        PrefsCache.putBoolean("firstRun", false)
+        PrefsCache.putString("ROOT", "workingMethod")
+        PrefsCache.putInt(0, "colorSpecVersion")
         PrefsCache.putString("CMF", "customMonetStyle")
         PrefsCache.putString("{}", "userGeneratedMonetStyle")
-        choose(1, 1)
-        assertEquals(0, reloads)
-        assertTrue(haptics.isEmpty())
+        val model = ColorSpecViewModel()
+        val before = offered(model, false)
+        assertTrue(before.filterKeys { it != PaletteStyle2.CMF }.values.all { it })
 
-        choose(1, 2)
+        choose(model, 0, 0)
+        assertTrue(haptics.isEmpty())
+        choose(model, 0, 2)
         assertTrue(PrefsCache.hasPendingChanges)
         assertEquals(2, PrefsCache.getInt2(0, "colorSpecVersion"))
         assertEquals(PaletteStyle2.CMF, MonetSettings.getCustomMonetStyle())
         assertNull(PrefsCache.getString2("userGeneratedMonetStyle", null))
         assertEquals(listOf(26), haptics)
-        assertEquals(1, reloads)
+        assertTrue(offered(model, true).values.all { it })
 
-        choose(2, 0)
-        assertEquals(0, PrefsCache.getInt2(-1, "colorSpecVersion"))
+        choose(model, 2, 1)
         assertEquals(PaletteStyle2.TONAL_SPOT, MonetSettings.getCustomMonetStyle())
+        offered(model, false)
+    }
+
+    @Test
+    fun withoutRootFidelityContentAndCmfAreNotOffered() {
+        PrefsCache.putBoolean("firstRun", false)
+        PrefsCache.putString("SHIZUKU", "workingMethod")
+        PrefsCache.putInt(2, "colorSpecVersion")
+        val offered = offered(ColorSpecViewModel(), false)
+        assertEquals(setOf(PaletteStyle2.FIDELITY, PaletteStyle2.CONTENT, PaletteStyle2.CMF), offered.filterValues { !it }.keys)
     }
 }
