@@ -2,8 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.content.res.Configuration
-import androidx.compose.runtime.withFrameMillis
+import android.os.UserManager
 import com.selvorio.colorblendr.ColorBlendr
+import com.selvorio.colorblendr.data.common.`Utilities$getWallpaperColorList$1$1`
+import com.selvorio.colorblendr.data.database.Converters
 import com.selvorio.colorblendr.service.BroadcastListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -54,30 +56,30 @@ class ThemeSyncCoroutine2 {
     private fun applyState(enabled: Boolean, handle: MagnifierHandle) {}
 
     suspend fun syncThird(holder: ColorSpecViewModel) {
-        val stylesFlow = holder.styleState
-        val paletteFlow = holder.paletteState
+        val stylesFlow = holder.styleFlow
+        val paletteFlow = holder.paletteFlow
 
         val styles = holder.loadStyleOptions()
 
         // Flows are set only on a real change, so collectors see no identical re-emission.
         if (!styles.equals(stylesFlow.value)) {
-            stylesFlow.set(styles)
+            stylesFlow.value = styles
         }
 
         // Style names are always resolved in English
         val styleNames = styles
-            .filter { it.titleRes != 0 && it.customValue == null }
+            .filter { it.name != 0 && it.palette == null }
             .map { option ->
                 val configuration = Configuration(ColorBlendr.instance.resources.configuration)
                 // A copy of the configuration is changed, so the app's own locale stays as it is.
                 configuration.setLocale(Locale.ENGLISH)
-                ColorBlendr.instance.createConfigurationContext(configuration).getString(option.titleRes)
+                ColorBlendr.instance.createConfigurationContext(configuration).getString(option.name)
             }
 
         val palette = withContext(Dispatchers.IO) { buildPreview(styleNames) }
 
         if (!palette.equals(paletteFlow.value)) {
-            paletteFlow.set(palette)
+            paletteFlow.value = palette
         }
     }
 
@@ -88,21 +90,21 @@ class ThemeSyncCoroutine2 {
         with(fling.pointerHandler) { fling.invoke() }
     }
     suspend fun syncFifth(context: Context) {
-        if (!context.isEnabled) return
+        if (context.getSystemService(UserManager::class.java)?.isUserUnlocked == false) return
 
         val colors = withContext(Dispatchers.Default) { fetchWallpaperColors(context) }
-        val encoded = Codec.instance.encode(colors)
+        val encoded = Converters.gson.toJson(colors, `Utilities$getWallpaperColorList$1$1`().type)
 
         // A restart is flagged and the list stored only when the encoded colours differ from the
         // saved string.
-        if (!encoded.equals(Preferences.getString("wallpaperColorList", null))) {
+        if (!encoded.equals(PrefsCache.getString("wallpaperColorList", null))) {
             BroadcastListener.restartUserService = true
-            Preferences.putString(encoded, "wallpaperColorList")
+            PrefsCache.putString(encoded, "wallpaperColorList")
 
             // The first wallpaper colour becomes the seed only when a custom seed colour is not
             // enabled.
-            if (!Preferences.getBoolean("monetSeedColorEnabled", false)) {
-                Preferences.putInt(colors[0], "monetSeedColor")
+            if (!PrefsCache.getBoolean("monetSeedColorEnabled", false)) {
+                PrefsCache.putInt(colors[0], "monetSeedColor")
             }
         }
 
@@ -112,7 +114,9 @@ class ThemeSyncCoroutine2 {
         }
     }
 
-    private fun fetchWallpaperColors(context: Context): List<Int> = emptyList()
+    private suspend fun fetchWallpaperColors(context: Context): List<Int> = WallpaperColorUtil.getWallpaperColors(context)
 
-    private fun notifyThemeChanged(context: Context) {}
+    private fun notifyThemeChanged(context: Context) {
+        MonetColorHolder.refreshColors(false)
+    }
 }

@@ -7,17 +7,13 @@ import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import com.google.android.material.color.utilities.QuantizerWsmeans
 import com.google.android.material.color.utilities.Score
-import com.selvorio.colorblendr.data.common.`Utilities$getWallpaperColorList$1$1`
-import com.selvorio.colorblendr.data.database.Converters
-import com.selvorio.colorblendr.service.BroadcastListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * The wallpaper's colours: the helpers of `ColorExtractionTask` type 6, which getWallpaperColors
- * runs. refreshWallpaperColors is the body of `ThemeSyncCoroutine2.syncFifth`, which waits in
- * src/pending for its other members' classes.
+ * runs (`ThemeSyncCoroutine2.syncFifth` stores them and seeds the palette).
  */
 object WallpaperColorUtil {
 
@@ -78,27 +74,4 @@ object WallpaperColorUtil {
     @Suppress("UNCHECKED_CAST")
     suspend fun getWallpaperColors(context: Context): List<Int> =
         withContext(Dispatchers.Default, ColorExtractionTask(context, null, 6.toByte()) as suspend CoroutineScope.() -> List<Int>)
-
-    /**
-     * Stores the wallpaper's colours when they changed, flags the change for the broadcast
-     * listener, and makes the first one the seed unless a custom seed colour is on. Returns
-     * whether the colours changed.
-     */
-    @JvmStatic
-    suspend fun refreshWallpaperColors(context: Context): Boolean {
-        val colors = withContext(Dispatchers.Default) { getWallpaperColors(context) }
-        if (colors.isEmpty()) {
-            return false
-        }
-        val encoded = Converters.gson.toJson(colors, `Utilities$getWallpaperColorList$1$1`().type)
-        if (encoded == PrefsCache.getString("wallpaperColorList", null)) {
-            return false
-        }
-        BroadcastListener.restartUserService = true
-        PrefsCache.putString(encoded, "wallpaperColorList")
-        if (!PrefsCache.getBoolean("monetSeedColorEnabled", false)) {
-            PrefsCache.putInt(colors[0], "monetSeedColor")
-        }
-        return true
-    }
 }

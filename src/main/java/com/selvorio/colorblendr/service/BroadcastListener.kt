@@ -14,7 +14,7 @@ import unnamed.BroadcastJob
 import unnamed.OverlayManager
 import unnamed.PreferencesRestorer
 import unnamed.PrefsCache
-import unnamed.WallpaperColorUtil
+import unnamed.ThemeSyncCoroutine2
 import unnamed.WorkingMethod
 
 /**
@@ -82,7 +82,7 @@ class BroadcastListener : BroadcastReceiver() {
         @JvmStatic
         suspend fun handle(listener: BroadcastListener, context: Context, delaySeconds: Int) {
             delay(delaySeconds * 1000L)
-            WallpaperColorUtil.refreshWallpaperColors(context)
+            ThemeSyncCoroutine2().syncFifth(context)
             if (restartUserService && workingMethod() != WorkingMethod.NULL) {
                 restartUserService = false
                 OverlayManager.applyTheme()

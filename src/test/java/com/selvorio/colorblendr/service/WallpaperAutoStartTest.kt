@@ -26,6 +26,7 @@ import unnamed.PrefsCache
 import unnamed.RootConnectionProvider
 import unnamed.RootConnectionService
 import unnamed.ServiceOwner
+import unnamed.ThemeSyncCoroutine2
 import unnamed.WallpaperColorUtil
 
 /** Wallpaper colours and the auto-start receiver, with Robolectric's WallpaperManager. */
@@ -68,7 +69,7 @@ class WallpaperAutoStartTest {
     @Test
     fun wallpaperColoursComeFirstAndSeed() {
         val app = setWallpaper()
-        assertTrue(runBlocking { WallpaperColorUtil.refreshWallpaperColors(app) })
+        runBlocking { ThemeSyncCoroutine2().syncFifth(app) }
         val stored = MonetSettings.getWallpaperColorList().map { it as Int }
         assertClose(red, stored[0])
         assertClose(blue, stored[1])
@@ -122,7 +123,7 @@ class WallpaperAutoStartTest {
         ServiceOwner.bind(Intent(app, RootConnectionService::class.java), RootConnectionProvider.serviceConnection)
         shadowOf(Looper.getMainLooper()).idle()
         PrefsCache.putString("ROOT", "workingMethod")
-        assertTrue(runBlocking { WallpaperColorUtil.refreshWallpaperColors(app) })
+        runBlocking { ThemeSyncCoroutine2().syncFifth(app) }
         BroadcastListener.restartUserService = false
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         shadowOf(Looper.getMainLooper()).idle()
