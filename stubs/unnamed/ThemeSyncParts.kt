@@ -23,12 +23,6 @@ interface TextStateSource {
 
 class TextSnapshot(val text: CharSequence, val range: Long)
 
-/** syncSecond: the magnifier's frame loop. */
-class Holder {
-    var sequence: Runnable? = null
-    var handle: MagnifierHandle? = null
-}
-
 /** syncSecond and syncState: the magnifier. */
 class MagnifierHandle {
     var magnifier: Magnifier? = null
