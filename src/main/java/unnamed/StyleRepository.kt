@@ -2,9 +2,12 @@ package unnamed
 
 import com.selvorio.colorblendr.data.database.AppDatabase
 import com.selvorio.colorblendr.data.database.CustomStyleDao
+import com.selvorio.colorblendr.data.database.Converters
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import java.util.UUID
 
 /**
  * The custom styles as the screens and the backup restore use them; the database work runs on
@@ -41,8 +44,32 @@ class StyleRepository(private val daoProvider: () -> CustomStyleDao) {
     /** The saved style of this id (the style screen's palettes), or null. */
     suspend fun findPalette(styleId: String): CustomStyle? = getStyles().firstOrNull { it.styleId == styleId }
 
-    /** Makes the saved style's Monet style the current one and applies the theme. */
+    /**
+     * Saves the current settings (all but the backup's excluded keys, as a backup writes them),
+     * their Monet style and generated palette as a custom style after every saved one.
+     */
+    suspend fun saveCurrent(name: String, description: String): CustomStyle = withContext(Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        val prefs = LinkedHashMap(PrefsCache.getAll2() as Map<String, Any?>)
+        prefs.keys.removeAll(BackupConfig.excludedKeys)
+        @Suppress("UNCHECKED_CAST")
+        val palette = ArrayList(MonetSettings.createColorScheme(false, null, null, 7).getColors()
+            .map { ArrayList(it as List<Int>) })
+        val style = CustomStyle(UUID.randomUUID().toString(), name.trim(), description.trim(),
+            Converters.gson.toJson(prefs), MonetSettings.getCustomMonetStyle(), palette, dao().getNextSortOrder())
+        dao().insert(style)
+        style
+    }
+
+    /**
+     * Selects the saved style: its settings (TaskCoroutine kind 13) are restored through
+     * ColorSyncCoroutine.saveUserStyle, which marks it the user's style; then its Monet style is
+     * made current and the theme applied.
+     */
     suspend fun applyPalette(style: CustomStyle) = withContext(Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        val prefs = withContext(Dispatchers.IO, TaskCoroutine(style, null, 13.toByte()) as suspend CoroutineScope.() -> Map<String, Any?>)
+        ColorSyncCoroutine().saveUserStyle(prefs, style.styleName)
         PrefsCache.putString(style.monet.name, "customMonetStyle")
         OverlayManager.applyTheme()
     }

@@ -5,9 +5,15 @@ import android.view.ActionMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.math.abs
+import kotlinx.coroutines.coroutineScope
+import unnamed.ActionModeHost as ActionModeHolder
+import unnamed.AnchoredSource as ColorSource
+import unnamed.ExclusiveRunner as TaskRunner
+import unnamed.ModeFinishTask as CallbackRunnable
+import unnamed.PrefsCache as Preferences
 
 class ColorSyncCoroutine {
-    suspend fun collectStyle(source: ColorSource, block: suspend (Any?, Any?) -> Unit) {
+    suspend fun <T> collectStyle(source: ColorSource<T>, block: suspend (Any?, Any?) -> Unit) {
         restartable({ source.anchors() }) { latest -> block(source, latest) }
 
         val anchors = source.anchors()
@@ -97,5 +103,6 @@ class ColorSyncCoroutine {
         Preferences.remove("monetStyleOriginalName")
     }
 
-    private fun writeStyle(colors: Map<String, Any?>, enabled: Boolean) {}
+    // The style's settings are restored as a backup is (PrefsRestorer), keeping the extra preserved keys.
+    private suspend fun writeStyle(colors: Map<String, Any?>, enabled: Boolean) = coroutineScope { PrefsRestorer(colors, enabled).invoke(this) }
 }
