@@ -36,7 +36,7 @@ private fun remember(composer: Composer, key: Any?, init: () -> Any?): Any? {
 /**
  * The palette screen: the chips and the grid of ColorGridContent over the palette model's shades,
  * the shades stored in their place and the tokens model's schemes (dark ones in night mode), with
- * its snackbar host. A shade's tap shows its hex and offers to edit it ([editing] then holds it).
+ * its snackbar host. A shade's tap shows its hex and offers to edit it in the colour sheet.
  */
 fun colorPaletteScreen(shadesModel: ColorPaletteViewModel, tokensModel: StyleUpdater, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1296523110)
@@ -66,6 +66,33 @@ fun colorPaletteScreen(shadesModel: ColorPaletteViewModel, tokensModel: StyleUpd
     val scope = ComposeRuntime.rememberScope(composer)
     val enabled = PrefsCache.getString2("workingMethod", "NULL") != "NULL"
     LocalProviders.provide(localSnackbarHost.provides(host), ColorGridContent(haptics, expanded, editing, shades, schemes, dark, stored, enabled, Shapes.rounded(6.0f), scope, refreshCount, selectedToken), composer, 0)
+    // A shade offered for editing (ColorCopyAction's action): the colour sheet; a picked colour is
+    // stored in the shade's place, a reset removes it, both as pending changes, then the grid
+    // reloads.
+    val edit = editing.value as Triple?
+    composer.startReplaceGroup(if (edit != null) -1180406126 else -1180406125)
+    if (edit != null) {
+        val palette = edit.first as Int
+        val shade = edit.second as Int
+        val name = ((ItemRegistry.items.value as List<*>)[palette] as List<*>)[shade] as String
+        val title = context.getString(ShadeLevels.paletteNameRes(palette)) + " " + ShadeLevels.labels[shade]
+        val resolver = TokenResolver { ref -> if (ref is ShadeToken) ((shades.value as List<*>)[ref.palette] as List<*>)[ref.shade] as Int else null }
+        val onPick: (Any?) -> Any? = { color ->
+            MonetColorHolder.resetSeedColorState()
+            if (PrefsCache.getString2("userGeneratedMonetStyle", null) != null) {
+                PrefsCache.remove("userGeneratedMonetStyle")
+            }
+            if (color != null) PrefsCache.putInt(color as Int, name) else PrefsCache.remove(name)
+            editing.value = null
+            shadesModel.refresh()
+            refreshCount.value = (count as Int) + 1
+            Unit
+        }
+        // A stored shade is shown against the computed one it replaces, which Reset goes back to.
+        val replaced = if ((stored.value as Map<*, *>).containsKey(name)) ShadeToken(palette, shade) else null
+        ViewUtils.colorDetailSheet(title, resolver, edit.third as Int, ShadeToken(palette, shade), replaced, onPick, { editing.value = null; Unit }, composer, 0)
+    }
+    composer.end(false)
     Scaffolds.snackbarHost(host, null, composer, 0, 2)
     composer.endRestartGroup()?.block = { c, _ -> colorPaletteScreen(shadesModel, tokensModel, c as Composer, changed or 1); Unit }
 }

@@ -100,4 +100,27 @@ class PaletteTest {
         assertEquals(scheme.colorOf(ColorRole.PRIMARY), colorOf(NodeTree.findByTag(root, "primary")!!))
         host.composition.dispose()
     }
+
+    @Test
+    fun aStoredShadeIsResetFromItsColourSheet() {
+        PrefsCache.putString("ROOT", "workingMethod")
+        PrefsCache.putInt(0xFF445566.toInt(), "system_neutral1_600")
+        val shades = ColorPaletteViewModel()
+        val host = ComposeHostView(context)
+        host.setContent { c, _ -> colorPaletteScreen(shades, StyleUpdater(), c as Composer, 0); Unit }
+        idle()
+        NodeTree.click(NodeTree.findByTag(host.root, "system_neutral1_600")!!)
+        idle()
+        NodeTree.click(NodeTree.findByText(host.root, "Pick color")!!)
+        idle()
+        assertTrue(NodeTree.texts(host.root).contains("Neutral 600"))
+        NodeTree.click(NodeTree.findByText(host.root, "Reset")!!)
+        idle()
+        assertTrue(PrefsCache.hasPendingChanges)
+        assertEquals(Int.MIN_VALUE, PrefsCache.getInt2(Int.MIN_VALUE, "system_neutral1_600"))
+        assertTrue(!NodeTree.texts(host.root).contains("Reset"))
+        val computed = ((shades.registry.value as List<*>)[3] as List<*>)[8] as Int
+        assertEquals(computed, colorOf(NodeTree.findByTag(host.root, "system_neutral1_600")!!))
+        host.composition.dispose()
+    }
 }
