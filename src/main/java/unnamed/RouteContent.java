@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The root graph's destinations (WallpaperLambda): kind 0 onboarding (the welcome header, the
  * working method's choice, Done: the first run is over and home replaces onboarding), kind 1
- * home, kind 2 a shared community theme's preview ("theme/{id}").
+ * home (HomeScreen), kind 2 a shared community theme's preview ("theme/{id}").
  */
 public final class RouteContent implements Function4<Object, Object, Object, Object, Object> {
     public final WallpaperLambda graph;
@@ -57,6 +57,9 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
                 ViewUtils.themePreviewScreen(id, composer, 0);
                 return Unit.INSTANCE;
             }
+            case 1:
+                HomeScreen.homeScreen(this.graph.host, this.graph.zk, this.graph.callbacks, composer, 0);
+                return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
         }

@@ -1,0 +1,19 @@
+package com.selvorio.colorblendr.ui.compose.screens.home;
+
+import com.selvorio.colorblendr.R;
+
+/**
+ * The home screen's tabs (HomeScreen's bottom bar, in this order): each tab's route in the home
+ * screen's own navigation host and its label.
+ */
+public enum TabItem {
+    PALETTE("palette", R.string.tab_palette);
+
+    public final String route;
+    public final int label;
+
+    TabItem(String route, int label) {
+        this.route = route;
+        this.label = label;
+    }
+}

@@ -1,0 +1,77 @@
+@file:JvmName("HomeScreen")
+
+package unnamed
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
+import com.selvorio.colorblendr.ui.compose.screens.home.TabItem
+
+/**
+ * The home screen (the root's "home" route, RouteContent kind 1): a bottom bar of the tabs
+ * ([TabItem]) under a navigation host of its own, whose routes show the tabs' screens. A tab's
+ * click is [onTabClick], bound as ToggleFunctionReference.
+ */
+fun homeScreen(host: PaletteViewModel, styleModel: ColorSpecViewModel, config: ConfigViewModel, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1060431917)
+    val navController = ComposeExtras.rememberNavigation(arrayOf<Navigator<*>>(), composer)
+    var selected = composer.rememberedValue()
+    if (selected === EmptyCache.emptyMarker) {
+        selected = ComposeRuntime.mutableIntStateOf(0)
+        composer.updateRememberedValue(selected)
+    }
+    val selectedTab = selected as IntStateImpl
+    val changedController = composer.changedInstance(navController)
+    var onClick = composer.rememberedValue()
+    if (changedController || onClick === EmptyCache.emptyMarker) {
+        onClick = ToggleFunctionReference(navController, selectedTab, 0.toByte())
+        composer.updateRememberedValue(onClick)
+    }
+    val tabClick = onClick as ToggleFunctionReference
+    Scaffolds.scaffold(null, null, ComposableLambda(1405046312, { c: Any?, _: Any? -> navigationBar(selectedTab, tabClick, c as Composer); Unit }),
+        null, null, 0, 0L, 0L, null, ComposableLambda(-1830186441, { _: Any?, c: Any?, _: Any? ->
+            NavHostFactory.navHost(navController, TabItem.values()[0].route, null, null, null, null, null, null, null, null,
+                { builder: Any? -> tabRoutes(builder as NavGraphBuilder); Unit }, c as Composer, 0, 0)
+            Unit
+        }), composer, 0, 0)
+    composer.endRestartGroup()?.block = { c, _ -> homeScreen(host, styleModel, config, c as Composer, changed or 1); Unit }
+}
+
+/** The tabs' screens, each composing the first commit's content of that screen. */
+private fun tabRoutes(builder: NavGraphBuilder) {
+    ComposeNavigator.composable(builder, TabItem.PALETTE.route, ComposableLambda(-553406771, { _: Any?, entry: Any?, c: Any?, _: Any? ->
+        val owner = ViewModelProvider(entry as NavBackStackEntry)
+        colorPaletteScreen(owner.get(ColorPaletteViewModel::class.java), owner.get(StyleUpdater::class.java), c as Composer, 0)
+        Unit
+    }))
+}
+
+/** The bottom bar: one selectable item per tab, labelled with the tab's name. */
+private fun navigationBar(selectedTab: IntStateImpl, onTabClick: ToggleFunctionReference, composer: Composer) {
+    val scheme = ThemeLocals.current(composer).scheme
+    ComponentNode.emit(composer, DrawModifiers.background(ModifierCompanion.INSTANCE, scheme.surfaceContainer, Shapes.rectangle), { c: Any?, _: Any? ->
+        for (tab in TabItem.values()) {
+            val c2 = c as Composer
+            c2.startMovableGroup(-1209426010, tab)
+            ComponentNode.emit(c2, null, { c3: Any?, _: Any? ->
+                Texts.text(StringResources.stringResource(c3 as Composer, tab.label), c3)
+                Unit
+            }, ComponentNode.selectable(selectedTab.intValue == tab.ordinal, { onTabClick.invoke(tab); Unit }, true))
+            c2.end(false)
+        }
+        Unit
+    })
+}
+
+/** A tab's click: its route replaces the shown tab (the stack pops to the start, as a bottom bar does) and it becomes the selected one. */
+fun onTabClick(navController: NavHostController, selectedTab: MutableIntState, tab: TabItem) {
+    navController.navigate(tab.route) {
+        popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+        launchSingleTop = true
+        restoreState = true
+    }
+    (selectedTab as IntStateImpl).intValue = tab.ordinal
+}

@@ -1,0 +1,39 @@
+package com.selvorio.colorblendr;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.selvorio.colorblendr.ui.activities.MainActivity;
+import com.selvorio.colorblendr.ui.compose.screens.home.TabItem;
+import unnamed.ComposeHostView;
+import unnamed.LayoutNode;
+import unnamed.NodeTree;
+import unnamed.PrefsCache;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    /** After the first run the start shows home: its bottom bar holds every tab, and a tab's click shows that tab's screen. */
+    @Test
+    public void homeTabsOpenTheirScreens() {
+        PrefsCache.putBoolean("firstRun", false);
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            LayoutNode screen = ((ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+            for (TabItem tab : TabItem.values()) {
+                assertTrue(tab.name(), NodeTree.findByText(screen, controller.get().getString(tab.label)) != null);
+            }
+            String shades = controller.get().getString(R.string.palette_shades);
+            assertTrue(NodeTree.click(NodeTree.findByText(screen, controller.get().getString(TabItem.PALETTE.label))));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(NodeTree.texts(screen).contains(shades));
+        }
+    }
+}
