@@ -1,12 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableFloatState;
+
 import java.io.IOException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import okhttp3.internal._UtilCommonKt;
 
 /**
  * kind selects which action invoke runs on first and second. Any kind outside 0 to 4 takes the
  * default branch.
  */
-public final class TaskRunner3 implements Invokable {
+public final class TaskRunner3 implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -25,12 +33,12 @@ public final class TaskRunner3 implements Invokable {
         final Object second = this.second;
         switch (kind) {
             default: {
-                ((MutableValue)first).setValue(null);
-                ((FloatValueState)((FloatValueHolder)second)).setFloatValue(0.0f);
+                ((MutableState)first).setValue(null);
+                ((MutableFloatState)((FloatState)second)).setFloatValue(0.0f);
                 return unit;
             }
             case 4: {
-                ((Action)second).invoke(((PackageTarget)first).packageName);
+                ((Function1)second).invoke(((PackageTarget)first).packageName);
                 return unit;
             }
             case 3: {
@@ -50,28 +58,28 @@ public final class TaskRunner3 implements Invokable {
                 }
                 catch (final IOException ex) {
                     session.close(2, 2, ex);
-                    IoUtil.closeQuietly(reader);
+                    _UtilCommonKt.closeQuietly(reader);
                     return unit;
                 }
                 catch (final Throwable ex) {
                     session.close(3, 3, null);
-                    IoUtil.closeQuietly(reader);
+                    _UtilCommonKt.closeQuietly(reader);
                     throw ex;
                 }
                 session.close(1, 9, null);
-                IoUtil.closeQuietly(reader);
+                _UtilCommonKt.closeQuietly(reader);
                 return unit;
             }
             case 2: {
-                ((Action)second).invoke(((SelectableItem)first).value);
+                ((Function1)second).invoke(((SelectableItem)first).value);
                 return unit;
             }
             case 1: {
-                ((MutableValue)first).setValue(((ColorRole) second).name());
+                ((MutableState)first).setValue(((ColorRole) second).name());
                 return unit;
             }
             case 0: {
-                ((MutableValue)first).setValue(((OptionItem)second).key);
+                ((MutableState)first).setValue(((OptionItem)second).key);
                 return unit;
             }
         }
