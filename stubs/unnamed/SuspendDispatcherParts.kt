@@ -9,6 +9,22 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.CancellationException
 
+/** The code's names for kotlinx' collector and scope and for its launch. */
+typealias FlowCollector2 = FlowCollector<Any?>
+typealias TaskScope = CoroutineScope
+
+fun launchCoroutine(scope: CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int) =
+    BuildersKt.launch(scope, context, start, block, mask)
+
+/** Kind 7: Kotlin's `equals(other, ignoreCase)`, a set being built and the set it gives. */
+fun textMatches(a: String?, b: String?, ignoreCase: Boolean): Boolean = a.equals(b, ignoreCase)
+
+class SetAccumulator<T> : LinkedHashSet<T>()
+
+class FrozenSet<T>(@JvmField val backing: Set<T>)
+
+fun <T> freeze(set: SetAccumulator<T>): FrozenSet<T> = FrozenSet(LinkedHashSet(set))
+
 /** Kind 1: where a failure is kept. */
 class ObjectBox<T>(@JvmField var value: T)
 
@@ -29,7 +45,7 @@ class HoverEnter : UserInteraction
 class HoverExit(@JvmField val start: HoverEnter) : UserInteraction
 class FocusEnter : UserInteraction
 class FocusExit(@JvmField val start: FocusEnter) : UserInteraction
-class PressStart(@JvmField val position: PackedOffset) : UserInteraction
+class PressStart(@JvmField val position: Duration) : UserInteraction
 class PressRelease(@JvmField val start: PressStart) : UserInteraction
 class PressCancel(@JvmField val start: PressStart) : UserInteraction
 
@@ -49,18 +65,18 @@ class PressOffsetTracker(@JvmField val originOffset: AnimatedOffset) {
 }
 
 /** An Offset: x in the high 32 bits, y in the low, as float bits. */
-class PackedOffset(@JvmField val packed: Long) {
-    fun combinedWith(other: PackedOffset): PackedOffset {
+class Duration(@JvmField val packed: Long) {
+    fun combinedWith(other: Duration): Duration {
         val x = Float.fromBits((packed ushr 32).toInt()) + Float.fromBits((other.packed ushr 32).toInt())
         val y = Float.fromBits(packed.toInt()) + Float.fromBits(other.packed.toInt())
-        return PackedOffset((x.toBits().toLong() shl 32) or (y.toBits().toLong() and 0xFFFFFFFFL))
+        return Duration((x.toBits().toLong() shl 32) or (y.toBits().toLong() and 0xFFFFFFFFL))
     }
 }
 
 /** Kinds 6, 8 and 9: an animated offset. */
-class AnimatedOffset(private var value: PackedOffset) {
+class AnimatedOffset(private var value: Duration) {
     fun current(): Any = value
-    fun jumpTo(target: PackedOffset) {
+    fun jumpTo(target: Duration) {
         value = target
     }
 }
@@ -76,7 +92,7 @@ class OffsetAnimationTask(
 ) : (CoroutineScope, Continuation<Any?>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? {
         val offset = if (kind == 2) target as AnimatedOffset else (target as OffsetAnimationNode<*>).animatedOffset
-        offset.jumpTo(PackedOffset(packed))
+        offset.jumpTo(Duration(packed))
         return Unit
     }
 }

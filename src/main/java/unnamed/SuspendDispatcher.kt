@@ -2,8 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.widget.Toast
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One collector serving many roles: `kind` picks the branch, and `receiver` and `argument` are
@@ -14,7 +12,7 @@ class SuspendDispatcher(
     @JvmField val receiver: Any?,
     @JvmField val argument: Any?,
     @JvmField val kind: Byte,
-) : FlowCollector<Any?> {
+) : FlowCollector2 {
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
             0 -> {
@@ -30,7 +28,7 @@ class SuspendDispatcher(
 
             1 -> {
                 try {
-                    val innerFlow = receiver as FlowCollector<Any?>
+                    val innerFlow = receiver as FlowCollector2
                     innerFlow.emit(value)
                 } catch (e: Throwable) {
                     // Remember the failure for the caller before rethrowing it
@@ -44,7 +42,7 @@ class SuspendDispatcher(
                 // Values are swallowed while the counter is below 1, each one raising it. From
                 // then on every value is forwarded.
                 if (counter.value >= 1) {
-                    val innerFlow = argument as FlowCollector<Any?>
+                    val innerFlow = argument as FlowCollector2
                     innerFlow.emit(value)
                 } else {
                     counter.value++
@@ -66,7 +64,7 @@ class SuspendDispatcher(
                 val coroutine = argument as ValueHook
                 // The hook sees each value before it goes downstream.
                 coroutine.onValue(value)
-                val collector = receiver as FlowCollector<Any?>
+                val collector = receiver as FlowCollector2
                 collector.emit(value)
             }
 
@@ -107,13 +105,13 @@ class SuspendDispatcher(
             6 -> {
                 val stage = argument as PressOffsetTracker
                 val timers = stage.activePresses
-                val collector = receiver as FlowCollector<Any?>
+                val collector = receiver as FlowCollector2
                 when (val kt = value as UserInteraction) {
                     is PressStart -> {
                         // The forwarded press is shifted by the origin offset and stored under the
                         // original event, so its later release or cancel can refer to the shifted
                         // start.
-                        val emitKt = PressStart(kt.position.combinedWith(stage.originOffset.current() as PackedOffset))
+                        val emitKt = PressStart(kt.position.combinedWith(stage.originOffset.current() as Duration))
                         timers[kt] = emitKt
                         collector.emit(emitKt)
                     }
@@ -144,30 +142,30 @@ class SuspendDispatcher(
             }
 
             7 -> {
-                val innerFlow = receiver as FlowCollector<Any?>
+                val innerFlow = receiver as FlowCollector2
                 val setOfStackedObject = value as Set<String?>
-                val setOfStackedObjects = LinkedHashSet<String?>()
+                val setOfStackedObjects = SetAccumulator<String?>()
                 // Keeps each entry of `argument` that matches any incoming name, with the third
                 // argument set to true.
                 for (packageName in argument as Array<String?>) {
                     for (pkgName in setOfStackedObject) {
-                        if (packageName.equals(pkgName, true)) {
+                        if (textMatches(packageName, pkgName, true)) {
                             setOfStackedObjects.add(packageName)
                         }
                     }
                 }
-                val emitValue = setOfStackedObjects.toSet()
+                val emitValue = freeze(setOfStackedObjects)
                 // An empty result is never emitted.
-                if (!emitValue.isEmpty()) {
+                if (!emitValue.backing.isEmpty()) {
                     innerFlow.emit(emitValue)
                 }
             }
 
             8 -> {
-                val durationValue = value as PackedOffset
+                val durationValue = value as Duration
                 val lValue = durationValue.packed
                 val config = receiver as AnimatedOffset
-                val cachedValue = config.current() as PackedOffset
+                val cachedValue = config.current() as Duration
                 // Animate only when neither the current nor the new packed value equals the
                 // constant once the top bit of each 32-bit half is masked off, and their low
                 // halves, read as floats, differ. Otherwise snap straight to the new value.
@@ -176,26 +174,26 @@ class SuspendDispatcher(
                     && Float.fromBits((cachedValue.packed and 0xFFFFFFFFL).toInt()) !=
                     Float.fromBits((lValue and 0xFFFFFFFFL).toInt())
                 ) {
-                    val scope = argument as CoroutineScope
-                    BuildersKt.launch(scope, null, 0, OffsetAnimationTask(config, lValue, null, 2), 3)
+                    val scope = argument as TaskScope
+                    launchCoroutine(scope, null, 0, OffsetAnimationTask(config, lValue, null, 2), 3)
                 } else {
                     config.jumpTo(durationValue)
                 }
             }
 
             9 -> {
-                val durationValue = value as PackedOffset
+                val durationValue = value as Duration
                 val lValue = durationValue.packed
                 val config = receiver as OffsetAnimationNode<*>
-                val cachedValue = config.animatedOffset.current() as PackedOffset
+                val cachedValue = config.animatedOffset.current() as Duration
                 // Same test as kind 8, applied to the node's animatedOffset.
                 if ((cachedValue.packed and 0x7fffffff7fffffffL) != 9205357640488583168L
                     && (lValue and 0x7fffffff7fffffffL) != 9205357640488583168L
                     && Float.fromBits((cachedValue.packed and 0xFFFFFFFFL).toInt()) !=
                     Float.fromBits((lValue and 0xFFFFFFFFL).toInt())
                 ) {
-                    val scope = argument as CoroutineScope
-                    BuildersKt.launch(scope, null, 0, OffsetAnimationTask(config, lValue, null, 3), 3)
+                    val scope = argument as TaskScope
+                    launchCoroutine(scope, null, 0, OffsetAnimationTask(config, lValue, null, 3), 3)
                 } else {
                     config.animatedOffset.jumpTo(durationValue)
                 }

@@ -1,20 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.FloatState;
-import androidx.compose.runtime.MutableFloatState;
-
 import java.io.IOException;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import okhttp3.internal._UtilCommonKt;
 
 /**
  * kind selects which action invoke runs on first and second. Any kind outside 0 to 4 takes the
  * default branch.
  */
-public final class TaskRunner3 implements Function0 {
+public final class TaskRunner3 implements Invokable {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -33,12 +27,12 @@ public final class TaskRunner3 implements Function0 {
         final Object second = this.second;
         switch (kind) {
             default: {
-                ((MutableState)first).setValue(null);
-                ((MutableFloatState)((FloatState)second)).setFloatValue(0.0f);
+                ((MutableValue)first).setValue(null);
+                ((FloatValueState)((FloatValueHolder)second)).setFloatValue(0.0f);
                 return unit;
             }
             case 4: {
-                ((Function1)second).invoke(((PackageTarget)first).packageName);
+                ((Action)second).invoke(((PackageTarget)first).packageName);
                 return unit;
             }
             case 3: {
@@ -58,28 +52,28 @@ public final class TaskRunner3 implements Function0 {
                 }
                 catch (final IOException ex) {
                     session.close(2, 2, ex);
-                    _UtilCommonKt.closeQuietly(reader);
+                    IoUtil.closeQuietly(reader);
                     return unit;
                 }
                 catch (final Throwable ex) {
                     session.close(3, 3, null);
-                    _UtilCommonKt.closeQuietly(reader);
+                    IoUtil.closeQuietly(reader);
                     throw ex;
                 }
                 session.close(1, 9, null);
-                _UtilCommonKt.closeQuietly(reader);
+                IoUtil.closeQuietly(reader);
                 return unit;
             }
             case 2: {
-                ((Function1)second).invoke(((SelectableItem)first).value);
+                ((Action)second).invoke(((SelectableItem)first).value);
                 return unit;
             }
             case 1: {
-                ((MutableState)first).setValue(((ColorRole) second).name());
+                ((MutableValue)first).setValue(((ColorRole) second).name());
                 return unit;
             }
             case 0: {
-                ((MutableState)first).setValue(((OptionItem)second).key);
+                ((MutableValue)first).setValue(((OptionItem)second).key);
                 return unit;
             }
         }
