@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import kotlin.Unit;
+
 /**
  * kind selects which action invoke runs on first and second. Any kind outside 0 to 4 takes the
  * default branch.
