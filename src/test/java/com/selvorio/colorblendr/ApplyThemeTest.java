@@ -73,7 +73,8 @@ public class ApplyThemeTest {
         store("ROOT");
 
         toggle(true);
-        await(() -> host.find("com.example.colorblendr_dynamic_theme") != null);
+        // The worker commits the framework overlay, then the SystemUI one: wait for the second.
+        await(() -> host.find("com.example.colorblendr_dynamic_theme_system") != null);
         assertTrue(PrefsCache.getBoolean("themingEnabled", false));
 
         // The engine's palette for the stored seed and style, computed apart from the app's settings path.
@@ -86,7 +87,8 @@ public class ApplyThemeTest {
             assertEquals(expected.light.colorOf(PaletteFamily.PRIMARY, shade), (int) framework.values.get("android:color/system_accent1_" + shade));
             assertEquals(expected.dark.colorOf(PaletteFamily.NEUTRAL, shade), (int) framework.values.get("android:color/system_neutral1_" + shade + "_dark"));
         }
-        assertEquals("com.android.systemui", host.find("com.example.colorblendr_dynamic_theme_system").target);
+        OverlayServiceHost.Overlay system = host.find("com.example.colorblendr_dynamic_theme_system");
+        assertEquals("com.android.systemui", system.target);
         assertTrue(OverlayManager.queryOverlay("com.example.colorblendr_dynamic_theme"));
         assertTrue(OverlayManager.checkOverlays(java.util.List.of("com.example.colorblendr_dynamic_theme_system"))[0]);
 
@@ -95,7 +97,8 @@ public class ApplyThemeTest {
         int reapplied = MonetSettings.FOURTH_KIND.createColorSchemes().light.colorOf(PaletteFamily.PRIMARY, 500);
         new ThemeToggleAction(RuntimeEnvironment.getApplication(), ComposeRuntime.mutableStateOf(true), (byte) 2).invoke(false);
         await(() -> host.find("com.example.colorblendr_dynamic_theme") != null
-                && host.find("com.example.colorblendr_dynamic_theme").values.get("android:color/system_accent1_500") == reapplied);
+                && host.find("com.example.colorblendr_dynamic_theme").values.get("android:color/system_accent1_500") == reapplied
+                && host.find("com.example.colorblendr_dynamic_theme_system") != system);
         MonetColorHolder.resetSeedColorState();
         PrefsCache.putInt(SEED, "monetSeedColor");
         new ThemeToggleAction(RuntimeEnvironment.getApplication(), ComposeRuntime.mutableStateOf(false), (byte) 2).invoke(true);
@@ -104,9 +107,8 @@ public class ApplyThemeTest {
         assertFalse(PrefsCache.getBoolean("forcePitchBlackSettings", false));
 
         toggle(false);
-        await(() -> host.find("com.example.colorblendr_dynamic_theme") == null);
+        await(() -> host.find("com.example.colorblendr_dynamic_theme_system") == null);
         assertNull(host.find("com.example.colorblendr_dynamic_theme"));
-        assertNull(host.find("com.example.colorblendr_dynamic_theme_system"));
         assertFalse(OverlayManager.queryOverlay("com.example.colorblendr_dynamic_theme"));
     }
 

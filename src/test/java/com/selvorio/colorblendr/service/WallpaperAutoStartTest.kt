@@ -106,7 +106,8 @@ class WallpaperAutoStartTest {
         PrefsCache.putString("ROOT", "workingMethod")
         app.sendBroadcast(Intent(Intent.ACTION_WALLPAPER_CHANGED))
         val deadline = System.currentTimeMillis() + 15000
-        while (host.find("com.example.colorblendr_dynamic_theme") == null && System.currentTimeMillis() < deadline) {
+        // The SystemUI overlay is the apply's last: wait for it, so no overlay write outlives the test.
+        while (host.find("com.example.colorblendr_dynamic_theme_system") == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(100)
         }
@@ -128,7 +129,7 @@ class WallpaperAutoStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(AutoStartService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         val deadline = System.currentTimeMillis() + 20000
-        while (host.find("com.example.colorblendr_dynamic_theme") == null && System.currentTimeMillis() < deadline) {
+        while (host.find("com.example.colorblendr_dynamic_theme_system") == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(100)
         }
