@@ -18,7 +18,7 @@ class SuspendDispatcher(
             0 -> {
                 val stringResId = (value as Number).toInt()
                 val ctx = receiver as Context
-                val pkgName = argument as ValueHolder<*>
+                val pkgName = argument as ValueHolder
                 Toast.makeText(
                     ctx,
                     ctx.getString(stringResId, pkgName.value as String?),
@@ -175,7 +175,7 @@ class SuspendDispatcher(
                     Float.fromBits((lValue and 0xFFFFFFFFL).toInt())
                 ) {
                     val scope = argument as TaskScope
-                    launchCoroutine(scope, null, 0, CommunityThemesFetcher(config, lValue, null, 2), 3)
+                    launchCoroutine(scope, null, 0, OffsetAnimationTask(config, lValue, null, 2), 3)
                 } else {
                     config.jumpTo(durationValue)
                 }
@@ -193,7 +193,7 @@ class SuspendDispatcher(
                     Float.fromBits((lValue and 0xFFFFFFFFL).toInt())
                 ) {
                     val scope = argument as TaskScope
-                    launchCoroutine(scope, null, 0, CommunityThemesFetcher(config, lValue, null, 3), 3)
+                    launchCoroutine(scope, null, 0, OffsetAnimationTask(config, lValue, null, 3), 3)
                 } else {
                     config.animatedOffset.jumpTo(durationValue)
                 }
@@ -213,7 +213,7 @@ class SuspendDispatcher(
                 val mnListener = argument as PressStateNode
                 if (mnListener.pressed != newValue) {
                     mnListener.pressed = newValue
-                    NodeInvalidator.invalidateDraw(mnListener)
+                    DrawNodes.invalidateDraw(mnListener)
                 }
             }
             else -> {
