@@ -12,7 +12,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CustomStyleTest {
     @After
-    fun close() = AppDatabase.Companion.closeDatabase()
+    fun close() {
+        AppDatabase.Companion.closeDatabase()
+        PrefsCache.getPrefs().edit().clear().commit()
+    }
 
     @Test
     fun savedStyleIsOfferedAndSelectingItRestoresItsSettings() = runBlocking {
