@@ -12,6 +12,7 @@ public final class Icons {
     private static ImageVector pickColor;
     private static ImageVector viewAll;
     private static ImageVector developerOptions;
+    private static ImageVector crashLogEmpty;
 
     private Icons() {
     }
@@ -33,5 +34,9 @@ public final class Icons {
 
     public static ImageVector developerOptions() {
         return developerOptions != null ? developerOptions : (developerOptions = placeholder("Rounded.DeveloperMode"));
+    }
+
+    public static ImageVector crashLogEmpty() {
+        return crashLogEmpty != null ? crashLogEmpty : (crashLogEmpty = placeholder("Rounded.BugReport"));
     }
 }

@@ -27,14 +27,18 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
         Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0: {
-                // The welcome header (ScreenContentLambda kind 0 in a BoxWithConstraints) and the method
-                // choice (DispatchLambda2 kind 0) come here when those files are in the build.
+                // The welcome header (ScreenContentLambda kind 0 in a BoxWithConstraints), then the
+                // method cards (DispatchLambda2 kind 1; the wireless ADB card's own action opens the
+                // pairing page, which the first commit does not hold: nothing more happens here).
+                BoxWithConstraints.boxWithConstraints(LayoutModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), SemanticKeys.TopStart, false,
+                        ComposableLambda.create(-1603329418, new ScreenContentLambda((byte) 0), composer), composer, 3072, 0);
                 Object mode = composer.rememberedValue();
                 if (mode == EmptyCache.emptyMarker) {
                     mode = ComposeRuntime.mutableStateOf(WorkingMethod.NULL);
                     composer.updateRememberedValue(mode);
                 }
                 MutableState modeState = (MutableState) mode;
+                new DispatchLambda2((kotlin.jvm.functions.Function0) () -> Unit.INSTANCE, modeState, (byte) 1).invoke(composer, Integer.valueOf(0));
                 ViewUtils.actionButton(R.string.done, false, () -> {
                     PrefsCache.putString(((WorkingMethod) modeState.getValue()).name(), "workingMethod");
                     PrefsCache.putBoolean("firstRun", false);

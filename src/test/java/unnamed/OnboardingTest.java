@@ -1,59 +1,54 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.selvorio.colorblendr.R;
 import com.selvorio.colorblendr.ui.activities.MainActivity;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Onboarding's header (ScreenContentLambda kind 0) and the links and settings ActionSupplier opens. */
+/** Onboarding from the app's start (ScreenContentLambda kind 0, DispatchLambda2 kind 1), and the links and settings ActionSupplier opens. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
-    @Test
-    public void headerShowsNameMottoAndImage() {
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            MainActivity activity = controller.get();
-            ComposeHostView view = new ComposeHostView(activity);
-            activity.setContentView(view);
-            view.setContent((Function2) (c, changed) -> {
-                BoxWithConstraints.boxWithConstraints(LayoutModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), SemanticKeys.TopStart, false,
-                        ComposableLambda.create(-1603329418, new ScreenContentLambda((byte) 0), (Composer) c), (Composer) c, 3072, 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            List<String> texts = NodeTree.texts(view.getRoot());
-            assertEquals(List.of(activity.getString(R.string.app_name), activity.getString(R.string.app_moto), activity.getString(R.string.onboarding_image)), texts);
-        }
+    @Before
+    @After
+    public void clearPrefs() {
+        // PrefsCache keeps its SharedPreferences across tests.
+        PrefsCache.getPrefs().edit().clear().commit();
     }
 
+    /** From the app's start on the first run: the header and the method cards, a card chosen, Done stores it and ends the first run. */
     @Test
-    public void methodCardsChooseTheWorkingMethod() {
+    public void onboardingStoresTheChosenMethod() {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
-            MutableState mode = ComposeRuntime.mutableStateOf(WorkingMethod.NULL);
-            int[] pairing = new int[1];
-            ComposeHostView view = new ComposeHostView(activity);
-            activity.setContentView(view);
-            DispatchLambda2 cards = new DispatchLambda2((kotlin.jvm.functions.Function0) () -> ++pairing[0], mode, (byte) 1);
-            view.setContent((Function2) (c, changed) -> cards.invoke(c, 0));
+            ComposeHostView view = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            List<String> texts = NodeTree.texts(view.getRoot());
+            for (int id : new int[]{R.string.app_name, R.string.app_moto, R.string.onboarding_image, R.string.mode_one_title, R.string.mode_two_title, R.string.mode_three_title}) {
+                assertTrue(texts.contains(activity.getString(id)));
+            }
             NodeTree.click(NodeTree.findByText(view.getRoot(), activity.getString(R.string.mode_two_title)));
-            assertEquals(WorkingMethod.SHIZUKU, mode.getValue());
-            NodeTree.click(NodeTree.findByText(view.getRoot(), activity.getString(R.string.mode_three_title)));
-            assertEquals(WorkingMethod.WIRELESS_ADB, mode.getValue());
-            assertEquals(1, pairing[0]);
+            NodeTree.click(NodeTree.findByText(view.getRoot(), activity.getString(R.string.done)));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("SHIZUKU", PrefsCache.getString("workingMethod", "NULL"));
+            assertFalse(PrefsCache.getBoolean("firstRun", true));
+            assertFalse(NodeTree.texts(view.getRoot()).contains(activity.getString(R.string.mode_two_title)));
         }
     }
 

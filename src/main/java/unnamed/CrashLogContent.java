@@ -2,7 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.selvorio.colorblendr.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 shared by three composable call sites. variant picks the call, and the six Object
@@ -22,7 +31,7 @@ public final class CrashLogContent implements Function2 {
      * Used for variants 0 and 1, which hold colour-swatch arguments in the slots. The int
      * parameter is accepted but not kept.
      */
-    public CrashLogContent(String str, ColorSwatch colorSwatch, Integer num, ShadeInfo shadeInfo, PaletteInfo paletteInfo, Action action, Flow flow, int i, byte b) {
+    public CrashLogContent(String str, TokenResolver colorSwatch, Integer num, ShadeToken shadeInfo, ColorTokenRef paletteInfo, Function1 action, Function0 flow, int i, byte b) {
         this.variant = b;
         this.label = str;
         this.first = colorSwatch;
@@ -37,7 +46,7 @@ public final class CrashLogContent implements Function2 {
      * Always variant 2, the crash-log screen body, which uses a different slot layout from the
      * other constructor.
      */
-    public CrashLogContent(ValueHolder valueHolder, CoroutineScope coroutineScope, DismissCallback dismissCallback, String str, Context context, MutableState mutableState, StateHolder stateHolder) {
+    public CrashLogContent(ValueHolder valueHolder, CoroutineScope coroutineScope, Function0 dismissCallback, String str, Context context, MutableState mutableState, ScrollState stateHolder) {
         this.variant = (byte) 2;
         this.first = valueHolder;
         this.second = coroutineScope;
@@ -63,14 +72,14 @@ public final class CrashLogContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // A fresh flag value from updateChangedFlags(1) is passed instead of the incoming
                 // obj2.
-                ColorTokenUi.colorSelectorSheet(this.label, (ColorSwatch) obj8, (Integer) obj7, (ShadeInfo) obj6, (PaletteInfo) obj5, (Action) obj4, (Flow) obj3, (ComposerScope) obj, ChangedFlags.updateChangedFlags(1));
+                ViewUtils.colorDetailSheet(this.label, (TokenResolver) obj8, (Integer) obj7, (ShadeToken) obj6, (ColorTokenRef) obj5, (Function1) obj4, (Function0) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 ((Integer) obj2).getClass();
-                ColorTokenUi.colorDetailCard(this.label, (ColorSwatch) obj8, (Integer) obj7, (ShadeInfo) obj6, (PaletteInfo) obj5, (Action) obj4, (Flow) obj3, (ComposerScope) obj, ChangedFlags.updateChangedFlags(1));
+                ViewUtils.colorDetailCard(this.label, (TokenResolver) obj8, (Integer) obj7, (ShadeToken) obj6, (ColorTokenRef) obj5, (Function1) obj4, (Function0) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                ComposerScope composerScope = (ComposerScope) obj;
+                Composer composerScope = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 Composer composer = (Composer) composerScope;
                 // Bit 0 of the flags and whether bits 0-1 equal 2 decide whether to run. For
@@ -80,40 +89,39 @@ public final class CrashLogContent implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                LayoutPolicy remember = RememberFunctions.remember(ColorTokens.defaultArrangement, SemanticKeys.defaultAlignment, composer, 0);
-                int hashCode = Long.hashCode(composer.compositionId);
-                ProvidedValues currentValues = composer.currentValues();
-                Repo modifierFor = ModifierFactory.modifierFor(composer, ModifierCompanion.EMPTY);
-                Singletons.companion.getClass();
-                composer.startGroup();
+                ColumnMeasurePolicy remember = LayoutPolicies.columnMeasurePolicy(Arrangements.Top, SemanticKeys.Start, composer, 0);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap currentValues = composer.currentCompositionLocalMap();
+                Modifier modifierFor = ComposedModifier.materialize(composer, ModifierCompanion.INSTANCE);
+                composer.startReusableNode();
                 // A node is inserted on first composition and reused afterwards. Either way this
                 // must happen before the setters below run against it.
                 if (composer.inserting) {
-                    composer.insert(ComposerOps.nodeFactory);
+                    composer.createNode(LayoutNode.factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(composer, SemanticKeys.setPolicy, remember);
-                ComposerSetters.set(composer, SemanticKeys.setLocals, currentValues);
-                ComposerSetters.set(composer, SemanticKeys.setCompositeKey, Integer.valueOf(hashCode));
-                ComposerSetters.end(composer);
+                ComposerSetters.set(composer, SemanticKeys.setMeasurePolicy, remember);
+                ComposerSetters.set(composer, SemanticKeys.setLocalMap, currentValues);
+                ComposerSetters.set(composer, SemanticKeys.setCompositeKeyHash, Integer.valueOf(hashCode));
+                ComposerSetters.updateCompositeKeyHash(composer);
                 ComposerSetters.set(composer, SemanticKeys.setModifier, modifierFor);
-                AppUiUtils.SettingsSwitchRow(null, OverlayServiceLocator.stringResource(composer, R.string.crash_log_title), true, (Boolean) ((ValueHolder) obj8).getValue(), ComposableLambda.composable(-2079155869, new CrashLogLambda((CoroutineScope) obj7, (DismissCallback) obj6, this.label, (Context) obj5, (MutableState) obj4), composer), composer, 24960, 1);
+                CrashLogUi.header(null, StringResources.stringResource(composer, R.string.crash_log_title), true, (Boolean) ((ValueHolder) obj8).getValue(), ComposableLambda.create(-2079155869, new CrashLogLambda((CoroutineScope) obj7, (Function0) obj6, this.label, (Context) obj5, (MutableState) obj4), composer), composer, 24960, 1);
                 // An empty log string shows the empty state. Otherwise the log text is shown
                 // inside a surface.
                 if (((String) ((MutableState) obj4).getValue()).length() == 0) {
                     // The two branches use distinct group keys, so switching between them replaces
                     // the group instead of reusing it.
-                    composer.startReplaceableGroup(370604740);
-                    ConfigRegistry.showEmptyState(EmptyStateIcons.placeholder(), OverlayServiceLocator.stringResource(composer, R.string.crash_log_empty), OverlayServiceLocator.stringResource(composer, R.string.crash_log_empty_desc), LayoutModifiers.defaultModifier, composer, 3072, 0);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(370604740);
+                    CrashLogUi.emptyState(Icons.crashLogEmpty(), StringResources.stringResource(composer, R.string.crash_log_empty), StringResources.stringResource(composer, R.string.crash_log_empty_desc), LayoutModifiers.FillSizeRatio, composer, 3072, 0);
+                    composer.end(false);
                 } else {
-                    composer.startReplaceableGroup(370947352);
-                    OverlayServiceLocator.surface(null, ComposableLambda.composable(1826161071, new DispatchLambda2((StateHolder) obj3, (MutableState) obj4, (byte) 0), composer), composer, 48);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(370947352);
+                    CrashLogUi.surface(null, ComposableLambda.create(1826161071, new DispatchLambda2((ScrollState) obj3, (MutableState) obj4, (byte) 0), composer), composer, 48);
+                    composer.end(false);
                 }
                 // Closes the group opened by startGroup above.
-                composer.endGroup(true);
+                composer.end(true);
                 return unit;
         }
     }
