@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * down the height; 16: of an {@link Alignment} in both (sizes and offsets packed in a long,
  * x/width high); 1: {@code (Integer space, direction)} to the offset of the alignment in it.
  */
-public final class AlignmentWrapper implements Function2 {
+public class AlignmentWrapper implements Function2 {
     public final Object alignment;
     public final byte kind;
 

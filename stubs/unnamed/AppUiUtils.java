@@ -4,4 +4,9 @@ package unnamed;
 public final class AppUiUtils {
     public static boolean shellInitializing;
     public static final MessageQueue[] shellCache = new MessageQueue[1];
+
+    /** The compiled code's name (on this class) for the crash log's header row. */
+    public static void SettingsSwitchRow(Painter icon, String title, boolean enabled, boolean checked, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        CrashLogUi.header(icon, title, enabled, checked, content, composer, changed, defaults);
+    }
 }

@@ -6,4 +6,8 @@ public interface Arrangement extends HorizontalArrangement, VerticalArrangement 
     default float getSpacing() {
         return 0.0F;
     }
+
+    /** The compiled code's names: {@code c} Top, {@code d} Center. */
+    VerticalArrangement c = Arrangements.Top;
+    VerticalArrangement d = Arrangements.Center;
 }

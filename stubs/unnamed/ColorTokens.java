@@ -45,6 +45,14 @@ public final class ColorTokens {
     public final long onBackground;
     public final long surface;
     public final long onSurface;
+    /** The compiled code's names of the colours it reads (a … z, A … V in constructor order). */
+    public final long a;
+    public final long f;
+    public final long j;
+    public final long q;
+    public final long L;
+    public final long P;
+    public final long T;
     public final long surfaceVariant;
     public final long onSurfaceVariant;
     public final long surfaceTint;
@@ -124,6 +132,13 @@ public final class ColorTokens {
         this.onSecondaryFixedVariant = onSecondaryFixedVariant;
         this.tertiaryFixed = tertiaryFixed;
         this.tertiaryFixedDim = tertiaryFixedDim;
+        this.a = primary;
+        this.f = secondary;
+        this.j = tertiary;
+        this.q = onSurface;
+        this.L = primaryFixedDim;
+        this.P = secondaryFixedDim;
+        this.T = tertiaryFixedDim;
         this.onTertiaryFixed = onTertiaryFixed;
         this.onTertiaryFixedVariant = onTertiaryFixedVariant;
     }
@@ -199,4 +214,7 @@ public final class ColorTokens {
             current += sizes[i];
         }
     }
+
+    /** The compiled code's name (on this class) for the column's default arrangement, Top. */
+    public static final VerticalArrangement defaultArrangement = Arrangements.Top;
 }

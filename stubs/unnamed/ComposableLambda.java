@@ -88,4 +88,29 @@ public final class ComposableLambda implements Function2, Function3, Function4 {
     public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return run(new Object[]{p1, p2}, (Composer) composer, ((Integer) changed).intValue());
     }
+
+    /** The compiled code's name for {@link #create}. */
+    public static final ComposableLambda N(int key, Object block, Composer composer) {
+        return create(key, block, composer);
+    }
+
+    /** The compiled code's name (on this class) for {@link DrawModifiers#background(Modifier, long, Object)}. */
+    public static final Modifier t(Modifier modifier, long color, Object shape) {
+        return DrawModifiers.background(modifier, color, shape);
+    }
+
+    /** The compiled code's constructor (the tracked flag is always true here). */
+    public ComposableLambda(int key, boolean tracked, Object block) {
+        this(key, block);
+    }
+
+    /** The compiled code's name for invoking a scoped lambda. */
+    public final Object k(Object scope, Composer composer, int changed) {
+        return invoke(scope, composer, Integer.valueOf(changed));
+    }
+
+    /** The compiled code's other name for {@link #create}. */
+    public static final ComposableLambda composable(int key, Object block, Composer composer) {
+        return create(key, block, composer);
+    }
 }

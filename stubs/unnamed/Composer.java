@@ -8,9 +8,11 @@ import kotlin.jvm.functions.Function2;
  * is the one implementation. {@code inserting} is true while new groups are being written (first
  * composition of that part); {@code compoundKeyHash} hashes the keys of the groups open now.
  */
-public abstract class Composer {
+public abstract class Composer implements ComposerScope {
     public boolean inserting;
     public long compoundKeyHash;
+    /** The compiled code's name for {@code compoundKeyHash}, kept equal to it. */
+    public long compositionId;
 
     public abstract Composer startRestartGroup(int key);
 
@@ -86,4 +88,21 @@ public abstract class Composer {
     public abstract boolean getDefaultsInvalid();
 
     public abstract void recordSideEffect(Function0 effect);
+
+    // The compiled code's names on this type.
+    public final CompositionLocalMap currentValues() {
+        return currentCompositionLocalMap();
+    }
+
+    public final void startGroup() {
+        startReusableNode();
+    }
+
+    public final void insert(Function0 factory) {
+        createNode(factory);
+    }
+
+    public final void endGroup(boolean isNode) {
+        end(isNode);
+    }
 }

@@ -102,6 +102,9 @@ public final class ComposerImpl extends Composer {
         this.slotIndex = 0;
         this.inserting = this.root.children.isEmpty();
         this.compoundKeyHash = 0L;
+        this.T = this.inserting;
+        this.U = this.compoundKeyHash;
+        this.compositionId = this.compoundKeyHash;
         this.locals = this.root.locals;
         this.providersInvalid = 0;
         this.forceScope = true;
@@ -126,6 +129,9 @@ public final class ComposerImpl extends Composer {
         this.slotIndex = parent.slots.size();
         this.inserting = false;
         this.compoundKeyHash = group.parentKeyHash;
+        this.T = this.inserting;
+        this.U = this.compoundKeyHash;
+        this.compositionId = this.compoundKeyHash;
         this.locals = group.locals;
         this.providersInvalid = 0;
         this.forceScope = false;
@@ -215,6 +221,9 @@ public final class ComposerImpl extends Composer {
         this.inserting = this.inserting || inserted;
         this.currentProviderInvalid = false;
         this.compoundKeyHash = Long.rotateLeft(this.compoundKeyHash, 3) ^ (dataKey != null ? dataKey.hashCode() : key);
+        this.T = this.inserting;
+        this.U = this.compoundKeyHash;
+        this.compositionId = this.compoundKeyHash;
     }
 
     @Override
@@ -230,6 +239,9 @@ public final class ComposerImpl extends Composer {
         this.slotIndex = frame.slotIndex;
         this.inserting = frame.inserting;
         this.compoundKeyHash = frame.keyHash;
+        this.T = this.inserting;
+        this.U = this.compoundKeyHash;
+        this.compositionId = this.compoundKeyHash;
         this.locals = frame.locals;
         this.currentProviderInvalid = frame.providersInvalid;
     }
@@ -425,16 +437,6 @@ public final class ComposerImpl extends Composer {
         this.slotIndex = this.current.slots.size();
     }
 
-    /**
-     * deactivateToEndGroup (ReusableContentHost's inactive content): the group is kept as the last
-     * composition left it, its nodes included; nothing is drawn here.
-     */
-    public final void deactivateToEndGroup(boolean changed) {
-        if (!this.inserting) {
-            skipToGroupEnd();
-        }
-    }
-
     @Override
     public final void skipCurrentGroup() {
         if (this.childIndex < this.current.children.size()) {
@@ -564,4 +566,101 @@ public final class ComposerImpl extends Composer {
         this.sideEffects.add(effect);
     }
 
+
+    // ---- the obfuscated names the first commit's compiled code calls (one member each) ----
+
+    /** {@code inserting} and {@code compoundKeyHash} under the compiled code's field names, kept equal to them. */
+    public boolean T;
+    public long U;
+
+    public final boolean N(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public final void Q() {
+        skipToGroupEnd();
+    }
+
+    public final void p(boolean isNode) {
+        end(isNode);
+    }
+
+    public final Object K() {
+        return rememberedValue();
+    }
+
+    public final void f0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final Object j(LocalKey local) {
+        return consume(local);
+    }
+
+    public final Object j(Key local) {
+        return consume((LocalKey) local);
+    }
+
+    public final CompositionLocalMap l() {
+        return currentCompositionLocalMap();
+    }
+
+    public final void Z() {
+        startReusableNode();
+    }
+
+    public final void k(Function0 factory) {
+        createNode(factory);
+    }
+
+    public final void i0() {
+        useNode();
+    }
+
+    public final void W(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final void U(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
+    }
+
+    public final boolean f(Object value) {
+        return changed(value);
+    }
+
+    public final boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public final boolean g(boolean value) {
+        return changedBoolean(value);
+    }
+
+    public final boolean d(int value) {
+        return changedInt(value);
+    }
+
+    /**
+     * The fields and members the inlined deactivateToEndGroup/endReusableGroup read (the compiled
+     * ReusableContentHost): {@code l} nodes pending (none here), {@code H} the slot reader (its
+     * {@code t()} keeps the group as the last composition left it), {@code N} the change list (no
+     * changes are recorded here), {@code s} the invalidations, {@code y}/{@code z} the reusing state.
+     */
+    public int l;
+    public final DispatchParts.SlotReader H = new DispatchParts.SlotReader(this);
+    public final DispatchParts.ChangeListWriter N = new DispatchParts.ChangeListWriter();
+    public final java.util.ArrayList s = new java.util.ArrayList();
+    public boolean y;
+    public int z = -1;
+
+    /** startReusableGroup(207, dataKey), as ReusableContentHost opens its group. */
+    public final void Y(Object dataKey) {
+        startMovableGroup(207, dataKey);
+    }
+
+    /** skipReaderToGroupEnd. */
+    public final void P() {
+        skipToGroupEnd();
+    }
 }

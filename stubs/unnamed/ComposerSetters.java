@@ -20,4 +20,18 @@ public final class ComposerSetters {
     /** The step after the key hash setter; the key hash is already set, nothing more to do here. */
     public static final void updateCompositeKeyHash(Composer composer) {
     }
+
+    /** The compiled code's names for {@link #set} and {@link #updateCompositeKeyHash}. */
+    public static final void C(Composer composer, Function2 setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    public static final void x(Composer composer) {
+        updateCompositeKeyHash(composer);
+    }
+
+    /** The compiled code's other name for {@link #updateCompositeKeyHash}. */
+    public static final void end(Composer composer) {
+        updateCompositeKeyHash(composer);
+    }
 }

@@ -9,9 +9,12 @@ public final class Constraints {
     public static final int Infinity = Integer.MAX_VALUE;
 
     public final long packed;
+    /** The compiled code's name for {@link #packed}. */
+    public final long a;
 
     public Constraints(long packed) {
         this.packed = packed;
+        this.a = packed;
     }
 
     private static long field(int value) {
@@ -49,5 +52,10 @@ public final class Constraints {
 
     public static final boolean hasBoundedHeight(long packed) {
         return maxHeight(packed) != Infinity;
+    }
+
+    /** The compiled code's name for {@link #maxWidth(long)}. */
+    public static final int h(long packed) {
+        return maxWidth(packed);
     }
 }

@@ -18,4 +18,9 @@ public interface Density {
     default float toDp(int px) {
         return px / getDensity();
     }
+
+    /** The compiled code's name for {@link #roundToPx}. */
+    default int g0(float dp) {
+        return roundToPx(dp);
+    }
 }

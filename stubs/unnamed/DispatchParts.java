@@ -34,8 +34,14 @@ public final class DispatchParts {
         }
     }
 
-    /** A scroll-state modifier (the fading edges of a scrolling column; nothing is drawn here). */
+    /** The compiled code's names: {@code T} materialize, {@code n} RectangleShape, {@code o0} a scroll-state modifier (fading edges; nothing is drawn here). */
     public static final class UiHelpers {
+        public static final RoundedShape n = Shapes.rectangle;
+
+        public static Modifier T(Composer composer, Modifier modifier) {
+            return ComposedModifier.materialize(composer, modifier);
+        }
+
         public static Modifier o0(Modifier modifier, ScrollState state) {
             return modifier;
         }
@@ -55,8 +61,22 @@ public final class DispatchParts {
         }
     }
 
-    /** A slot host whose composable method restarts through kind 6. */
+    /**
+     * The compiled code's names for the node setters (O policy, N locals, P key hash, M modifier)
+     * and alignments (z Start, A CenterHorizontally, n TopStart, r Center, w Top); an instance is a
+     * slot host whose composable method restarts through kind 6.
+     */
     public static class UiConstants {
+        public static final NodeSetter O = SemanticKeys.setMeasurePolicy;
+        public static final NodeSetter N = SemanticKeys.setLocalMap;
+        public static final NodeSetter P = SemanticKeys.setCompositeKeyHash;
+        public static final NodeSetter M = SemanticKeys.setModifier;
+        public static final HorizontalAlignment z = SemanticKeys.Start;
+        public static final HorizontalAlignment A = SemanticKeys.CenterHorizontally;
+        public static final Alignment n = SemanticKeys.TopStart;
+        public static final Alignment r = SemanticKeys.Center;
+        public static final VerticalAlignment w = SemanticKeys.Top;
+
         public void b(ComposableLambda content, Composer composer, int changed) {
         }
     }
@@ -139,6 +159,14 @@ public final class DispatchParts {
 
     /** Restart targets of composables the first commit calls without holding them. */
     public static final class CollectionsHelper {
+        public static void e0() {
+            kotlin.collections.CollectionsKt.throwIndexOverflow();
+        }
+
+        public static int L(List list) {
+            return kotlin.collections.CollectionsKt.getLastIndex(list);
+        }
+
         public static void e(Modifier modifier, Function1 block, Composer composer, int changed) {
         }
 
@@ -153,11 +181,24 @@ public final class DispatchParts {
     }
 
     public static final class LaunchHelpers {
+        public static kotlinx.coroutines.Job D(CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, Function2 block, int mask) {
+            return BuildersKt.launch(scope, context, start, block, mask);
+        }
+
         public static void h(OptionEntry entry, Function0 action, Composer composer, int changed) {
         }
     }
 
     public static final class ScrollKt {
+        public static ScrollState a0(Composer composer) {
+            return ScrollModifiers.rememberScrollState(composer);
+        }
+
+        /** verticalScroll when {@code vertical}, else horizontalScroll. */
+        public static Modifier d0(Modifier modifier, ScrollState state, boolean vertical) {
+            return vertical ? ScrollModifiers.verticalScroll(modifier, state, true) : ScrollModifiers.horizontalScroll(modifier, state, true);
+        }
+
         public static void d(ListEntry entry, Function0 action, Composer composer, int changed) {
         }
     }
@@ -178,6 +219,9 @@ public final class DispatchParts {
     }
 
     public static final class RuntimeHelpers {
+        public static void L(int start, int end, List invalidations) {
+        }
+
         public static void h(List list, java.util.Collection items, Composer composer, int changed) {
         }
 
@@ -299,5 +343,297 @@ public final class DispatchParts {
             this.factory = factory;
             this.scope = scope;
         }
+    }
+
+    // ---- the compiled code's names for the stand-ins' members ----
+
+    public interface ComposerEmpty {
+    }
+
+    public static final class ComposerCompanion {
+        public static final EmptyMarker a = EmptyCache.emptyMarker;
+    }
+
+    public interface ProviderEntry {
+    }
+
+    public static final class Updater {
+        public static void C(Composer composer, Function2 setter, Object value) {
+            ComposerSetters.set(composer, setter, value);
+        }
+
+        public static void x(Composer composer) {
+            ComposerSetters.updateCompositeKeyHash(composer);
+        }
+    }
+
+    public static final class NodeUpdater {
+        public static void x(int keyHash, Composer composer, Function2 setter, Composer same) {
+            ComposerSetters.set(composer, setter, Integer.valueOf(keyHash));
+            ComposerSetters.updateCompositeKeyHash(composer);
+        }
+    }
+
+    public static final class StringResourcesKt {
+        public static String P(Composer composer, int id) {
+            return StringResources.stringResource(composer, id);
+        }
+    }
+
+    public static final class IconKt {
+        public static void b(Object image, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+            Texts.icon(image, contentDescription, modifier, tint, composer, changed, defaults);
+        }
+    }
+
+    public static final class PaddingKt {
+        public static Modifier L(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+            return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
+        }
+
+        public static Modifier J(Modifier modifier, float horizontal, float vertical, int mask) {
+            return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, mask);
+        }
+
+        public static Modifier I(Modifier modifier, float horizontal, float vertical) {
+            return LayoutModifiers.paddingSymmetric(modifier, horizontal, vertical);
+        }
+
+        public static Modifier G(Modifier modifier, PaddingValues values) {
+            return values.padding(modifier);
+        }
+
+        public static Modifier H(Modifier modifier, float all) {
+            return LayoutModifiers.paddingAll(modifier, all);
+        }
+    }
+
+    public static final class SizeKt {
+        public static final FillElement c = LayoutModifiers.FillSizeRatio;
+
+        public static Modifier d(Modifier modifier, float fraction) {
+            return LayoutModifiers.fillWidth(modifier, fraction);
+        }
+
+        public static Modifier h(Modifier modifier, float size) {
+            return SizeModifiers.size(modifier, size);
+        }
+    }
+
+    public static final class ColumnKt {
+        public static ColumnMeasurePolicy a(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+            return LayoutPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
+        }
+    }
+
+    public static final class RowKt {
+        public static RowMeasurePolicy a(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+            return LayoutPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
+        }
+    }
+
+    public static final class BoxKt {
+        public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
+            return LayoutPolicies.boxMeasurePolicy(alignment, propagateMinConstraints);
+        }
+
+        public static void a(Modifier modifier, Composer composer, int changed) {
+            BoxLayouts.box(modifier, composer, changed);
+        }
+    }
+
+    public static final class ClipKt {
+        public static Modifier n(Modifier modifier, Object shape) {
+            return DrawModifiers.clip(modifier, shape);
+        }
+    }
+
+    public static final class MaterialThemeAccess {
+        public static ColorTokens f(Composer composer) {
+            return ThemeLocals.current(composer).scheme;
+        }
+
+        public static Typography h(Composer composer) {
+            return ThemeLocals.current(composer).typography;
+        }
+    }
+
+    public static final class LocalScheme {
+        public static final LocalKey b = ThemeLocals.localTheme;
+    }
+
+    public static final class TextUnitKt {
+        public static long I(int value) {
+            return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+        }
+    }
+
+    public static final class FontWeights {
+        public static final FontWeight d = FontWeight.Normal;
+    }
+
+    public static final class ChangedFlags {
+        public static int K(int flags) {
+            return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+        }
+    }
+
+    public static final class OffsetModifiers {
+        public static Modifier z(float x) {
+            return new OffsetElement(x, 0.0f);
+        }
+    }
+
+    public static final class ColorKt {
+        public static long b(float alpha, long color) {
+            return PackedLong.withAlpha(alpha, color);
+        }
+    }
+
+    /** Kotlin's IntProgression as the compiled code iterates it ({@code n} is hasNext). */
+    public static final class IntProgression {
+        final int first;
+        final int last;
+        final int step;
+
+        public IntProgression(int first, int last, int step) {
+            this.first = first;
+            this.last = last;
+            this.step = step;
+        }
+
+        public java.util.Iterator iterator() {
+            return new IntProgressionIterator(this.first, this.last, this.step);
+        }
+    }
+
+    public abstract static class IntIterator implements java.util.Iterator<Integer> {
+        public abstract int nextInt();
+
+        @Override
+        public final Integer next() {
+            return nextInt();
+        }
+    }
+
+    public static final class IntProgressionIterator extends IntIterator {
+        final int last;
+        final int step;
+        public boolean n;
+        int next;
+
+        IntProgressionIterator(int first, int last, int step) {
+            this.last = last;
+            this.step = step;
+            this.n = step > 0 ? first <= last : first >= last;
+            this.next = first;
+        }
+
+        @Override
+        public boolean hasNext() {
+            return this.n;
+        }
+
+        @Override
+        public int nextInt() {
+            int value = this.next;
+            if (value == this.last) {
+                this.n = false;
+            } else {
+                this.next += this.step;
+            }
+            return value;
+        }
+    }
+
+    /** Arrangement.SpacedAligned(space, rtlMirror, alignment). */
+    public static final class SpacedAligned extends SpacedArrangement {
+        public SpacedAligned(float space, boolean rtlMirror, Function2 alignment) {
+            super(space, rtlMirror, alignment);
+        }
+    }
+
+    /** spacedBy's alignment lambda for Alignment.CenterHorizontally (kind 1). */
+    public static final class TagLambda extends AlignmentWrapper {
+        public TagLambda(byte kind) {
+            super(SemanticKeys.CenterHorizontally, kind);
+        }
+    }
+
+    public static final class SnapshotStateKt {
+        public static androidx.compose.runtime.State a(Function0 calculation) {
+            return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
+        }
+    }
+
+    /** A property reference as the compiled code builds one: it calls the receiver's {@code data()}. */
+    public static final class ReferenceLambda implements Function0 {
+        final Object receiver;
+
+        public ReferenceLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+            this.receiver = receiver;
+        }
+
+        @Override
+        public Object invoke() {
+            return ((TextContextMenuDataProvider) this.receiver).data();
+        }
+    }
+
+    public static final class ComposerKt {
+        public static void a(String message) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** The slot reader under the composer: {@code t()} keeps the current group as the last composition left it. */
+    public static final class SlotReader {
+        final ComposerImpl composer;
+        public int g;
+        public int h;
+        public int i;
+
+        public SlotReader(ComposerImpl composer) {
+            this.composer = composer;
+        }
+
+        public void t() {
+            this.composer.skipToGroupEnd();
+        }
+    }
+
+    /** The change list writer: no changes are recorded here. */
+    public static final class ChangeListWriter {
+        public final ChangeList b = new ChangeList();
+
+        public void d(boolean realized) {
+        }
+    }
+
+    public static final class ChangeList {
+        public final Operations t = new Operations();
+    }
+
+    public static final class Operations {
+        public static final Object c = new Object();
+
+        public void b0(Object operation) {
+        }
+    }
+
+    public static final class Preconditions {
+        public static void a(String message) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static final class CollectionsKt {
+        public static int[] R0(java.util.Collection values) {
+            return kotlin.collections.CollectionsKt.toIntArray(values);
+        }
+    }
+
+    public static final class LayoutDirection {
+        public static final Direction Ltr = Direction.Ltr;
     }
 }

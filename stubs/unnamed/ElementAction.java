@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /** Stand-in (a first-commit lambda the first commit does not hold): a swipe box's confirmValueChange for an item; accepts every value, as SwipeToDismissBox's default does. */
-public final class ElementAction implements Function1 {
+public final class ElementAction implements Action {
     public final Object item;
     public final byte kind;
 

@@ -5,7 +5,7 @@ package unnamed;
  * in it. The one instance is the first commit's {@code EmptyCache.emptyMarker}; callers compare it
  * by identity.
  */
-public final class EmptyMarker {
+public final class EmptyMarker implements DispatchParts.ComposerEmpty {
     public final byte kind;
 
     public EmptyMarker(byte kind) {

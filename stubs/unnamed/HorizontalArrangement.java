@@ -7,4 +7,13 @@ public interface HorizontalArrangement {
     }
 
     void arrangeHorizontal(Density density, int totalSize, int[] sizes, Direction layoutDirection, int[] outPositions);
+
+    /** The compiled code's names for {@link #getSpacing} and {@link #arrangeHorizontal}. */
+    default float a() {
+        return getSpacing();
+    }
+
+    default void e(Density density, int totalSize, int[] sizes, Direction layoutDirection, int[] outPositions) {
+        arrangeHorizontal(density, totalSize, sizes, layoutDirection, outPositions);
+    }
 }

@@ -52,4 +52,7 @@ public final class LayoutNode {
             this.children.add(node);
         }
     }
+
+    /** The compiled code's name for {@link #factory}. */
+    public static final NodeFactory d0 = factory;
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * reads the value the nearest {@link LocalProviders#provide} gave it, or the default factory's
  * value. {@code kind} 0 is a dynamic local, 1 a static one (both are read the same way here).
  */
-public class LocalKey {
+public class LocalKey implements Key {
     public final Function0 defaultFactory;
     public final byte kind;
 

@@ -20,4 +20,9 @@ public final class LocalProviders {
         content.invoke(impl, Integer.valueOf((changed >> 3) & 14));
         impl.endProviders();
     }
+
+    /** The compiled code's name for {@link #provide(ProvidedValue, Function2, Composer, int)}. */
+    public static final void a(DispatchParts.ProviderEntry value, Function2 content, Composer composer, int changed) {
+        provide((ProvidedValue) value, content, composer, changed);
+    }
 }

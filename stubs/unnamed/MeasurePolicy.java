@@ -7,9 +7,14 @@ package unnamed;
  * ({@link MeasureScope}, {@link Measurable}, {@link Constraints}, {@link Placeable},
  * {@link MeasureResult}, {@link PlacementScope}).
  */
-public interface MeasurePolicy {
+public interface MeasurePolicy extends LayoutPolicy {
     /** A custom layout's measure (measurables, packed constraints); the stand-in never calls it. */
     default MeasureResult measure(MeasureScope scope, java.util.List measurables, long constraints) {
         throw new UnsupportedOperationException("Nothing is measured here");
+    }
+
+    /** The compiled code's name for {@link #measure}. */
+    default MeasureResult f(MeasureScope scope, java.util.List measurables, long constraints) {
+        return measure(scope, measurables, constraints);
     }
 }

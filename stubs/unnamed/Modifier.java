@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Stand-in (Compose ui, Modifier): an ordered chain of {@link ModifierElement}s. {@code then}
  * appends; {@link ModifierCompanion#INSTANCE} is the empty chain.
  */
-public interface Modifier {
+public interface Modifier extends Repo {
     Object foldIn(Object initial, Function2 operation);
 
     boolean any(Function1 predicate);
@@ -16,5 +16,10 @@ public interface Modifier {
 
     default Modifier then(Modifier other) {
         return other == ModifierCompanion.INSTANCE ? this : new CombinedModifier(this, other);
+    }
+
+    /** The compiled code's name for {@link #then}. */
+    default Modifier U(Modifier other) {
+        return then(other);
     }
 }

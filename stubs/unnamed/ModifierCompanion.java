@@ -34,4 +34,8 @@ public final class ModifierCompanion implements Modifier {
     public String toString() {
         return "Modifier";
     }
+
+    /** The compiled code's name for {@link #INSTANCE}. */
+    public static final ModifierCompanion l = INSTANCE;
+    public static final ModifierCompanion EMPTY = INSTANCE;
 }

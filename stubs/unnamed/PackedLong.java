@@ -56,4 +56,9 @@ public final class PackedLong {
     public final String toString() {
         return "Color(#" + Integer.toHexString(toArgb(this.value)) + ")";
     }
+
+    /** The compiled code's name for {@link #withAlpha}. */
+    public static final long b(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
 }

@@ -30,4 +30,9 @@ public final class Painters {
         composer.end(false);
         return (Painter) painter;
     }
+
+    /** The compiled code's name for {@link #rememberPainter}. */
+    public static final VectorPainter G(ImageVector image, Composer composer) {
+        return rememberPainter(image, composer);
+    }
 }

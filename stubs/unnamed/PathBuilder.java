@@ -5,6 +5,15 @@ import java.util.ArrayList;
 /** Stand-in (Compose ui-graphics vector, PathBuilder): collects the {@link PathNode}s of an icon path. */
 public final class PathBuilder {
     public final ArrayList<PathNode> nodes = new ArrayList<>(32);
+    /** The compiled code's name for {@link #nodes}. */
+    public final ArrayList<PathNode> a = nodes;
+
+    public PathBuilder() {
+    }
+
+    /** The compiled code's constructor: {@code kind} only chose the list's capacity. */
+    public PathBuilder(byte kind) {
+    }
 
     private PathBuilder add(char command, float... args) {
         this.nodes.add(new PathNode(command, args));
@@ -86,5 +95,48 @@ public final class PathBuilder {
 
     public final PathBuilder arcToRelative(float a, float b, float theta, boolean isMoreThanHalf, boolean isPositiveArc, float dx1, float dy1) {
         return add('a', a, b, theta, isMoreThanHalf ? 1.0F : 0.0F, isPositiveArc ? 1.0F : 0.0F, dx1, dy1);
+    }
+
+    // The compiled code's names: a close, h moveTo, f lineTo, g lineToRelative, d horizontalLineTo,
+    // e horizontalLineToRelative, n verticalLineToRelative, b curveTo, c curveToRelative,
+    // j reflectiveCurveToRelative.
+    public final PathBuilder a() {
+        return close();
+    }
+
+    public final PathBuilder h(float x, float y) {
+        return moveTo(x, y);
+    }
+
+    public final PathBuilder f(float x, float y) {
+        return lineTo(x, y);
+    }
+
+    public final PathBuilder g(float dx, float dy) {
+        return lineToRelative(dx, dy);
+    }
+
+    public final PathBuilder d(float x) {
+        return horizontalLineTo(x);
+    }
+
+    public final PathBuilder e(float dx) {
+        return horizontalLineToRelative(dx);
+    }
+
+    public final PathBuilder n(float dy) {
+        return verticalLineToRelative(dy);
+    }
+
+    public final PathBuilder b(float x1, float y1, float x2, float y2, float x3, float y3) {
+        return curveTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    public final PathBuilder c(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        return curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public final PathBuilder j(float dx1, float dy1, float dx2, float dy2) {
+        return reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
     }
 }

@@ -28,4 +28,17 @@ public final class SemanticKeys {
 
     private SemanticKeys() {
     }
+
+    /** The compiled code's names: O, N, P, M the node setters (policy, locals, key hash, modifier); A the start alignment. */
+    public static final NodeSetter O = setMeasurePolicy;
+    public static final NodeSetter N = setLocalMap;
+    public static final NodeSetter P = setCompositeKeyHash;
+    public static final NodeSetter M = setModifier;
+    public static final HorizontalAlignment A = Start;
+
+    /** The compiled code's other names: the node setters, and the column's default alignment. */
+    public static final NodeSetter setPolicy = setMeasurePolicy;
+    public static final NodeSetter setLocals = setLocalMap;
+    public static final NodeSetter setCompositeKey = setCompositeKeyHash;
+    public static final HorizontalAlignment defaultAlignment = Start;
 }

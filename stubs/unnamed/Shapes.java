@@ -37,4 +37,7 @@ public final class Shapes {
     public static final RoundedShape roundedPercent(int percent) {
         return new RoundedShape(0.0f, 0.0f, 0.0f, 0.0f, percent);
     }
+
+    /** The compiled code's name for {@link #circle}. */
+    public static final RoundedShape a = circle;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in (Compose ui-graphics, SolidColor): a brush of one packed colour. */
-public final class SolidBrush extends Brush {
+public class SolidBrush extends Brush {
     public final long value;
 
     public SolidBrush(long value) {

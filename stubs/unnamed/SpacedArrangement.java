@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * {@code space} dp apart; {@code alignment} ({@code (Integer size, Direction) -> Integer offset}, or
  * null for start) places the packed group.
  */
-public final class SpacedArrangement implements Arrangement {
+public class SpacedArrangement implements Arrangement {
     public final float space;
     public final boolean rtlMirror;
     public final Function2 alignment;

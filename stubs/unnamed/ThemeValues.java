@@ -4,13 +4,14 @@ package unnamed;
  * Stand-in (Compose material3, MaterialTheme's values): what {@link ThemeLocals#localTheme} gives
  * a composable: the colour scheme, the typography, the shapes and the motion scheme.
  */
-public final class ThemeValues {
+public final class ThemeValues extends ThemeTokens {
     public final ColorTokens scheme;
     public final Typography typography;
     public final Shapes shapes;
     public final Motion motion;
 
     public ThemeValues(ColorTokens scheme, Typography typography, Shapes shapes, Motion motion) {
+        super(scheme, typography);
         this.scheme = scheme;
         this.typography = typography;
         this.shapes = shapes;

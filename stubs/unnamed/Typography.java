@@ -17,6 +17,10 @@ public final class Typography {
     public final TextStyle labelLarge = style(14.0f, 500, 20.0f);
     public final TextStyle labelMedium = style(12.0f, 500, 16.0f);
     public final TextStyle labelSmall = style(11.0f, 500, 16.0f);
+    /** The compiled code's names of the roles it reads (a … o in the order above). */
+    public final TextStyle d = headlineLarge;
+    public final TextStyle i = titleSmall;
+    public final TextStyle l = bodySmall;
 
     private static TextStyle style(float size, int weight, float lineHeight) {
         return new TextStyle(PackedLong.UNSPECIFIED, size, weight, lineHeight);

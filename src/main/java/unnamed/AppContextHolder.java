@@ -15,4 +15,10 @@ public final class AppContextHolder {
     public static ColorBlendr getContext() {
         return ColorBlendr.instance;
     }
+
+    /** The compiled code's name (on this class) for Image(painter, contentDescription, modifier, …). */
+    public static void e(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, Object contentScale, float alpha,
+            Object colorFilter, Composer composer, int changed, int defaults) {
+        Images.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
 }

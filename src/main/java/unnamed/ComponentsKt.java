@@ -30,4 +30,9 @@ public final class ComponentsKt {
         Modifier circle = DrawModifiers.background(SizeModifiers.size(ComponentNode.orEmpty(modifier), 56.0f), color, Shapes.circle);
         BoxLayouts.box(bordered ? DrawModifiers.border(circle, 2.0f, borderColor, Shapes.circle) : circle, composer, 0);
     }
+
+    /** The compiled code's name (on this class) for {@link DrawModifiers#background(Modifier, long, Object)}. */
+    public static Modifier background(Modifier modifier, long color, Object shape) {
+        return DrawModifiers.background(modifier, color, shape);
+    }
 }

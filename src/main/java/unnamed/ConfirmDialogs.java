@@ -66,4 +66,13 @@ public final class ConfirmDialogs {
      */
     public ConfirmDialogs(int i) {
     }
+
+    /** The compiled code's names for the two label contents. */
+    public static void a(ValueTransformer scope, Composer composer, int i) {
+        showCancelDialog(scope, composer, i);
+    }
+
+    public static void b(ValueTransformer scope, Composer composer, int i) {
+        showOkDialog(scope, composer, i);
+    }
 }

@@ -46,7 +46,7 @@ public final class CrashLogContent implements Function2 {
      * Always variant 2, the crash-log screen body, which uses a different slot layout from the
      * other constructor.
      */
-    public CrashLogContent(ValueHolder valueHolder, CoroutineScope coroutineScope, Function0 dismissCallback, String str, Context context, MutableState mutableState, ScrollState stateHolder) {
+    public CrashLogContent(ValueHolder valueHolder, CoroutineScope coroutineScope, DismissCallback dismissCallback, String str, Context context, MutableState mutableState, StateHolder stateHolder) {
         this.variant = (byte) 2;
         this.first = valueHolder;
         this.second = coroutineScope;
@@ -79,7 +79,7 @@ public final class CrashLogContent implements Function2 {
                 ViewUtils.colorDetailCard(this.label, (TokenResolver) obj8, (Integer) obj7, (ShadeToken) obj6, (ColorTokenRef) obj5, (Function1) obj4, (Function0) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                Composer composerScope = (Composer) obj;
+                ComposerScope composerScope = (ComposerScope) obj;
                 int intValue = ((Integer) obj2).intValue();
                 Composer composer = (Composer) composerScope;
                 // Bit 0 of the flags and whether bits 0-1 equal 2 decide whether to run. For
@@ -89,39 +89,40 @@ public final class CrashLogContent implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ColumnMeasurePolicy remember = LayoutPolicies.columnMeasurePolicy(Arrangements.Top, SemanticKeys.Start, composer, 0);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap currentValues = composer.currentCompositionLocalMap();
-                Modifier modifierFor = ComposedModifier.materialize(composer, ModifierCompanion.INSTANCE);
-                composer.startReusableNode();
+                LayoutPolicy remember = RememberFunctions.remember(ColorTokens.defaultArrangement, SemanticKeys.defaultAlignment, composer, 0);
+                int hashCode = Long.hashCode(composer.compositionId);
+                ProvidedValues currentValues = composer.currentValues();
+                Repo modifierFor = ModifierFactory.modifierFor(composer, ModifierCompanion.EMPTY);
+                Singletons.companion.getClass();
+                composer.startGroup();
                 // A node is inserted on first composition and reused afterwards. Either way this
                 // must happen before the setters below run against it.
                 if (composer.inserting) {
-                    composer.createNode(LayoutNode.factory);
+                    composer.insert(ComposerOps.nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(composer, SemanticKeys.setMeasurePolicy, remember);
-                ComposerSetters.set(composer, SemanticKeys.setLocalMap, currentValues);
-                ComposerSetters.set(composer, SemanticKeys.setCompositeKeyHash, Integer.valueOf(hashCode));
-                ComposerSetters.updateCompositeKeyHash(composer);
+                ComposerSetters.set(composer, SemanticKeys.setPolicy, remember);
+                ComposerSetters.set(composer, SemanticKeys.setLocals, currentValues);
+                ComposerSetters.set(composer, SemanticKeys.setCompositeKey, Integer.valueOf(hashCode));
+                ComposerSetters.end(composer);
                 ComposerSetters.set(composer, SemanticKeys.setModifier, modifierFor);
-                CrashLogUi.header(null, StringResources.stringResource(composer, R.string.crash_log_title), true, (Boolean) ((ValueHolder) obj8).getValue(), ComposableLambda.create(-2079155869, new CrashLogLambda((CoroutineScope) obj7, (Function0) obj6, this.label, (Context) obj5, (MutableState) obj4), composer), composer, 24960, 1);
+                AppUiUtils.SettingsSwitchRow(null, OverlayServiceLocator.stringResource(composer, R.string.crash_log_title), true, (Boolean) ((ValueHolder) obj8).getValue(), ComposableLambda.composable(-2079155869, new CrashLogLambda((CoroutineScope) obj7, (DismissCallback) obj6, this.label, (Context) obj5, (MutableState) obj4), composer), composer, 24960, 1);
                 // An empty log string shows the empty state. Otherwise the log text is shown
                 // inside a surface.
                 if (((String) ((MutableState) obj4).getValue()).length() == 0) {
                     // The two branches use distinct group keys, so switching between them replaces
                     // the group instead of reusing it.
-                    composer.startReplaceGroup(370604740);
-                    CrashLogUi.emptyState(Icons.crashLogEmpty(), StringResources.stringResource(composer, R.string.crash_log_empty), StringResources.stringResource(composer, R.string.crash_log_empty_desc), LayoutModifiers.FillSizeRatio, composer, 3072, 0);
-                    composer.end(false);
+                    composer.startReplaceableGroup(370604740);
+                    CrashLogUi.emptyState(EmptyStateIcons.placeholder(), OverlayServiceLocator.stringResource(composer, R.string.crash_log_empty), OverlayServiceLocator.stringResource(composer, R.string.crash_log_empty_desc), LayoutModifiers.defaultModifier, composer, 3072, 0);
+                    composer.endGroup(false);
                 } else {
-                    composer.startReplaceGroup(370947352);
-                    CrashLogUi.surface(null, ComposableLambda.create(1826161071, new DispatchLambda2((ScrollState) obj3, (MutableState) obj4, (byte) 0), composer), composer, 48);
-                    composer.end(false);
+                    composer.startReplaceableGroup(370947352);
+                    OverlayServiceLocator.surface(null, ComposableLambda.composable(1826161071, new DispatchLambda2((StateHolder) obj3, (MutableState) obj4, (byte) 0), composer), composer, 48);
+                    composer.endGroup(false);
                 }
                 // Closes the group opened by startGroup above.
-                composer.end(true);
+                composer.endGroup(true);
                 return unit;
         }
     }

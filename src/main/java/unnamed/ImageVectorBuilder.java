@@ -111,4 +111,13 @@ public final class ImageVectorBuilder {
         this.isBuilt = true;
         return imageVector;
     }
+
+    /** The compiled code's names for {@link #addPath} and {@link #build}. */
+    public static void a(ImageVectorBuilder builder, ArrayList pathData, Brush fill) {
+        addPath(builder, pathData, fill);
+    }
+
+    public final ImageVector b() {
+        return build();
+    }
 }

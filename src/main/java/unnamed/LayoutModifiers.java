@@ -134,4 +134,30 @@ public abstract class LayoutModifiers {
     public static final Modifier paddingEdges(Modifier $this$then, float start, float top, float end, float bottom) {
         return $this$then.then(new PaddingElement(start, top, end, bottom, true));
     }
+
+    // The compiled code's names: c fillMaxSize, d fillMaxWidth, e height, h size, l width, m heightIn.
+    public static final FillElement c = FillSizeRatio;
+
+    public static final Modifier d(Modifier modifier, float fraction) {
+        return fillWidth(modifier, fraction);
+    }
+
+    public static final Modifier e(Modifier modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
+    public static final Modifier h(Modifier modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
+    public static final Modifier l(Modifier modifier, float width) {
+        return SizeModifiers.width(modifier, width);
+    }
+
+    public static final Modifier m(Modifier modifier, float min, float max, int mask) {
+        return SizeModifiers.heightIn(modifier, min, max, mask);
+    }
+
+    /** The compiled code's name for the empty state's modifier: fill the size. */
+    public static final FillElement defaultModifier = FillSizeRatio;
 }

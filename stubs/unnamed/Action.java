@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** The compiled code's name for a one-argument function (Kotlin's {@code Function1}). */
+public interface Action extends Function1 {
+}

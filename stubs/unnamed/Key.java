@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The compiled code's name for a composition local's key ({@link LocalKey} is the one kind). */
+public interface Key {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The compiled code's holder of a material icon it builds on first use ({@code b}). */
+public final class KeyStoreUtils {
+    public static ImageVector b;
+
+    private KeyStoreUtils() {
+    }
+}

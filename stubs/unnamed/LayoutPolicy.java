@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The compiled code's name for a layout's measure policy (MeasurePolicy is the one kind). */
+public interface LayoutPolicy {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The compiled code's names: {@code T} materialize (composed modifiers), {@code n} RectangleShape. */
+public final class ModifierFactory {
+    public static final RoundedShape n = Shapes.rectangle;
+
+    private ModifierFactory() {
+    }
+
+    public static final Modifier T(Composer composer, Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
+    public static final Modifier modifierFor(Composer composer, Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+}

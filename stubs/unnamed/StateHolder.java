@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The compiled code's name for a scroll state ({@link ScrollState} is the one kind). */
+public interface StateHolder {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The compiled code's name for MaterialTheme's values ({@link ThemeValues}): {@code a} the colour scheme, {@code b} the typography. */
+public abstract class ThemeTokens {
+    public final ColorTokens a;
+    public final Typography b;
+
+    protected ThemeTokens(ColorTokens a, Typography b) {
+        this.a = a;
+        this.b = b;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The compiled code's name for a content lambda's receiver scope (the stand-ins pass none). */
+public interface VisibilityScope {
+}
