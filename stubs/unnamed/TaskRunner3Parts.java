@@ -10,9 +10,6 @@ import java.io.IOException;
 interface Invokable extends kotlin.jvm.functions.Function0 {
 }
 
-interface Action extends kotlin.jvm.functions.Function1 {
-}
-
 interface MutableValue extends androidx.compose.runtime.MutableState {
 }
 
