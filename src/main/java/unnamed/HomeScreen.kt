@@ -2,12 +2,14 @@
 
 package unnamed
 
+import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
+import com.selvorio.colorblendr.R
 import com.selvorio.colorblendr.ui.compose.screens.home.TabItem
 
 /**
@@ -47,6 +49,23 @@ private fun tabRoutes(builder: NavGraphBuilder) {
         colorPaletteScreen(owner.get(ColorPaletteViewModel::class.java), owner.get(StyleUpdater::class.java), c as Composer, 0)
         Unit
     }))
+    ComposeNavigator.composable(builder, TabItem.CRASH_LOG.route, ComposableLambda(-553406770, { _: Any?, _: Any?, c: Any?, _: Any? ->
+        crashLog(c as Composer)
+        Unit
+    }))
+}
+
+/** The crash log screen's body (CrashLogContent kind 2) over its remembered log and scroll; nothing in the first commit records a log, so it starts empty. */
+private fun crashLog(composer: Composer) {
+    val context = composer.consume(AndroidLocals.localContext) as Context
+    val scope = ComposeRuntime.rememberScope(composer)
+    var states = composer.rememberedValue()
+    if (states === EmptyCache.emptyMarker) {
+        states = arrayOf(ComposeRuntime.mutableStateOf(true), ComposeRuntime.mutableStateOf(""), ScrollState(0))
+        composer.updateRememberedValue(states)
+    }
+    val (shown, log, scroll) = states as Array<*>
+    CrashLogContent(shown as ValueHolder, scope, null, context.getString(R.string.crash_log_title), context, log as MutableState, scroll as StateHolder).invoke(composer, 0)
 }
 
 /** The bottom bar: one selectable item per tab, labelled with the tab's name. */

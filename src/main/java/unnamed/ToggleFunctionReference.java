@@ -5,10 +5,9 @@ import androidx.navigation.NavHostController;
 import com.selvorio.colorblendr.ui.compose.screens.home.TabItem;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
-public final class ToggleFunctionReference extends AdaptedFunctionReference implements Function1 {
+public final class ToggleFunctionReference extends AdaptedFunctionReference implements Action {
     public final byte variant;
 
     public final Object first;
@@ -40,12 +39,12 @@ public final class ToggleFunctionReference extends AdaptedFunctionReference impl
             default:
                 // Variant 2 expects a Boolean; unboxing a null value throws.
                 boolean checked = (Boolean) value;
-                SwitchItem.toggle((HapticFeedback) this.first, (Function1) this.second, checked);
+                SwitchItem.toggle((HapticFeedback) this.first, (Action) this.second, checked);
                 return Unit.INSTANCE;
         }
     }
 
-    public ToggleFunctionReference(HapticFeedback feedback, Function1 action) {
+    public ToggleFunctionReference(HapticFeedback feedback, Action action) {
         super(1, ColorPaletteScreen.class, "toggle", "SwitchItem$toggle(Landroidx/compose/ui/hapticfeedback/HapticFeedback;Lkotlin/jvm/functions/Function1;Z)V", 0);
         this.variant = (byte) 2;
         this.first = feedback;

@@ -1,5 +1,6 @@
 package com.selvorio.colorblendr;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,9 +32,17 @@ public class HomeScreenTest {
                 assertTrue(tab.name(), NodeTree.findByText(screen, controller.get().getString(tab.label)) != null);
             }
             String shades = controller.get().getString(R.string.palette_shades);
-            assertTrue(NodeTree.click(NodeTree.findByText(screen, controller.get().getString(TabItem.PALETTE.label))));
-            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(NodeTree.texts(screen).contains(shades));
+            clickTab(screen, controller.get().getString(TabItem.CRASH_LOG.label));
+            assertTrue(NodeTree.texts(screen).contains(controller.get().getString(R.string.crash_log_empty)));
+            assertFalse(NodeTree.texts(screen).contains(shades));
+            clickTab(screen, controller.get().getString(TabItem.PALETTE.label));
             assertTrue(NodeTree.texts(screen).contains(shades));
         }
+    }
+
+    private static void clickTab(LayoutNode screen, String label) {
+        assertTrue(NodeTree.click(NodeTree.findByText(screen, label)));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -7,7 +7,8 @@ import com.selvorio.colorblendr.R;
  * screen's own navigation host and its label.
  */
 public enum TabItem {
-    PALETTE("palette", R.string.tab_palette);
+    PALETTE("palette", R.string.tab_palette),
+    CRASH_LOG("crash_log", R.string.crash_log_title);
 
     public final String route;
     public final int label;
