@@ -82,7 +82,8 @@ fun colorPaletteScreen(shadesModel: ColorPaletteViewModel, tokensModel: StyleUpd
             if (PrefsCache.getString2("userGeneratedMonetStyle", null) != null) {
                 PrefsCache.remove("userGeneratedMonetStyle")
             }
-            if (color != null) PrefsCache.putInt(color as Int, name) else PrefsCache.remove(name)
+            val picked = if (color is ShadeToken) resolver.resolve(color) else color as Int?
+            if (picked != null) PrefsCache.putInt(picked, name) else PrefsCache.remove(name)
             editing.value = null
             shadesModel.refresh()
             refreshCount.value = (count as Int) + 1
@@ -91,6 +92,50 @@ fun colorPaletteScreen(shadesModel: ColorPaletteViewModel, tokensModel: StyleUpd
         // A stored shade is shown against the computed one it replaces, which Reset goes back to.
         val replaced = if ((stored.value as Map<*, *>).containsKey(name)) ShadeToken(palette, shade) else null
         ViewUtils.colorDetailSheet(title, resolver, edit.third as Int, ShadeToken(palette, shade), replaced, onPick, { editing.value = null; Unit }, composer, 0)
+    }
+    composer.end(false)
+    // A token chosen in the tokens grid: the colour sheet; a picked colour or palette shade is
+    // stored as the token's override for the shown mode (tokenOverrides), Reset removes it, both as
+    // pending changes, then the tokens reload.
+    val role = selectedToken.value as ColorRole?
+    val current = schemes.value as ColorSchemes?
+    composer.startReplaceGroup(if (role != null && current != null) -1180406124 else -1180406123)
+    if (role != null && current != null) {
+        val isDark = dark.value as Boolean
+        val overrides = ColorJsonCodec.parseColorScheme(ColorJsonCodec.parseJsonObject(PrefsCache.getString2("tokenOverrides", null)), TokenFilter(24))
+        val override = (if (isDark) overrides.dark else overrides.light)[role]
+        val source: ColorTokenRef? = when {
+            override is PaletteColor && PaletteFamily.ALL.contains(override.palette) && TonalPalette.SHADE_TONES.contains(override.tone) ->
+                ShadeToken(PaletteFamily.ALL.indexOf(override.palette), TonalPalette.SHADE_TONES.indexOf(override.tone))
+            override != null -> role
+            else -> null
+        }
+        val resolver = TokenResolver { ref ->
+            when (ref) {
+                is ShadeToken -> ((shades.value as List<*>)[ref.palette] as List<*>)[ref.shade] as Int
+                is ColorRole -> current.forNight(isDark).colorOf(ref)
+                else -> null
+            }
+        }
+        val onPick: (Any?) -> Any? = { picked ->
+            val color: ThemeColor? = when (picked) {
+                is ShadeToken -> PaletteColor(PaletteFamily.ALL[picked.palette], TonalPalette.SHADE_TONES[picked.shade], null)
+                is Int -> RawColor(picked)
+                else -> null
+            }
+            val light = LinkedHashMap(overrides.light)
+            val darkOverrides = LinkedHashMap(overrides.dark)
+            val side = if (isDark) darkOverrides else light
+            if (color != null) side[role] = color else side.remove(role)
+            val updated = TokenOverrides(light, darkOverrides)
+            MonetColorHolder.resetSeedColorState()
+            if (updated.isEmpty) PrefsCache.remove("tokenOverrides")
+            else PrefsCache.setValue(ColorJsonCodec.encodeScheme(updated, { key: Any? -> (key as ColorRole).key }).toString(), "tokenOverrides")
+            selectedToken.value = null
+            tokensModel.refresh()
+            Unit
+        }
+        ViewUtils.colorDetailSheet(role.key, resolver, current.forNight(isDark).colorOf(role), null, source, onPick, { selectedToken.value = null; Unit }, composer, 0)
     }
     composer.end(false)
     Scaffolds.snackbarHost(host, null, composer, 0, 2)

@@ -9,7 +9,7 @@ import kotlin.enums.EnumEntriesKt;
  * A colour token of the theme. key is the token's name in resources and in stored overrides, the
  * constant's name in lower case (PRIMARY_CONTAINER: "primary_container").
  */
-public enum ColorRole {
+public enum ColorRole implements ColorTokenRef {
     BACKGROUND,
     ON_BACKGROUND,
     SURFACE,

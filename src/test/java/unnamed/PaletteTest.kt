@@ -10,7 +10,7 @@ import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,6 +121,40 @@ class PaletteTest {
         assertTrue(!NodeTree.texts(host.root).contains("Reset"))
         val computed = ((shades.registry.value as List<*>)[3] as List<*>)[8] as Int
         assertEquals(computed, colorOf(NodeTree.findByTag(host.root, "system_neutral1_600")!!))
+        host.composition.dispose()
+    }
+
+    @Test
+    fun aTokenOverrideChangesTheTokenAndResetRemovesIt() {
+        PrefsCache.putString("ROOT", "workingMethod")
+        PrefsCache.remove("tokenOverrides")
+        val tokens = StyleUpdater()
+        val host = ComposeHostView(context)
+        host.setContent { c, _ -> colorPaletteScreen(ColorPaletteViewModel(), tokens, c as Composer, 0); Unit }
+        idle()
+        NodeTree.click(NodeTree.findByText(host.root, "Tokens")!!)
+        idle()
+        NodeTree.click(NodeTree.findByTag(host.root, "primary")!!)
+        idle()
+        val computed = (tokens.registry.value as ColorSchemes).light.colorOf(ColorRole.PRIMARY)
+        NodeTree.click(NodeTree.findByText(host.root, "Palette")!!)
+        idle()
+        val sheet = NodeTree.findByText(host.root, "Palette")!!.parent!!.parent!!.parent!!
+        NodeTree.click(sheet.children.filter { it.children.size == 13 }[2].children[8])
+        idle()
+        val shades = ColorPaletteViewModel()
+        idle()
+        val tertiary40 = ((shades.registry.value as List<*>)[2] as List<*>)[8] as Int
+        assertNotEquals(computed, tertiary40)
+        assertEquals(tertiary40, (tokens.registry.value as ColorSchemes).light.colorOf(ColorRole.PRIMARY))
+        assertTrue(PrefsCache.getString2("tokenOverrides", null)!!.contains("tertiary40"))
+
+        NodeTree.click(NodeTree.findByTag(host.root, "primary")!!)
+        idle()
+        NodeTree.click(NodeTree.findByText(host.root, "Reset")!!)
+        idle()
+        assertNull(PrefsCache.getString2("tokenOverrides", null))
+        assertEquals(computed, (tokens.registry.value as ColorSchemes).light.colorOf(ColorRole.PRIMARY))
         host.composition.dispose()
     }
 }
