@@ -18,7 +18,8 @@ import kotlinx.coroutines.CoroutineScope;
  * The palette grid (ColorGridContent's animated content). Shades (target true): a row of thirteen
  * shades under each palette's name, a stored shade (colorSpec4) in place of the computed one
  * (colorSpec1); a tap shows its hex (ColorCopyAction). Tokens (false): each colour role of the
- * current scheme (colorSpec2, dark when colorSpec3), a tap selects it for editing (selectedState).
+ * current scheme (colorSpec2, dark when colorSpec3), flagged where it has low contrast on the role
+ * it is drawn on; a tap selects it for editing (selectedState).
  */
 public final class ColorGridItems implements Function4 {
     public final MutableState otherState;
@@ -89,6 +90,16 @@ public final class ColorGridItems implements Function4 {
                     };
                     BoxLayouts.box(Clickables.clickable(SemanticsModifiers.testTag(DrawModifiers.background(SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0F), PackedLong.fromArgb(scheme.colorOf(role)), this.shape), role.key), true, null, null, select, 0), composer, 0);
                     Texts.text(role.key, composer);
+                    // A role drawn on another with too little contrast (ColorRoles.isLowContrast) is flagged.
+                    boolean low = false;
+                    for (Object pair : ColorRoles.allContrastPairs) {
+                        low |= ((kotlin.Pair) pair).getFirst() == role && ColorRoles.isLowContrast(scheme, (kotlin.Pair) pair);
+                    }
+                    composer.startReplaceGroup(low ? 1455101123 : 1455101124);
+                    if (low) {
+                        Texts.text(context.getString(R.string.low_contrast), composer);
+                    }
+                    composer.end(false);
                     composer.end(true);
                     composer.end(false);
                 }

@@ -157,4 +157,18 @@ class PaletteTest {
         assertEquals(computed, (tokens.registry.value as ColorSchemes).light.colorOf(ColorRole.PRIMARY))
         host.composition.dispose()
     }
+
+    @Test
+    fun aTokenWithLowContrastOnItsBackgroundIsFlagged() {
+        PrefsCache.putString("{\"light\":{\"on_primary\":\"primary40\"}}", "tokenOverrides")
+        val host = ComposeHostView(context)
+        host.setContent { c, _ -> colorPaletteScreen(ColorPaletteViewModel(), StyleUpdater(), c as Composer, 0); Unit }
+        idle()
+        NodeTree.click(NodeTree.findByText(host.root, "Tokens")!!)
+        idle()
+        assertTrue(NodeTree.texts(NodeTree.findByTag(host.root, "on_primary")!!.parent!!).contains("Low contrast"))
+        assertTrue(!NodeTree.texts(NodeTree.findByTag(host.root, "on_secondary")!!.parent!!).contains("Low contrast"))
+        PrefsCache.remove("tokenOverrides")
+        host.composition.dispose()
+    }
 }
