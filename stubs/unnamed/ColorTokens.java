@@ -12,6 +12,8 @@ import android.content.res.Resources;
  * device's (or the app's ResourcesLoader preview) {@code android:color/system_<role>_light|dark}.
  */
 public final class ColorTokens {
+    /** The compiled code's name (on this class) for the column's default arrangement, Top. */
+    public static final VerticalArrangement defaultToken = Arrangements.Top;
     /** The roles of the fields, in constructor order. */
     public static final ColorRole[] ROLES = {
             ColorRole.PRIMARY, ColorRole.ON_PRIMARY, ColorRole.PRIMARY_CONTAINER, ColorRole.ON_PRIMARY_CONTAINER,

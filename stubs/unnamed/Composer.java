@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * is the one implementation. {@code inserting} is true while new groups are being written (first
  * composition of that part); {@code compoundKeyHash} hashes the keys of the groups open now.
  */
-public abstract class Composer {
+public abstract class Composer implements ComposerScope {
     public boolean inserting;
     public long compoundKeyHash;
 
@@ -48,6 +48,19 @@ public abstract class Composer {
     public abstract void apply(Object value, Function2 block);
 
     public abstract boolean shouldExecute(int flags, boolean parametersChanged);
+
+    /** The compiled code's names: {@code shouldRun} shouldExecute, {@code skipGroup} skipToGroupEnd, {@code endGroup(isNode)} end. */
+    public final boolean shouldRun(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public final void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    public final void endGroup(boolean isNode) {
+        end(isNode);
+    }
 
     public abstract boolean getSkipping();
 

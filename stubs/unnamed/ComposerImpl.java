@@ -129,7 +129,7 @@ public final class ComposerImpl extends Composer {
         this.locals = group.locals;
         this.providersInvalid = 0;
         this.forceScope = false;
-        scope.block.invoke(this, Integer.valueOf(1));
+        scope.restartBlock().invoke(this, Integer.valueOf(1));
         // The nodes under the nearest node group may have changed.
         Group nodeGroup = parent;
         while (nodeGroup != null && !nodeGroup.isNode) {
@@ -526,6 +526,11 @@ public final class ComposerImpl extends Composer {
     @Override
     public final Object consume(LocalKey local) {
         return this.locals.get(local);
+    }
+
+    /** The compiled code's name for {@link #currentCompositionLocalMap}. */
+    public final ProvidedValues currentProvidedValues() {
+        return currentCompositionLocalMap();
     }
 
     @Override

@@ -118,7 +118,7 @@ public final class Composition {
                         this.composer.invalidScopes.remove(scope);
                         continue;
                     }
-                    if (scope.block == null) {
+                    if (scope.restartBlock() == null) {
                         scope.invalid = false;
                         this.composer.invalidScopes.remove(scope);
                         RecomposeScopeImpl outer = enclosingScope(scope);

@@ -6,6 +6,10 @@ package unnamed;
  * by identity.
  */
 public final class EmptyMarker {
+    /** The one marker ({@code EmptyCache.emptyMarker}), under the compiled code's names. */
+    public static final EmptyMarker EMPTY = new EmptyMarker((byte) 1);
+    public static final EmptyMarker INSTANCE = EMPTY;
+
     public final byte kind;
 
     public EmptyMarker(byte kind) {

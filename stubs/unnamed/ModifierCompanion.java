@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 /** Stand-in (Compose ui, Modifier.Companion): the empty modifier chain. */
 public final class ModifierCompanion implements Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    /** The compiled code's name for {@link #INSTANCE}. */
+    public static final ModifierCompanion Default = INSTANCE;
 
     private ModifierCompanion() {
     }

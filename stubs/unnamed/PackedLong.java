@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in (Compose ui graphics, Color): the value class's box (a packed colour, {@code argb << 32}
  * for sRGB, as the code packs them) and the helpers the code calls on packed colours.
  */
-public final class PackedLong {
+public class PackedLong {
     /** Color.Unspecified. */
     public static final long UNSPECIFIED = 16L;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * the lambda that calls it again with its arguments; a state read inside the group ties the state
  * to this scope, and a write to that state invalidates it, so {@code block} runs again.
  */
-public final class RecomposeScopeImpl {
+public final class RecomposeScopeImpl extends ScopeUpdateScope {
     public Function2 block;
     final ComposerImpl composer;
     ComposerImpl.Group group;
@@ -22,6 +22,11 @@ public final class RecomposeScopeImpl {
 
     public final void updateScope(Function2 block) {
         this.block = block;
+    }
+
+    /** The restart block, stored in {@code block} or under the compiled code's name {@code updateScope}. */
+    final Function2 restartBlock() {
+        return this.block != null ? this.block : this.updateScope;
     }
 
     /** Marks the scope to be composed again, as a state write it read does. */

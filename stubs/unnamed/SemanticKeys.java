@@ -9,6 +9,11 @@ public final class SemanticKeys {
     public static final NodeSetter setLocalMap = new NodeSetter((byte) 1);
     public static final NodeSetter setCompositeKeyHash = new NodeSetter((byte) 2);
     public static final NodeSetter setModifier = new NodeSetter((byte) 3);
+    /** The compiled code's names of the node setters: policy, locals, key hash, modifier. */
+    public static final NodeSetter stateHolderKey = setMeasurePolicy;
+    public static final NodeSetter providedValuesKey = setLocalMap;
+    public static final NodeSetter hashKey = setCompositeKeyHash;
+    public static final NodeSetter modifierKey = setModifier;
 
     public static final Alignment TopStart = new BiasAlignment(-1.0F, -1.0F);
     public static final Alignment TopCenter = new BiasAlignment(0.0F, -1.0F);
@@ -23,6 +28,8 @@ public final class SemanticKeys {
     public static final VerticalAlignment CenterVertically = new VerticalBiasAlignment(0.0F);
     public static final VerticalAlignment Bottom = new VerticalBiasAlignment(1.0F);
     public static final HorizontalAlignment Start = new HorizontalBiasAlignment(-1.0F);
+    /** The compiled code's name for the column's default alignment, Start. */
+    public static final HorizontalAlignment defaultAlignment = Start;
     public static final HorizontalAlignment CenterHorizontally = new HorizontalBiasAlignment(0.0F);
     public static final HorizontalAlignment End = new HorizontalBiasAlignment(1.0F);
 

@@ -69,3 +69,8 @@ fun colorPaletteScreen(shadesModel: ColorPaletteViewModel, tokensModel: StyleUpd
     Scaffolds.snackbarHost(host, null, composer, 0, 2)
     composer.endRestartGroup()?.block = { c, _ -> colorPaletteScreen(shadesModel, tokensModel, c as Composer, changed or 1); Unit }
 }
+
+/** The compiled code's names in this facade: `padding(modifier, all)` and the sliders' `sizeIn(modifier, horizontal, vertical)` padding. */
+fun padding(modifier: Modifier, all: Float): Modifier = LayoutModifiers.paddingAll(modifier, all)
+
+fun sizeIn(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = LayoutModifiers.paddingSymmetric(modifier, horizontal, vertical)

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The colour picker dialog: the colour being picked (its hex code) with the picker's modes
- * (ColorPickerMode), "Done" handing the colour on and a dismiss that closes it.
+ * (ColorPickerMode), the RGB mode's sliders (ColorSwatches) moving it, "Done" handing the colour on and
+ * a dismiss that closes it.
  */
 public final class ColorPickerUi {
     private ColorPickerUi() {
@@ -20,10 +21,17 @@ public final class ColorPickerUi {
     public static final void show(int color, Function0 onDismiss, Function1 onPicked, boolean withAlpha, List modes, Object modifier, float cornerRadius,
                                   Object title, Object extra, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1457220745);
-        String hex = withAlpha ? String.format("#%08X", color) : String.format("#%06X", color & 0xffffff);
+        // The colour being picked, which the RGB sliders (ColorSwatches) move.
+        boolean colorChanged = composer.changed(color);
+        Object remembered = composer.rememberedValue();
+        if (colorChanged || remembered == EmptyCache.emptyMarker) {
+            remembered = ComposeRuntime.mutableIntStateOf(color);
+            composer.updateRememberedValue(remembered);
+        }
+        IntStateImpl current = (IntStateImpl) remembered;
         Function2 confirm = (c, ignored) -> {
             Buttons.button(Buttons.TEXT, () -> {
-                onPicked.invoke(Integer.valueOf(color));
+                onPicked.invoke(Integer.valueOf(current.getIntValue()));
                 return Unit.INSTANCE;
             }, null, true, null, null, null, null, null, null, (Function2) (c2, ignored2) -> {
                 Texts.text(StringResources.stringResource((Composer) c2, R.string.done), (Composer) c2);
@@ -32,9 +40,14 @@ public final class ColorPickerUi {
             return Unit.INSTANCE;
         };
         Function2 text = (c, ignored) -> {
+            int picked = current.getIntValue();
+            String hex = withAlpha ? String.format("#%08X", picked) : String.format("#%06X", picked & 0xffffff);
             Texts.text(StringResources.formattedStringResource(R.string.color_code, new Object[]{hex}, (Composer) c), (Composer) c);
             for (Object mode : modes) {
                 Texts.text(((ColorPickerMode) mode).name(), (Composer) c);
+            }
+            if (modes.contains(ColorPickerMode.RGB)) {
+                ColorSwatches.drawColorSwatches(picked, withAlpha, current::setIntValue, null, (Composer) c, 0, 8);
             }
             return Unit.INSTANCE;
         };

@@ -7,6 +7,8 @@ public abstract class CompositionLocals {
     public static final LocalKey LocalHapticFeedback;
     public static final LocalKey LocalTextToolbar;
     public static final LocalKey LocalAutofill;
+    /** The compiled code's name for {@code AndroidLocals.localContext}. */
+    public static final LocalKey LocalContext = AndroidLocals.localContext;
 
     static {
         LocalLayoutDirection = new LocalKey(new DefaultFactory((byte) 10), (byte) 0);

@@ -4,5 +4,5 @@ public final class EmptyCache {
  /**
   * rememberedValue gives this marker when nothing is stored; callers compare it by identity.
   */
- public static final EmptyMarker emptyMarker = new EmptyMarker((byte) 1);
+ public static final EmptyMarker emptyMarker = EmptyMarker.EMPTY;
 }

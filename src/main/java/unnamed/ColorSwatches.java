@@ -6,6 +6,8 @@ import android.graphics.Color;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ColorSwatches {
 
     public static void emitBlue(final ColorConsumer consumer,

@@ -5,6 +5,9 @@ import android.graphics.Color;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Draws one swatch per color in the chosen set, then, only when useDark is false, a picker.
  */

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** A click that sets a state (merged lambdas; kind 23: the custom colour swatch opens the colour picker). */
+public final class StateAction implements Flow {
+    public final MutableState state;
+    public final byte kind;
+
+    public StateAction(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}
