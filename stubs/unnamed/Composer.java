@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 public abstract class Composer implements ComposerScope {
     public boolean inserting;
     public long compoundKeyHash;
+    /** The compiled code's name for {@code compoundKeyHash}, kept equal to it. */
+    public long compositionId;
 
     public abstract Composer startRestartGroup(int key);
 
@@ -49,17 +51,13 @@ public abstract class Composer implements ComposerScope {
 
     public abstract boolean shouldExecute(int flags, boolean parametersChanged);
 
-    /** The compiled code's names: {@code shouldRun} shouldExecute, {@code skipGroup} skipToGroupEnd, {@code endGroup(isNode)} end. */
+    /** The compiled code's names: {@code shouldRun} shouldExecute, {@code skipGroup} skipToGroupEnd. */
     public final boolean shouldRun(int flags, boolean parametersChanged) {
         return shouldExecute(flags, parametersChanged);
     }
 
     public final void skipGroup() {
         skipToGroupEnd();
-    }
-
-    public final void endGroup(boolean isNode) {
-        end(isNode);
     }
 
     public abstract boolean getSkipping();
@@ -99,4 +97,21 @@ public abstract class Composer implements ComposerScope {
     public abstract boolean getDefaultsInvalid();
 
     public abstract void recordSideEffect(Function0 effect);
+
+    // The compiled code's names on this type.
+    public final CompositionLocalMap currentValues() {
+        return currentCompositionLocalMap();
+    }
+
+    public final void startGroup() {
+        startReusableNode();
+    }
+
+    public final void insert(Function0 factory) {
+        createNode(factory);
+    }
+
+    public final void endGroup(boolean isNode) {
+        end(isNode);
+    }
 }

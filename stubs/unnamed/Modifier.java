@@ -17,4 +17,9 @@ public interface Modifier extends Repo, ModifierChain {
     default Modifier then(Modifier other) {
         return other == ModifierCompanion.INSTANCE ? this : new CombinedModifier(this, other);
     }
+
+    /** The compiled code's name for {@link #then}. */
+    default Modifier U(Modifier other) {
+        return then(other);
+    }
 }

@@ -1,8 +1,18 @@
 package unnamed;
 
-/** The compiled code's names: {@code materialize} (composed modifiers). */
+/** The compiled code's names: {@code T}/{@code modifierFor}/{@code materialize} materialize (composed modifiers), {@code n} RectangleShape. */
 public final class ModifierFactory {
+    public static final RoundedShape n = Shapes.rectangle;
+
     private ModifierFactory() {
+    }
+
+    public static final Modifier T(Composer composer, Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
+    public static final Modifier modifierFor(Composer composer, Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
     }
 
     public static final Modifier materialize(Composer composer, Modifier modifier) {

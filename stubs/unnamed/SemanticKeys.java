@@ -28,11 +28,22 @@ public final class SemanticKeys {
     public static final VerticalAlignment CenterVertically = new VerticalBiasAlignment(0.0F);
     public static final VerticalAlignment Bottom = new VerticalBiasAlignment(1.0F);
     public static final HorizontalAlignment Start = new HorizontalBiasAlignment(-1.0F);
-    /** The compiled code's name for the column's default alignment, Start. */
-    public static final HorizontalAlignment defaultAlignment = Start;
     public static final HorizontalAlignment CenterHorizontally = new HorizontalBiasAlignment(0.0F);
     public static final HorizontalAlignment End = new HorizontalBiasAlignment(1.0F);
 
     private SemanticKeys() {
     }
+
+    /** The compiled code's names: O, N, P, M the node setters (policy, locals, key hash, modifier); A the start alignment. */
+    public static final NodeSetter O = setMeasurePolicy;
+    public static final NodeSetter N = setLocalMap;
+    public static final NodeSetter P = setCompositeKeyHash;
+    public static final NodeSetter M = setModifier;
+    public static final HorizontalAlignment A = Start;
+
+    /** The compiled code's other names: the node setters, and the column's default alignment. */
+    public static final NodeSetter setPolicy = setMeasurePolicy;
+    public static final NodeSetter setLocals = setLocalMap;
+    public static final NodeSetter setCompositeKey = setCompositeKeyHash;
+    public static final HorizontalAlignment defaultAlignment = Start;
 }

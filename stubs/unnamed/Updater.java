@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The compiled code's name for the node updater: {@code set_impl} sets a node property, {@code commit} the key hash update. */
+/** The compiled code's name for the node updater: {@code set_impl}/{@code C} sets a node property, {@code commit}/{@code x} the key hash update. */
 public final class Updater {
     private Updater() {
     }
@@ -11,5 +11,13 @@ public final class Updater {
 
     public static final void commit(Composer composer) {
         ComposerSetters.updateCompositeKeyHash(composer);
+    }
+
+    public static final void C(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        set_impl(composer, setter, value);
+    }
+
+    public static final void x(Composer composer) {
+        commit(composer);
     }
 }
