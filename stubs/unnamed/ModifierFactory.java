@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The compiled code's names: {@code T} materialize (composed modifiers), {@code n} RectangleShape. */
+/** The compiled code's names: {@code T}/{@code modifierFor}/{@code materialize} materialize (composed modifiers), {@code n} RectangleShape. */
 public final class ModifierFactory {
     public static final RoundedShape n = Shapes.rectangle;
 
@@ -12,6 +12,10 @@ public final class ModifierFactory {
     }
 
     public static final Modifier modifierFor(Composer composer, Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
+    public static final Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifier.materialize(composer, modifier);
     }
 }

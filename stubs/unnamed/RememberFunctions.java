@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The compiled code's name for rememberColumnMeasurePolicy: {@code a}. */
+/** The compiled code's names for rememberColumnMeasurePolicy: {@code a}, {@code remember}, {@code rememberState}. */
 public final class RememberFunctions {
     private RememberFunctions() {
     }
@@ -10,6 +10,10 @@ public final class RememberFunctions {
     }
 
     public static final ColumnMeasurePolicy remember(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return LayoutPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static final ColumnMeasurePolicy rememberState(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return LayoutPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }
