@@ -97,7 +97,9 @@ public final class AdbConnection implements Closeable {
                 stream.wait();
             }
         }
-        if (stream.closed) {
+        // The device may answer, write and close a short command's stream before this thread
+        // wakes: only a stream that never got its OKAY was rejected.
+        if (!stream.opened.get()) {
             throw new AdbException("Stream open actively rejected by remote peer");
         }
         return stream;
