@@ -2,6 +2,7 @@ package unnamed;
 
 /** Stand-in (Compose material3, ButtonDefaults and IconButtonDefaults): the buttons' default colours from the theme. */
 public final class ButtonStyles {
+    public static final ButtonDefaultsValue defaults = new ButtonDefaultsValue();
     private ButtonStyles() {
     }
 

@@ -167,6 +167,11 @@ public final class ComposeRuntime {
         return new RememberedScope(CoroutineScopeKt.CoroutineScope(composition.effectContext.plus(JobKt.Job(JobKt.getJob(composition.effectContext)))));
     }
 
+    /** Kotlin's listOf, under the compiled code's name. */
+    public static final java.util.List listOf(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
     /** mutableStateOf: a snapshot state with structural equality. */
     public static final MutableValueState mutableStateOf(Object value) {
         return new MutableValueState(value);

@@ -352,6 +352,7 @@ public final class DispatchParts {
 
     public static final class ComposerCompanion {
         public static final EmptyMarker a = EmptyCache.emptyMarker;
+        public static final EmptyMarker empty = a;
     }
 
     public interface ProviderEntry {

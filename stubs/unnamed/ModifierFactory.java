@@ -11,6 +11,15 @@ public final class ModifierFactory {
         return ComposedModifier.materialize(composer, modifier);
     }
 
+    /** The compiled code's names for {@link ComposedModifier}'s materialize and composed. */
+    public static final Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
+    public static final Modifier composed(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return ComposedModifier.composed(modifier, factory);
+    }
+
     public static final Modifier modifierFor(Composer composer, Modifier modifier) {
         return ComposedModifier.materialize(composer, modifier);
     }

@@ -41,6 +41,11 @@ public final class SizeModifiers {
         return modifier.then(new SizeElement(Float.NaN, (mask & 1) != 0 ? Float.NaN : min, Float.NaN, (mask & 2) != 0 ? Float.NaN : max, true));
     }
 
+    /** The compiled code's name for {@link LayoutModifiers#fillWidth}. */
+    public static final Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return LayoutModifiers.fillWidth(modifier, fraction);
+    }
+
     public static final Modifier fillMaxSize(Modifier modifier, float fraction) {
         return modifier.then(fraction == 1.0F ? LayoutModifiers.FillSizeRatio : new FillElement(3, fraction));
     }

@@ -27,6 +27,8 @@ import java.util.List;
 
 import javax.crypto.Mac;
 
+import unnamed.DispatchParts.ComposerCompanion;
+
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.collection.MutableScatterMap;
@@ -363,7 +365,7 @@ public final class ViewUtils {
         } else {
             ModifierCompanion l = ModifierCompanion.INSTANCE;
             n2 = t != null ? IndicationModifiers.indication(l, t, indication).then(new BackgroundEffectElement(z1, t, null, false, z2, role, u))
-                    : ComposedModifier.composed(l, new DeferredEffectFactory(indication, z1, z2, role, u, (byte) 0));
+                    : ModifierFactory.composed(l, new DeferredEffectFactory(indication, z1, z2, role, u, (byte) 0));
         }
         return n1.then(n2);
     }
@@ -400,7 +402,7 @@ public final class ViewUtils {
             // group. The remember calls must keep their order and count on every composition, or
             // stored values land in the wrong slots.
             Object o1 = f.rememberedValue();
-            EmptyMarker empty = EmptyCache.emptyMarker;
+            EmptyMarker empty = ComposerCompanion.empty;
             if (o1 == empty) {
                 o1 = ComposeRuntime.createScope(f);
                 f.updateRememberedValue(o1);
@@ -437,7 +439,7 @@ public final class ViewUtils {
             MutableState t2 = (MutableState) ComposeRuntime.rememberSaveable(os2, (Function0) o4, f, 48);
             Object o5 = f.rememberedValue();
             if (o5 == empty) {
-                o5 = ComposeRuntime.mutableStateOf(DefaultStates.initial);
+                o5 = CoreUtils.mutableStateOf(DefaultStates.initial);
                 f.updateRememberedValue(o5);
             }
             MutableState t3 = (MutableState) o5;
@@ -536,7 +538,7 @@ public final class ViewUtils {
             }
             boolean f1 = f.changed(o);
             Object o1 = f.rememberedValue();
-            EmptyMarker empty = EmptyCache.emptyMarker;
+            EmptyMarker empty = ComposerCompanion.empty;
             if (f1 || o1 == empty) {
                 // o may implement either owner type. Each dispatcher is taken only from the
                 // matching interface, and the other one stays null.
@@ -624,14 +626,14 @@ public final class ViewUtils {
                 | ((f1.changed(token)) ? 16384 : 8192) | ((f1.changedInstance(f)) ? 131072 : 65536)
                 | ((f1.changedInstance(u)) ? 1048576 : 524288);
         if (f1.shouldExecute(i1 & 1, (i1 & 0x92493) != 599186)) {
-            HapticFeedback haptics = (HapticFeedback) f1.consume(CompositionLocals.LocalHapticFeedback);
+            HapticFeedback haptics = (HapticFeedback) f1.consume(UiLocals.localHaptics);
             // The saved source choice is keyed on str, so opening the card for another color
             // resets it. The initializer is rebuilt when token's slot reads changed.
             Object[] os = {str};
             int i3 = i1 & 0xe000;
             int i4 = i3 != 16384 ? 0 : 1;
             Object o1 = f1.rememberedValue();
-            EmptyMarker empty = EmptyCache.emptyMarker;
+            EmptyMarker empty = ComposerCompanion.empty;
             if (i4 != 0 || o1 == empty) {
                 o1 = new InitLambda(token, (byte) 10);
                 f1.updateRememberedValue(o1);
@@ -680,7 +682,7 @@ public final class ViewUtils {
                 if (format == null) {
                     // A missing color falls back to the string resource. The empty group in the
                     // other branch keeps both branches as distinct groups.
-                    format = StringResources.groupedString(f1, 1148391219, R.string.color_unknown, f1, false);
+                    format = ComposeSupport.groupedString(f1, 1148391219, R.string.color_unknown, f1, false);
                 } else {
                     f1.startReplaceGroup(1148390134);
                     f1.end(false);
@@ -705,7 +707,7 @@ public final class ViewUtils {
                     s = null;
                 }
                 if (s == null) {
-                    s = StringResources.groupedString(f1, 1148397619, R.string.color_unknown, f1, false);
+                    s = ComposeSupport.groupedString(f1, 1148397619, R.string.color_unknown, f1, false);
                 } else {
                     f1.startReplaceGroup(1148396534);
                     f1.end(false);
@@ -739,44 +741,43 @@ public final class ViewUtils {
             ColumnMeasurePolicy h = LayoutPolicies.columnMeasurePolicy(Arrangements.Top, SemanticKeys.Start, f1, 0);
             int hashCode = Long.hashCode(f1.compoundKeyHash);
             CompositionLocalMap localMap = f1.currentCompositionLocalMap();
-            Modifier n2 = ComposedModifier.materialize(f1, n1);
-                        f1.startReusableNode();
+            Modifier n2 = ModifierFactory.materialize(f1, n1);
+            ComposeUiNode.companion.getClass();
+            f1.startReusableNode();
             NodeFactory constructor = LayoutNode.factory;
             if (f1.inserting) {
                 f1.createNode(constructor);
             } else {
                 f1.useNode();
             }
-            ComposerSetters.set(f1, setPolicy, h);
-            ComposerSetters.set(f1, setLocalMap, localMap);
-            ComposerSetters.set(f1, setKeyHash, Integer.valueOf(hashCode));
-            ComposerSetters.updateCompositeKeyHash(f1);
-            ComposerSetters.set(f1, setModifier, n2);
+            ComposeApply.update(f1, setPolicy, h);
+            ComposeApply.update(f1, setLocalMap, localMap);
+            ComposeSupport.applyKeyHash(hashCode, f1, setKeyHash, f1);
+            ComposeApply.update(f1, setModifier, n2);
             // The original num is passed for display only when a token is set. Without a token,
             // integer already is num.
             tokenPreview(str, s, integer, ((token != null) ? num : null), f1, i1 & 0xe);
             HorizontalAlignment centerAlign = SemanticKeys.CenterHorizontally;
             SpacedArrangement chipArrangement = new SpacedArrangement(8.0f, true, new AlignmentWrapper(centerAlign, (byte) 1));
-            Modifier n5 = PaddingModifiers.padding(LayoutModifiers.fillWidth(l1, 1.0f), 0.0f, 20.0f, 0.0f, 16.0f, 5);
+            Modifier n5 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(l1, 1.0f), 0.0f, 20.0f, 0.0f, 16.0f, 5);
             RowMeasurePolicy y = LayoutPolicies.rowMeasurePolicy(chipArrangement, top, f1, 6);
             int hashCode1 = Long.hashCode(f1.compoundKeyHash);
             CompositionLocalMap localMap1 = f1.currentCompositionLocalMap();
-            Modifier n6 = ComposedModifier.materialize(f1, n5);
+            Modifier n6 = ModifierFactory.materialize(f1, n5);
             f1.startReusableNode();
             if (f1.inserting) {
                 f1.createNode(constructor);
             } else {
                 f1.useNode();
             }
-            ComposerSetters.set(f1, setPolicy, y);
-            ComposerSetters.set(f1, setLocalMap, localMap1);
-            ComposerSetters.set(f1, setKeyHash, Integer.valueOf(hashCode1));
-            ComposerSetters.updateCompositeKeyHash(f1);
-            ComposerSetters.set(f1, setModifier, n6);
+            ComposeApply.update(f1, setPolicy, y);
+            ComposeApply.update(f1, setLocalMap, localMap1);
+            ComposeSupport.applyKeyHash(hashCode1, f1, setKeyHash, f1);
+            ComposeApply.update(f1, setModifier, n6);
             f1.startReplaceGroup(630474479);
             // One chip is shown per source choice, false first. A chip is selected when its value
             // equals sourceState.
-            Iterator iterator = CollectionsKt.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
+            Iterator iterator = ComposeRuntime.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
             while (iterator.hasNext()) {
                 boolean booleanValue = ((Boolean) iterator.next()).booleanValue();
                 boolean z2 = ((Boolean) sourceState.getValue()).booleanValue() == booleanValue;
@@ -806,24 +807,25 @@ public final class ViewUtils {
             AnimatedContent.animatedContent(value, null, specFunction, null, "tokenSource", null, ComposableLambda.create(-757675194, new TokenContent(t1, haptics, t, token, shade, f, alpha, z, resolver), f1), f1, 1597440, 42);
             HorizontalAlignment endAlign = SemanticKeys.End;
             SpacedArrangement buttonArrangement = new SpacedArrangement(8.0f, true, new AlignmentWrapper(endAlign, (byte) 1));
-            Modifier n7 = PaddingModifiers.padding(LayoutModifiers.fillWidth(l1, 1.0f), 24.0f, 24.0f, 24.0f, 0.0f, 8);
+            Modifier n7 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(l1, 1.0f), 24.0f, 24.0f, 24.0f, 0.0f, 8);
             RowMeasurePolicy y1 = LayoutPolicies.rowMeasurePolicy(buttonArrangement, top, f1, 6);
             int hashCode2 = Long.hashCode(f1.compoundKeyHash);
             CompositionLocalMap localMap2 = f1.currentCompositionLocalMap();
-            Modifier n8 = ComposedModifier.materialize(f1, n7);
-                        f1.startReusableNode();
+            Modifier n8 = ModifierFactory.materialize(f1, n7);
+            ComposeUiNode.companion.getClass();
+            f1.startReusableNode();
             if (f1.inserting) {
                 f1.createNode(constructor);
             } else {
                 f1.useNode();
             }
-            ComposerSetters.set(f1, setPolicy, y1);
-            ComposerSetters.set(f1, setLocalMap, localMap2);
-            ComposerSetters.set(f1, setKeyHash, Integer.valueOf(hashCode2));
-            ComposerSetters.updateCompositeKeyHash(f1);
-            ComposerSetters.set(f1, setModifier, n8);
+            ComposeApply.update(f1, setPolicy, y1);
+            ComposeApply.update(f1, setLocalMap, localMap2);
+            ComposeSupport.applyKeyHash(hashCode2, f1, setKeyHash, f1);
+            ComposeApply.update(f1, setModifier, n8);
             // The primary action is enabled only when a token is set.
             boolean z4 = token != null;
+            ButtonDefaultsValue defaults = ButtonStyles.defaults;
             ButtonColors buttonColors = ButtonStyles.colors(f1);
             // i6 is 0 here, so i8 is 1 exactly when f's slot reads changed.
             int i8 = (i1 & 0x70000) == 131072 ? 1 : i6;
@@ -853,7 +855,7 @@ public final class ViewUtils {
                 | (f1.changed(token) ? 16384 : 8192) | (f1.changedInstance(f) ? 131072 : 65536) | (f1.changedInstance(u) ? 1048576 : 524288);
         if (f1.shouldExecute(i1 & 1, (0x92493 & i1) != 599186)) {
             Object o1 = f1.rememberedValue();
-            if (o1 == EmptyCache.emptyMarker) {
+            if (o1 == ComposerCompanion.empty) {
                 o1 = new SheetValueLambda((byte) 25);
                 f1.updateRememberedValue(o1);
             }
@@ -862,7 +864,7 @@ public final class ViewUtils {
             // u's change bits are forwarded with i1 >> 18 & 0xe.
             Scaffolds.modalSheet(u, null, SheetState.remember(ArraysKt.toSet(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), f2, f1, 196992, 24), 0.0f, false, null,
                     ((ThemeValues) f1.consume(ThemeLocals.localTheme)).scheme.surfaceContainerLow, 0L, 0L, null, null, null,
-                    ComposableLambda.create(-1941392187, new SheetContent(s, resolver, integer, shade, token, f, u), f1), f1, i1 >> 18 & 0xe);
+                    ComposeBuilders.composableLambda(-1941392187, new SheetContent(s, resolver, integer, shade, token, f, u), f1), f1, i1 >> 18 & 0xe);
         } else {
             f1.skipToGroupEnd();
         }
@@ -887,23 +889,23 @@ public final class ViewUtils {
             boolean startsWith = s.startsWith("test-preview-");
             Object o = f.rememberedValue();
             Function0 u = null;
-            EmptyMarker empty = EmptyCache.emptyMarker;
+            EmptyMarker empty = ComposerCompanion.empty;
             if (o == empty) {
                 // In inspection mode the state starts with the sample theme, and no load is
                 // launched below.
-                o = ComposeRuntime.mutableStateOf(booleanValue ? PreviewDefaults.sample : null);
+                o = CoreUtils.mutableStateOf(booleanValue ? PreviewDefaults.sample : null);
                 f.updateRememberedValue(o);
             }
             MutableState t = (MutableState) o;
             Object o1 = f.rememberedValue();
             if (o1 == empty) {
-                o1 = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+                o1 = CoreUtils.mutableStateOf(Boolean.FALSE);
                 f.updateRememberedValue(o1);
             }
             MutableState t1 = (MutableState) o1;
             Object o2 = f.rememberedValue();
             if (o2 == empty) {
-                o2 = ComposeRuntime.mutableStateOf(null);
+                o2 = CoreUtils.mutableStateOf(null);
                 f.updateRememberedValue(o2);
             }
             MutableState t2 = (MutableState) o2;
@@ -939,19 +941,20 @@ public final class ViewUtils {
                 BoxMeasurePolicy policy = LayoutPolicies.boxMeasurePolicy(center, false);
                 int hashCode = Long.hashCode(f.compoundKeyHash);
                 CompositionLocalMap localMap = f.currentCompositionLocalMap();
-                Modifier n1 = ComposedModifier.materialize(f, fillMaxSize);
-                                f.startReusableNode();
+                Modifier n1 = ModifierFactory.materialize(f, fillMaxSize);
+                ComposeUiNode.companion.getClass();
+                f.startReusableNode();
                 if (f.inserting) {
-                    f.createNode(LayoutNode.factory);
+                    f.createNode(LayoutNodes.constructor);
                 } else {
                     f.useNode();
                 }
-                ComposerSetters.set(f, SemanticKeys.setMeasurePolicy, policy);
-                ComposerSetters.set(f, SemanticKeys.setLocalMap, localMap);
+                ComposeApply.update(f, ComposeNodeOps.setMeasurePolicy, policy);
+                ComposeApply.update(f, ComposeNodeOps.setLocalMap, localMap);
                 Integer integer = hashCode;
-                ComposerSetters.set(f, SemanticKeys.setCompositeKeyHash, integer);
-                ComposerSetters.updateCompositeKeyHash(f);
-                ComposerSetters.set(f, SemanticKeys.setModifier, n1);
+                ComposeApply.update(f, ComposeNodeOps.setCompositeKeyHash, integer);
+                ComposeApply.markUpdated(f);
+                ComposeApply.update(f, ComposeNodeOps.setModifier, n1);
                 themeState = t;
                 ProgressIndicators.loadingIndicator(null, 0L, 0L, null, null, f, 0, 31);
                 f.end(true);
@@ -1021,7 +1024,7 @@ public final class ViewUtils {
         Function1 f3;
         if (f2.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
             Object o = f2.rememberedValue();
-            EmptyMarker empty = EmptyCache.emptyMarker;
+            EmptyMarker empty = ComposerCompanion.empty;
             if (o == empty) {
                 o = new KeyLambda((byte) 4);
                 f2.updateRememberedValue(o);
@@ -1048,9 +1051,9 @@ public final class ViewUtils {
             // Once the transition has settled, every entry but the target is removed and the map
             // is cleared so it is rebuilt below. A list that is already just [target] is left
             // alone.
-            if (Intrinsics.areEqual(state.currentValue(), value)) {
+            if (ObjectUtils.areEqual(state.currentValue(), value)) {
                 f2.startReplaceGroup(321155112);
-                if (list.size() == 1 && Intrinsics.areEqual(list.get(0), value)) {
+                if (list.size() == 1 && ObjectUtils.areEqual(list.get(0), value)) {
                     f2.startReplaceGroup(321479744);
                     f2.end(false);
                 } else {
@@ -1083,7 +1086,7 @@ public final class ViewUtils {
                         i3 = -1;
                         break;
                     }
-                    if (Intrinsics.areEqual(f3.invoke(iterator.next()), f3.invoke(value))) {
+                    if (ObjectUtils.areEqual(f3.invoke(iterator.next()), f3.invoke(value))) {
                         break;
                     }
                     i3++;
@@ -1097,7 +1100,7 @@ public final class ViewUtils {
                 int size = list.size();
                 for (int i4 = 0; i4 < size; i4++) {
                     Object o3 = list.get(i4);
-                    contentMap.put(o3, ComposableLambda.create(-934471669, new ItemContent(transition, content, o3, (byte) 3), f2));
+                    contentMap.put(o3, ComposeBuilders.composableLambda(-934471669, new ItemContent(transition, content, o3, (byte) 3), f2));
                 }
                 f2.end(false);
             } else {
@@ -1107,18 +1110,19 @@ public final class ViewUtils {
             BoxMeasurePolicy policy = LayoutPolicies.boxMeasurePolicy(SemanticKeys.TopStart, false);
             int hashCode = Long.hashCode(f2.compoundKeyHash);
             CompositionLocalMap localMap = f2.currentCompositionLocalMap();
-            Modifier n3 = ComposedModifier.materialize(f2, n1);
-                        f2.startReusableNode();
+            Modifier n3 = ModifierFactory.materialize(f2, n1);
+            ComposeUiNode.companion.getClass();
+            f2.startReusableNode();
             if (f2.inserting) {
-                f2.createNode(LayoutNode.factory);
+                f2.createNode(LayoutNodes.constructor);
             } else {
                 f2.useNode();
             }
-            ComposerSetters.set(f2, SemanticKeys.setMeasurePolicy, policy);
-            ComposerSetters.set(f2, SemanticKeys.setLocalMap, localMap);
+            ComposeApply.update(f2, ComposeNodeOps.setMeasurePolicy, policy);
+            ComposeApply.update(f2, ComposeNodeOps.setLocalMap, localMap);
             ComposerSetters.set(f2, SemanticKeys.setCompositeKeyHash, Integer.valueOf(hashCode));
-            ComposerSetters.updateCompositeKeyHash(f2);
-            ComposerSetters.set(f2, SemanticKeys.setModifier, n3);
+            ComposeApply.markUpdated(f2);
+            ComposeApply.update(f2, ComposeNodeOps.setModifier, n3);
             f2.startReplaceGroup(-1312707512);
             int size = list.size();
             for (int i3 = 0; i3 < size; i3++) {
@@ -1183,7 +1187,7 @@ public final class ViewUtils {
             // The mode and the accent flag are recomputed only when theme's slot reads changed.
             int i4 = i3 != 4 ? 0 : 1;
             Object o = f.rememberedValue();
-            EmptyMarker empty = EmptyCache.emptyMarker;
+            EmptyMarker empty = ComposerCompanion.empty;
             if (i4 != 0 || o == empty) {
                 o = ThemeSpecs.modeOf(theme);
                 f.updateRememberedValue(o);
@@ -1232,7 +1236,7 @@ public final class ViewUtils {
                 f.updateRememberedValue(o4);
             }
             ColorTokens previewColors = (ColorTokens) o4;
-            HapticFeedback haptics = (HapticFeedback) f.consume(CompositionLocals.LocalHapticFeedback);
+            HapticFeedback haptics = (HapticFeedback) f.consume(UiLocals.localHaptics);
             Object o5 = f.rememberedValue();
             if (o5 == empty) {
                 o5 = ComposeRuntime.createScope(f);
@@ -1274,7 +1278,7 @@ public final class ViewUtils {
             // The system bars follow the preview's effective dark flag, not the system one.
             systemBarStyle(booleanValue1, f, 0);
             ThemeLocals.applyTheme(previewColors, null, null,
-                    ComposableLambda.create(1526760181, new PreviewContent(theme, scope, scrollState, derivedState, z2, list, z3, i, u, mode, booleanValue, haptics, z8, (byte) 0),
+                    ComposeBuilders.composableLambda(1526760181, new PreviewContent(theme, scope, scrollState, derivedState, z2, list, z3, i, u, mode, booleanValue, haptics, z8, (byte) 0),
                     f), f, 3072);
         } else {
             f.skipToGroupEnd();
@@ -1310,7 +1314,7 @@ public final class ViewUtils {
                 z1 = true;
             }
             f.endDefaults();
-            ComposableLambda iconContent = ComposableLambda.create(632971498, new FlagLambda((byte) 2, z1), f);
+            ComposableLambda iconContent = ComposeBuilders.composableLambda(632971498, new FlagLambda((byte) 2, z1), f);
             int i3 = i2 >> 9;
             floatingActionButton(u, n2, shape1, l, l1, elevation, iconContent, f,
                     0x180000 | (i3 & 0x70000 | (i2 >> 6 & 0xe | 0xc00030 | i3 & 0x1c00 | 0xe000 & i3)), 0);
@@ -1490,7 +1494,7 @@ public final class ViewUtils {
             f.endDefaults();
             f.startReplaceGroup(-282853233);
             Object o = f.rememberedValue();
-            EmptyMarker empty = EmptyCache.emptyMarker;
+            EmptyMarker empty = ComposerCompanion.empty;
             MutableInteractionSource t = (MutableInteractionSource) (o == empty ? new MutableInteractionSource() : o);
             f.end(false);
             Object o1 = f.rememberedValue();
@@ -1529,7 +1533,7 @@ public final class ViewUtils {
             ComposeRuntime.launchedEffect(f, (Function2) o4, t);
             // Reading the animated value during composition ties recomposition to its changes.
             float l2 = ((DpValue) animator.animatable.internalState.currentValue.getValue()).value;
-            ComposableLambda fabContent = ComposableLambda.create(-1779603465, new FabContent(l1, labelStyle, content, (byte) 0), f);
+            ComposableLambda fabContent = ComposeBuilders.composableLambda(-1779603465, new FabContent(l1, labelStyle, content, (byte) 0), f);
             int i7 = i3 >> 6;
             Surfaces.clickableSurface(u, n2, false, shape, l, l1, defaultElevation, l2, null, t, fabContent, f, i3 & 0xe | i7 & 0x1c00 | 0xe000 & i7 | i7 & 0x70000,
                     260);
@@ -1547,11 +1551,11 @@ public final class ViewUtils {
         f.startRestartGroup(-88681738);
         int i1 = (f.changed(list) ? 4 : 2) | i;
         if (f.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
-            List list1 = CollectionsKt.listOf(new Integer[]{3, 4, 6, 8, 10});
+            List list1 = ComposeRuntime.listOf(new Integer[]{3, 4, 6, 8, 10});
             RoundedShape shape = Shapes.rounded(24.0F);
             long l = ((ThemeValues) f.consume(ThemeLocals.localTheme)).scheme.surfaceContainerHighest;
             Surfaces.surface(PaddingModifiers.padding(LayoutModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), shape, l, 0L, 0.0F, 0.0F, null,
-                    ComposableLambda.create(1110142993, new GroupLambda(list1, list, (byte) 15), f), f, 12582918, 120);
+                    ComposeBuilders.composableLambda(1110142993, new GroupLambda(list1, list, (byte) 15), f), f, 12582918, 120);
         } else {
             f.skipToGroupEnd();
         }
@@ -1616,7 +1620,7 @@ public final class ViewUtils {
                 z1 = ThemeLocals.current(f).scheme.onPrimaryContainer;
                 f.end(false);
             }
-            ComposableLambda badgeContent = ComposableLambda.create(-1553130991, new BadgeContent(icon, intValue, (byte) 0), f);
+            ComposableLambda badgeContent = ComposeBuilders.composableLambda(-1553130991, new BadgeContent(icon, intValue, (byte) 0), f);
             // The body always uses the empty modifier. n1 reaches the restart block only when the
             // body is skipped.
             l = ModifierCompanion.INSTANCE;
@@ -1650,22 +1654,23 @@ public final class ViewUtils {
             ColumnMeasurePolicy h = LayoutPolicies.columnMeasurePolicy(Arrangements.Center, centerAlign, f, 54);
             int hashCode = Long.hashCode(f.compoundKeyHash);
             CompositionLocalMap localMap = f.currentCompositionLocalMap();
-            Modifier n2 = ComposedModifier.materialize(f, n1);
-                        f.startReusableNode();
+            Modifier n2 = ModifierFactory.materialize(f, n1);
+            ComposeUiNode.companion.getClass();
+            f.startReusableNode();
             if (f.inserting) {
-                f.createNode(LayoutNode.factory);
+                f.createNode(LayoutNodes.constructor);
             } else {
                 f.useNode();
             }
-            ComposerSetters.set(f, SemanticKeys.setMeasurePolicy, h);
-            ComposerSetters.set(f, SemanticKeys.setLocalMap, localMap);
+            ComposeApply.update(f, ComposeNodeOps.setMeasurePolicy, h);
+            ComposeApply.update(f, ComposeNodeOps.setLocalMap, localMap);
             Integer integer = hashCode;
-            ComposerSetters.set(f, SemanticKeys.setCompositeKeyHash, integer);
-            ComposerSetters.updateCompositeKeyHash(f);
-            ComposerSetters.set(f, SemanticKeys.setModifier, n2);
-            String s = StringResources.stringResource(f, R.string.color_original);
+            ComposeApply.update(f, ComposeNodeOps.setCompositeKeyHash, integer);
+            ComposeApply.markUpdated(f);
+            ComposeApply.update(f, ComposeNodeOps.setModifier, n2);
+            String s = ComposeHelpers.stringResource(f, R.string.color_original);
             LocalKey themeKey = ThemeLocals.localTheme;
-            Texts.text(s, null, l, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) f.consume(themeKey)).typography.labelLarge, f, 0, 0, 131066);
+            TextUi.text(s, null, l, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) f.consume(themeKey)).typography.labelLarge, f, 0, 0, 131066);
             String s1 = Color.alpha(i) == 255
                     ? String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(i & 0xffffff)}, 1))
                     : String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
@@ -1702,10 +1707,10 @@ public final class ViewUtils {
             long l1 = (long) (1.0 - (Color.blue(e) * 0.114 + d1) / 255.0 < 0.5 ? -16777216 : -1) << 32;
             RoundedShape shape = Shapes.rounded(24.0F);
             Object o = f.rememberedValue();
-            if (o == EmptyCache.emptyMarker) {
+            if (o == ComposerCompanion.empty) {
                 // t keeps the last non-null integer1, so the lower row still has a value while it
                 // animates out after integer1 turns null.
-                o = ComposeRuntime.mutableStateOf(integer1);
+                o = CoreUtils.mutableStateOf(integer1);
                 f.updateRememberedValue(o);
             }
             MutableState t = (MutableState) o;
@@ -1716,15 +1721,16 @@ public final class ViewUtils {
                     t.setValue(integer1);
                 }
             }
-            Modifier n2 = SizeModifiers.height(PaddingModifiers.paddingSymmetric(LayoutModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 24.0F, 0.0F, 2), 96.0F);
+            Modifier n2 = SizeModifiers.height(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 24.0F, 0.0F, 2), 96.0F);
             long l2 = ThemeLocals.current(f).scheme.outline;
             SolidBrush brush = new SolidBrush(l2);
-            Modifier n3 = DrawModifiers.clip(n2.then(new BorderElement(1.0F, brush, shape)), shape);
+            Modifier n3 = ClipModifiers.clip(n2.then(new BorderElement(1.0F, brush, shape)), shape);
             RowMeasurePolicy y = LayoutPolicies.rowMeasurePolicy(Arrangements.Start, SemanticKeys.Top, f, 0);
             int hashCode = Long.hashCode(f.compoundKeyHash);
             CompositionLocalMap localMap = f.currentCompositionLocalMap();
-            Modifier n4 = ComposedModifier.materialize(f, n3);
-                        f.startReusableNode();
+            Modifier n4 = ModifierFactory.materialize(f, n3);
+            ComposeUiNode.companion.getClass();
+            f.startReusableNode();
             NodeFactory constructor = LayoutNode.factory;
             if (f.inserting) {
                 f.createNode(constructor);
@@ -1732,15 +1738,15 @@ public final class ViewUtils {
                 f.useNode();
             }
             Function2 setPolicy = SemanticKeys.setMeasurePolicy;
-            ComposerSetters.set(f, setPolicy, y);
+            ComposeApply.update(f, setPolicy, y);
             Function2 setLocalMap = SemanticKeys.setLocalMap;
-            ComposerSetters.set(f, setLocalMap, localMap);
+            ComposeApply.update(f, setLocalMap, localMap);
             Integer integer2 = hashCode;
             Function2 setKeyHash = SemanticKeys.setCompositeKeyHash;
-            ComposerSetters.set(f, setKeyHash, integer2);
-            ComposerSetters.updateCompositeKeyHash(f);
+            ComposeApply.update(f, setKeyHash, integer2);
+            ComposeApply.markUpdated(f);
             Function2 setModifier = SemanticKeys.setModifier;
-            ComposerSetters.set(f, setModifier, n4);
+            ComposeApply.update(f, setModifier, n4);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -1749,18 +1755,17 @@ public final class ViewUtils {
             ColumnMeasurePolicy h = LayoutPolicies.columnMeasurePolicy(Arrangements.Center, startAlign, f, 6);
             int hashCode1 = Long.hashCode(f.compoundKeyHash);
             CompositionLocalMap localMap1 = f.currentCompositionLocalMap();
-            Modifier n6 = ComposedModifier.materialize(f, n5);
+            Modifier n6 = ModifierFactory.materialize(f, n5);
             f.startReusableNode();
             if (f.inserting) {
                 f.createNode(constructor);
             } else {
                 f.useNode();
             }
-            ComposerSetters.set(f, setPolicy, h);
-            ComposerSetters.set(f, setLocalMap, localMap1);
-            ComposerSetters.set(f, setKeyHash, Integer.valueOf(hashCode1));
-            ComposerSetters.updateCompositeKeyHash(f);
-            ComposerSetters.set(f, setModifier, n6);
+            ComposeApply.update(f, setPolicy, h);
+            ComposeApply.update(f, setLocalMap, localMap1);
+            ComposeSupport.applyKeyHash(hashCode1, f, setKeyHash, f);
+            ComposeApply.update(f, setModifier, n6);
             Texts.text(s, null, l1, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, ThemeLocals.current(f).typography.titleMedium, f, i1 & 0xe, 24960,
                     110586);
             TextStyle bodyStyle = ThemeLocals.current(f).typography.bodyMedium;
@@ -1792,19 +1797,20 @@ public final class ViewUtils {
             RowMeasurePolicy y = LayoutPolicies.rowMeasurePolicy(arrangement, SemanticKeys.Top, f1, 6);
             int hashCode = Long.hashCode(f1.compoundKeyHash);
             CompositionLocalMap localMap = f1.currentCompositionLocalMap();
-            Modifier n2 = ComposedModifier.materialize(f1, n1);
-                        f1.startReusableNode();
+            Modifier n2 = ModifierFactory.materialize(f1, n1);
+            ComposeUiNode.companion.getClass();
+            f1.startReusableNode();
             if (f1.inserting) {
-                f1.createNode(LayoutNode.factory);
+                f1.createNode(LayoutNodes.constructor);
             } else {
                 f1.useNode();
             }
-            ComposerSetters.set(f1, SemanticKeys.setMeasurePolicy, y);
-            ComposerSetters.set(f1, SemanticKeys.setLocalMap, localMap);
+            ComposeApply.update(f1, ComposeNodeOps.setMeasurePolicy, y);
+            ComposeApply.update(f1, ComposeNodeOps.setLocalMap, localMap);
             Integer integer = hashCode;
-            ComposerSetters.set(f1, SemanticKeys.setCompositeKeyHash, integer);
-            ComposerSetters.updateCompositeKeyHash(f1);
-            ComposerSetters.set(f1, SemanticKeys.setModifier, n2);
+            ComposeApply.update(f1, ComposeNodeOps.setCompositeKeyHash, integer);
+            ComposeApply.markUpdated(f1);
+            ComposeApply.update(f1, ComposeNodeOps.setModifier, n2);
             f1.startReplaceGroup(-1635779087);
             Iterator iterator = Arrays.asList(PaletteStyle2.values()).iterator();
             // One chip is shown per PaletteStyle2, in declaration order.
@@ -1814,7 +1820,7 @@ public final class ViewUtils {
                 // The lambda is rebuilt when the option, selected or f changes.
                 boolean z2 = f1.changedInt(option.ordinal()) | (i1 & 0xe) == 4 | (i1 & 0x70) == 32;
                 Object o = f1.rememberedValue();
-                if (z2 || o == EmptyCache.emptyMarker) {
+                if (z2 || o == ComposerCompanion.empty) {
                     o = new OptionSelectLambda(option, selected, f, (byte) 5);
                     f1.updateRememberedValue(o);
                 }
@@ -1842,23 +1848,24 @@ public final class ViewUtils {
                 | (f1.changedInstance(f) ? 2048 : 1024) | (f1.changed(n1) ? 16384 : 8192);
         if (f1.shouldExecute(i1 & 1, (i1 & 0x2493) != 9362)) {
             SpacedArrangement arrangement = new SpacedArrangement(3.0F, true, new AlignmentWrapper(SemanticKeys.CenterHorizontally, (byte) 1));
-            Modifier n2 = SizeModifiers.height(LayoutModifiers.fillWidth(n1, 1.0F), 64.0F);
+            Modifier n2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(n1, 1.0F), 64.0F);
             RowMeasurePolicy y = LayoutPolicies.rowMeasurePolicy(arrangement, SemanticKeys.Top, f1, 6);
             int hashCode = Long.hashCode(f1.compoundKeyHash);
             CompositionLocalMap localMap = f1.currentCompositionLocalMap();
-            Modifier n3 = ComposedModifier.materialize(f1, n2);
-                        f1.startReusableNode();
+            Modifier n3 = ModifierFactory.materialize(f1, n2);
+            ComposeUiNode.companion.getClass();
+            f1.startReusableNode();
             NodeFactory constructor = LayoutNode.factory;
             if (f1.inserting) {
                 f1.createNode(constructor);
             } else {
                 f1.useNode();
             }
-            ComposerSetters.set(f1, setPolicy, y);
-            ComposerSetters.set(f1, setLocalMap, localMap);
-            ComposerSetters.set(f1, setKeyHash, hashCode);
-            ComposerSetters.updateCompositeKeyHash(f1);
-            ComposerSetters.set(f1, setModifier, n3);
+            ComposeApply.update(f1, setPolicy, y);
+            ComposeApply.update(f1, setLocalMap, localMap);
+            ComposeApply.update(f1, setKeyHash, hashCode);
+            ComposeApply.markUpdated(f1);
+            ComposeApply.update(f1, setModifier, n3);
             f1.startReplaceGroup(360106391);
             int size = list.size();
             int i2 = 0;
@@ -1902,12 +1909,12 @@ public final class ViewUtils {
                 Modifier n5 = DrawModifiers.clip(LayoutModifiers.fillHeight(new WeightElement(floatValue = floatValue > Float.MAX_VALUE ? Float.MAX_VALUE : floatValue,
                         true), 1.0F), shape);
                 RoundedShape rectangle = Shapes.rectangle;
-                Modifier n7 = DrawModifiers.background(n5, (long) intValue << 32, rectangle);
+                Modifier n7 = ComposeBuilders.background(n5, (long) intValue << 32, rectangle);
                 // (i1 & 0x1c00) == 2048 means f's slot reads changed. The lambda receives the
                 // index, not the color.
                 boolean z2 = (i1 & 0x1c00) == 2048 | f1.changedInt(i2);
                 Object o1 = f1.rememberedValue();
-                if (z2 || o1 == EmptyCache.emptyMarker) {
+                if (z2 || o1 == ComposerCompanion.empty) {
                     o1 = new ShadeClickLambda(f, i2, (byte) 0);
                     f1.updateRememberedValue(o1);
                 }
@@ -1915,18 +1922,19 @@ public final class ViewUtils {
                 BoxMeasurePolicy boxPolicy = LayoutPolicies.boxMeasurePolicy(center, false);
                 int hashCode1 = Long.hashCode(f1.compoundKeyHash);
                 CompositionLocalMap localMap1 = f1.currentCompositionLocalMap();
-                Modifier n9 = ComposedModifier.materialize(f1, n8);
-                                f1.startReusableNode();
+                Modifier n9 = ModifierFactory.materialize(f1, n8);
+                ComposeUiNode.companion.getClass();
+                f1.startReusableNode();
                 if (f1.inserting) {
                     f1.createNode(constructor);
                 } else {
                     f1.useNode();
                 }
-                ComposerSetters.set(f1, setPolicy, boxPolicy);
-                ComposerSetters.set(f1, setLocalMap, localMap1);
-                ComposerSetters.set(f1, setKeyHash, hashCode1);
-                ComposerSetters.updateCompositeKeyHash(f1);
-                ComposerSetters.set(f1, setModifier, n9);
+                ComposeApply.update(f1, setPolicy, boxPolicy);
+                ComposeApply.update(f1, setLocalMap, localMap1);
+                ComposeApply.update(f1, setKeyHash, hashCode1);
+                ComposeApply.markUpdated(f1);
+                ComposeApply.update(f1, setModifier, n9);
                 ModifierCompanion l1 = ModifierCompanion.INSTANCE;
                 // A selected shade shows the check icon. Otherwise the integer1 index gets a small
                 // dot at 70% alpha, so selection wins when both indexes match.
@@ -1978,7 +1986,7 @@ public final class ViewUtils {
             Boolean b = z1;
             boolean z2 = (i1 & 0xe) == 4 | f.changedInstance(view);
             Object o = f.rememberedValue();
-            if (z2 || o == EmptyCache.emptyMarker) {
+            if (z2 || o == ComposerCompanion.empty) {
                 o = new BarStyleLambda(view, z1, (byte) 0);
                 f.updateRememberedValue(o);
             }
@@ -2029,10 +2037,11 @@ public final class ViewUtils {
             }
             // The button is enabled only when u is non-null.
             boolean z2 = u != null;
+            ButtonDefaultsValue defaults = ButtonStyles.defaults;
             ButtonColors buttonColors = ButtonStyles.colors(f);
             int i6 = (i3 & 0x380) == 256 ? 1 : i5;
             Object o = f.rememberedValue();
-            if (i6 != 0 || o == EmptyCache.emptyMarker) {
+            if (i6 != 0 || o == ComposerCompanion.empty) {
                 o = new ActionClickLambda(u, (byte) 1);
                 f.updateRememberedValue(o);
             }

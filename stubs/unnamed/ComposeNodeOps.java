@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in: the compiled code's name for ComposeUiNode's setters ({@link SemanticKeys}). */
+public final class ComposeNodeOps {
+    public static final NodeSetter setMeasurePolicy = SemanticKeys.setMeasurePolicy;
+    public static final NodeSetter setLocalMap = SemanticKeys.setLocalMap;
+    public static final NodeSetter setCompositeKeyHash = SemanticKeys.setCompositeKeyHash;
+    public static final NodeSetter setModifier = SemanticKeys.setModifier;
+}
