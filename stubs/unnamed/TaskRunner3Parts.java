@@ -10,7 +10,16 @@ import java.io.IOException;
 interface Invokable extends kotlin.jvm.functions.Function0 {
 }
 
+/** The code's one-argument action: Function1, whose body some classes name apply (implement one). */
 interface Action extends kotlin.jvm.functions.Function1 {
+    default Object apply(Object value) {
+        return invoke(value);
+    }
+
+    @Override
+    default Object invoke(Object value) {
+        return apply(value);
+    }
 }
 
 interface MutableValue extends androidx.compose.runtime.MutableState {

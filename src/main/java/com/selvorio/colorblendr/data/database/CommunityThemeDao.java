@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import unnamed.QueryDatabase;
+import unnamed.QueryMapper;
 import unnamed.CommunityTheme;
 import unnamed.WorkSpecSqlAction;
 
@@ -43,7 +45,7 @@ public final class CommunityThemeDao {
     }
 
     public List<CommunityTheme> getAll() {
-        return DBUtil.performBlocking(this.database, true, false, this::readAll);
+        return DBUtil.performBlocking(this.database, true, false, connection -> (List<CommunityTheme>) new QueryMapper((byte) 16).apply(new QueryDatabase(connection)));
     }
 
     public void insertAll(List<CommunityTheme> themes) {
@@ -76,31 +78,6 @@ public final class CommunityThemeDao {
     }
 
     private static void deleteAll(SQLiteConnection connection) {
-        SQLiteStatement statement = connection.prepare("DELETE FROM community_themes");
-        try {
-            statement.step();
-        } finally {
-            statement.close();
-        }
-    }
-
-    public List<CommunityTheme> readAll(SQLiteConnection connection) {
-        SQLiteStatement statement = connection.prepare("SELECT * FROM community_themes");
-        try {
-            int id = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-            int payloadJson = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payloadJson");
-            int upvotes = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "upvotes");
-            int downloads = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "downloads");
-            int createdAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
-            int fetchedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fetchedAt");
-            List<CommunityTheme> themes = new ArrayList<>();
-            while (statement.step()) {
-                themes.add(new CommunityTheme(statement.getText(id), statement.getText(payloadJson), (int) statement.getLong(upvotes), (int) statement.getLong(downloads),
-                        statement.getLong(createdAt), statement.getLong(fetchedAt)));
-            }
-            return themes;
-        } finally {
-            statement.close();
-        }
+        new QueryMapper((byte) 17).apply(new QueryDatabase(connection));
     }
 }

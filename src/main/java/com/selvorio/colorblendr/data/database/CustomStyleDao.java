@@ -14,6 +14,8 @@ import java.util.List;
 import kotlin.Unit;
 import unnamed.CoroutineColorCollector;
 import unnamed.CustomStyle;
+import unnamed.QueryDatabase;
+import unnamed.QueryMapper;
 
 /**
  * The custom_style_table DAO: save, list in sortOrder, update and delete (the first commit's
@@ -100,45 +102,13 @@ public final class CustomStyleDao {
     }
 
     public List<CustomStyle> getAll() {
-        return DBUtil.performBlocking(this.database, true, false, this::readAll);
+        return DBUtil.performBlocking(this.database, true, false, connection -> (List<CustomStyle>) new QueryMapper((byte) 26).apply(new QueryDatabase(connection)));
     }
 
     /**
      * The next free sort order: 0 for an empty table, else one past the largest.
      */
     public int getNextSortOrder() {
-        return DBUtil.performBlocking(this.database, true, false, connection -> {
-            SQLiteStatement statement = connection.prepare("SELECT COALESCE(MAX(sortOrder), -1) + 1 FROM custom_style_table");
-            try {
-                return statement.step() ? (int) statement.getLong(0) : 0;
-            } finally {
-                statement.close();
-            }
-        });
-    }
-
-    public List<CustomStyle> readAll(SQLiteConnection connection) {
-        SQLiteStatement statement = connection.prepare("SELECT * FROM custom_style_table ORDER BY sortOrder ASC");
-        try {
-            int styleId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "styleId");
-            int styleName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "styleName");
-            int description = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
-            int prefsGson = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "prefsGson");
-            int monet = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monet");
-            int palette = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "palette");
-            int sortOrder = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortOrder");
-            List<CustomStyle> styles = new ArrayList<>();
-            while (statement.step()) {
-                ArrayList<ArrayList<Integer>> colors = Converters.toPalette(statement.isNull(palette) ? null : statement.getText(palette));
-                if (colors == null) {
-                    throw new IllegalStateException("Expected NON-NULL 'java.util.ArrayList<java.util.ArrayList<kotlin.Int>>', but it was NULL.");
-                }
-                styles.add(new CustomStyle(statement.getText(styleId), statement.getText(styleName), statement.getText(description), statement.getText(prefsGson),
-                        CoroutineColorCollector.styleFromName(statement.getText(monet)), colors, (int) statement.getLong(sortOrder)));
-            }
-            return styles;
-        } finally {
-            statement.close();
-        }
+        return DBUtil.performBlocking(this.database, true, false, connection -> (Integer) new QueryMapper((byte) 25).apply(new QueryDatabase(connection)));
     }
 }

@@ -8,6 +8,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * One Action serving many unrelated mappings, selected by kind. The expected input type depends on
  * kind, and a wrong type fails with a ClassCastException.
@@ -163,7 +165,7 @@ public final class QueryMapper implements Action {
                             if (palette == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.util.ArrayList<java.util.ArrayList<kotlin.Int>>', but it was NULL.");
                             }
-                            list.add(new StyleEntry(string, string2, string3, string4, styleFromName, palette, (int) query4.getLong(columnIndex13)));
+                            list.add(new CustomStyle(string, string2, string3, string4, styleFromName, palette, (int) query4.getLong(columnIndex13)));
                         }
                         return list;
                     } finally {
