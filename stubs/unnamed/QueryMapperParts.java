@@ -70,13 +70,6 @@ final class ValueBox {
     Object value;
 }
 
-/** Kind 19: a node that may be deactivated. */
-interface Singletons {
-}
-
-final class ComposerOps implements Singletons {
-    boolean deactivated;
-}
 
 final class StateChecks {
     static void fail(String message) {
@@ -89,18 +82,14 @@ interface ScopeModifier {
 }
 
 /** Kinds 21 to 23: composition locals read from a map. */
-interface ProvidedValues {
-    Object get(Object local);
-}
-
 final class Locals {
-    static final Object listLocal = new Object();
-    static final Object viewLocal = new Object();
+    static final LocalKey listLocal = new LocalKey(null);
+    static final LocalKey viewLocal = new LocalKey(null);
 }
 
 final class LocalReader {
-    static Object read(ProvidedValues values, Object local) {
-        return values.get(local);
+    static Object read(ProvidedValues values, LocalKey local) {
+        return ((CompositionLocalMap) values).get(local);
     }
 }
 

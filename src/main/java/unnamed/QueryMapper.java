@@ -198,6 +198,11 @@ public final class QueryMapper implements Action {
         }
     }
 
+    @Override
+    public final Object invoke(Object obj) {
+        return apply(obj);
+    }
+
     // Rethrows checked exceptions from the cursor calls without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

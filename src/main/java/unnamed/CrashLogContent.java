@@ -2,7 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.selvorio.colorblendr.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 shared by three composable call sites. variant picks the call, and the six Object
@@ -22,7 +31,7 @@ public final class CrashLogContent implements Function2 {
      * Used for variants 0 and 1, which hold colour-swatch arguments in the slots. The int
      * parameter is accepted but not kept.
      */
-    public CrashLogContent(String str, ColorSwatch colorSwatch, Integer num, ShadeInfo shadeInfo, PaletteInfo paletteInfo, Action action, Flow flow, int i, byte b) {
+    public CrashLogContent(String str, TokenResolver colorSwatch, Integer num, ShadeToken shadeInfo, ColorTokenRef paletteInfo, Function1 action, Function0 flow, int i, byte b) {
         this.variant = b;
         this.label = str;
         this.first = colorSwatch;
@@ -63,11 +72,11 @@ public final class CrashLogContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // A fresh flag value from updateChangedFlags(1) is passed instead of the incoming
                 // obj2.
-                ColorTokenUi.colorSelectorSheet(this.label, (ColorSwatch) obj8, (Integer) obj7, (ShadeInfo) obj6, (PaletteInfo) obj5, (Action) obj4, (Flow) obj3, (ComposerScope) obj, ChangedFlags.updateChangedFlags(1));
+                ViewUtils.colorDetailSheet(this.label, (TokenResolver) obj8, (Integer) obj7, (ShadeToken) obj6, (ColorTokenRef) obj5, (Function1) obj4, (Function0) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 ((Integer) obj2).getClass();
-                ColorTokenUi.colorDetailCard(this.label, (ColorSwatch) obj8, (Integer) obj7, (ShadeInfo) obj6, (PaletteInfo) obj5, (Action) obj4, (Flow) obj3, (ComposerScope) obj, ChangedFlags.updateChangedFlags(1));
+                ViewUtils.colorDetailCard(this.label, (TokenResolver) obj8, (Integer) obj7, (ShadeToken) obj6, (ColorTokenRef) obj5, (Function1) obj4, (Function0) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 ComposerScope composerScope = (ComposerScope) obj;
@@ -105,7 +114,7 @@ public final class CrashLogContent implements Function2 {
                     // The two branches use distinct group keys, so switching between them replaces
                     // the group instead of reusing it.
                     composer.startReplaceableGroup(370604740);
-                    ConfigRegistry.showEmptyState(EmptyStateIcons.placeholder(), OverlayServiceLocator.stringResource(composer, R.string.crash_log_empty), OverlayServiceLocator.stringResource(composer, R.string.crash_log_empty_desc), LayoutModifiers.defaultModifier, composer, 3072, 0);
+                    CrashLogUi.emptyState(EmptyStateIcons.placeholder(), OverlayServiceLocator.stringResource(composer, R.string.crash_log_empty), OverlayServiceLocator.stringResource(composer, R.string.crash_log_empty_desc), LayoutModifiers.defaultModifier, composer, 3072, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(370947352);
