@@ -51,6 +51,15 @@ public abstract class Composer implements ComposerScope {
 
     public abstract boolean shouldExecute(int flags, boolean parametersChanged);
 
+    /** The compiled code's names: {@code shouldRun} shouldExecute, {@code skipGroup} skipToGroupEnd. */
+    public final boolean shouldRun(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public final void skipGroup() {
+        skipToGroupEnd();
+    }
+
     public abstract boolean getSkipping();
 
     public abstract void skipToGroupEnd();

@@ -40,11 +40,6 @@ final class ResultCursor {
     }
 }
 
-final class ResultKt {
-    static int columnIndex(ResultCursor cursor, String name) {
-        return SQLiteStatementUtil.getColumnIndexOrThrow(cursor.statement, name);
-    }
-}
 
 final class ModeStore {
     static final Gson gson = Converters.gson;
