@@ -350,22 +350,7 @@ public final class DispatchParts {
     public interface ComposerEmpty {
     }
 
-    public static final class ComposerCompanion {
-        public static final EmptyMarker a = EmptyCache.emptyMarker;
-        public static final EmptyMarker empty = a;
-    }
-
     public interface ProviderEntry {
-    }
-
-    public static final class Updater {
-        public static void C(Composer composer, Function2 setter, Object value) {
-            ComposerSetters.set(composer, setter, value);
-        }
-
-        public static void x(Composer composer) {
-            ComposerSetters.updateCompositeKeyHash(composer);
-        }
     }
 
     public static final class NodeUpdater {

@@ -27,7 +27,6 @@ import java.util.List;
 
 import javax.crypto.Mac;
 
-import unnamed.DispatchParts.ComposerCompanion;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherOwner;
