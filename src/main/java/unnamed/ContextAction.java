@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
+import kotlin.Unit;
+
 /**
  * Re-evaluates Permissions.check for the stored context and flag and publishes the result.
  */
@@ -29,11 +33,11 @@ public final class ContextAction implements Action {
         // Kind 0 expects a Request and returns a new Suspended. Any other kind expects a Result
         // and returns Unit.
         if (type == 0) {
-            Request request = (Request) a;
+            DisposableEffectScope request = (DisposableEffectScope) a;
             target.setValue(Permissions.check(context, flag));
             return new Suspended();
         }
-        Result result = (Result) a;
+        Object result = a;
         target.setValue(Permissions.check(context, flag));
         return unit;
     }

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.PowerManager;
+
+/**
+ * Onboarding's permission check (ContextAction): true when the app holds what the permission rows
+ * ask for: reading images (PermissionUtil), no battery optimization and, when {@code notifications}
+ * (the first row, API 33+), posting notifications.
+ */
+public final class Permissions {
+
+    public static boolean check(Context context, boolean notifications) {
+        if (notifications && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+            return false;
+        }
+        PowerManager power = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+        return PermissionUtil.canReadWallpaper(context) && power != null && power.isIgnoringBatteryOptimizations(context.getPackageName());
+    }
+
+    private Permissions() {
+    }
+}
