@@ -17,4 +17,9 @@ public final class ResultKt {
         ComponentNode.emit(composer, chain, null, ComponentNode.selectable(selected, onClick, true));
         composer.end(false);
     }
+
+    /** QueryMapper's DAO kinds: a result column's index by name (Room's getColumnIndexOrThrow). */
+    static int columnIndex(ResultCursor cursor, String name) {
+        return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(cursor.statement, name);
+    }
 }
