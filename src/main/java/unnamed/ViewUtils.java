@@ -613,10 +613,10 @@ public final class ViewUtils {
     }
 
     public static final void colorDetailCard(String str, TokenResolver resolver, Integer num, ShadeToken shade, ColorTokenRef token, Function1 f, Function0 u, Composer ob, int i) {
-        Function2 setModifier = SemanticKeys.setModifier;
-        Function2 setKeyHash = SemanticKeys.setCompositeKeyHash;
-        Function2 setLocalMap = SemanticKeys.setLocalMap;
-        Function2 setPolicy = SemanticKeys.setMeasurePolicy;
+        PairFunction setModifier = ComposeNodeOps.setModifier;
+        PairFunction setKeyHash = ComposeNodeOps.setCompositeKeyHash;
+        PairFunction setLocalMap = ComposeNodeOps.setLocalMap;
+        PairFunction setPolicy = ComposeNodeOps.setMeasurePolicy;
         VerticalAlignment top = SemanticKeys.Top;
         ComposerImpl f1 = (ComposerImpl) ob;
         f1.startRestartGroup(54826189);
@@ -739,7 +739,7 @@ public final class ViewUtils {
             Modifier n1 = PaddingModifiers.padding(l1, 0.0f, 0.0f, 0.0f, 24.0f, 7);
             ColumnMeasurePolicy h = LayoutPolicies.columnMeasurePolicy(Arrangements.Top, SemanticKeys.Start, f1, 0);
             int hashCode = Long.hashCode(f1.compoundKeyHash);
-            CompositionLocalMap localMap = f1.currentCompositionLocalMap();
+            LocalMap localMap = f1.currentCompositionLocalMap();
             Modifier n2 = ModifierFactory.materialize(f1, n1);
             ComposeUiNode.companion.getClass();
             f1.startReusableNode();
@@ -761,7 +761,7 @@ public final class ViewUtils {
             Modifier n5 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(l1, 1.0f), 0.0f, 20.0f, 0.0f, 16.0f, 5);
             RowMeasurePolicy y = LayoutPolicies.rowMeasurePolicy(chipArrangement, top, f1, 6);
             int hashCode1 = Long.hashCode(f1.compoundKeyHash);
-            CompositionLocalMap localMap1 = f1.currentCompositionLocalMap();
+            LocalMap localMap1 = f1.currentCompositionLocalMap();
             Modifier n6 = ModifierFactory.materialize(f1, n5);
             f1.startReusableNode();
             if (f1.inserting) {
@@ -809,7 +809,7 @@ public final class ViewUtils {
             Modifier n7 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(l1, 1.0f), 24.0f, 24.0f, 24.0f, 0.0f, 8);
             RowMeasurePolicy y1 = LayoutPolicies.rowMeasurePolicy(buttonArrangement, top, f1, 6);
             int hashCode2 = Long.hashCode(f1.compoundKeyHash);
-            CompositionLocalMap localMap2 = f1.currentCompositionLocalMap();
+            LocalMap localMap2 = f1.currentCompositionLocalMap();
             Modifier n8 = ModifierFactory.materialize(f1, n7);
             ComposeUiNode.companion.getClass();
             f1.startReusableNode();
@@ -939,7 +939,7 @@ public final class ViewUtils {
                 FillElement fillMaxSize = LayoutModifiers.FillSizeRatio;
                 BoxMeasurePolicy policy = LayoutPolicies.boxMeasurePolicy(center, false);
                 int hashCode = Long.hashCode(f.compoundKeyHash);
-                CompositionLocalMap localMap = f.currentCompositionLocalMap();
+                LocalMap localMap = f.currentCompositionLocalMap();
                 Modifier n1 = ModifierFactory.materialize(f, fillMaxSize);
                 ComposeUiNode.companion.getClass();
                 f.startReusableNode();
@@ -1108,7 +1108,7 @@ public final class ViewUtils {
             }
             BoxMeasurePolicy policy = LayoutPolicies.boxMeasurePolicy(SemanticKeys.TopStart, false);
             int hashCode = Long.hashCode(f2.compoundKeyHash);
-            CompositionLocalMap localMap = f2.currentCompositionLocalMap();
+            LocalMap localMap = f2.currentCompositionLocalMap();
             Modifier n3 = ModifierFactory.materialize(f2, n1);
             ComposeUiNode.companion.getClass();
             f2.startReusableNode();
@@ -1652,7 +1652,7 @@ public final class ViewUtils {
             Modifier n1 = PaddingModifiers.paddingSymmetric(DrawModifiers.background(SemanticsModifiers.testTag(LayoutModifiers.fillHeight(SizeModifiers.width(ModifierCompanion.INSTANCE, 88.0F), 1.0F), Integer.toHexString(i)), (long) i << 32, Shapes.rectangle), 8.0F, 0.0F, 2);
             ColumnMeasurePolicy h = LayoutPolicies.columnMeasurePolicy(Arrangements.Center, centerAlign, f, 54);
             int hashCode = Long.hashCode(f.compoundKeyHash);
-            CompositionLocalMap localMap = f.currentCompositionLocalMap();
+            LocalMap localMap = f.currentCompositionLocalMap();
             Modifier n2 = ModifierFactory.materialize(f, n1);
             ComposeUiNode.companion.getClass();
             f.startReusableNode();
@@ -1726,7 +1726,7 @@ public final class ViewUtils {
             Modifier n3 = ClipModifiers.clip(n2.then(new BorderElement(1.0F, brush, shape)), shape);
             RowMeasurePolicy y = LayoutPolicies.rowMeasurePolicy(Arrangements.Start, SemanticKeys.Top, f, 0);
             int hashCode = Long.hashCode(f.compoundKeyHash);
-            CompositionLocalMap localMap = f.currentCompositionLocalMap();
+            LocalMap localMap = f.currentCompositionLocalMap();
             Modifier n4 = ModifierFactory.materialize(f, n3);
             ComposeUiNode.companion.getClass();
             f.startReusableNode();
@@ -1736,15 +1736,15 @@ public final class ViewUtils {
             } else {
                 f.useNode();
             }
-            Function2 setPolicy = SemanticKeys.setMeasurePolicy;
+            PairFunction setPolicy = ComposeNodeOps.setMeasurePolicy;
             ComposeApply.update(f, setPolicy, y);
-            Function2 setLocalMap = SemanticKeys.setLocalMap;
+            PairFunction setLocalMap = ComposeNodeOps.setLocalMap;
             ComposeApply.update(f, setLocalMap, localMap);
             Integer integer2 = hashCode;
-            Function2 setKeyHash = SemanticKeys.setCompositeKeyHash;
+            PairFunction setKeyHash = ComposeNodeOps.setCompositeKeyHash;
             ComposeApply.update(f, setKeyHash, integer2);
             ComposeApply.markUpdated(f);
-            Function2 setModifier = SemanticKeys.setModifier;
+            PairFunction setModifier = ComposeNodeOps.setModifier;
             ComposeApply.update(f, setModifier, n4);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -1753,7 +1753,7 @@ public final class ViewUtils {
             HorizontalAlignment startAlign = SemanticKeys.Start;
             ColumnMeasurePolicy h = LayoutPolicies.columnMeasurePolicy(Arrangements.Center, startAlign, f, 6);
             int hashCode1 = Long.hashCode(f.compoundKeyHash);
-            CompositionLocalMap localMap1 = f.currentCompositionLocalMap();
+            LocalMap localMap1 = f.currentCompositionLocalMap();
             Modifier n6 = ModifierFactory.materialize(f, n5);
             f.startReusableNode();
             if (f.inserting) {
@@ -1795,7 +1795,7 @@ public final class ViewUtils {
             Modifier n1 = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(ComposedModifier.composed(LayoutModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), new FadingEdgeFactory(scrollState, false, 32.0F)), scrollState, false), 24.0F, 0.0F, 2);
             RowMeasurePolicy y = LayoutPolicies.rowMeasurePolicy(arrangement, SemanticKeys.Top, f1, 6);
             int hashCode = Long.hashCode(f1.compoundKeyHash);
-            CompositionLocalMap localMap = f1.currentCompositionLocalMap();
+            LocalMap localMap = f1.currentCompositionLocalMap();
             Modifier n2 = ModifierFactory.materialize(f1, n1);
             ComposeUiNode.companion.getClass();
             f1.startReusableNode();
@@ -1837,10 +1837,10 @@ public final class ViewUtils {
     }
 
     public static final void shadeRow(ArrayList list, Integer integer, Integer integer1, Function1 f, Modifier n1, Composer ob, int i) {
-        Function2 setModifier = SemanticKeys.setModifier;
-        Function2 setKeyHash = SemanticKeys.setCompositeKeyHash;
-        Function2 setLocalMap = SemanticKeys.setLocalMap;
-        Function2 setPolicy = SemanticKeys.setMeasurePolicy;
+        PairFunction setModifier = ComposeNodeOps.setModifier;
+        PairFunction setKeyHash = ComposeNodeOps.setCompositeKeyHash;
+        PairFunction setLocalMap = ComposeNodeOps.setLocalMap;
+        PairFunction setPolicy = ComposeNodeOps.setMeasurePolicy;
         ComposerImpl f1 = (ComposerImpl) ob;
         f1.startRestartGroup(-1826669806);
         int i1 = i | (f1.changed(list) ? 4 : 2) | (f1.changed(integer) ? 32 : 16) | (f1.changed(integer1) ? 256 : 128)
@@ -1850,7 +1850,7 @@ public final class ViewUtils {
             Modifier n2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(n1, 1.0F), 64.0F);
             RowMeasurePolicy y = LayoutPolicies.rowMeasurePolicy(arrangement, SemanticKeys.Top, f1, 6);
             int hashCode = Long.hashCode(f1.compoundKeyHash);
-            CompositionLocalMap localMap = f1.currentCompositionLocalMap();
+            LocalMap localMap = f1.currentCompositionLocalMap();
             Modifier n3 = ModifierFactory.materialize(f1, n2);
             ComposeUiNode.companion.getClass();
             f1.startReusableNode();
@@ -1920,7 +1920,7 @@ public final class ViewUtils {
                 Modifier n8 = Clickables.clickable(n7, false, null, (Function0) o1, 15);
                 BoxMeasurePolicy boxPolicy = LayoutPolicies.boxMeasurePolicy(center, false);
                 int hashCode1 = Long.hashCode(f1.compoundKeyHash);
-                CompositionLocalMap localMap1 = f1.currentCompositionLocalMap();
+                LocalMap localMap1 = f1.currentCompositionLocalMap();
                 Modifier n9 = ModifierFactory.materialize(f1, n8);
                 ComposeUiNode.companion.getClass();
                 f1.startReusableNode();
