@@ -12,4 +12,9 @@ public final class BooleanBox {
     public static final Painter loadPainter(Composer composer, int id) {
         return Painters.loadPainter(composer, id);
     }
+
+    /** ValueProvider kinds 5, 6 and 11: a remembered flag's initial state. */
+    public static final MutableValueState of(Boolean value) {
+        return ComposeRuntime.mutableStateOf(value);
+    }
 }

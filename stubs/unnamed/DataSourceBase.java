@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 /** Stand-in: Compose's Modifier.drawBehind: the chain with a draw element holding onDraw. */
 public final class DataSourceBase {
+    /** ValueProvider kind 21's value: the default marker of the merged object it names. */
+    public static final Object DEFAULT = new Object();
+
     public static Modifier wrapAction(Modifier modifier, Function1 onDraw) {
         return modifier.then(new DrawBehindElement(onDraw));
     }

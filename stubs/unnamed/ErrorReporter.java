@@ -20,4 +20,14 @@ public final class ErrorReporter {
     public static void fail(String message) throws java.io.IOException {
         throw new java.io.IOException(message);
     }
+
+    /** fail() throws IllegalStateException (ValueProvider kind 19: an entry it cannot build). */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
+    /** report(error) hands a caught error on to the thread's handler, without throwing (ValueProvider 26-28). */
+    public static void report(Throwable error) {
+        android.util.Log.w("ErrorReporter", error);
+    }
 }

@@ -43,6 +43,12 @@ final class ResultCursor {
 
 final class ModeStore {
     static final Gson gson = Converters.gson;
+    static final ModeStore INSTANCE = new ModeStore();
+
+    /** ValueProvider kind 9: Gson's fromJson. */
+    Object parse(String json, java.lang.reflect.Type type) {
+        return gson.fromJson(json, type);
+    }
 }
 
 /** Kinds 3, 5 and 8: colour rules' palette pickers. */

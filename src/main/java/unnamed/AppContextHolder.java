@@ -12,6 +12,10 @@ public final class AppContextHolder {
     /** The community theme applied last (DispatchTask kind 6); null for a preview's test theme. */
     public static volatile String themeId;
 
+    public static ColorBlendr appContext() {
+        return ColorBlendr.instance;
+    }
+
     public static ColorBlendr getContext() {
         return ColorBlendr.instance;
     }

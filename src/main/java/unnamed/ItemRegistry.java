@@ -24,6 +24,10 @@ public final class ItemRegistry {
         return palettes;
     });
 
+    /** ValueProvider kinds 18 and 19: the registered entries it builds from (none here). */
+    public static final Lazy firstItems = LazyKt.lazy(ArrayList::new);
+    public static final Lazy secondItems = LazyKt.lazy(ArrayList::new);
+
     private ItemRegistry() {
     }
 }

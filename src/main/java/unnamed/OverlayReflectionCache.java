@@ -36,6 +36,8 @@ public final class OverlayReflectionCache extends RootOverlayService.Stub {
     public static final Lazy overlayIdentifierClass = LazyKt.lazy(() -> loadClass("android.content.om.OverlayIdentifier", "OverlayIdentifier"));
     public static final Lazy fabricatedOverlayClass = LazyKt.lazy(() -> loadClass("android.content.om.FabricatedOverlay", "FabricatedOverlay"));
     public static final Lazy fabricatedOverlayBuilderClass = LazyKt.lazy(() -> loadClass("android.content.om.FabricatedOverlay$Builder", "FabricatedOverlay.Builder"));
+    /** ValueProvider's default kind reads the builder class under this name. */
+    public static final Lazy builderClass = fabricatedOverlayBuilderClass;
     public static final Lazy transactionBuilderClass = LazyKt.lazy(() -> loadClass("android.content.om.OverlayManagerTransaction$Builder", "OverlayManagerTransaction.Builder"));
     public static final Lazy builderConstructor = LazyKt.lazy(() -> lookup(() -> ((Class<?>) fabricatedOverlayBuilderClass.getValue()).getConstructor(String.class, String.class, String.class)));
     public static final Lazy setResourceValue = LazyKt.lazy(() -> lookup(() -> ((Class<?>) fabricatedOverlayBuilderClass.getValue()).getMethod("setResourceValue", String.class, Integer.TYPE, Integer.TYPE)));

@@ -18,6 +18,9 @@ public enum PaletteFamily {
     /** The five palettes the system has shades of (system_accent1_0 ... system_neutral2_1000). */
     public static final List<PaletteFamily> ALL = Arrays.asList(PRIMARY, SECONDARY, TERTIARY, NEUTRAL, NEUTRAL_VARIANT);
 
+    /** Kotlin's enum entries (ValueProvider kind 7). */
+    public static final EnumEntryList entries = new EnumEntryList(values());
+
     public final String key;
     public final String systemName;
 
@@ -33,6 +36,11 @@ public enum PaletteFamily {
 
     public final boolean isNeutral() {
         return this == NEUTRAL || this == NEUTRAL_VARIANT;
+    }
+
+    /** This palette's colour at a tone (ValueProvider kind 7). */
+    public final PaletteColor colorAt(int tone) {
+        return new PaletteColor(this, tone, null);
     }
 
     public final String tokenName(int tone) {
