@@ -10,6 +10,10 @@ public final class Arrangements implements Arrangement {
     public static final Arrangements Top = Start;
     public static final Arrangements Bottom = End;
     public static final Arrangements Center = new Arrangements(2);
+    /** The compiled code's names for Start, Top and Center. */
+    public static final Arrangements start = Start;
+    public static final Arrangements top = Top;
+    public static final Arrangements center = Center;
     public static final Arrangements SpaceEvenly = new Arrangements(3);
     public static final Arrangements SpaceBetween = new Arrangements(4);
     public static final Arrangements SpaceAround = new Arrangements(5);

@@ -737,13 +737,13 @@ public final class ViewUtils {
             }
             ModifierCompanion l1 = ModifierCompanion.INSTANCE;
             Modifier n1 = PaddingModifiers.padding(l1, 0.0f, 0.0f, 0.0f, 24.0f, 7);
-            ColumnMeasurePolicy h = LayoutPolicies.columnMeasurePolicy(Arrangements.Top, SemanticKeys.Start, f1, 0);
+            ColumnPolicy h = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeOps.start, f1, 0);
             int hashCode = Long.hashCode(f1.compoundKeyHash);
             LocalMap localMap = f1.currentCompositionLocalMap();
             Modifier n2 = ModifierFactory.materialize(f1, n1);
             ComposeUiNode.companion.getClass();
             f1.startReusableNode();
-            NodeFactory constructor = LayoutNode.factory;
+            NodeConstructor constructor = LayoutNodes.constructor;
             if (f1.inserting) {
                 f1.createNode(constructor);
             } else {
@@ -759,7 +759,7 @@ public final class ViewUtils {
             HorizontalAlignment centerAlign = SemanticKeys.CenterHorizontally;
             SpacedArrangement chipArrangement = new SpacedArrangement(8.0f, true, new AlignmentWrapper(centerAlign, (byte) 1));
             Modifier n5 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(l1, 1.0f), 0.0f, 20.0f, 0.0f, 16.0f, 5);
-            RowMeasurePolicy y = LayoutPolicies.rowMeasurePolicy(chipArrangement, top, f1, 6);
+            RowPolicy y = RowLayout.measurePolicy(chipArrangement, top, f1, 6);
             int hashCode1 = Long.hashCode(f1.compoundKeyHash);
             LocalMap localMap1 = f1.currentCompositionLocalMap();
             Modifier n6 = ModifierFactory.materialize(f1, n5);
@@ -807,7 +807,7 @@ public final class ViewUtils {
             HorizontalAlignment endAlign = SemanticKeys.End;
             SpacedArrangement buttonArrangement = new SpacedArrangement(8.0f, true, new AlignmentWrapper(endAlign, (byte) 1));
             Modifier n7 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(l1, 1.0f), 24.0f, 24.0f, 24.0f, 0.0f, 8);
-            RowMeasurePolicy y1 = LayoutPolicies.rowMeasurePolicy(buttonArrangement, top, f1, 6);
+            RowPolicy y1 = RowLayout.measurePolicy(buttonArrangement, top, f1, 6);
             int hashCode2 = Long.hashCode(f1.compoundKeyHash);
             LocalMap localMap2 = f1.currentCompositionLocalMap();
             Modifier n8 = ModifierFactory.materialize(f1, n7);
@@ -937,7 +937,7 @@ public final class ViewUtils {
                 f.startReplaceGroup(1527265255);
                 Alignment center = SemanticKeys.Center;
                 FillElement fillMaxSize = LayoutModifiers.FillSizeRatio;
-                BoxMeasurePolicy policy = LayoutPolicies.boxMeasurePolicy(center, false);
+                BoxPolicy policy = BoxLayout.measurePolicy(center, false);
                 int hashCode = Long.hashCode(f.compoundKeyHash);
                 LocalMap localMap = f.currentCompositionLocalMap();
                 Modifier n1 = ModifierFactory.materialize(f, fillMaxSize);
@@ -1106,7 +1106,7 @@ public final class ViewUtils {
                 f2.startReplaceGroup(322297152);
                 f2.end(false);
             }
-            BoxMeasurePolicy policy = LayoutPolicies.boxMeasurePolicy(SemanticKeys.TopStart, false);
+            BoxPolicy policy = BoxLayout.measurePolicy(ComposeNodeOps.topStart, false);
             int hashCode = Long.hashCode(f2.compoundKeyHash);
             LocalMap localMap = f2.currentCompositionLocalMap();
             Modifier n3 = ModifierFactory.materialize(f2, n1);
@@ -1650,7 +1650,7 @@ public final class ViewUtils {
             HorizontalAlignment centerAlign = SemanticKeys.CenterHorizontally;
             // The tile background uses the same packing of i into the upper 32 bits.
             Modifier n1 = PaddingModifiers.paddingSymmetric(DrawModifiers.background(SemanticsModifiers.testTag(LayoutModifiers.fillHeight(SizeModifiers.width(ModifierCompanion.INSTANCE, 88.0F), 1.0F), Integer.toHexString(i)), (long) i << 32, Shapes.rectangle), 8.0F, 0.0F, 2);
-            ColumnMeasurePolicy h = LayoutPolicies.columnMeasurePolicy(Arrangements.Center, centerAlign, f, 54);
+            ColumnPolicy h = ColumnLayout.measurePolicy(Arrangements.center, centerAlign, f, 54);
             int hashCode = Long.hashCode(f.compoundKeyHash);
             LocalMap localMap = f.currentCompositionLocalMap();
             Modifier n2 = ModifierFactory.materialize(f, n1);
@@ -1724,13 +1724,13 @@ public final class ViewUtils {
             long l2 = ThemeLocals.current(f).scheme.outline;
             SolidBrush brush = new SolidBrush(l2);
             Modifier n3 = ClipModifiers.clip(n2.then(new BorderElement(1.0F, brush, shape)), shape);
-            RowMeasurePolicy y = LayoutPolicies.rowMeasurePolicy(Arrangements.Start, SemanticKeys.Top, f, 0);
+            RowPolicy y = RowLayout.measurePolicy(Arrangements.start, ComposeNodeOps.top, f, 0);
             int hashCode = Long.hashCode(f.compoundKeyHash);
             LocalMap localMap = f.currentCompositionLocalMap();
             Modifier n4 = ModifierFactory.materialize(f, n3);
             ComposeUiNode.companion.getClass();
             f.startReusableNode();
-            NodeFactory constructor = LayoutNode.factory;
+            NodeConstructor constructor = LayoutNodes.constructor;
             if (f.inserting) {
                 f.createNode(constructor);
             } else {
@@ -1751,7 +1751,7 @@ public final class ViewUtils {
             }
             Modifier n5 = PaddingModifiers.paddingSymmetric(DrawModifiers.background(SemanticsModifiers.testTag(LayoutModifiers.fillHeight(new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), Integer.toHexString(intValue)), ((PackedLong) animatedColor.getValue()).value, Shapes.rectangle), 20.0F, 0.0F, 2);
             HorizontalAlignment startAlign = SemanticKeys.Start;
-            ColumnMeasurePolicy h = LayoutPolicies.columnMeasurePolicy(Arrangements.Center, startAlign, f, 6);
+            ColumnPolicy h = ColumnLayout.measurePolicy(Arrangements.center, startAlign, f, 6);
             int hashCode1 = Long.hashCode(f.compoundKeyHash);
             LocalMap localMap1 = f.currentCompositionLocalMap();
             Modifier n6 = ModifierFactory.materialize(f, n5);
@@ -1793,7 +1793,7 @@ public final class ViewUtils {
             ScrollState scrollState = ScrollModifiers.rememberScrollState(f1);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentWrapper(SemanticKeys.CenterHorizontally, (byte) 1));
             Modifier n1 = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(ComposedModifier.composed(LayoutModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), new FadingEdgeFactory(scrollState, false, 32.0F)), scrollState, false), 24.0F, 0.0F, 2);
-            RowMeasurePolicy y = LayoutPolicies.rowMeasurePolicy(arrangement, SemanticKeys.Top, f1, 6);
+            RowPolicy y = RowLayout.measurePolicy(arrangement, ComposeNodeOps.top, f1, 6);
             int hashCode = Long.hashCode(f1.compoundKeyHash);
             LocalMap localMap = f1.currentCompositionLocalMap();
             Modifier n2 = ModifierFactory.materialize(f1, n1);
@@ -1848,13 +1848,13 @@ public final class ViewUtils {
         if (f1.shouldExecute(i1 & 1, (i1 & 0x2493) != 9362)) {
             SpacedArrangement arrangement = new SpacedArrangement(3.0F, true, new AlignmentWrapper(SemanticKeys.CenterHorizontally, (byte) 1));
             Modifier n2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(n1, 1.0F), 64.0F);
-            RowMeasurePolicy y = LayoutPolicies.rowMeasurePolicy(arrangement, SemanticKeys.Top, f1, 6);
+            RowPolicy y = RowLayout.measurePolicy(arrangement, ComposeNodeOps.top, f1, 6);
             int hashCode = Long.hashCode(f1.compoundKeyHash);
             LocalMap localMap = f1.currentCompositionLocalMap();
             Modifier n3 = ModifierFactory.materialize(f1, n2);
             ComposeUiNode.companion.getClass();
             f1.startReusableNode();
-            NodeFactory constructor = LayoutNode.factory;
+            NodeConstructor constructor = LayoutNodes.constructor;
             if (f1.inserting) {
                 f1.createNode(constructor);
             } else {
@@ -1918,7 +1918,7 @@ public final class ViewUtils {
                     f1.updateRememberedValue(o1);
                 }
                 Modifier n8 = Clickables.clickable(n7, false, null, (Function0) o1, 15);
-                BoxMeasurePolicy boxPolicy = LayoutPolicies.boxMeasurePolicy(center, false);
+                BoxPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                 int hashCode1 = Long.hashCode(f1.compoundKeyHash);
                 LocalMap localMap1 = f1.currentCompositionLocalMap();
                 Modifier n9 = ModifierFactory.materialize(f1, n8);
