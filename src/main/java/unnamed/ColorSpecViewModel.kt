@@ -25,7 +25,9 @@ class ColorSpecViewModel(val repository: StyleRepository) : ViewModel() {
     init {
         // Run relaunch check
         relaunchCheck()
-        ViewModelScopes.scopeOf(this).launch { styleFlow.value = loadStyleOptions() }
+        // The first load is the relaunch check's job when it started one; either way it is the job a
+        // later check cancels, so a load begun before a newer one can't publish over it.
+        if (job == null) job = ViewModelScopes.scopeOf(this).launch { styleFlow.value = loadStyleOptions() }
     }
 
     suspend fun applyColorSpec(name: String) {
