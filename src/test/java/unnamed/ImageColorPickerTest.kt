@@ -16,25 +16,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
+/** The image colour picker on the real Compose UI: a tap on the image reports that pixel's colour. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ImagePickerProbeTest {
+class ImageColorPickerTest {
     @Test
-    fun tap() {
+    fun tapPicksThePixelColour() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val bmp = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(0x80336699.toInt()) }
+        val image = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF336699.toInt()) }
         var picked: Int? = null
         val view = ComposeView(activity)
         activity.setContentView(view, ViewGroup.LayoutParams(200, 200))
-        view.setContent { ImageColorPicker(bmp, { picked = it }) }
+        view.setContent { imageColorPickerWrapper(image) { picked = it } }
         shadowOf(Looper.getMainLooper()).idle()
-        println("PROBE size ${view.width}x${view.height} child ${view.childCount} ${(view.getChildAt(0))?.width}")
-        shadowOf(Looper.getMainLooper()).idle()
-        view.draw(Canvas(Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+        // The picker learns its size when drawn.
+        view.draw(Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)))
         val t = SystemClock.uptimeMillis()
-        println("PROBE dn " + view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50f, 50f, 0)))
-        println("PROBE down ${picked}"); shadowOf(Looper.getMainLooper()).idle()
-        println("PROBE up " + view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 50f, 50f, 0)))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50f, 50f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 50f, 50f, 0))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0xFF336699.toInt(), picked)
     }
