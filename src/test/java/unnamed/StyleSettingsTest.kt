@@ -32,6 +32,9 @@ class StyleSettingsTest {
         throw AssertionError("styles not reloaded")
     }
 
+    /** Lets the model's first loads (its init's and relaunchCheck's, both reading the styles) finish. */
+    private fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+
     private fun choose(model: ColorSpecViewModel, current: Int, chosen: Int) =
         DispatchingLambda(current, HapticFeedback { haptics.add(it) }, model).invoke(chosen)
 
@@ -44,6 +47,7 @@ class StyleSettingsTest {
         PrefsCache.putString("{}", "userGeneratedMonetStyle")
         val model = ColorSpecViewModel()
         val before = offered(model, false)
+        settle()
         assertTrue(before.filterKeys { it != PaletteStyle2.CMF }.values.all { it })
 
         choose(model, 0, 0)
@@ -68,5 +72,25 @@ class StyleSettingsTest {
         PrefsCache.putInt(2, "colorSpecVersion")
         val offered = offered(ColorSpecViewModel(), false)
         assertEquals(setOf(PaletteStyle2.FIDELITY, PaletteStyle2.CONTENT, PaletteStyle2.CMF), offered.filterValues { !it }.keys)
+    }
+
+    @Test
+    fun theStyleScreenListsTheOfferedStylesAndItsSpecChoiceReloadsThem() {
+        PrefsCache.putBoolean("firstRun", false)
+        PrefsCache.putString("ROOT", "workingMethod")
+        PrefsCache.putInt(0, "colorSpecVersion")
+        val model = ColorSpecViewModel()
+        offered(model, false)
+        settle()
+        val host = ComposeHostView(org.robolectric.RuntimeEnvironment.getApplication())
+        host.setContent { c, _ -> styleScreen(model, c as Composer, 0); Unit }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(NodeTree.texts(host.root).containsAll(listOf("Tonal Spot", "CMF", "Requires color spec 2026")))
+        NodeTree.click(NodeTree.findByText(host.root, "2026")!!)
+        offered(model, true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, PrefsCache.getInt2(0, "colorSpecVersion"))
+        assertTrue(!NodeTree.texts(host.root).contains("Requires color spec 2026"))
+        host.composition.dispose()
     }
 }

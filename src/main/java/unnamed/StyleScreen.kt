@@ -1,0 +1,59 @@
+@file:JvmName("StyleScreen")
+
+package unnamed
+
+import android.content.Context
+import com.selvorio.colorblendr.R
+
+private val specLabels = intArrayOf(R.string.color_spec_2021, R.string.color_spec_2025, R.string.color_spec_2026)
+
+/**
+ * The style screen: the colour spec's choice (2021, 2025, 2026; a new one goes through
+ * DispatchingLambda kind 4, which stores it and has the style model offer the styles again), then
+ * the styles the style model offers with their descriptions, an unavailable one with what it
+ * requires.
+ */
+fun styleScreen(model: ColorSpecViewModel, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1160305512)
+    val context = composer.consume(AndroidLocals.localContext) as Context
+    val haptics = composer.consume(CompositionLocals.LocalHapticFeedback) as HapticFeedback
+    val styles = collectAsState(model.styleState, composer)
+    var remembered = composer.rememberedValue()
+    if (remembered === EmptyCache.emptyMarker) {
+        remembered = ComposeRuntime.mutableIntStateOf(PrefsCache.getInt2(0, "colorSpecVersion"))
+        composer.updateRememberedValue(remembered)
+    }
+    val version = remembered as IntStateImpl
+    ComponentNode.emit(composer, null, { c: Any?, _: Any? ->
+        val c1 = c as Composer
+        Texts.text(context.getString(R.string.color_spec), c1)
+        ComponentNode.emit(c1, null, { c2: Any?, _: Any? ->
+            for (spec in specLabels.indices) {
+                val label: (Any?, Any?) -> Any? = { c3, _ -> Texts.text(context.getString(specLabels[spec]), c3 as Composer); Unit }
+                Buttons.filterChip(version.intValue == spec, { _: Any? ->
+                    DispatchingLambda(version.intValue, haptics, model).invoke(spec)
+                    version.intValue = spec
+                    Unit
+                }, label, null, true, null, null, null, c2 as Composer, 0, 0)
+            }
+            Unit
+        })
+        for (option in styles.value as List<*>) {
+            option as StyleOption
+            c1.startMovableGroup(-1411457235, option.palette?.styleId ?: option.style)
+            ComponentNode.emit(c1, null, { c2: Any?, _: Any? ->
+                val c3 = c2 as Composer
+                Texts.text(if (option.palette != null) option.palette.styleName else context.getString(option.name), c3)
+                if (option.desc != 0) Texts.text(context.getString(option.desc), c3)
+                val required = !option.isAvailable && option.requiredSdk != 0
+                c3.startReplaceGroup(if (required) 1977380373 else 1977380374)
+                if (required) Texts.text(context.getString(option.requiredSdk), c3)
+                c3.end(false)
+                Unit
+            })
+            c1.end(false)
+        }
+        Unit
+    })
+    composer.endRestartGroup()?.block = { c, _ -> styleScreen(model, c as Composer, changed or 1); Unit }
+}
