@@ -7,6 +7,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.view.ViewGroup
+import com.selvorio.colorblendr.ui.activities.MainActivity
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -75,22 +78,23 @@ class StyleSettingsTest {
     }
 
     @Test
-    fun theStyleScreenListsTheOfferedStylesAndItsSpecChoiceReloadsThem() {
+    fun fromTheStartTheStyleTabListsTheOfferedStylesAndItsSpecChoiceReloadsThem() {
         PrefsCache.putBoolean("firstRun", false)
         PrefsCache.putString("ROOT", "workingMethod")
         PrefsCache.putInt(0, "colorSpecVersion")
-        val model = ColorSpecViewModel()
-        offered(model, false)
-        settle()
-        val host = ComposeHostView(org.robolectric.RuntimeEnvironment.getApplication())
-        host.setContent { c, _ -> styleScreen(model, c as Composer, 0); Unit }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(NodeTree.texts(host.root).containsAll(listOf("Tonal Spot", "CMF", "Requires color spec 2026")))
-        NodeTree.click(NodeTree.findByText(host.root, "2026")!!)
-        offered(model, true)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(2, PrefsCache.getInt2(0, "colorSpecVersion"))
-        assertTrue(!NodeTree.texts(host.root).contains("Requires color spec 2026"))
-        host.composition.dispose()
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val screen = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
+            settle()
+            NodeTree.click(NodeTree.findByText(screen, "Style")!!)
+            settle()
+            assertTrue(NodeTree.texts(screen).containsAll(listOf("Tonal Spot", "CMF", "Requires color spec 2026")))
+            NodeTree.click(NodeTree.findByText(screen, "2026")!!)
+            for (i in 0 until 100) {
+                settle()
+                if (!NodeTree.texts(screen).contains("Requires color spec 2026")) break
+            }
+            assertEquals(2, PrefsCache.getInt2(0, "colorSpecVersion"))
+            assertTrue(!NodeTree.texts(screen).contains("Requires color spec 2026"))
+        }
     }
 }

@@ -8,6 +8,7 @@ import com.selvorio.colorblendr.R;
  */
 public enum TabItem {
     PALETTE("palette", R.string.tab_palette),
+    STYLE("style", R.string.tab_style),
     CRASH_LOG("crash_log", R.string.crash_log_title);
 
     public final String route;
