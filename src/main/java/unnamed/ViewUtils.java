@@ -215,13 +215,13 @@ public final class ViewUtils {
                         break;
                     }
                     // The directive name runs up to the first '=', ',' or ';'.
-                    if (StringsKt.contains((CharSequence) "=,;", s2.charAt(i6), false)) {
+                    if (StringUtils.containsChar("=,;", s2.charAt(i6))) {
                         break;
                     } else {
                         i6++;
                     }
                 }
-                String s3 = StringsKt.trim((CharSequence) s2.substring(i5, i6)).toString();
+                String s3 = StringUtils.trimText(s2.substring(i5, i6)).toString();
                 String s4;
                 // With no '=' (or at the end of the value) the directive has no argument, and the
                 // scan skips past the separator.
@@ -230,7 +230,7 @@ public final class ViewUtils {
                     s4 = null;
                 } else {
                     int i7 = i6 + 1;
-                    byte[] emptyBytes = _UtilCommonKt.EMPTY_BYTE_ARRAY;
+                    byte[] emptyBytes = InternalUtils.emptyBytes;
                     int length1 = s2.length();
                     while (true) {
                         if (i7 >= length1) {
@@ -247,7 +247,7 @@ public final class ViewUtils {
                     // A quoted argument is taken verbatim up to the next quote and is not trimmed.
                     if (i7 < s2.length() && s2.charAt(i7) == '\"') {
                         int i8 = i7 + 1;
-                        int closingQuote = StringsKt.indexOf((CharSequence) s2, '\"', i8, false);
+                        int closingQuote = StringUtils.indexOfChar(s2, '\"', i8, 4);
                         s4 = s2.substring(i8, closingQuote);
                         i5 = closingQuote + 1;
                     } else {
@@ -257,13 +257,13 @@ public final class ViewUtils {
                             if (i9 >= length2) {
                                 i9 = s2.length();
                                 break;
-                            } else if (StringsKt.contains((CharSequence) ",;", s2.charAt(i9), false)) {
+                            } else if (StringUtils.containsChar(",;", s2.charAt(i9))) {
                                 break;
                             } else {
                                 i9++;
                             }
                         }
-                        s4 = StringsKt.trim((CharSequence) s2.substring(i7, i9)).toString();
+                        s4 = StringUtils.trimText(s2.substring(i7, i9)).toString();
                         // i5 stays on the ',' or ';'. The next pass reads an empty name there,
                         // matches nothing, and steps past the separator.
                         i5 = i9;
@@ -274,9 +274,9 @@ public final class ViewUtils {
                 } else if ("no-store".equalsIgnoreCase(s3)) {
                     z2 = true;
                 } else if ("max-age".equalsIgnoreCase(s3)) {
-                    i = _UtilCommonKt.toNonNegativeInt(s4, -1);
+                    i = InternalUtils.parseSeconds(-1, s4);
                 } else if ("s-maxage".equalsIgnoreCase(s3)) {
-                    i1 = _UtilCommonKt.toNonNegativeInt(s4, -1);
+                    i1 = InternalUtils.parseSeconds(-1, s4);
                 } else if ("private".equalsIgnoreCase(s3)) {
                     z3 = true;
                 } else if ("public".equalsIgnoreCase(s3)) {
@@ -284,9 +284,9 @@ public final class ViewUtils {
                 } else if ("must-revalidate".equalsIgnoreCase(s3)) {
                     z5 = true;
                 } else if ("max-stale".equalsIgnoreCase(s3)) {
-                    i2 = _UtilCommonKt.toNonNegativeInt(s4, Integer.MAX_VALUE);
+                    i2 = InternalUtils.parseSeconds(Integer.MAX_VALUE, s4);
                 } else if ("min-fresh".equalsIgnoreCase(s3)) {
-                    i3 = _UtilCommonKt.toNonNegativeInt(s4, -1);
+                    i3 = InternalUtils.parseSeconds(-1, s4);
                 } else if ("only-if-cached".equalsIgnoreCase(s3)) {
                     z6 = true;
                 } else if ("no-transform".equalsIgnoreCase(s3)) {
@@ -379,10 +379,10 @@ public final class ViewUtils {
      */
     public static final void checkLineRange(int i, int i1) {
         if (!(i > 0 && i1 > 0)) {
-            InlineClassHelperKt.throwIllegalArgumentException("both minLines " + i + " and maxLines " + i1 + " must be greater than zero");
+            ArgumentChecks.throwIllegalArgument("both minLines " + i + " and maxLines " + i1 + " must be greater than zero");
         }
         if (i > i1) {
-            InlineClassHelperKt.throwIllegalArgumentException("minLines " + i + " must be less than or equal to maxLines " + i1);
+            ArgumentChecks.throwIllegalArgument("minLines " + i + " must be less than or equal to maxLines " + i1);
         }
     }
 

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Stand-in: the compiled code's names for Kotlin's text helpers (StringsKt). */
+public final class StringUtils {
+    public static final boolean containsChar(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    public static final CharSequence trimText(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /** indexOf(c, start) with Kotlin's defaults mask (ignoreCase false). */
+    public static final int indexOfChar(CharSequence text, char c, int start, int mask) {
+        return StringsKt.indexOf(text, c, start, false);
+    }
+}
