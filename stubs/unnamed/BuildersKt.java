@@ -15,6 +15,10 @@ import kotlinx.coroutines.Job;
  */
 public final class BuildersKt {
 
+    public static Job D(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         if ((mask & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;

@@ -97,8 +97,18 @@ class ListenerRegistry(val flag: Boolean, val values: IntArray) {
     }
 }
 
-/** Type 5: the registry, its events, observer and lock. */
-interface ConfigRegistry
+/** Type 5: the registry, its events, observer and lock. Its companion holds what PairingScreen calls
+ *  under this name: rememberScrollState and verticalScroll (ScrollModifiers). */
+interface ConfigRegistry {
+    companion object {
+        @JvmStatic
+        fun rememberStateHolder(composer: Composer): StateHolder = ScrollModifiers.rememberScrollState(composer)
+
+        @JvmStatic
+        fun withStateHolder(modifier: Modifier, state: StateHolder, enabled: Boolean): Modifier =
+            ScrollModifiers.verticalScroll(modifier, state as ScrollState, enabled)
+    }
+}
 
 enum class RegistryEvents { UPDATE }
 

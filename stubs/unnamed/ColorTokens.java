@@ -14,6 +14,8 @@ import android.content.res.Resources;
 public final class ColorTokens {
     /** The compiled code's name (on this class) for the column's default arrangement, Top. */
     public static final VerticalArrangement defaultToken = Arrangements.Top;
+    public static final VerticalArrangement top = Arrangements.Top;
+    public static final VerticalArrangement center = Arrangements.Center;
     /** The roles of the fields, in constructor order. */
     public static final ColorRole[] ROLES = {
             ColorRole.PRIMARY, ColorRole.ON_PRIMARY, ColorRole.PRIMARY_CONTAINER, ColorRole.ON_PRIMARY_CONTAINER,
@@ -63,6 +65,9 @@ public final class ColorTokens {
     public final long error;
     public final long onError;
     public final long errorContainer;
+    /** The pairing hint card's colours (the app's own roles): the secondary container's. */
+    public final long infoContainer;
+    public final long onInfoContainer;
     public final long onErrorContainer;
     public final long outline;
     public final long outlineVariant;
@@ -96,6 +101,8 @@ public final class ColorTokens {
         this.secondary = secondary;
         this.onSecondary = onSecondary;
         this.secondaryContainer = secondaryContainer;
+        this.infoContainer = secondaryContainer;
+        this.onInfoContainer = onSecondaryContainer;
         this.onSecondaryContainer = onSecondaryContainer;
         this.tertiary = tertiary;
         this.onTertiary = onTertiary;

@@ -18,6 +18,10 @@ public final class ComposerSetters {
     }
 
     /** The step after the key hash setter; the key hash is already set, nothing more to do here. */
+    public static final void afterKeyHash(Composer composer) {
+        updateCompositeKeyHash(composer);
+    }
+
     public static final void updateCompositeKeyHash(Composer composer) {
     }
 

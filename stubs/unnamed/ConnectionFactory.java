@@ -25,6 +25,11 @@ public final class ConnectionFactory {
         }
     }
 
+    /** A screen's header (the first commit calls it without holding it): its title as text. */
+    public static void header(Object modifier, String title, boolean large, boolean showBack, Object actions, Composer composer, int changed, int defaults) {
+        Texts.text(title, composer);
+    }
+
     /** Opens a link: a VIEW intent, as ActionSupplier's Tasker branch opens one; without a browser, no_browser_found. */
     public static void openUrl(Context context, String url) {
         try {

@@ -132,11 +132,6 @@ public final class DispatchParts {
     public static class ContentSlot {
     }
 
-    public static class ContentHost {
-        public void a(ContentSlot slot, Composer composer, int changed) {
-        }
-    }
-
     public static class MenuAnchor {
     }
 
@@ -456,12 +451,6 @@ public final class DispatchParts {
 
     public static final class FontWeights {
         public static final FontWeight d = FontWeight.Normal;
-    }
-
-    public static final class ChangedFlags {
-        public static int K(int flags) {
-            return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
-        }
     }
 
     public static final class OffsetModifiers {

@@ -40,4 +40,5 @@ public final class ModifierCompanion implements Modifier {
     /** The compiled code's name for {@link #INSTANCE}. */
     public static final ModifierCompanion l = INSTANCE;
     public static final ModifierCompanion EMPTY = INSTANCE;
+    public static final ModifierCompanion instance = INSTANCE;
 }

@@ -15,6 +15,10 @@ public final class ModifierFactory {
         return ComposedModifier.materialize(composer, modifier);
     }
 
+    public static final Modifier attachState(Modifier modifier, StateHolder state) {
+        return modifier;
+    }
+
     public static final Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifier.materialize(composer, modifier);
     }

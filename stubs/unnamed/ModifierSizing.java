@@ -5,6 +5,18 @@ public final class ModifierSizing {
     private ModifierSizing() {
     }
 
+    public static final Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return L(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final Modifier paddingSymmetricWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        return J(modifier, horizontal, vertical, mask);
+    }
+
+    public static final Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return I(modifier, horizontal, vertical);
+    }
+
     public static final Modifier L(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
     }

@@ -5,6 +5,8 @@ public final class ModifierWeight {
     private ModifierWeight() {
     }
 
+    public static final Modifier fill = LayoutModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+
     public static final Modifier fillWidth(Modifier modifier, float fraction) {
         return LayoutModifiers.fillWidth(modifier, fraction);
     }

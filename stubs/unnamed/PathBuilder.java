@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** Stand-in (Compose ui-graphics vector, PathBuilder): collects the {@link PathNode}s of an icon path. */
-public final class PathBuilder {
+public class PathBuilder {
     public final ArrayList<PathNode> nodes = new ArrayList<>(32);
     /** The compiled code's name for {@link #nodes}. */
     public final ArrayList<PathNode> a = nodes;

@@ -9,6 +9,10 @@ public final class RememberFunctions {
         return LayoutPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    public static final ColumnLayoutPolicy columnPolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return remember(arrangement, alignment, composer, changed);
+    }
+
     public static final ColumnMeasurePolicy remember(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return LayoutPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }

@@ -44,6 +44,9 @@ public final class SemanticKeys {
     /** The compiled code's other names: the node setters, and the column's default alignment. */
     public static final NodeSetter setPolicy = setMeasurePolicy;
     public static final NodeSetter setLocals = setLocalMap;
+    public static final NodeSetter setKeyHash = setCompositeKeyHash;
+    public static final HorizontalAlignment start = Start;
+    public static final BoxAlignment topStart = new BoxAlignment(TopStart);
     public static final NodeSetter setCompositeKey = setCompositeKeyHash;
     public static final HorizontalAlignment defaultAlignment = Start;
 }

@@ -21,6 +21,7 @@ public final class ThemeLocals {
     private static ColorTokens darkBaseline;
 
     public static final LocalKey localTheme = new LocalKey(() -> new ThemeValues(baseline(false), new Typography(), new Shapes(), new Motion()), (byte) 1);
+    public static final LocalKey colors = localTheme;
 
     private ThemeLocals() {
     }

@@ -65,6 +65,11 @@ public abstract class LayoutModifiers {
         return $this$then.then(fraction == 1.0F ? FillHeightRatio : new FillElement(1, fraction));
     }
 
+    /** onSizeChanged under the compiled code's name: not measured here, the modifier as is. */
+    public static final Modifier observe(Modifier modifier, ColorConsumer onSize) {
+        return modifier;
+    }
+
     public static final Modifier fillWidth(Modifier $this$then, float fraction) {
         return $this$then.then(fraction == 1.0F ? FillWidthRatio : new FillElement(2, fraction));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavOptionsBuilder;
 
@@ -35,9 +37,43 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
                     composer.updateRememberedValue(mode);
                 }
                 MutableState modeState = (MutableState) mode;
-                // The method cards (DispatchLambda2 kind 1); the wireless ADB card's own step (the
-                // pairing screen of the onboarding model) is not in the build, so it only selects.
-                new DispatchLambda2((kotlin.jvm.functions.Function0<Unit>) () -> Unit.INSTANCE, modeState, (byte) 1).invoke(composer, Integer.valueOf(0));
+                Object pagesSlot = composer.rememberedValue();
+                Object[] pages;
+                if (pagesSlot == EmptyCache.emptyMarker) {
+                    pages = new Object[]{ComposeRuntime.mutableStateOf(0), ComposeRuntime.mutableStateOf(Boolean.FALSE)};
+                    composer.updateRememberedValue(pages);
+                } else {
+                    pages = (Object[]) pagesSlot;
+                }
+                MutableState page = (MutableState) pages[0];
+                MutableState pairing = (MutableState) pages[1];
+                Context context = (Context) composer.consume(AndroidLocals.localContext);
+                if (((Integer) page.getValue()).intValue() == 0) {
+                    // The permission rows (PairingScreen kind 0), then Continue to the method choice.
+                    composer.startReplaceGroup(-1603329419);
+                    OnboardingPages.permissionRows(context, composer);
+                    ViewUtils.actionButton(R.string.btn_continue, false, () -> {
+                        page.setValue(1);
+                        return Unit.INSTANCE;
+                    }, null, composer, 0, 8);
+                    composer.end(false);
+                    return Unit.INSTANCE;
+                }
+                composer.startReplaceGroup(-1603329420);
+                if (Boolean.TRUE.equals(pairing.getValue())) {
+                    // The wireless ADB card's step: the pairing screen's body (PairingScreen kind 1).
+                    composer.startReplaceGroup(-1603329421);
+                    OnboardingPages.pairing(context, composer);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1603329422);
+                    // The method cards (DispatchLambda2 kind 1); the wireless ADB card opens pairing.
+                    new DispatchLambda2((kotlin.jvm.functions.Function0<Unit>) () -> {
+                        pairing.setValue(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    }, modeState, (byte) 1).invoke(composer, Integer.valueOf(0));
+                    composer.end(false);
+                }
                 ViewUtils.actionButton(R.string.done, false, () -> {
                     PrefsCache.putString(((WorkingMethod) modeState.getValue()).name(), "workingMethod");
                     PrefsCache.putBoolean("firstRun", false);
@@ -50,6 +86,7 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
                     });
                     return Unit.INSTANCE;
                 }, null, composer, 0, 8);
+                composer.end(false);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -35,7 +35,7 @@ public class AppStartTest {
         String root = ColorBlendr.instance.getString(R.string.mode_one_title);
         String done = ColorBlendr.instance.getString(R.string.done);
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            LayoutNode screen = screen(controller);
+            LayoutNode screen = continueToMethods(controller);
             assertTrue(NodeTree.texts(screen).containsAll(List.of(ColorBlendr.instance.getString(R.string.app_name), root, done)));
             assertTrue(NodeTree.click(NodeTree.findByText(screen, root)));
             assertTrue(NodeTree.click(NodeTree.findByText(screen, done)));
@@ -47,6 +47,28 @@ public class AppStartTest {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             assertFalse(NodeTree.texts(screen(controller)).contains(root));
         }
+    }
+
+    /** Choosing wireless ADB opens the pairing screen's body: its header and cards. */
+    @Test
+    public void wirelessAdbCardOpensPairing() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            LayoutNode screen = continueToMethods(controller);
+            assertTrue(NodeTree.click(NodeTree.findByText(screen, ColorBlendr.instance.getString(R.string.mode_three_title))));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(NodeTree.texts(screen).containsAll(List.of(ColorBlendr.instance.getString(R.string.pairing), ColorBlendr.instance.getString(R.string.notification_style_error))));
+        }
+    }
+
+    /** The first page shows the permission rows; its Continue reaches the working methods. */
+    private static LayoutNode continueToMethods(ActivityController<MainActivity> controller) {
+        LayoutNode screen = screen(controller);
+        String next = ColorBlendr.instance.getString(R.string.btn_continue);
+        assertTrue(NodeTree.texts(screen).containsAll(List.of(ColorBlendr.instance.getString(R.string.perm_two_title), next)));
+        assertFalse(NodeTree.texts(screen).contains(ColorBlendr.instance.getString(R.string.mode_one_title)));
+        assertTrue(NodeTree.click(NodeTree.findByText(screen, next)));
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
     }
 
     private static LayoutNode screen(ActivityController<MainActivity> controller) {

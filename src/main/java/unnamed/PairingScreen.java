@@ -7,6 +7,10 @@ import com.selvorio.colorblendr.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One SuspendFunction2 carrying up to six values. kind picks the body invoke runs and how the six
  * fields are cast. The first constructor fixes kind 5, which the default branch serves. The second
@@ -151,7 +155,7 @@ public final class PairingScreen implements SuspendFunction2 {
                                 permissionName,
                                 permissionDescription,
                                 isGranted,
-                                (StateUpdater) compositionContext,
+                                (Function0) compositionContext,
                                 ModifierSizing.paddingSides(ModifierCompanion.instance, 0.0f, 0.0f, 0.0f, 16.0f, 7),
                                 0,
                                 composerImpl,
@@ -181,7 +185,7 @@ public final class PairingScreen implements SuspendFunction2 {
                             permissionName,
                             permissionDescription,
                             isGranted,
-                            (StateUpdater) compositionContext,
+                            (Function0) compositionContext,
                             ModifierSizing.paddingSides(ModifierCompanion.instance, 0.0f, 0.0f, 0.0f, 16.0f, 7),
                             0,
                             composerImpl,
@@ -204,7 +208,7 @@ public final class PairingScreen implements SuspendFunction2 {
                             permissionName,
                             permissionDescription,
                             isGranted2,
-                            (StateUpdater) compositionContext2,
+                            (Function0) compositionContext2,
                             null,
                             0,
                             composerImpl,
@@ -305,10 +309,10 @@ public final class PairingScreen implements SuspendFunction2 {
                         // cached. It uses byte 7, while the wifi action below uses 6, so the two
                         // never share a kind.
                         if (changed || settingsAction == emptyMarker) {
-                            settingsAction = new ContextAction(context, (byte) 7);
+                            settingsAction = new ActionSupplier(context, (byte) 7);
                             composerImpl.f0(settingsAction);
                         }
-                        FutureUtils.actionCard(accessText, errorIcon, settingsText, settingsIcon, (StateUpdater) settingsAction, ModifierSizing.paddingSides(modifierCompanion, 0.0f, 15.0f, 0.0f, 0.0f, 13), composerImpl, 200768);
+                        FutureUtils.actionCard(accessText, errorIcon, settingsText, settingsIcon, (Function0) settingsAction, ModifierSizing.paddingSides(modifierCompanion, 0.0f, 15.0f, 0.0f, 0.0f, 13), composerImpl, 200768);
                         composerImpl.p(false);
                     }
                     // The style error card is shown on every composition, whatever the
@@ -414,10 +418,10 @@ public final class PairingScreen implements SuspendFunction2 {
                         boolean changed = composerImpl.h(context);
                         Object wifiAction = composerImpl.K();
                         if (changed || wifiAction == emptyMarker) {
-                            wifiAction = new ContextAction(context, (byte) 6);
+                            wifiAction = new ActionSupplier(context, (byte) 6);
                             composerImpl.f0(wifiAction);
                         }
-                        FutureUtils.actionCard(wifiText, icon1, enableWifiText, icon2, (StateUpdater) wifiAction, ModifierSizing.paddingSides(modifierCompanion, 0.0f, 15.0f, 0.0f, 0.0f, 13), composerImpl, 200768);
+                        FutureUtils.actionCard(wifiText, icon1, enableWifiText, icon2, (Function0) wifiAction, ModifierSizing.paddingSides(modifierCompanion, 0.0f, 15.0f, 0.0f, 0.0f, 13), composerImpl, 200768);
                         composerImpl.p(false);
                     } else {
                         composerImpl.W(-349607001);
@@ -433,7 +437,7 @@ public final class PairingScreen implements SuspendFunction2 {
                         composerImpl.f0(continueAction);
                     }
                     // The continue button is always the last child of the inner column.
-                    FutureUtils.continueButton((StateUpdater) continueAction, ModifierSizing.paddingSides(modifierCompanion, 0.0f, MetadataReader.dimen(composerImpl, R.dimen.container_margin_bottom), 0.0f, 0.0f, 13), composerImpl, 0);
+                    FutureUtils.continueButton((Function0) continueAction, ModifierSizing.paddingSides(modifierCompanion, 0.0f, MetadataReader.dimen(composerImpl, R.dimen.container_margin_bottom), 0.0f, 0.0f, 13), composerImpl, 0);
                     // Ends the inner and the outer column.
                     composerImpl.p(true);
                     composerImpl.p(true);
@@ -449,7 +453,7 @@ public final class PairingScreen implements SuspendFunction2 {
                 IconPainter icon = (IconPainter) this.second;
                 String actionText = (String) this.fourth;
                 IconPainter actionIcon = (IconPainter) this.third;
-                StateUpdater onClick = (StateUpdater) this.sixth;
+                Function0 onClick = (Function0) this.sixth;
                 Modifier modifier = (Modifier) this.fifth;
                 Composer composer = (Composer) obj;
                 // ChangedFlags.update receives 200769, one more than the 200768 passed at the

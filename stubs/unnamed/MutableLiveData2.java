@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The compiled code's name for a snapshot state (MutableState; MutableValueState is one). */
+public interface MutableLiveData2 extends MutableState {
+}

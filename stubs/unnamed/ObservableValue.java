@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The compiled code's name for a readable state (ValueHolder). */
+public interface ObservableValue extends ValueHolder {
+}
