@@ -7,9 +7,16 @@ import com.selvorio.colorblendr.R
 
 private val specLabels = intArrayOf(R.string.color_spec_2021, R.string.color_spec_2025, R.string.color_spec_2026)
 
+private val contrastLabels = intArrayOf(R.string.contrast_standard, R.string.contrast_medium, R.string.contrast_high)
+
+/** The stored contrast; a missing or unknown name is STANDARD. */
+private fun storedContrast(): MonetContrast =
+    MonetContrast.entries.firstOrNull { it.name == PrefsCache.getString2("monetContrast", "STANDARD") } ?: MonetContrast.STANDARD
+
 /**
  * The style screen: the colour spec's choice (2021, 2025, 2026; a new one goes through
- * DispatchingLambda kind 4, which stores it and has the style model offer the styles again), then
+ * DispatchingLambda kind 4, which stores it and has the style model offer the styles again), under
+ * root the contrast's choice (stored as a pending change, as the other style settings are), then
  * the styles the style model offers with their descriptions, an unavailable one with what it
  * requires.
  */
@@ -24,6 +31,13 @@ fun styleScreen(model: ColorSpecViewModel, composer: Composer, changed: Int) {
         composer.updateRememberedValue(remembered)
     }
     val version = remembered as IntStateImpl
+    var rememberedContrast = composer.rememberedValue()
+    if (rememberedContrast === EmptyCache.emptyMarker) {
+        rememberedContrast = ComposeRuntime.mutableStateOf(storedContrast())
+        composer.updateRememberedValue(rememberedContrast)
+    }
+    val contrast = rememberedContrast as MutableState
+    val root = PrefsCache.getString2("workingMethod", "NULL") == WorkingMethod.ROOT.name
     ComponentNode.emit(composer, null, { c: Any?, _: Any? ->
         val c1 = c as Composer
         Texts.text(context.getString(R.string.color_spec), c1)
@@ -38,6 +52,26 @@ fun styleScreen(model: ColorSpecViewModel, composer: Composer, changed: Int) {
             }
             Unit
         })
+        c1.startReplaceGroup(if (root) -1736403521 else -1736403522)
+        if (root) {
+            Texts.text(context.getString(R.string.contrast), c1)
+            ComponentNode.emit(c1, null, { c2: Any?, _: Any? ->
+                for (level in MonetContrast.entries) {
+                    val label: (Any?, Any?) -> Any? = { c3, _ -> Texts.text(context.getString(contrastLabels[level.ordinal]), c3 as Composer); Unit }
+                    Buttons.filterChip(contrast.value == level, { _: Any? ->
+                        if (contrast.value != level) {
+                            haptics.performHapticFeedback(26)
+                            MonetColorHolder.resetSeedColorState()
+                            PrefsCache.putString(level.name, "monetContrast")
+                            contrast.value = level
+                        }
+                        Unit
+                    }, label, null, true, null, null, null, c2 as Composer, 0, 0)
+                }
+                Unit
+            })
+        }
+        c1.end(false)
         for (option in styles.value as List<*>) {
             option as StyleOption
             c1.startMovableGroup(-1411457235, option.palette?.styleId ?: option.style)

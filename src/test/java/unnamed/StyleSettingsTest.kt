@@ -78,7 +78,7 @@ class StyleSettingsTest {
     }
 
     @Test
-    fun fromTheStartTheStyleTabListsTheOfferedStylesAndItsSpecChoiceReloadsThem() {
+    fun fromTheStartTheStyleTabListsTheOfferedStylesItsSpecChoiceReloadsThemAndContrastReachesTheEngine() {
         PrefsCache.putBoolean("firstRun", false)
         PrefsCache.putString("ROOT", "workingMethod")
         PrefsCache.putInt(0, "colorSpecVersion")
@@ -95,6 +95,9 @@ class StyleSettingsTest {
             }
             assertEquals(2, PrefsCache.getInt2(0, "colorSpecVersion"))
             assertTrue(!NodeTree.texts(screen).contains("Requires color spec 2026"))
+
+            NodeTree.click(NodeTree.findByText(screen, "High")!!)
+            assertEquals(1.0, MonetSettings.loadColorSpec(MonetSettings.FOURTH_KIND, null, 0, 3).contrast, 0.0)
         }
     }
 }
