@@ -344,10 +344,10 @@ public final class ViewUtils {
     public static final PackedLong scaledColorOrNull(SolidTint tint, float f) {
         long color = tint.color;
         if (f < 1.0f) {
-            color = PackedLong.withAlpha(PackedLong.alpha(color) * f, color);
+            color = ColorValue.withAlpha(ColorValue.alphaOf(color) * f, color);
         }
         PackedLong m1 = new PackedLong(color);
-        if (PackedLong.alpha(color) >= 0.005f) {
+        if (ColorValue.alphaOf(color) >= 0.005f) {
             return m1;
         }
         return null;
@@ -1674,7 +1674,7 @@ public final class ViewUtils {
                     ? String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(i & 0xffffff)}, 1))
                     : String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
             TextStyle style = ((ThemeValues) f.consume(themeKey)).typography.bodySmall;
-            Texts.text(s1, null, PackedLong.withAlpha(0.8F, l), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, f, 0, 24576, 114682);
+            TextUi.text(s1, null, ColorValue.withAlpha(0.8F, l), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, f, 0, 24576, 114682);
             f.end(true);
         } else {
             f.skipToGroupEnd();
@@ -1768,7 +1768,7 @@ public final class ViewUtils {
             Texts.text(s, null, l1, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, ThemeLocals.current(f).typography.titleMedium, f, i1 & 0xe, 24960,
                     110586);
             TextStyle bodyStyle = ThemeLocals.current(f).typography.bodyMedium;
-            Texts.text(s1, null, PackedLong.withAlpha(0.8F, l1), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, f, i1 >> 3 & 0xe,
+            TextUi.text(s1, null, ColorValue.withAlpha(0.8F, l1), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, f, i1 >> 3 & 0xe,
                     0, 131066);
             f.end(true);
             // Visibility follows integer1, but the content reads t.
@@ -1946,7 +1946,7 @@ public final class ViewUtils {
                     f1.end(false);
                 } else {
                     f1.startReplaceGroup(1994446121);
-                    BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.size(l1, 6.0F), Shapes.circle), PackedLong.withAlpha(0.7F, l), rectangle), f1, 0);
+                    BoxLayout.box(ComposeBuilders.background(ClipModifiers.clip(SizeModifiers.size(l1, 6.0F), Shapes.circle), ColorValue.withAlpha(0.7F, l), rectangle), f1, 0);
                     f1.end(false);
                 }
                 f1.end(true);
@@ -2232,7 +2232,7 @@ public final class ViewUtils {
             RenderEffect effect;
             // The background applies only when h is not 16 and its alpha is above 0. A two-stop
             // gradient of one color gives a uniform shader sized to l1.
-            if (h != 16L && PackedLong.alpha(h) > 0.0F) {
+            if (h != 16L && ColorValue.alphaOf(h) > 0.0F) {
                 List list = CollectionsKt.listOf(new PackedLong[]{new PackedLong(h), new PackedLong(h)});
                 Shader shader = new LinearGradientSpec(list, null, 0L, 9187343241974906880L).createShader(l1);
                 if (shader != null) {
