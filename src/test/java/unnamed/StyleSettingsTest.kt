@@ -7,6 +7,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.view.ViewGroup
+import com.selvorio.colorblendr.ui.activities.MainActivity
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -32,6 +35,9 @@ class StyleSettingsTest {
         throw AssertionError("styles not reloaded")
     }
 
+    /** Lets the model's first loads (its init's and relaunchCheck's, both reading the styles) finish. */
+    private fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+
     private fun choose(model: ColorSpecViewModel, current: Int, chosen: Int) =
         DispatchingLambda(current, HapticFeedback { haptics.add(it) }, model).invoke(chosen)
 
@@ -44,6 +50,7 @@ class StyleSettingsTest {
         PrefsCache.putString("{}", "userGeneratedMonetStyle")
         val model = ColorSpecViewModel()
         val before = offered(model, false)
+        settle()
         assertTrue(before.filterKeys { it != PaletteStyle2.CMF }.values.all { it })
 
         choose(model, 0, 0)
@@ -68,5 +75,29 @@ class StyleSettingsTest {
         PrefsCache.putInt(2, "colorSpecVersion")
         val offered = offered(ColorSpecViewModel(), false)
         assertEquals(setOf(PaletteStyle2.FIDELITY, PaletteStyle2.CONTENT, PaletteStyle2.CMF), offered.filterValues { !it }.keys)
+    }
+
+    @Test
+    fun fromTheStartTheStyleTabListsTheOfferedStylesItsSpecChoiceReloadsThemAndContrastReachesTheEngine() {
+        PrefsCache.putBoolean("firstRun", false)
+        PrefsCache.putString("ROOT", "workingMethod")
+        PrefsCache.putInt(0, "colorSpecVersion")
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val screen = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
+            settle()
+            NodeTree.click(NodeTree.findByText(screen, "Style")!!)
+            settle()
+            assertTrue(NodeTree.texts(screen).containsAll(listOf("Tonal Spot", "CMF", "Requires color spec 2026")))
+            NodeTree.click(NodeTree.findByText(screen, "2026")!!)
+            for (i in 0 until 100) {
+                settle()
+                if (!NodeTree.texts(screen).contains("Requires color spec 2026")) break
+            }
+            assertEquals(2, PrefsCache.getInt2(0, "colorSpecVersion"))
+            assertTrue(!NodeTree.texts(screen).contains("Requires color spec 2026"))
+
+            NodeTree.click(NodeTree.findByText(screen, "High")!!)
+            assertEquals(1.0, MonetSettings.loadColorSpec(MonetSettings.FOURTH_KIND, null, 0, 3).contrast, 0.0)
+        }
     }
 }
