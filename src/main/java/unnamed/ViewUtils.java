@@ -617,7 +617,7 @@ public final class ViewUtils {
         PairFunction setKeyHash = ComposeNodeOps.setCompositeKeyHash;
         PairFunction setLocalMap = ComposeNodeOps.setLocalMap;
         PairFunction setPolicy = ComposeNodeOps.setMeasurePolicy;
-        VerticalAlignment top = SemanticKeys.Top;
+        VerticalAlign top = ComposeNodeOps.top;
         ComposerImpl f1 = (ComposerImpl) ob;
         f1.startRestartGroup(54826189);
         int i1 = i | ((f1.changed(str)) ? 4 : 2) | ((f1.changed(resolver)) ? 32 : 16)
@@ -756,7 +756,7 @@ public final class ViewUtils {
             // The original num is passed for display only when a token is set. Without a token,
             // integer already is num.
             tokenPreview(str, s, integer, ((token != null) ? num : null), f1, i1 & 0xe);
-            HorizontalAlignment centerAlign = SemanticKeys.CenterHorizontally;
+            HorizontalAlign centerAlign = ComposeNodeOps.centerHorizontally;
             SpacedArrangement chipArrangement = new SpacedArrangement(8.0f, true, new AlignmentWrapper(centerAlign, (byte) 1));
             Modifier n5 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(l1, 1.0f), 0.0f, 20.0f, 0.0f, 16.0f, 5);
             RowPolicy y = RowLayout.measurePolicy(chipArrangement, top, f1, 6);
@@ -804,7 +804,7 @@ public final class ViewUtils {
             Function1 specFunction = (Function1) o6;
             int i6 = 0;
             AnimatedContent.animatedContent(value, null, specFunction, null, "tokenSource", null, ComposableLambda.create(-757675194, new TokenContent(t1, haptics, t, token, shade, f, alpha, z, resolver), f1), f1, 1597440, 42);
-            HorizontalAlignment endAlign = SemanticKeys.End;
+            HorizontalAlign endAlign = ComposeNodeOps.end;
             SpacedArrangement buttonArrangement = new SpacedArrangement(8.0f, true, new AlignmentWrapper(endAlign, (byte) 1));
             Modifier n7 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(l1, 1.0f), 24.0f, 24.0f, 24.0f, 0.0f, 8);
             RowPolicy y1 = RowLayout.measurePolicy(buttonArrangement, top, f1, 6);
@@ -935,7 +935,7 @@ public final class ViewUtils {
             // Until a theme is present, a centred loading indicator fills the screen.
             if ((ThemeInfo) t.getValue() == null) {
                 f.startReplaceGroup(1527265255);
-                Alignment center = SemanticKeys.Center;
+                BoxAlign center = ComposeNodeOps.center;
                 FillElement fillMaxSize = LayoutModifiers.FillSizeRatio;
                 BoxPolicy policy = BoxLayout.measurePolicy(center, false);
                 int hashCode = Long.hashCode(f.compoundKeyHash);
@@ -1647,7 +1647,7 @@ public final class ViewUtils {
             // 0.22 < 0.5 selects -16777216. The int ARGB is moved into the upper 32 bits of the
             // long color.
             long l = (long) (1.0 - (Color.blue(e) * 0.114 + d1) / 255.0 < 0.5 ? -16777216 : -1) << 32;
-            HorizontalAlignment centerAlign = SemanticKeys.CenterHorizontally;
+            HorizontalAlign centerAlign = ComposeNodeOps.centerHorizontally;
             // The tile background uses the same packing of i into the upper 32 bits.
             Modifier n1 = PaddingModifiers.paddingSymmetric(DrawModifiers.background(SemanticsModifiers.testTag(LayoutModifiers.fillHeight(SizeModifiers.width(ModifierCompanion.INSTANCE, 88.0F), 1.0F), Integer.toHexString(i)), (long) i << 32, Shapes.rectangle), 8.0F, 0.0F, 2);
             ColumnPolicy h = ColumnLayout.measurePolicy(Arrangements.center, centerAlign, f, 54);
@@ -1750,7 +1750,7 @@ public final class ViewUtils {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier n5 = PaddingModifiers.paddingSymmetric(DrawModifiers.background(SemanticsModifiers.testTag(LayoutModifiers.fillHeight(new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), Integer.toHexString(intValue)), ((PackedLong) animatedColor.getValue()).value, Shapes.rectangle), 20.0F, 0.0F, 2);
-            HorizontalAlignment startAlign = SemanticKeys.Start;
+            HorizontalAlign startAlign = ComposeNodeOps.start;
             ColumnPolicy h = ColumnLayout.measurePolicy(Arrangements.center, startAlign, f, 6);
             int hashCode1 = Long.hashCode(f.compoundKeyHash);
             LocalMap localMap1 = f.currentCompositionLocalMap();
@@ -1900,7 +1900,7 @@ public final class ViewUtils {
                 double d1 = Color.green(intValue) * 0.587 + d;
                 // Unlike the tiles, the shade is used without blending over a background.
                 long l = (long) (1.0 - (Color.blue(intValue) * 0.114 + d1) / 255.0 < 0.5 ? -16777216 : -1) << 32;
-                Alignment center = SemanticKeys.Center;
+                BoxAlign center = ComposeNodeOps.center;
                 float floatValue = ((Number) weight.getValue()).floatValue();
                 if (!(floatValue > 0.0)) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
