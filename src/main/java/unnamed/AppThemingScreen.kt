@@ -1,0 +1,31 @@
+@file:JvmName("AppThemingScreen")
+
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The per-app theming screen: the installed apps of [AppThemingViewModel] (loaded on open), one row
+ * each with its name and a switch for its overlay; the row's toggle is the model's toggle.
+ */
+fun appThemingScreen(model: AppThemingViewModel, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1750212343)
+    val load: suspend CoroutineScope.() -> Unit = { model.loadApps() }
+    @Suppress("UNCHECKED_CAST")
+    ComposeRuntime.launchedEffect(composer, load as (Any?, Any?) -> Any?, model)
+    val apps = collectAsState(model.apps, composer).value as List<*>
+    LazyLists.lazyColumn(null, null, null, false, null, null, null, true, { scope: Any? ->
+        (scope as ListScope).items(apps.size, { i: Any? -> (apps[i as Int] as PackageTarget).packageName }, null) { _: Any?, i: Any?, c: Any?, _: Any? ->
+            val app = apps[i as Int] as PackageTarget
+            val on = model.overlayStates[app.packageName] ?: app.overlayEnabled
+            ComponentNode.emit(c as Composer, null, { c2: Any?, _: Any? ->
+                Texts.text(app.appName, c2 as Composer)
+                Toggles.switchToggle(on, null, null, null, true, null, null, c2, 0, 0)
+                Unit
+            }, ComponentNode.toggleable(on, { value: Any? -> model.toggle(app, value as Boolean); Unit }, true))
+            Unit
+        }
+        Unit
+    }, composer, 0, 0)
+    composer.endRestartGroup()?.block = { c, _ -> appThemingScreen(model, c as Composer, changed or 1); Unit }
+}
