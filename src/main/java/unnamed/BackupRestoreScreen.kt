@@ -35,7 +35,9 @@ fun backupRestoreScreen(composer: Composer, changed: Int) {
         launchers[1] = activity.activityResultRegistry.register("restore", ActivityResultContracts.OpenDocument()) { uri ->
             if (uri != null) scope.launch(Dispatchers.IO) { resolver.openInputStream(uri)?.use { PreferencesRestorer().restoreFromStream(it) } }
         }
-        DisposableEffectResult { launchers.forEach { it?.unregister() } }
+        object : DisposableEffectResult {
+            override fun dispose() = launchers.forEach { it?.unregister() }
+        }
     }, composer)
     ComponentNode.emit(composer, null, { c: Any?, _: Any? ->
         @Suppress("UNCHECKED_CAST")

@@ -49,6 +49,18 @@ private fun tabRoutes(builder: NavGraphBuilder) {
         colorPaletteScreen(owner.get(ColorPaletteViewModel::class.java), owner.get(StyleUpdater::class.java), c as Composer, 0)
         Unit
     }))
+    ComposeNavigator.composable(builder, TabItem.PER_APP.route, ComposableLambda(-553406769, { _: Any?, entry: Any?, c: Any?, _: Any? ->
+        appThemingScreen(ViewModelProvider(entry as NavBackStackEntry).get(AppThemingViewModel::class.java), c as Composer, 0)
+        Unit
+    }))
+    ComposeNavigator.composable(builder, TabItem.COMMUNITY.route, ComposableLambda(-553406768, { _: Any?, _: Any?, c: Any?, _: Any? ->
+        communityThemesScreen(c as Composer, 0)
+        Unit
+    }))
+    ComposeNavigator.composable(builder, TabItem.BACKUP.route, ComposableLambda(-553406767, { _: Any?, _: Any?, c: Any?, _: Any? ->
+        backupRestoreScreen(c as Composer, 0)
+        Unit
+    }))
     ComposeNavigator.composable(builder, TabItem.CRASH_LOG.route, ComposableLambda(-553406770, { _: Any?, _: Any?, c: Any?, _: Any? ->
         crashLog(c as Composer)
         Unit

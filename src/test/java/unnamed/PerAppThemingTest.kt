@@ -4,6 +4,8 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
+import android.view.ViewGroup
+import com.selvorio.colorblendr.ui.activities.MainActivity
 import com.selvorio.colorblendr.R
 import hosts.OverlayServiceHost
 import hosts.RootHost
@@ -13,6 +15,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -96,5 +99,29 @@ class PerAppThemingTest {
         assertEquals(false, app.overlayEnabled)
         assertEquals(false, MonetSettings.getFabricatedOverlayApps()[pkg])
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.per_app_overlay_rejected, "Mail"), ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun theHomeTabListsTheAppsAndItsSwitchAppliesTheOverlay() {
+        val host = start(true)
+        PrefsCache.putBoolean("firstRun", false)
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val activity = controller.get()
+            val screen = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
+            assertTrue(NodeTree.click(NodeTree.findByText(screen, activity.getString(R.string.tab_per_app))))
+            waitFor { NodeTree.findByText(screen, "Mail") != null }
+            assertEquals(false, NodeTree.toggleValue(NodeTree.findByText(screen, "Mail")))
+            assertTrue(NodeTree.click(NodeTree.findByText(screen, "Mail")))
+            waitFor { host.find(overlay) != null && NodeTree.toggleValue(NodeTree.findByText(screen, "Mail")) == true }
+        }
     }
 }

@@ -8,6 +8,9 @@ import com.selvorio.colorblendr.R;
  */
 public enum TabItem {
     PALETTE("palette", R.string.tab_palette),
+    PER_APP("per_app", R.string.tab_per_app),
+    COMMUNITY("community", R.string.tab_community),
+    BACKUP("backup", R.string.tab_backup),
     CRASH_LOG("crash_log", R.string.crash_log_title);
 
     public final String route;
