@@ -4,6 +4,10 @@ import com.selvorio.colorblendr.data.database.AppDatabase
 import communityserver.CommunityServer
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import com.selvorio.colorblendr.R
+import com.selvorio.colorblendr.ui.activities.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -11,6 +15,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -104,5 +109,25 @@ class CommunityFetchTest {
         val chooser = shadowOf(context).nextStartedActivity
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("Ocean\nhttps://theme-share.example/theme/sample-ocean", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun theHomeTabListsTheFetchedThemesAndAppliesOne() {
+        PrefsCache.putBoolean("firstRun", false)
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val activity = controller.get()
+            val screen = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
+            assertTrue(NodeTree.click(NodeTree.findByText(screen, activity.getString(R.string.tab_community))))
+            val deadline = System.currentTimeMillis() + 20_000
+            while (NodeTree.findByText(screen, "Ember") == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            val row = NodeTree.findByText(screen, "Ember")?.parent
+            assertNotNull(row)
+            assertTrue(NodeTree.click(NodeTree.findByText(row, activity.getString(R.string.apply))))
+            assertEquals("sample-ember", AppContextHolder.themeId)
+            assertEquals(0xFFF4511E.toInt(), PrefsCache.getInt(0, "monetSeedColor"))
+        }
     }
 }
