@@ -8,6 +8,7 @@ import com.selvorio.colorblendr.R;
  */
 public enum TabItem {
     PALETTE("palette", R.string.tab_palette),
+    STYLE("style", R.string.tab_style),
     PER_APP("per_app", R.string.tab_per_app),
     COMMUNITY("community", R.string.tab_community),
     BACKUP("backup", R.string.tab_backup),
