@@ -12,6 +12,10 @@ public final class StringUtils {
         return StringsKt.trim(text);
     }
 
+    public static final CharSequence trim(CharSequence text) {
+        return trimText(text);
+    }
+
     /** indexOf(c, start) with Kotlin's defaults mask (ignoreCase false). */
     public static final int indexOfChar(CharSequence text, char c, int start, int mask) {
         return StringsKt.indexOf(text, c, start, false);
