@@ -53,6 +53,18 @@ private fun tabRoutes(builder: NavGraphBuilder, styleModel: ColorSpecViewModel) 
         styleScreen(styleModel, c as Composer, 0)
         Unit
     }))
+    ComposeNavigator.composable(builder, TabItem.PER_APP.route, ComposableLambda(-553406766, { _: Any?, entry: Any?, c: Any?, _: Any? ->
+        appThemingScreen(ViewModelProvider(entry as NavBackStackEntry).get(AppThemingViewModel::class.java), c as Composer, 0)
+        Unit
+    }))
+    ComposeNavigator.composable(builder, TabItem.COMMUNITY.route, ComposableLambda(-553406765, { _: Any?, _: Any?, c: Any?, _: Any? ->
+        communityThemesScreen(c as Composer, 0)
+        Unit
+    }))
+    ComposeNavigator.composable(builder, TabItem.BACKUP.route, ComposableLambda(-553406764, { _: Any?, _: Any?, c: Any?, _: Any? ->
+        backupRestoreScreen(c as Composer, 0)
+        Unit
+    }))
     ComposeNavigator.composable(builder, TabItem.CRASH_LOG.route, ComposableLambda(-553406770, { _: Any?, _: Any?, c: Any?, _: Any? ->
         crashLog(c as Composer)
         Unit
