@@ -215,13 +215,13 @@ public final class ViewUtils {
                         break;
                     }
                     // The directive name runs up to the first '=', ',' or ';'.
-                    if (StringsKt.contains((CharSequence) "=,;", s2.charAt(i6), false)) {
+                    if (StringUtils.containsChar("=,;", s2.charAt(i6))) {
                         break;
                     } else {
                         i6++;
                     }
                 }
-                String s3 = StringsKt.trim((CharSequence) s2.substring(i5, i6)).toString();
+                String s3 = StringUtils.trimText(s2.substring(i5, i6)).toString();
                 String s4;
                 // With no '=' (or at the end of the value) the directive has no argument, and the
                 // scan skips past the separator.
@@ -230,7 +230,7 @@ public final class ViewUtils {
                     s4 = null;
                 } else {
                     int i7 = i6 + 1;
-                    byte[] emptyBytes = _UtilCommonKt.EMPTY_BYTE_ARRAY;
+                    byte[] emptyBytes = InternalUtils.emptyBytes;
                     int length1 = s2.length();
                     while (true) {
                         if (i7 >= length1) {
@@ -247,7 +247,7 @@ public final class ViewUtils {
                     // A quoted argument is taken verbatim up to the next quote and is not trimmed.
                     if (i7 < s2.length() && s2.charAt(i7) == '\"') {
                         int i8 = i7 + 1;
-                        int closingQuote = StringsKt.indexOf((CharSequence) s2, '\"', i8, false);
+                        int closingQuote = StringUtils.indexOfChar(s2, '\"', i8, 4);
                         s4 = s2.substring(i8, closingQuote);
                         i5 = closingQuote + 1;
                     } else {
@@ -257,13 +257,13 @@ public final class ViewUtils {
                             if (i9 >= length2) {
                                 i9 = s2.length();
                                 break;
-                            } else if (StringsKt.contains((CharSequence) ",;", s2.charAt(i9), false)) {
+                            } else if (StringUtils.containsChar(",;", s2.charAt(i9))) {
                                 break;
                             } else {
                                 i9++;
                             }
                         }
-                        s4 = StringsKt.trim((CharSequence) s2.substring(i7, i9)).toString();
+                        s4 = StringUtils.trimText(s2.substring(i7, i9)).toString();
                         // i5 stays on the ',' or ';'. The next pass reads an empty name there,
                         // matches nothing, and steps past the separator.
                         i5 = i9;
@@ -274,9 +274,9 @@ public final class ViewUtils {
                 } else if ("no-store".equalsIgnoreCase(s3)) {
                     z2 = true;
                 } else if ("max-age".equalsIgnoreCase(s3)) {
-                    i = _UtilCommonKt.toNonNegativeInt(s4, -1);
+                    i = InternalUtils.parseSeconds(-1, s4);
                 } else if ("s-maxage".equalsIgnoreCase(s3)) {
-                    i1 = _UtilCommonKt.toNonNegativeInt(s4, -1);
+                    i1 = InternalUtils.parseSeconds(-1, s4);
                 } else if ("private".equalsIgnoreCase(s3)) {
                     z3 = true;
                 } else if ("public".equalsIgnoreCase(s3)) {
@@ -284,9 +284,9 @@ public final class ViewUtils {
                 } else if ("must-revalidate".equalsIgnoreCase(s3)) {
                     z5 = true;
                 } else if ("max-stale".equalsIgnoreCase(s3)) {
-                    i2 = _UtilCommonKt.toNonNegativeInt(s4, Integer.MAX_VALUE);
+                    i2 = InternalUtils.parseSeconds(Integer.MAX_VALUE, s4);
                 } else if ("min-fresh".equalsIgnoreCase(s3)) {
-                    i3 = _UtilCommonKt.toNonNegativeInt(s4, -1);
+                    i3 = InternalUtils.parseSeconds(-1, s4);
                 } else if ("only-if-cached".equalsIgnoreCase(s3)) {
                     z6 = true;
                 } else if ("no-transform".equalsIgnoreCase(s3)) {
@@ -344,10 +344,10 @@ public final class ViewUtils {
     public static final PackedLong scaledColorOrNull(SolidTint tint, float f) {
         long color = tint.color;
         if (f < 1.0f) {
-            color = PackedLong.withAlpha(PackedLong.alpha(color) * f, color);
+            color = ColorValue.withAlpha(ColorValue.alphaOf(color) * f, color);
         }
         PackedLong m1 = new PackedLong(color);
-        if (PackedLong.alpha(color) >= 0.005f) {
+        if (ColorValue.alphaOf(color) >= 0.005f) {
             return m1;
         }
         return null;
@@ -379,10 +379,10 @@ public final class ViewUtils {
      */
     public static final void checkLineRange(int i, int i1) {
         if (!(i > 0 && i1 > 0)) {
-            InlineClassHelperKt.throwIllegalArgumentException("both minLines " + i + " and maxLines " + i1 + " must be greater than zero");
+            ArgumentChecks.throwIllegalArgument("both minLines " + i + " and maxLines " + i1 + " must be greater than zero");
         }
         if (i > i1) {
-            InlineClassHelperKt.throwIllegalArgumentException("minLines " + i + " must be less than or equal to maxLines " + i1);
+            ArgumentChecks.throwIllegalArgument("minLines " + i + " must be less than or equal to maxLines " + i1);
         }
     }
 
@@ -617,7 +617,7 @@ public final class ViewUtils {
         PairFunction setKeyHash = ComposeNodeOps.setCompositeKeyHash;
         PairFunction setLocalMap = ComposeNodeOps.setLocalMap;
         PairFunction setPolicy = ComposeNodeOps.setMeasurePolicy;
-        VerticalAlignment top = SemanticKeys.Top;
+        VerticalAlign top = ComposeNodeOps.top;
         ComposerImpl f1 = (ComposerImpl) ob;
         f1.startRestartGroup(54826189);
         int i1 = i | ((f1.changed(str)) ? 4 : 2) | ((f1.changed(resolver)) ? 32 : 16)
@@ -756,7 +756,7 @@ public final class ViewUtils {
             // The original num is passed for display only when a token is set. Without a token,
             // integer already is num.
             tokenPreview(str, s, integer, ((token != null) ? num : null), f1, i1 & 0xe);
-            HorizontalAlignment centerAlign = SemanticKeys.CenterHorizontally;
+            HorizontalAlign centerAlign = ComposeNodeOps.centerHorizontally;
             SpacedArrangement chipArrangement = new SpacedArrangement(8.0f, true, new AlignmentWrapper(centerAlign, (byte) 1));
             Modifier n5 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(l1, 1.0f), 0.0f, 20.0f, 0.0f, 16.0f, 5);
             RowPolicy y = RowLayout.measurePolicy(chipArrangement, top, f1, 6);
@@ -804,7 +804,7 @@ public final class ViewUtils {
             Function1 specFunction = (Function1) o6;
             int i6 = 0;
             AnimatedContent.animatedContent(value, null, specFunction, null, "tokenSource", null, ComposableLambda.create(-757675194, new TokenContent(t1, haptics, t, token, shade, f, alpha, z, resolver), f1), f1, 1597440, 42);
-            HorizontalAlignment endAlign = SemanticKeys.End;
+            HorizontalAlign endAlign = ComposeNodeOps.end;
             SpacedArrangement buttonArrangement = new SpacedArrangement(8.0f, true, new AlignmentWrapper(endAlign, (byte) 1));
             Modifier n7 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(l1, 1.0f), 24.0f, 24.0f, 24.0f, 0.0f, 8);
             RowPolicy y1 = RowLayout.measurePolicy(buttonArrangement, top, f1, 6);
@@ -935,7 +935,7 @@ public final class ViewUtils {
             // Until a theme is present, a centred loading indicator fills the screen.
             if ((ThemeInfo) t.getValue() == null) {
                 f.startReplaceGroup(1527265255);
-                Alignment center = SemanticKeys.Center;
+                BoxAlign center = ComposeNodeOps.center;
                 FillElement fillMaxSize = LayoutModifiers.FillSizeRatio;
                 BoxPolicy policy = BoxLayout.measurePolicy(center, false);
                 int hashCode = Long.hashCode(f.compoundKeyHash);
@@ -1647,7 +1647,7 @@ public final class ViewUtils {
             // 0.22 < 0.5 selects -16777216. The int ARGB is moved into the upper 32 bits of the
             // long color.
             long l = (long) (1.0 - (Color.blue(e) * 0.114 + d1) / 255.0 < 0.5 ? -16777216 : -1) << 32;
-            HorizontalAlignment centerAlign = SemanticKeys.CenterHorizontally;
+            HorizontalAlign centerAlign = ComposeNodeOps.centerHorizontally;
             // The tile background uses the same packing of i into the upper 32 bits.
             Modifier n1 = PaddingModifiers.paddingSymmetric(DrawModifiers.background(SemanticsModifiers.testTag(LayoutModifiers.fillHeight(SizeModifiers.width(ModifierCompanion.INSTANCE, 88.0F), 1.0F), Integer.toHexString(i)), (long) i << 32, Shapes.rectangle), 8.0F, 0.0F, 2);
             ColumnPolicy h = ColumnLayout.measurePolicy(Arrangements.center, centerAlign, f, 54);
@@ -1674,7 +1674,7 @@ public final class ViewUtils {
                     ? String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(i & 0xffffff)}, 1))
                     : String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
             TextStyle style = ((ThemeValues) f.consume(themeKey)).typography.bodySmall;
-            Texts.text(s1, null, PackedLong.withAlpha(0.8F, l), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, f, 0, 24576, 114682);
+            TextUi.text(s1, null, ColorValue.withAlpha(0.8F, l), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, f, 0, 24576, 114682);
             f.end(true);
         } else {
             f.skipToGroupEnd();
@@ -1750,7 +1750,7 @@ public final class ViewUtils {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier n5 = PaddingModifiers.paddingSymmetric(DrawModifiers.background(SemanticsModifiers.testTag(LayoutModifiers.fillHeight(new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), Integer.toHexString(intValue)), ((PackedLong) animatedColor.getValue()).value, Shapes.rectangle), 20.0F, 0.0F, 2);
-            HorizontalAlignment startAlign = SemanticKeys.Start;
+            HorizontalAlign startAlign = ComposeNodeOps.start;
             ColumnPolicy h = ColumnLayout.measurePolicy(Arrangements.center, startAlign, f, 6);
             int hashCode1 = Long.hashCode(f.compoundKeyHash);
             LocalMap localMap1 = f.currentCompositionLocalMap();
@@ -1768,7 +1768,7 @@ public final class ViewUtils {
             Texts.text(s, null, l1, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, ThemeLocals.current(f).typography.titleMedium, f, i1 & 0xe, 24960,
                     110586);
             TextStyle bodyStyle = ThemeLocals.current(f).typography.bodyMedium;
-            Texts.text(s1, null, PackedLong.withAlpha(0.8F, l1), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, f, i1 >> 3 & 0xe,
+            TextUi.text(s1, null, ColorValue.withAlpha(0.8F, l1), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, f, i1 >> 3 & 0xe,
                     0, 131066);
             f.end(true);
             // Visibility follows integer1, but the content reads t.
@@ -1900,7 +1900,7 @@ public final class ViewUtils {
                 double d1 = Color.green(intValue) * 0.587 + d;
                 // Unlike the tiles, the shade is used without blending over a background.
                 long l = (long) (1.0 - (Color.blue(intValue) * 0.114 + d1) / 255.0 < 0.5 ? -16777216 : -1) << 32;
-                Alignment center = SemanticKeys.Center;
+                BoxAlign center = ComposeNodeOps.center;
                 float floatValue = ((Number) weight.getValue()).floatValue();
                 if (!(floatValue > 0.0)) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -1946,7 +1946,7 @@ public final class ViewUtils {
                     f1.end(false);
                 } else {
                     f1.startReplaceGroup(1994446121);
-                    BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.size(l1, 6.0F), Shapes.circle), PackedLong.withAlpha(0.7F, l), rectangle), f1, 0);
+                    BoxLayout.box(ComposeBuilders.background(ClipModifiers.clip(SizeModifiers.size(l1, 6.0F), Shapes.circle), ColorValue.withAlpha(0.7F, l), rectangle), f1, 0);
                     f1.end(false);
                 }
                 f1.end(true);
@@ -2232,7 +2232,7 @@ public final class ViewUtils {
             RenderEffect effect;
             // The background applies only when h is not 16 and its alpha is above 0. A two-stop
             // gradient of one color gives a uniform shader sized to l1.
-            if (h != 16L && PackedLong.alpha(h) > 0.0F) {
+            if (h != 16L && ColorValue.alphaOf(h) > 0.0F) {
                 List list = CollectionsKt.listOf(new PackedLong[]{new PackedLong(h), new PackedLong(h)});
                 Shader shader = new LinearGradientSpec(list, null, 0L, 9187343241974906880L).createShader(l1);
                 if (shader != null) {
