@@ -46,6 +46,7 @@ fun homeScreen(host: PaletteViewModel, styleModel: ColorSpecViewModel, config: C
 private fun tabRoutes(builder: NavGraphBuilder, styleModel: ColorSpecViewModel) {
     ComposeNavigator.composable(builder, TabItem.PALETTE.route, ComposableLambda(-553406771, { _: Any?, entry: Any?, c: Any?, _: Any? ->
         val owner = ViewModelProvider(entry as NavBackStackEntry)
+        themingSwitch(c as Composer)
         colorPaletteScreen(owner.get(ColorPaletteViewModel::class.java), owner.get(StyleUpdater::class.java), c as Composer, 0)
         Unit
     }))
@@ -57,6 +58,32 @@ private fun tabRoutes(builder: NavGraphBuilder, styleModel: ColorSpecViewModel) 
         crashLog(c as Composer)
         Unit
     }))
+}
+
+/**
+ * The theming master switch (ThemeToggleAction's default kind), a row whose click toggles it,
+ * checked from the chosen method's stored flag (on when unset, as the code reads the flags).
+ */
+private fun themingSwitch(composer: Composer) {
+    val context = composer.consume(AndroidLocals.localContext) as Context
+    var remembered = composer.rememberedValue()
+    if (remembered === EmptyCache.emptyMarker) {
+        val key = when (PrefsCache.getString2("workingMethod", "NULL")) {
+            WorkingMethod.SHIZUKU.name -> "shizukuThemingEnabled"
+            WorkingMethod.WIRELESS_ADB.name -> "wirelessAdbThemingEnabled"
+            else -> "themingEnabled"
+        }
+        remembered = ComposeRuntime.mutableStateOf(PrefsCache.getBoolean(key, true))
+        composer.updateRememberedValue(remembered)
+    }
+    val state = remembered as MutableState
+    val checked = state.value == true
+    val onChange = ThemeToggleAction(state, context)
+    ComponentNode.emit(composer, null, { c: Any?, _: Any? ->
+        Texts.text(context.getString(R.string.enable_theming), c as Composer)
+        Toggles.switchToggle(checked, onChange, null, null, true, null, null, c, 0, 0)
+        Unit
+    }, ComponentNode.toggleable(checked, onChange, true))
 }
 
 /** The crash log screen's body (CrashLogContent kind 2) over its remembered log and scroll; nothing in the first commit records a log, so it starts empty. */

@@ -1,15 +1,23 @@
 package com.selvorio.colorblendr;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.selvorio.colorblendr.ui.activities.MainActivity;
 import com.selvorio.colorblendr.ui.compose.screens.home.TabItem;
+import hosts.OverlayServiceHost;
+import hosts.RootHost;
+import org.robolectric.RuntimeEnvironment;
 import unnamed.ComposeHostView;
+import unnamed.RootConnectionProvider;
+import unnamed.RootConnectionService;
+import unnamed.ServiceOwner;
 import unnamed.LayoutNode;
 import unnamed.NodeTree;
 import unnamed.PrefsCache;
@@ -38,6 +46,32 @@ public class HomeScreenTest {
             assertFalse(NodeTree.texts(screen).contains(shades));
             clickTab(screen, controller.get().getString(TabItem.PALETTE.label));
             assertTrue(NodeTree.texts(screen).contains(shades));
+        }
+    }
+
+    /** The palette tab's theming switch (root method, theming stored off) has the root backend apply the theme. */
+    @Test
+    public void themingSwitchAppliesTheTheme() throws InterruptedException {
+        OverlayServiceHost host = OverlayServiceHost.install();
+        RootHost.granted = true;
+        ServiceOwner.processDied();
+        ServiceOwner.bind(new Intent(RuntimeEnvironment.getApplication(), RootConnectionService.class), RootConnectionProvider.serviceConnection);
+        shadowOf(Looper.getMainLooper()).idle();
+        PrefsCache.putBoolean("firstRun", false);
+        PrefsCache.putString("ROOT", "workingMethod");
+        PrefsCache.putBoolean("themingEnabled", false);
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            LayoutNode screen = ((ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+            LayoutNode row = NodeTree.findByText(screen, controller.get().getString(R.string.enable_theming));
+            assertEquals(Boolean.FALSE, NodeTree.toggleValue(row));
+            assertTrue(NodeTree.click(row));
+            for (int i = 0; i < 500 && (host.find("com.example.colorblendr_dynamic_theme") == null || host.find("com.example.colorblendr_dynamic_theme_system") == null); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(host.find("com.example.colorblendr_dynamic_theme").enabled);
+            assertTrue(host.find("com.example.colorblendr_dynamic_theme_system").enabled);
+            assertTrue(PrefsCache.getBoolean("themingEnabled", false));
         }
     }
 
