@@ -36,17 +36,18 @@ fun homeScreen(host: PaletteViewModel, styleModel: ColorSpecViewModel, config: C
     Scaffolds.scaffold(null, null, ComposableLambda(1405046312, { c: Any?, _: Any? -> navigationBar(selectedTab, tabClick, c as Composer); Unit }),
         null, null, 0, 0L, 0L, null, ComposableLambda(-1830186441, { _: Any?, c: Any?, _: Any? ->
             NavHostFactory.navHost(navController, TabItem.values()[0].route, null, null, null, null, null, null, null, null,
-                { builder: Any? -> tabRoutes(builder as NavGraphBuilder, styleModel); Unit }, c as Composer, 0, 0)
+                { builder: Any? -> tabRoutes(builder as NavGraphBuilder, styleModel, config); Unit }, c as Composer, 0, 0)
             Unit
         }), composer, 0, 0)
     composer.endRestartGroup()?.block = { c, _ -> homeScreen(host, styleModel, config, c as Composer, changed or 1); Unit }
 }
 
 /** The tabs' screens, each composing the first commit's content of that screen. */
-private fun tabRoutes(builder: NavGraphBuilder, styleModel: ColorSpecViewModel) {
+private fun tabRoutes(builder: NavGraphBuilder, styleModel: ColorSpecViewModel, config: ConfigViewModel) {
     ComposeNavigator.composable(builder, TabItem.PALETTE.route, ComposableLambda(-553406771, { _: Any?, entry: Any?, c: Any?, _: Any? ->
         val owner = ViewModelProvider(entry as NavBackStackEntry)
         themingSwitch(c as Composer)
+        SeedColorScreen.seedColors(config, c, 0)
         colorPaletteScreen(owner.get(ColorPaletteViewModel::class.java), owner.get(StyleUpdater::class.java), c as Composer, 0)
         Unit
     }))

@@ -41,6 +41,7 @@ public class HomeScreenTest {
             }
             String shades = controller.get().getString(R.string.palette_shades);
             assertTrue(NodeTree.texts(screen).contains(shades));
+            assertTrue(NodeTree.texts(screen).contains(controller.get().getString(R.string.wallpaper_colors)));
             clickTab(screen, controller.get().getString(TabItem.CRASH_LOG.label));
             assertTrue(NodeTree.texts(screen).contains(controller.get().getString(R.string.crash_log_empty)));
             assertFalse(NodeTree.texts(screen).contains(shades));
