@@ -4,6 +4,7 @@ package unnamed
 
 import android.content.Context
 import com.selvorio.colorblendr.R
+import kotlinx.coroutines.launch
 
 private val specLabels = intArrayOf(R.string.color_spec_2021, R.string.color_spec_2025, R.string.color_spec_2026)
 
@@ -18,7 +19,8 @@ private fun storedContrast(): MonetContrast =
  * DispatchingLambda kind 4, which stores it and has the style model offer the styles again), under
  * root the contrast's choice (stored as a pending change, as the other style settings are), then
  * the styles the style model offers with their descriptions, an unavailable one with what it
- * requires.
+ * requires. Under root, a button saves the current settings as a custom style named after the current
+ * Monet style; a saved style's row selects it (applyColorSpec) and its button deletes it.
  */
 fun styleScreen(model: ColorSpecViewModel, composer: Composer, changed: Int) {
     composer.startRestartGroup(1160305512)
@@ -70,11 +72,21 @@ fun styleScreen(model: ColorSpecViewModel, composer: Composer, changed: Int) {
                 }
                 Unit
             })
+            Buttons.button({
+                val current = MonetSettings.getCustomMonetStyle()
+                val name = (styles.value as List<*>).map { it as StyleOption }.firstOrNull { it.palette == null && it.style == current }
+                ViewModelScopes.scopeOf(model).launch {
+                    model.repository.saveCurrent(if (name != null) context.getString(name.name) else current.name, "")
+                    model.relaunchCheck()
+                }
+                Unit
+            }, null, true, { c2: Any?, _: Any? -> Texts.text(context.getString(R.string.save_style), c2 as Composer); Unit }, c1, 0)
         }
         c1.end(false)
         for (option in styles.value as List<*>) {
             option as StyleOption
             c1.startMovableGroup(-1411457235, option.palette?.styleId ?: option.style)
+            val saved = option.palette
             ComponentNode.emit(c1, null, { c2: Any?, _: Any? ->
                 val c3 = c2 as Composer
                 Texts.text(if (option.palette != null) option.palette.styleName else context.getString(option.name), c3)
@@ -83,8 +95,16 @@ fun styleScreen(model: ColorSpecViewModel, composer: Composer, changed: Int) {
                 c3.startReplaceGroup(if (required) 1977380373 else 1977380374)
                 if (required) Texts.text(context.getString(option.requiredSdk), c3)
                 c3.end(false)
+                c3.startReplaceGroup(if (saved != null) 1977380375 else 1977380376)
+                if (saved != null) {
+                    Buttons.button({
+                        ViewModelScopes.scopeOf(model).launch { model.repository.removeStyle(saved); model.relaunchCheck() }
+                        Unit
+                    }, null, true, { c4: Any?, _: Any? -> Texts.text(context.getString(R.string.delete_style), c4 as Composer); Unit }, c3, 0)
+                }
+                c3.end(false)
                 Unit
-            })
+            }, if (saved == null) null else ComponentNode.clickable({ ViewModelScopes.scopeOf(model).launch { model.applyColorSpec(saved.styleId) }; Unit }, true))
             c1.end(false)
         }
         Unit

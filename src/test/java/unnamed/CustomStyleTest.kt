@@ -1,12 +1,17 @@
 package unnamed
 
 import com.selvorio.colorblendr.data.database.AppDatabase
+import android.os.Looper
+import android.view.ViewGroup
+import com.selvorio.colorblendr.ui.activities.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Custom styles: the current settings saved, offered by the style view model, selected back into the prefs, deleted. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,5 +44,42 @@ class CustomStyleTest {
 
         model.repository.removeStyle(saved)
         assertEquals(emptyList<CustomStyle>(), model.repository.getStyles())
+    }
+
+    /** Idles the main looper until [done] holds. */
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun all(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    @Test
+    fun fromTheStartTheStyleTabSavesListsSelectsAndDeletesACustomStyle() {
+        PrefsCache.putBoolean("firstRun", false)
+        PrefsCache.putString("ROOT", "workingMethod")
+        PrefsCache.putString("VIBRANT", "customMonetStyle")
+        PrefsCache.putInt(120, "monetAccentSaturationValue")
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val screen = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
+            NodeTree.click(NodeTree.findByText(screen, "Style")!!)
+            waitFor { NodeTree.findByText(screen, "Save current style") != null }
+            NodeTree.click(NodeTree.findByText(screen, "Save current style")!!)
+            waitFor { NodeTree.findByText(screen, "Delete") != null }
+            assertEquals(2, NodeTree.texts(screen).count { it == "Vibrant" })
+
+            PrefsCache.putString("CMF", "customMonetStyle")
+            PrefsCache.putInt(80, "monetAccentSaturationValue")
+            NodeTree.click(all(screen).last { NodeTree.ownTexts(it).contains("Vibrant") })
+            waitFor { PrefsCache.getInt2(0, "monetAccentSaturationValue") == 120 }
+            assertEquals(PaletteStyle2.VIBRANT, MonetSettings.getCustomMonetStyle())
+
+            NodeTree.click(NodeTree.findByText(screen, "Delete")!!)
+            waitFor { NodeTree.findByText(screen, "Delete") == null }
+        }
     }
 }
