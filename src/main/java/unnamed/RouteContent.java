@@ -6,9 +6,14 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavOptionsBuilder;
 
 import com.selvorio.colorblendr.R;
+import com.selvorio.colorblendr.ui.activities.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * The root graph's destinations (WallpaperLambda): kind 0 onboarding (the welcome header, the
@@ -77,6 +82,13 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
                 ViewUtils.actionButton(R.string.done, false, () -> {
                     PrefsCache.putString(((WorkingMethod) modeState.getValue()).name(), "workingMethod");
                     PrefsCache.putBoolean("firstRun", false);
+                    // The chosen method's availability check (ResumableTask kind 28): on IO, its answer in checkResultState.
+                    MainActivity activity = (MainActivity) context;
+                    Deferred<Object> check = kotlinx.coroutines.BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShizukuAvailabilityCheck(activity, (byte) 0));
+                    check.invokeOnCompletion(error -> {
+                        activity.checkResultState.setValue(error == null ? check.getCompleted() : null);
+                        return Unit.INSTANCE;
+                    });
                     this.graph.navController.navigate("home", (kotlin.jvm.functions.Function1<NavOptionsBuilder, Unit>) options -> {
                         options.popUpTo("onboarding", popUpTo -> {
                             popUpTo.setInclusive(true);

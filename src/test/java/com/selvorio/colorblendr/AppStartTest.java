@@ -13,6 +13,7 @@ import androidx.lifecycle.Lifecycle;
 import org.robolectric.RuntimeEnvironment;
 
 import com.selvorio.colorblendr.ui.activities.MainActivity;
+import hosts.ShizukuServerHost;
 import unnamed.ComposeHostView;
 import unnamed.LayoutNode;
 import unnamed.NodeTree;
@@ -28,21 +29,25 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-    /** The root composes onboarding on the first run; its Done stores the method and leaves for home, where later starts begin. */
+    /** The root composes onboarding on the first run; its Done stores the method, runs its availability check (Shizuku refused: false) and leaves for home, where later starts begin. */
     @Test
-    public void startShowsOnboardingOnFirstRunThenHome() {
+    public void startShowsOnboardingOnFirstRunThenHome() throws InterruptedException {
         assertSame(RuntimeEnvironment.getApplication(), ColorBlendr.instance);
         String root = ColorBlendr.instance.getString(R.string.mode_one_title);
         String done = ColorBlendr.instance.getString(R.string.done);
+        ShizukuServerHost.start(RuntimeEnvironment.getApplication(), false);
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             LayoutNode screen = continueToMethods(controller);
             assertTrue(NodeTree.texts(screen).containsAll(List.of(ColorBlendr.instance.getString(R.string.app_name), root, done)));
-            assertTrue(NodeTree.click(NodeTree.findByText(screen, root)));
+            assertTrue(NodeTree.click(NodeTree.findByText(screen, ColorBlendr.instance.getString(R.string.mode_two_title))));
             assertTrue(NodeTree.click(NodeTree.findByText(screen, done)));
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("ROOT", PrefsCache.getString("workingMethod", "NULL"));
+            assertEquals("SHIZUKU", PrefsCache.getString("workingMethod", "NULL"));
             assertFalse(PrefsCache.getBoolean("firstRun", true));
             assertFalse(NodeTree.texts(screen).contains(done));
+            for (int i = 0; i < 100 && controller.get().checkResultState.getValue() == null; i++) Thread.sleep(50);
+            assertEquals(Boolean.FALSE, controller.get().checkResultState.getValue());
+            ShizukuServerHost.stop();
         }
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             assertFalse(NodeTree.texts(screen(controller)).contains(root));
