@@ -1,12 +1,10 @@
 package unnamed;
 
-import android.app.IActivityManager;
 import android.content.om.IOverlayManager;
 import android.content.om.OverlayInfo;
 import android.os.Build;
 import android.os.IBinder;
 import android.os.RemoteException;
-import android.os.ServiceManager;
 import android.os.UserHandle;
 import android.util.Log;
 
@@ -31,11 +29,11 @@ public final class OverlayReflectionCache extends RootOverlayService.Stub {
 
     public static Method cachedMethod;
 
-    public static final Lazy overlayManager = LazyKt.lazy(() -> IOverlayManager.Stub.asInterface(ServiceManager.getService("overlay")));
-    public static final Lazy activityManager = LazyKt.lazy(() -> IActivityManager.Stub.asInterface(ServiceManager.getService("activity")));
-    public static final Lazy overlayIdentifierClass = LazyKt.lazy(() -> loadClass("android.content.om.OverlayIdentifier", "OverlayIdentifier"));
-    public static final Lazy fabricatedOverlayClass = LazyKt.lazy(() -> loadClass("android.content.om.FabricatedOverlay", "FabricatedOverlay"));
-    public static final Lazy fabricatedOverlayBuilderClass = LazyKt.lazy(() -> loadClass("android.content.om.FabricatedOverlay$Builder", "FabricatedOverlay.Builder"));
+    public static final Lazy overlayManager = LazyKt.lazy(new ValueProvider((byte) 24)::get);
+    public static final Lazy activityManager = LazyKt.lazy(new ValueProvider((byte) 25)::get);
+    public static final Lazy overlayIdentifierClass = LazyKt.lazy(new ValueProvider((byte) 26)::get);
+    public static final Lazy fabricatedOverlayClass = LazyKt.lazy(new ValueProvider((byte) 27)::get);
+    public static final Lazy fabricatedOverlayBuilderClass = LazyKt.lazy(new ValueProvider((byte) 28)::get);
     /** ValueProvider's default kind reads the builder class under this name. */
     public static final Lazy builderClass = fabricatedOverlayBuilderClass;
     public static final Lazy transactionBuilderClass = LazyKt.lazy(() -> loadClass("android.content.om.OverlayManagerTransaction$Builder", "OverlayManagerTransaction.Builder"));
