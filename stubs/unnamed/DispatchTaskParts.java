@@ -139,10 +139,6 @@ final class Host {
     nd3 b;
 }
 
-interface nd3 {
-    Object q(Object constraints, List measurables);
-}
-
 interface Provider {
     List a();
 }

@@ -135,4 +135,9 @@ final class hv0 {
     static void l() {
         throw new NoWhenBranchMatchedException();
     }
+
+    // Kotlin's error(message).
+    static void m(String message) {
+        throw new IllegalStateException(message);
+    }
 }

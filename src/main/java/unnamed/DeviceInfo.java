@@ -20,6 +20,11 @@ public final class DeviceInfo {
     private DeviceInfo() {
     }
 
+    /** The device's id as the community servers know it (the votes' device hash; the upload sends it too). */
+    public static String get() throws java.io.IOException, java.security.NoSuchAlgorithmException {
+        return CommunityUtils.getDeviceHash();
+    }
+
     /** Whether the app is connected to adbd, connecting first when it is not. */
     public static boolean isWirelessConnected() {
         try {

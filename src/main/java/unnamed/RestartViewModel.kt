@@ -18,6 +18,14 @@ class RestartViewModel(@JvmField val pkg: String) : ViewModel() {
     @JvmField val callback = MessageCallback { messages.tryEmit(it) }
     /** viewModelScope (lifecycle-viewmodel-ktx's extension is not visible to Kotlin in the joined AAR jar). */
     val viewModelScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    // The app's colours as ThemeSyncCoroutine kind 0 loads them: its overrides, overlay state,
+    // label, the current scheme, the overlay's colours and the app's colour resources.
+    @JvmField val registry = qi3(null)
+    @JvmField val overlayState = qi3(false)
+    @JvmField val labelState = qi3(null)
+    @JvmField val colorsHolder = qi3(null)
+    @JvmField val overlayHolder = qi3(null)
+    @JvmField val colorsState = qi3(emptyList<Any>())
 
     override fun onCleared() = viewModelScope.cancel()
 

@@ -22,9 +22,15 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import sun.misc.Unsafe;
 
-public final class ThemeSyncCoroutine extends sm3 implements j51 {
+public final class ThemeSyncCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 
     /**
      * Selects which body runs in D, l and A. The three switches must agree, and any value not
@@ -35,7 +41,7 @@ public final class ThemeSyncCoroutine extends sm3 implements j51 {
     /**
      * Builds an instance with both captured values already set.
      */
-    public ThemeSyncCoroutine(Object obj, Object obj2, ef0 continuation, byte b) {
+    public ThemeSyncCoroutine(Object obj, Object obj2, Continuation continuation, byte b) {
         super(2, continuation);
         this.caseIndex = b;
         this.firstArg = obj;
@@ -57,9 +63,9 @@ public final class ThemeSyncCoroutine extends sm3 implements j51 {
                     RestartViewModel restartViewModel = (RestartViewModel) this.secondArg;
                     qi3 styleRegistry = restartViewModel.registry;
                     String pkg = restartViewModel.pkg;
-                    AppColorOverride appColorOverride = (AppColorOverride) MonetSettings.getAppColorOverrides().get(pkg);
+                    TokenOverrides appColorOverride = (TokenOverrides) MonetSettings.getAppColorOverrides().get(pkg);
                     if (appColorOverride == null) {
-                        appColorOverride = new AppColorOverride();
+                        appColorOverride = new TokenOverrides();
                     }
                     // Packages without a saved override get a fresh default AppColorOverride, so
                     // the registry never holds null here.
@@ -89,18 +95,17 @@ public final class ThemeSyncCoroutine extends sm3 implements j51 {
                     labelState.i((String) (label instanceof qy2 ? null : label));
                     Object cachedScheme;
                     try {
-                        cachedScheme = (ColorScheme) MonetColorHolder.schemeStore.scheme.getValue();
+                        cachedScheme = (ColorSchemes) MonetColorHolder._seedColorFlow.getValue();
                         // With no cached scheme, a new one is created and initialized. Any failure
                         // here gives a null scheme, and the overlay summary below is then skipped.
                         if (cachedScheme == null) {
-                            ColorScheme createdScheme = MonetSettings.schemeFactory.create();
+                            ColorSchemes createdScheme = MonetSettings.FOURTH_KIND.createColorSchemes();
                             cachedScheme = createdScheme;
-                            createdScheme.initialize();
                         }
                     } catch (Throwable th) {
                         cachedScheme = new qy2(th);
                     }
-                    ColorScheme colorScheme = (ColorScheme) (cachedScheme instanceof qy2 ? null : cachedScheme);
+                    ColorSchemes colorScheme = (ColorSchemes) (cachedScheme instanceof qy2 ? null : cachedScheme);
                     restartViewModel.colorsHolder.i(colorScheme);
                     if (colorScheme != null) {
                         qi3 styleRegistry3 = restartViewModel.overlayHolder;
@@ -223,10 +228,10 @@ public final class ThemeSyncCoroutine extends sm3 implements j51 {
                     CommonUtils.throwOnFailure(obj);
                     MonetColorHolder.refreshColors(true);
                     ((ColorPaletteViewModel) this.firstArg).refresh();
-                    yj2 mutableIntState = (yj2) (s52) this.secondArg;
+                    IntStateImpl mutableIntState = (IntStateImpl) this.secondArg;
                     // Bumps the counter after refreshing, so each completed refresh changes the
                     // observed value.
-                    mutableIntState.h(mutableIntState.g() + 1);
+                    mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
                     return g34.a;
                 case 2:
                     CommonUtils.throwOnFailure(obj);
@@ -289,23 +294,23 @@ public final class ThemeSyncCoroutine extends sm3 implements j51 {
                     // 0x20 is Configuration.UI_MODE_NIGHT_YES, so darkMode is true only when the
                     // current configuration is in night mode.
                     boolean darkMode = (AppContextHolder.getContext().getResources().getConfiguration().uiMode & 0x20) == 32;
-                    sg0 scope = (sg0) this.secondArg;
+                    CoroutineScope scope = (CoroutineScope) this.secondArg;
                     // Items are applied one at a time in list order, each with the same darkMode
                     // taken once before the loop.
                     for (Object colorItem : colorItems) {
-                        uh1.A(scope.l());
+                        uh1.A(scope.getCoroutineContext());
                         ColorWriter.create((ColorItem) colorItem, darkMode).apply();
                     }
                     return g34.a;
                 case 4:
                     CommonUtils.throwOnFailure(obj);
-                    sg0 coroutineScope = (sg0) this.firstArg;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
                     WatchHandle watchHandle = (WatchHandle) this.secondArg;
                     AtomicReference atomicReference = watchHandle.job;
                     // The previous job is taken out of the slot before the new one launches, and
                     // it is handed to ObserveJob.
-                    hl1 previousJob = (hl1) atomicReference.getAndSet(null);
-                    gi3 launched = nd3.D(coroutineScope, null, 0, new ObserveJob(previousJob, watchHandle, null, (byte) 4), 3);
+                    Job previousJob = (Job) atomicReference.getAndSet(null);
+                    Job launched = nd3.D(coroutineScope, null, 0, new ObserveJob(previousJob, watchHandle, null, (byte) 4), 3);
                     while (true) {
                         // Publishes the new job only if the slot is still empty. If another caller
                         // filled it first, this returns false. The spin repeats only while the
@@ -319,7 +324,7 @@ public final class ThemeSyncCoroutine extends sm3 implements j51 {
                     }
                 case 5:
                     CommonUtils.throwOnFailure(obj);
-                    lg0 coroutineContext = ((sg0) this.firstArg).l();
+                    CoroutineContext coroutineContext = ((CoroutineScope) this.firstArg).getCoroutineContext();
                     u5 block = (u5) this.secondArg;
                     try {
                         if (false) {
@@ -356,7 +361,7 @@ public final class ThemeSyncCoroutine extends sm3 implements j51 {
                     }
                 case 6:
                     CommonUtils.throwOnFailure(obj);
-                    sg0 lifecycleScope = (sg0) this.firstArg;
+                    CoroutineScope lifecycleScope = (CoroutineScope) this.firstArg;
                     ot1 lifecycleOwnerScope = (ot1) this.secondArg;
                     zt1 lifecycleRegistry = lifecycleOwnerScope.l;
                     // Registers with the lifecycle once it is at least INITIALIZED, otherwise the
@@ -364,7 +369,7 @@ public final class ThemeSyncCoroutine extends sm3 implements j51 {
                     if (lifecycleRegistry.i.compareTo(nt1.INITIALIZED) >= 0) {
                         lifecycleRegistry.a(lifecycleOwnerScope);
                     } else {
-                        uh1.s(lifecycleScope.l(), null);
+                        uh1.s(lifecycleScope.getCoroutineContext(), null);
                     }
                     return g34.a;
                 case 7:
@@ -405,16 +410,16 @@ public final class ThemeSyncCoroutine extends sm3 implements j51 {
                     CommonUtils.throwOnFailure(obj);
                     Flow flow = ((FlowHolder) this.secondArg).flow;
                     if (flow != null) {
-                        flow.start();
+                        flow.invoke();
                     } else {
                         String workingMethod = PrefsCache.getString("workingMethod", "NULL");
-                        ConnectionMode working;
+                        WorkingMethod working;
                         try {
-                            working = ConnectionMode.valueOf(workingMethod);
+                            working = WorkingMethod.valueOf(workingMethod);
                         } catch (Exception e) {
-                            working = ConnectionMode.NULL;
+                            working = WorkingMethod.NULL;
                         }
-                        ConnectionMode connectionMode = ConnectionMode.ROOT;
+                        WorkingMethod connectionMode = WorkingMethod.ROOT;
                         // The toast appears only when there is no flow and the stored or global
                         // working method is ROOT. An unknown stored name is treated as NULL.
                         if (working == connectionMode || AppGlobals.workingMethod == connectionMode) {
@@ -424,10 +429,10 @@ public final class ThemeSyncCoroutine extends sm3 implements j51 {
                     return g34.a;
                 case 9:
                     CommonUtils.throwOnFailure(obj);
-                    mg0 parentJob = (mg0) ((sg0) this.firstArg).l().w(ks0.V);
+                    Job parentJob = (Job) ((CoroutineScope) this.firstArg).getCoroutineContext().get(Job.Key);
                     pl1 deferred = new g90(true);
                     deferred.T(null);
-                    j51 function2 = (j51) this.secondArg;
+                    Function2 function2 = (Function2) this.secondArg;
                     BlockingConsumer consumer = new BlockingConsumer(deferred, function2, null, (byte) 28);
                     nd3.C(4, parentJob, u61.l, consumer);
                     // Waits while the deferred has not completed. An InterruptedException during
@@ -462,12 +467,12 @@ public final class ThemeSyncCoroutine extends sm3 implements j51 {
                     Uri uri = (Uri) this.firstArg;
                     // A null uri leaves the stored value unchanged.
                     if (uri != null) {
-                        ((t62) this.secondArg).setValue(uri.toString());
+                        ((MutableState) this.secondArg).setValue(uri.toString());
                     }
                     return g34.a;
                 case 11:
                     CommonUtils.throwOnFailure(obj);
-                    sg0 coroutineScope2 = (sg0) this.firstArg;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.firstArg;
                     ThemeState themeState = (ThemeState) this.secondArg;
                     StateFlags flags = themeState.flags;
                     StateFlags flags2 = themeState.flags;
@@ -489,18 +494,18 @@ public final class ThemeSyncCoroutine extends sm3 implements j51 {
                     }
                     return g34.a;
                 case 12:
-                    t62 selectedStyle = (t62) this.secondArg;
+                    MutableState selectedStyle = (MutableState) this.secondArg;
                     CommonUtils.throwOnFailure(obj);
-                    ni3 styles = (t62) this.firstArg;
+                    MutableState styles = (MutableState) this.firstArg;
                     // Nothing is cleared when the style list is empty or nothing is selected.
                     if (!((List) styles.getValue()).isEmpty() && (String) selectedStyle.getValue() != null) {
                         List styleList = (List) styles.getValue();
                         if (styleList == null || !styleList.isEmpty()) {
                             for (Object style : styleList) {
-                                MonetOverride monetOverride = ((MonetStyle) style).override;
+                                CustomStyle monetOverride = ((StyleOption) style).getPalette();
                                 // Keeps the selection if any style's override name equals it.
                                 // Styles without an override never match.
-                                if (nk1.d(monetOverride != null ? monetOverride.name : null, (String) selectedStyle.getValue())) {
+                                if (nk1.d(monetOverride != null ? monetOverride.styleName : null, (String) selectedStyle.getValue())) {
                                     return g34.a;
                                 }
                             }
@@ -515,11 +520,11 @@ public final class ThemeSyncCoroutine extends sm3 implements j51 {
                     // The seed color state is reset before the new style is written to
                     // preferences.
                     MonetColorHolder.resetSeedColorState();
-                    MonetStyle monetStyle = (MonetStyle) this.firstArg;
-                    PaletteStyle paletteStyle = monetStyle.paletteStyle;
+                    StyleOption monetStyle = (StyleOption) this.firstArg;
+                    PaletteStyle2 paletteStyle = monetStyle.getStyle();
                     PrefsCache.putString(paletteStyle.name(), "customMonetStyle");
                     PrefsCache.remove("userGeneratedMonetStyle");
-                    String styleName = CommonUtils.getString(monetStyle.resId);
+                    String styleName = CommonUtils.getString(monetStyle.getName());
                     // Maps the localized style name back to a PaletteStyle constant name. Any
                     // unmatched name, including a tonal spot label, is stored as "TONAL_SPOT".
                     PrefsCache.putString(styleName.equals(CommonUtils.getString(R.string.monet_neutral)) ? "SPRITZ"
@@ -531,7 +536,7 @@ public final class ThemeSyncCoroutine extends sm3 implements j51 {
                             : styleName.equals(CommonUtils.getString(R.string.monet_monochrome)) ? "MONOCHROMATIC"
                             : styleName.equals(CommonUtils.getString(R.string.monet_fidelity)) ? "FIDELITY" : "TONAL_SPOT",
                             "monetStyleOriginalName");
-                    nd3.D((sg0) this.secondArg, null, 0, new ThemeSyncTaskF(2, null, (byte) 19), 3);
+                    nd3.D((CoroutineScope) this.secondArg, null, 0, new BackgroundTasks(2, null, (byte) 19), 3);
                     return g34.a;
                 case 14:
                     CommonUtils.throwOnFailure(obj);
@@ -543,7 +548,7 @@ public final class ThemeSyncCoroutine extends sm3 implements j51 {
                     return g34.a;
                 default:
                     CommonUtils.throwOnFailure(obj);
-                    sg0 coroutineScope3 = (sg0) this.firstArg;
+                    CoroutineScope coroutineScope3 = (CoroutineScope) this.firstArg;
                     ShapeHolder shapeHolder = (ShapeHolder) this.secondArg;
                     // Two shape tasks are launched. Only the second job is returned.
                     nd3.D(coroutineScope3, null, 0, new ShapeTask(shapeHolder, null, (byte) 1), 3);
@@ -555,68 +560,67 @@ public final class ThemeSyncCoroutine extends sm3 implements j51 {
     }
 
     public final Object secondArg;
-
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
                 return g34.a;
             case 1:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
                 return g34.a;
             case 2:
-                return ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
             case 3:
-                ((ThemeSyncCoroutine) A((List) obj, (ef0) obj2)).D(g34.a);
+                ((ThemeSyncCoroutine) A((List) obj, (Continuation) obj2)).D(g34.a);
                 return g34.a;
             case 4:
-                return ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
             case 5:
-                return ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
             case 6:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
                 return g34.a;
             case 7:
-                return ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
             case 8:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
                 return g34.a;
             case 9:
-                return ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
             case 10:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
                 return g34.a;
             case 11:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
                 return g34.a;
             case 12:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
                 return g34.a;
             case 13:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
                 return g34.a;
             case 14:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
                 return g34.a;
             default:
-                return ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
         }
     }
 
     @Override
-    public final ef0 A(Object obj, ef0 continuation) {
+    public final Continuation A(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 ThemeSyncCoroutine themeSyncCoroutine = new ThemeSyncCoroutine((RestartViewModel) this.secondArg, continuation, (byte) 0);
                 themeSyncCoroutine.firstArg = obj;
                 return themeSyncCoroutine;
             case 1:
-                return new ThemeSyncCoroutine((ColorPaletteViewModel) this.firstArg, (s52) this.secondArg, continuation, (byte) 1);
+                return new ThemeSyncCoroutine((ColorPaletteViewModel) this.firstArg, (MutableIntState) this.secondArg, continuation, (byte) 1);
             case 2:
                 return new ThemeSyncCoroutine((JSONObject) this.firstArg, (String) this.secondArg, continuation, (byte) 2);
             case 3:
-                ThemeSyncCoroutine themeSyncCoroutine2 = new ThemeSyncCoroutine((sg0) this.secondArg, continuation, (byte) 3);
+                ThemeSyncCoroutine themeSyncCoroutine2 = new ThemeSyncCoroutine((CoroutineScope) this.secondArg, continuation, (byte) 3);
                 themeSyncCoroutine2.firstArg = obj;
                 return themeSyncCoroutine2;
             case 4:
@@ -638,19 +642,19 @@ public final class ThemeSyncCoroutine extends sm3 implements j51 {
                 themeSyncCoroutine6.firstArg = obj;
                 return themeSyncCoroutine6;
             case 9:
-                ThemeSyncCoroutine themeSyncCoroutine7 = new ThemeSyncCoroutine((j51) this.secondArg, continuation, (byte) 9);
+                ThemeSyncCoroutine themeSyncCoroutine7 = new ThemeSyncCoroutine((Function2) this.secondArg, continuation, (byte) 9);
                 themeSyncCoroutine7.firstArg = obj;
                 return themeSyncCoroutine7;
             case 10:
-                return new ThemeSyncCoroutine((Uri) this.firstArg, (t62) this.secondArg, continuation, (byte) 10);
+                return new ThemeSyncCoroutine((Uri) this.firstArg, (MutableState) this.secondArg, continuation, (byte) 10);
             case 11:
                 ThemeSyncCoroutine themeSyncCoroutine8 = new ThemeSyncCoroutine((ThemeState) this.secondArg, continuation, (byte) 11);
                 themeSyncCoroutine8.firstArg = obj;
                 return themeSyncCoroutine8;
             case 12:
-                return new ThemeSyncCoroutine((t62) this.firstArg, (t62) this.secondArg, continuation, (byte) 12);
+                return new ThemeSyncCoroutine((MutableState) this.firstArg, (MutableState) this.secondArg, continuation, (byte) 12);
             case 13:
-                return new ThemeSyncCoroutine((MonetStyle) this.firstArg, (sg0) this.secondArg, continuation, (byte) 13);
+                return new ThemeSyncCoroutine((StyleOption) this.firstArg, (CoroutineScope) this.secondArg, continuation, (byte) 13);
             case 14:
                 return new ThemeSyncCoroutine((bn3) this.firstArg, (f51) this.secondArg, continuation, (byte) 14);
             default:
@@ -664,7 +668,7 @@ public final class ThemeSyncCoroutine extends sm3 implements j51 {
      * Builds an instance holding only secondArg. firstArg stays null until A stores the receiver
      * in it.
      */
-    public ThemeSyncCoroutine(Object obj, ef0 continuation, byte b) {
+    public ThemeSyncCoroutine(Object obj, Continuation continuation, byte b) {
         super(2, continuation);
         this.caseIndex = b;
         this.secondArg = obj;

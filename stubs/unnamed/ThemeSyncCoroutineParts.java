@@ -1,0 +1,465 @@
+package unnamed;
+
+import android.content.pm.ApplicationInfo;
+import android.content.res.Resources;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.JobKt;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import sun.misc.Unsafe;
+
+// Stand-ins for the names ThemeSyncCoroutine calls (written from its calls). Kinds 1, 2 and 13 run
+// on real types: Kotlin's collections and ranges, OkHttp for the upload (kind 2). The subjects of
+// the kinds nothing in the build starts (0's per-app colour scan, 3-9, 11, 14, 15: kotlinx and
+// lifecycle internals, colour writes, swipe and shape tasks) only let the file compile and throw if run.
+
+/** Kotlin's collections: {@code N0} sortedWith. */
+final class f10 {
+    static List N0(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+}
+
+/** Kotlin's sets: {@code Q} plus (a set and more elements, in insertion order). */
+final class na3 {
+    static LinkedHashSet Q(Set set, Iterable elements) {
+        return (LinkedHashSet) SetsKt.plus(set, elements);
+    }
+}
+
+/** Kotlin's EmptyList ({@code l}). */
+final class ut0 {
+    static final List l = EmptyList.INSTANCE;
+}
+
+/** Kotlin's ranges: {@code l} coerceIn. */
+final class vh1 {
+    static int l(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}
+
+/** Kotlin's closeFinally ({@code q}). */
+final class s02 {
+    static void q(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}
+
+/** kotlinx' job helpers: {@code A} ensureActive, {@code s} cancel; {@code E}/{@code L} (the job, invokeOnCompletion) are not run. */
+final class uh1 {
+    static void A(CoroutineContext context) {
+        JobKt.ensureActive(context);
+    }
+
+    static void s(CoroutineContext context, Object cause) {
+        JobKt.cancel(context, null);
+    }
+
+    static Object E(CoroutineContext context) {
+        throw new UnsupportedOperationException("uh1.E");
+    }
+
+    static Object L(Object job, boolean onCancelling, Object handler) {
+        throw new UnsupportedOperationException("uh1.L");
+    }
+}
+
+/** OkHttp's MediaType parser ({@code r}). */
+final class vg2 {
+    static MediaType r(String type) {
+        return MediaType.parse(type);
+    }
+}
+
+/** OkHttp's RequestBody of a string ({@code m}). */
+final class fn1 {
+    static ox2 m(String content, MediaType type) {
+        return new ox2(RequestBody.create(content, type));
+    }
+}
+
+/** OkHttp's RequestBody. */
+final class ox2 {
+    final RequestBody body;
+
+    ox2(RequestBody body) {
+        this.body = body;
+    }
+}
+
+/** OkHttp's OkHttpClient. */
+final class pd2 {
+    final OkHttpClient client;
+
+    pd2(OkHttpClient client) {
+        this.client = client;
+    }
+}
+
+/** OkHttp's Request.Builder: {@code r} url, {@code o} method. */
+final class bp {
+    final Request.Builder builder = new Request.Builder();
+
+    bp(byte kind) {
+    }
+
+    void r(String url) {
+        builder.url(url);
+    }
+
+    void o(String method, ox2 body) {
+        builder.method(method, body == null ? null : body.body);
+    }
+}
+
+/** OkHttp's Request. */
+final class mx2 {
+    final Request request;
+
+    mx2(bp builder) {
+        this.request = builder.builder.build();
+    }
+}
+
+/** OkHttp's RealCall: {@code d} execute. */
+final class cu2 {
+    final pd2 client;
+    final mx2 request;
+
+    cu2(pd2 client, mx2 request) {
+        this.client = client;
+        this.request = request;
+    }
+
+    ly2 d() throws IOException {
+        return new ly2(client.client.newCall(request.request).execute());
+    }
+}
+
+/** OkHttp's Response: {@code A} isSuccessful, {@code r} the body. */
+final class ly2 implements Closeable {
+    final Response response;
+    final boolean A;
+    final ResponseText r;
+
+    ly2(Response response) {
+        this.response = response;
+        this.A = response.isSuccessful();
+        this.r = new ResponseText(response);
+    }
+
+    @Override
+    public void close() {
+        response.close();
+    }
+}
+
+/** OkHttp's ResponseBody: {@code l} string. */
+final class ResponseText {
+    final Response response;
+
+    ResponseText(Response response) {
+        this.response = response;
+    }
+
+    String l() throws IOException {
+        return response.body().string();
+    }
+}
+
+/** The app's shared values: Gson ({@code c} fromJson) and the working method in memory (none is kept: NULL). */
+final class AppGlobals {
+    static final GsonReader gson = new GsonReader();
+    static final WorkingMethod workingMethod = WorkingMethod.NULL;
+}
+
+/** Gson: {@code c} fromJson. */
+final class GsonReader {
+    Object c(String json, Type type) {
+        return com.selvorio.colorblendr.data.database.Converters.gson.fromJson(json, type);
+    }
+}
+
+/** Overlay state queries: the overlay backend's. */
+final class OverlayUtil {
+    static Boolean isOverlayEnabled(String name) {
+        return OverlayManager.queryOverlay(name);
+    }
+
+    static boolean[] getOverlayStates(List<String> names) {
+        return OverlayManager.checkOverlays(names);
+    }
+}
+
+// Kind 0: the per-app colour scan, which the first commit names but does not hold.
+final class OverlayColorReader {
+    static final List colorNames = EmptyList.INSTANCE;
+    static final List extraColorNames = EmptyList.INSTANCE;
+
+    static HashMap readColors(String pkg, ColorSchemes scheme, boolean dark, List names) {
+        throw new UnsupportedOperationException("OverlayColorReader.readColors");
+    }
+}
+
+final class ColorResources {
+    static final List strippedFields = EmptyList.INSTANCE;
+    static final Map hasColorsCache = new HashMap();
+
+    static gj2 createResources(Resources resources, ApplicationInfo info, boolean dark) {
+        throw new UnsupportedOperationException("ColorResources.createResources");
+    }
+
+    static ArrayList getColorTypeIds(Resources resources, String pkg) {
+        throw new UnsupportedOperationException("ColorResources.getColorTypeIds");
+    }
+
+    static Integer resolveColor(gj2 resources, int id) {
+        throw new UnsupportedOperationException("ColorResources.resolveColor");
+    }
+}
+
+final class gj2 {
+    Object l;
+}
+
+final class ResourceTableParser {
+    static Map readTypeEntryCounts(String path) {
+        throw new UnsupportedOperationException("ResourceTableParser.readTypeEntryCounts");
+    }
+}
+
+final class ColorSummary {
+    ColorSummary() {
+    }
+
+    ColorSummary(HashMap light, HashMap dark, LinkedHashSet extra) {
+    }
+}
+
+final class ColorEntry {
+    ColorEntry(String name, Integer light, Integer dark) {
+    }
+}
+
+final class EntryComparator implements Comparator {
+    EntryComparator(byte kind) {
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        throw new UnsupportedOperationException("EntryComparator");
+    }
+}
+
+// Kind 3: colour writes.
+final class ColorItem {
+}
+
+final class ColorWriter {
+    static ColorWriter create(ColorItem item, boolean dark) {
+        throw new UnsupportedOperationException("ColorWriter.create");
+    }
+
+    void apply() {
+    }
+}
+
+/** A suspend lambda of a kind nothing starts. */
+abstract class UnstartedTask extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+    UnstartedTask(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public Object D(Object result) {
+        throw new UnsupportedOperationException(getClass().getSimpleName());
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        throw new UnsupportedOperationException(getClass().getSimpleName());
+    }
+}
+
+// Kind 4.
+final class WatchHandle {
+    final AtomicReference job = new AtomicReference();
+}
+
+final class ObserveJob extends UnstartedTask {
+    ObserveJob(Object previous, WatchHandle handle, Continuation continuation, byte kind) {
+        super(continuation);
+    }
+}
+
+// Kind 5: runInterruptible's thread state.
+interface u5 {
+    Object d();
+}
+
+final class ew3 {
+    static final long r = 0L;
+    Object q;
+
+    static void o(int state) {
+        throw new IllegalStateException("Illegal state " + state);
+    }
+
+    void n() {
+    }
+}
+
+final class on {
+    static final Unsafe a = null;
+}
+
+// Kind 6: a lifecycle owner's scope.
+enum nt1 {
+    DESTROYED, INITIALIZED
+}
+
+final class zt1 {
+    nt1 i = nt1.INITIALIZED;
+
+    void a(ot1 observer) {
+        throw new UnsupportedOperationException("zt1.a");
+    }
+}
+
+final class ot1 {
+    zt1 l = new zt1();
+}
+
+// Kind 7.
+final class Filter {
+}
+
+// Kind 8.
+final class FlowHolder {
+    Flow flow;
+}
+
+// Kind 9: runBlocking inside a coroutine.
+class pl1 {
+    void T(Object parent) {
+    }
+
+    Object Q() {
+        throw new UnsupportedOperationException("pl1.Q");
+    }
+}
+
+final class g90 extends pl1 {
+    g90(boolean active) {
+    }
+}
+
+final class mg1 {
+}
+
+final class j90 {
+    Throwable a;
+}
+
+final class u61 {
+    static final Object l = null;
+}
+
+final class ya4 {
+    static Object v0(Object state) {
+        return state;
+    }
+}
+
+final class BlockingConsumer extends UnstartedTask {
+    BlockingConsumer(pl1 deferred, Function2 block, Continuation continuation, byte kind) {
+        super(continuation);
+    }
+}
+
+final class Wait extends UnstartedTask {
+    Wait(pl1 deferred, Continuation continuation, byte kind) {
+        super(continuation);
+    }
+}
+
+// Kind 11.
+final class StateFlags {
+    final MutableState finalStepState = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+
+    boolean isFirstStepPending() {
+        return false;
+    }
+
+    boolean isSecondStepPending() {
+        return false;
+    }
+
+    boolean isThirdStepPending() {
+        return false;
+    }
+}
+
+final class ThemeSyncTask extends UnstartedTask {
+    ThemeSyncTask(ThemeState state, Continuation continuation, byte kind) {
+        super(continuation);
+    }
+}
+
+// Kind 14: a swipe-to-dismiss state.
+enum cn3 {
+    Settled, StartToEnd, EndToStart
+}
+
+final class SwipeOffset {
+    float g() {
+        return 0.0f;
+    }
+}
+
+final class SwipeState {
+    final MutableState h = ComposeRuntime.mutableStateOf(cn3.Settled);
+    final SwipeOffset j = new SwipeOffset();
+}
+
+final class bn3 {
+    final SwipeState a = new SwipeState();
+}
+
+interface f51 {
+    void o(Object value);
+}
+
+// Kind 15.
+final class ShapeHolder {
+}
+
+final class ShapeTask extends UnstartedTask {
+    ShapeTask(ShapeHolder holder, Continuation continuation, byte kind) {
+        super(continuation);
+    }
+}
