@@ -4,7 +4,9 @@ package unnamed
 
 import android.content.Context
 import com.selvorio.colorblendr.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 private val specLabels = intArrayOf(R.string.color_spec_2021, R.string.color_spec_2025, R.string.color_spec_2026)
 
@@ -14,12 +16,17 @@ private val contrastLabels = intArrayOf(R.string.contrast_standard, R.string.con
 private fun storedContrast(): MonetContrast =
     MonetContrast.entries.firstOrNull { it.name == PrefsCache.getString2("monetContrast", "STANDARD") } ?: MonetContrast.STANDARD
 
+/** Selects an offered Monet style: ThemeSyncCoroutine kind 13 stores it, then the preview colours follow. */
+private fun selectStyle(option: StyleOption, scope: CoroutineScope) {
+    BuildersKt.launch(scope, null, 0, ThemeSyncCoroutine<CoroutineScope, Continuation<*>, Function2<*, *, *>, MutableState>(option, scope, null, 13), 3)
+}
+
 /**
  * The style screen: the colour spec's choice (2021, 2025, 2026; a new one goes through
  * DispatchingLambda kind 4, which stores it and has the style model offer the styles again), under
  * root the contrast's choice (stored as a pending change, as the other style settings are), then
  * the styles the style model offers with their descriptions, an unavailable one with what it
- * requires. Under root, a button saves the current settings as a custom style named after the current
+ * requires; an available one's tap selects it. Under root, a button saves the current settings as a custom style named after the current
  * Monet style; a saved style's row selects it (applyColorSpec) and its button deletes it.
  */
 fun styleScreen(model: ColorSpecViewModel, composer: Composer, changed: Int) {
@@ -104,7 +111,8 @@ fun styleScreen(model: ColorSpecViewModel, composer: Composer, changed: Int) {
                 }
                 c3.end(false)
                 Unit
-            }, if (saved == null) null else ComponentNode.clickable({ ViewModelScopes.scopeOf(model).launch { model.applyColorSpec(saved.styleId) }; Unit }, true))
+            }, if (saved == null) ComponentNode.clickable({ selectStyle(option, ViewModelScopes.scopeOf(model)); Unit }, option.isAvailable)
+            else ComponentNode.clickable({ ViewModelScopes.scopeOf(model).launch { model.applyColorSpec(saved.styleId) }; Unit }, true))
             c1.end(false)
         }
         Unit

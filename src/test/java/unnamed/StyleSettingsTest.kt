@@ -22,6 +22,7 @@ class StyleSettingsTest {
     fun endBatch() {
         PrefsCache.hasPendingChanges = false
         PrefsCache.pendingWrites.clear()
+        PrefsCache.getPrefs().edit().remove("customMonetStyle").remove("userGeneratedMonetStyle").remove("monetStyleOriginalName").commit()
     }
 
     /** The offered styles' availability, waiting for the model's (background) reload to give [expectCmf]. */
@@ -75,6 +76,29 @@ class StyleSettingsTest {
         PrefsCache.putInt(2, "colorSpecVersion")
         val offered = offered(ColorSpecViewModel(), false)
         assertEquals(setOf(PaletteStyle2.FIDELITY, PaletteStyle2.CONTENT, PaletteStyle2.CMF), offered.filterValues { !it }.keys)
+    }
+
+    /** The palette the engine computes from the stored settings. */
+    private fun palette() = ThemeSpecs.swatches(MonetSettings.createColorScheme(false, MonetSettings.loadColorSpec(MonetSettings.FOURTH_KIND, null, 0, 3), null, 5))
+
+    @Test
+    fun fromTheStartTappingAnOfferedStyleSelectsItAndThePaletteFollows() {
+        PrefsCache.putBoolean("firstRun", false)
+        PrefsCache.putString("SHIZUKU", "workingMethod")
+        PrefsCache.putString("TONAL_SPOT", "customMonetStyle")
+        PrefsCache.putString("{}", "userGeneratedMonetStyle")
+        val before = palette()
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val screen = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
+            NodeTree.click(NodeTree.findByText(screen, "Style")!!)
+            for (i in 0 until 100) if (NodeTree.findByText(screen, "Vibrant") == null) settle() else break
+            NodeTree.click(NodeTree.findByText(screen, "Vibrant")!!)
+            for (i in 0 until 100) if (MonetSettings.getCustomMonetStyle() != PaletteStyle2.VIBRANT) settle() else break
+            assertEquals("VIBRANT", PrefsCache.getString2("monetStyleOriginalName", null))
+            assertNull(PrefsCache.getString2("userGeneratedMonetStyle", null))
+            assertTrue(PrefsCache.hasPendingChanges)
+            assertTrue(before != palette())
+        }
     }
 
     @Test
