@@ -8,11 +8,13 @@ import kotlin.jvm.functions.Function2;
  * is the one implementation. {@code inserting} is true while new groups are being written (first
  * composition of that part); {@code compoundKeyHash} hashes the keys of the groups open now.
  */
-public abstract class Composer implements ComposerScope {
+public abstract class Composer implements ComposerScope, TagUri {
     public boolean inserting;
     public long compoundKeyHash;
     /** The compiled code's name for {@code compoundKeyHash}, kept equal to it. */
     public long compositionId;
+    /** Another compiled name for {@code compoundKeyHash}, kept equal to it. */
+    public long compoundKey;
 
     public abstract Composer startRestartGroup(int key);
 
@@ -105,6 +107,14 @@ public abstract class Composer implements ComposerScope {
 
     public final void startGroup() {
         startReusableNode();
+    }
+
+    public final boolean changedObject(Object value) {
+        return changed(value);
+    }
+
+    public final void reuseNode() {
+        useNode();
     }
 
     public final void insert(Function0 factory) {

@@ -105,6 +105,7 @@ public final class ComposerImpl extends Composer {
         this.T = this.inserting;
         this.U = this.compoundKeyHash;
         this.compositionId = this.compoundKeyHash;
+        this.compoundKey = this.compoundKeyHash;
         this.locals = this.root.locals;
         this.providersInvalid = 0;
         this.forceScope = true;
@@ -132,6 +133,7 @@ public final class ComposerImpl extends Composer {
         this.T = this.inserting;
         this.U = this.compoundKeyHash;
         this.compositionId = this.compoundKeyHash;
+        this.compoundKey = this.compoundKeyHash;
         this.locals = group.locals;
         this.providersInvalid = 0;
         this.forceScope = false;
@@ -224,6 +226,7 @@ public final class ComposerImpl extends Composer {
         this.T = this.inserting;
         this.U = this.compoundKeyHash;
         this.compositionId = this.compoundKeyHash;
+        this.compoundKey = this.compoundKeyHash;
     }
 
     @Override
@@ -242,6 +245,7 @@ public final class ComposerImpl extends Composer {
         this.T = this.inserting;
         this.U = this.compoundKeyHash;
         this.compositionId = this.compoundKeyHash;
+        this.compoundKey = this.compoundKeyHash;
         this.locals = frame.locals;
         this.currentProviderInvalid = frame.providersInvalid;
     }

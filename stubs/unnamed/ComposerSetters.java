@@ -34,6 +34,10 @@ public final class ComposerSetters {
         updateCompositeKeyHash(composer);
     }
 
+    public static final void applyPending(Composer composer) {
+        updateCompositeKeyHash(composer);
+    }
+
     /** The compiled code's other name for {@link #updateCompositeKeyHash}. */
     public static final void end(Composer composer) {
         updateCompositeKeyHash(composer);

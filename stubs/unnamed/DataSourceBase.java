@@ -11,6 +11,16 @@ public final class DataSourceBase {
         return modifier.then(new DrawBehindElement(onDraw));
     }
 
+    /** The compiled code's other name for {@link #wrapAction}. */
+    public static Modifier withAction(Repo modifier, Action onDraw) {
+        return wrapAction((Modifier) modifier, onDraw);
+    }
+
+    /** The compiled code's name for clickable(interactionSource, indication, enabled, role, onClick) ({@link Clickables}). */
+    public static Modifier clickable(Repo modifier, Session interactionSource, Object indication, boolean enabled, String role, ValueProducer onClick, int mask) {
+        return Clickables.clickable((Modifier) modifier, interactionSource, indication, enabled, (Object) role, onClick, mask);
+    }
+
     /** Stand-in: Compose's DrawBehindElement; nothing is drawn here, the lambda is kept. */
     public static final class DrawBehindElement implements ModifierElement {
         public final Function1 onDraw;

@@ -13,6 +13,11 @@ public class IntStateImpl extends MutableValueState implements MutableIntState {
         return ((Integer) getValue()).intValue();
     }
 
+    /** The compiled code's name for {@link #getIntValue}. */
+    public int getAsInt() {
+        return getIntValue();
+    }
+
     public void setIntValue(int value) {
         setValue(Integer.valueOf(value));
     }

@@ -35,6 +35,11 @@ public final class LayoutPolicies {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    /** The compiled code's name for a box's measure policy; a horizontal alignment places at the top. */
+    public static final BoxMeasurePolicy forAlignment(AlignmentSpec alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment instanceof Alignment ? (Alignment) alignment : SemanticKeys.TopStart, propagateMinConstraints);
+    }
+
     public static final BoxMeasurePolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
         return (BoxMeasurePolicy) remembered(composer, alignment, Boolean.valueOf(propagateMinConstraints), boxMeasurePolicy(alignment, propagateMinConstraints));
     }

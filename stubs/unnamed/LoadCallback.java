@@ -5,4 +5,17 @@ public abstract class LoadCallback {
     public abstract void onLoaded(MetadataRepo metadataRepo);
 
     public abstract void onFailed(Throwable throwable);
+
+    /**
+     * The compiled code's name for the app's state button (ComposeLambda2's Continue/Start; its body is
+     * in no file): {@link ViewUtils#actionButton} with the state's label, busy while loading, tagged;
+     * a click hands {@code onClick} the screen's context.
+     */
+    public static final void button(ButtonState state, Modifier modifier, Action onClick, Object second, String tag, Object fourth, Object style,
+            Composer composer, int changed, int defaults) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
+        Modifier tagged = SemanticsModifiers.testTag(modifier == null ? ModifierCompanion.INSTANCE : modifier, tag);
+        ViewUtils.actionButton(state == ButtonState.START ? com.selvorio.colorblendr.R.string.btn_start : com.selvorio.colorblendr.R.string.btn_continue,
+                state == ButtonState.LOADING, () -> onClick.invoke(context), tagged, composer, 0, 0);
+    }
 }

@@ -4,14 +4,12 @@ package unnamed;
  * Stand-in (Compose ui graphics, Color): the value class's box (a packed colour, {@code argb << 32}
  * for sRGB, as the code packs them) and the helpers the code calls on packed colours.
  */
-public class PackedLong {
+public class PackedLong extends ColorHolder {
     /** Color.Unspecified. */
     public static final long UNSPECIFIED = 16L;
 
-    public final long value;
-
     public PackedLong(long value) {
-        this.value = value;
+        super(value);
     }
 
     public static final long fromArgb(int argb) {

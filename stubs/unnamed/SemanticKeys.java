@@ -14,6 +14,8 @@ public final class SemanticKeys {
     public static final NodeSetter providedValuesKey = setLocalMap;
     public static final NodeSetter hashKey = setCompositeKeyHash;
     public static final NodeSetter modifierKey = setModifier;
+    public static final NodeSetter measurePolicyKey = setMeasurePolicy;
+    public static final NodeSetter localsKey = setLocalMap;
 
     public static final Alignment TopStart = new BiasAlignment(-1.0F, -1.0F);
     public static final Alignment TopCenter = new BiasAlignment(0.0F, -1.0F);

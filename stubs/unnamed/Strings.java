@@ -2,6 +2,13 @@ package unnamed;
 
 /** Stand-in holder: a list of items with four slots (PairingScreen kind 2; nothing makes that kind): nothing. */
 public final class Strings {
+    /** The compiled code's name for remember { MutableInteractionSource() } after its empty slot was read: a new one, remembered. */
+    public static final Session newSession(Composer composer) {
+        MutableInteractionSource source = new MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
     public static final void itemList(java.util.List items, Modifier modifier, Object first, Object second, Object third, Object fourth, Composer composer, int changed) {
     }
 }

@@ -165,4 +165,5 @@ public abstract class LayoutModifiers {
 
     /** The compiled code's name for the empty state's modifier: fill the size. */
     public static final FillElement defaultModifier = FillSizeRatio;
+    public static final FillElement empty = FillSizeRatio;
 }

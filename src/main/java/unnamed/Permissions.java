@@ -10,6 +10,12 @@ import android.os.PowerManager;
  * (the first row, API 33+), posting notifications.
  */
 public final class Permissions {
+    /** The compiled code's names of RectangleShape ({@link Shapes#rectangle}) and of materialize ({@link ComposedModifier}). */
+    public static final RoundedShape defaultShape = Shapes.rectangle;
+
+    public static Modifier materialize(Composer composer, Repo modifier) {
+        return ComposedModifier.materialize(composer, (Modifier) modifier);
+    }
 
     public static boolean check(Context context, boolean notifications) {
         if (notifications && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {

@@ -42,25 +42,21 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
                     composer.updateRememberedValue(mode);
                 }
                 MutableState modeState = (MutableState) mode;
-                Object pagesSlot = composer.rememberedValue();
-                Object[] pages;
-                if (pagesSlot == EmptyCache.emptyMarker) {
-                    pages = new Object[]{ComposeRuntime.mutableStateOf(0), ComposeRuntime.mutableStateOf(Boolean.FALSE)};
-                    composer.updateRememberedValue(pages);
-                } else {
-                    pages = (Object[]) pagesSlot;
+                Object pairingSlot = composer.rememberedValue();
+                if (pairingSlot == EmptyCache.emptyMarker) {
+                    pairingSlot = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+                    composer.updateRememberedValue(pairingSlot);
                 }
-                MutableState page = (MutableState) pages[0];
-                MutableState pairing = (MutableState) pages[1];
+                MutableState pairing = (MutableState) pairingSlot;
                 Context context = (Context) composer.consume(AndroidLocals.localContext);
-                if (((Integer) page.getValue()).intValue() == 0) {
-                    // The permission rows (PairingScreen kind 0), then Continue to the method choice.
+                // The onboarding model's pager (the activity's OnboardingModel) gives the page.
+                OnboardingModel model = new androidx.lifecycle.ViewModelProvider((MainActivity) context).get(OnboardingModel.class);
+                if (model.pager.getCurrentPage() == 0) {
+                    // The permission rows (PairingScreen kind 0), then the first commit's Continue
+                    // (ComposeLambda2's last kind; its ActionLambda 18 moves the pager on).
                     composer.startReplaceGroup(-1603329419);
                     OnboardingPages.permissionRows(context, composer);
-                    ViewUtils.actionButton(R.string.btn_continue, false, () -> {
-                        page.setValue(1);
-                        return Unit.INSTANCE;
-                    }, null, composer, 0, 8);
+                    ComposableLambda.create(-1603329423, new ComposeLambda2(model, false, (byte) 3), composer).invoke(null, composer, Integer.valueOf(0));
                     composer.end(false);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves several composable bodies: kind picks the body that runs and tag is the text
  * that body shows.

@@ -20,7 +20,7 @@ public final class ComposeLambda2 implements ContentFunction {
     @Override
     public final Object invoke(Object scope, Object obj, Object obj2) {
         byte b = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         EmptyMarker emptyMarker = EmptyCache.emptyMarker;
         boolean z = this.flag;
         boolean defaultChanged = false;
@@ -107,7 +107,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 return result;
             }
             case 2: {
-                ContrastLevel level = (ContrastLevel) obj3;
+                PreviewMode level = (PreviewMode) obj3;
                 ItemScope itemScope = (ItemScope) scope;
                 TagUri tagUri = (TagUri) obj;
                 int intValue2 = (Integer) obj2;
@@ -115,7 +115,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 int i = intValue2 & 1;
                 ComposerImpl composerImpl = (ComposerImpl) tagUri;
                 if (composerImpl.shouldRun(i, changed)) {
-                    ContrastLevel lowContrast = ContrastLevel.LOW_CONTRAST;
+                    PreviewMode lowContrast = PreviewMode.LOW_CONTRAST;
                     // Each branch gets its own group key, and the empty groups keep the group
                     // structure the same whether or not a badge is drawn.
                     if (level != lowContrast) {
