@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
 import com.selvorio.colorblendr.R;
 
 import java.util.List;
@@ -11,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The colour picker dialog: the colour being picked (its hex code) with the picker's modes
- * (ColorPickerMode), the RGB mode's sliders (ColorSwatches) moving it, "Done" handing the colour on and
- * a dismiss that closes it.
+ * (ColorPickerMode), the RGB mode's sliders (ColorSwatches) moving it, the IMAGE mode taking it from a picked
+ * image, "Done" handing the colour on and a dismiss that closes it.
  */
 public final class ColorPickerUi {
     private ColorPickerUi() {
@@ -44,7 +46,19 @@ public final class ColorPickerUi {
             String hex = withAlpha ? String.format("#%08X", picked) : String.format("#%06X", picked & 0xffffff);
             Texts.text(StringResources.formattedStringResource(R.string.color_code, new Object[]{hex}, (Composer) c), (Composer) c);
             for (Object mode : modes) {
-                Texts.text(((ColorPickerMode) mode).name(), (Composer) c);
+                if (mode != ColorPickerMode.IMAGE) {
+                    Texts.text(((ColorPickerMode) mode).name(), (Composer) c);
+                    continue;
+                }
+                // IMAGE: a picked image's colour, through the system photo picker and the image colour picker.
+                ComponentActivity activity = (ComponentActivity) ((Composer) c).consume(ActivityLocals.localActivity);
+                Buttons.button(Buttons.TEXT, () -> {
+                    ImageColorPickerWrapperKt.pickImageColor(activity, current.getIntValue(), onPicked);
+                    return Unit.INSTANCE;
+                }, null, true, null, null, null, null, null, null, (Function2) (c2, ignored2) -> {
+                    Texts.text(((ColorPickerMode) mode).name(), (Composer) c2);
+                    return Unit.INSTANCE;
+                }, (Composer) c, 0, 0);
             }
             if (modes.contains(ColorPickerMode.RGB)) {
                 ColorSwatches.drawColorSwatches(picked, withAlpha, current::setIntValue, null, (Composer) c, 0, 8);
