@@ -47,12 +47,15 @@ private fun tabRoutes(builder: NavGraphBuilder, styleModel: ColorSpecViewModel, 
     ComposeNavigator.composable(builder, TabItem.PALETTE.route, ComposableLambda(-553406771, { _: Any?, entry: Any?, c: Any?, _: Any? ->
         val owner = ViewModelProvider(entry as NavBackStackEntry)
         themingSwitch(c as Composer)
+        settingSwitch(c, R.string.screen_off_update_colors, "screenOffUpdateColors", 0)
         SeedColorScreen.seedColors(config, c, 0)
         colorPaletteScreen(owner.get(ColorPaletteViewModel::class.java), owner.get(StyleUpdater::class.java), c as Composer, 0)
         Unit
     }))
     ComposeNavigator.composable(builder, TabItem.STYLE.route, ComposableLambda(-553406769, { _: Any?, _: Any?, c: Any?, _: Any? ->
         styleScreen(styleModel, c as Composer, 0)
+        settingSwitch(c, R.string.mode_specific_themes, "modeSpecificThemes", 1)
+        settingSwitch(c, R.string.force_pitch_black_settings, "forcePitchBlackSettings", 2)
         Unit
     }))
     ComposeNavigator.composable(builder, TabItem.PER_APP.route, ComposableLambda(-553406766, { _: Any?, entry: Any?, c: Any?, _: Any? ->
@@ -90,10 +93,32 @@ private fun themingSwitch(composer: Composer) {
         composer.updateRememberedValue(remembered)
     }
     val state = remembered as MutableState
-    val checked = state.value == true
-    val onChange = ThemeToggleAction(state, context)
+    switchRow(composer, context.getString(R.string.enable_theming), state.value == true, ThemeToggleAction(state, context))
+}
+
+/**
+ * One of the other settings switches, ThemeToggleAction kind [kind] on the boolean pref [key]
+ * (off when unset, as the code reads them): 0 screen-off updates on the Palette tab by the master
+ * switch; 1 mode-specific themes and 2 pitch-black settings on the Style tab, as they drop the
+ * user-generated style as the style choices there do.
+ */
+private fun settingSwitch(composer: Composer, label: Int, key: String, kind: Int) {
+    composer.startReplaceGroup(key.hashCode())
+    val context = composer.consume(AndroidLocals.localContext) as Context
+    var remembered = composer.rememberedValue()
+    if (remembered === EmptyCache.emptyMarker) {
+        remembered = ComposeRuntime.mutableStateOf(PrefsCache.getBoolean(key, false))
+        composer.updateRememberedValue(remembered)
+    }
+    val state = remembered as MutableState
+    switchRow(composer, context.getString(label), state.value == true, ThemeToggleAction(context, state, kind.toByte()))
+    composer.end(false)
+}
+
+/** A switch row: its label and switch, the whole row toggling. */
+private fun switchRow(composer: Composer, label: String, checked: Boolean, onChange: ThemeToggleAction) {
     ComponentNode.emit(composer, null, { c: Any?, _: Any? ->
-        Texts.text(context.getString(R.string.enable_theming), c as Composer)
+        Texts.text(label, c as Composer)
         Toggles.switchToggle(checked, onChange, null, null, true, null, null, c, 0, 0)
         Unit
     }, ComponentNode.toggleable(checked, onChange, true))

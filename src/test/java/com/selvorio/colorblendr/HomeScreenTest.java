@@ -76,6 +76,27 @@ public class HomeScreenTest {
         }
     }
 
+    /** The other settings switches: screen-off updates on the Palette tab, mode-specific themes and forced pitch black on the Style tab store their flags. */
+    @Test
+    public void settingSwitchesStoreTheirFlags() {
+        PrefsCache.putBoolean("firstRun", false);
+        PrefsCache.putString("SHIZUKU", "workingMethod");
+        PrefsCache.putString("{}", "userGeneratedMonetStyle");
+        for (String key : new String[]{"screenOffUpdateColors", "modeSpecificThemes", "forcePitchBlackSettings"}) PrefsCache.putBoolean(key, false);
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            LayoutNode screen = ((ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+            clickTab(screen, controller.get().getString(R.string.screen_off_update_colors));
+            assertTrue(PrefsCache.getBoolean("screenOffUpdateColors", false));
+            clickTab(screen, controller.get().getString(TabItem.STYLE.label));
+            clickTab(screen, controller.get().getString(R.string.mode_specific_themes));
+            assertTrue(PrefsCache.getBoolean("modeSpecificThemes", false));
+            assertEquals(null, PrefsCache.getString2("userGeneratedMonetStyle", null));
+            clickTab(screen, controller.get().getString(R.string.force_pitch_black_settings));
+            assertTrue(PrefsCache.getBoolean("forcePitchBlackSettings", false));
+            assertEquals(Boolean.TRUE, NodeTree.toggleValue(NodeTree.findByText(screen, controller.get().getString(R.string.force_pitch_black_settings))));
+        }
+    }
+
     private static void clickTab(LayoutNode screen, String label) {
         assertTrue(NodeTree.click(NodeTree.findByText(screen, label)));
         shadowOf(Looper.getMainLooper()).idle();
