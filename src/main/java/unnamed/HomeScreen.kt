@@ -47,13 +47,13 @@ private fun tabRoutes(builder: NavGraphBuilder, styleModel: ColorSpecViewModel, 
     ComposeNavigator.composable(builder, TabItem.PALETTE.route, ComposableLambda(-553406771, { _: Any?, entry: Any?, c: Any?, _: Any? ->
         val owner = ViewModelProvider(entry as NavBackStackEntry)
         themingSwitch(c as Composer)
-        settingSwitch(c, R.string.screen_off_update_colors, "screenOffUpdateColors", 0)
         SeedColorScreen.seedColors(config, c, 0)
         colorPaletteScreen(owner.get(ColorPaletteViewModel::class.java), owner.get(StyleUpdater::class.java), c as Composer, 0)
         Unit
     }))
     ComposeNavigator.composable(builder, TabItem.STYLE.route, ComposableLambda(-553406769, { _: Any?, _: Any?, c: Any?, _: Any? ->
         styleScreen(styleModel, c as Composer, 0)
+        settingSwitch(c, R.string.screen_off_update_colors, "screenOffUpdateColors", 0)
         settingSwitch(c, R.string.mode_specific_themes, "modeSpecificThemes", 1)
         settingSwitch(c, R.string.force_pitch_black_settings, "forcePitchBlackSettings", 2)
         Unit
@@ -98,9 +98,9 @@ private fun themingSwitch(composer: Composer) {
 
 /**
  * One of the other settings switches, ThemeToggleAction kind [kind] on the boolean pref [key]
- * (off when unset, as the code reads them): 0 screen-off updates on the Palette tab by the master
- * switch; 1 mode-specific themes and 2 pitch-black settings on the Style tab, as they drop the
- * user-generated style as the style choices there do.
+ * (off when unset, as the code reads them), on the Style tab: 0 screen-off updates, 1 mode-specific
+ * themes, 2 forced pitch black (the code reads their start values beside each other, with
+ * OverlayReflectionProvider kinds 27/29 and PreferenceDefaultsProvider kinds 0/29, as one screen's).
  */
 private fun settingSwitch(composer: Composer, label: Int, key: String, kind: Int) {
     composer.startReplaceGroup(key.hashCode())

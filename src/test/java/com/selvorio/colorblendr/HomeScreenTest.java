@@ -76,7 +76,7 @@ public class HomeScreenTest {
         }
     }
 
-    /** The other settings switches: screen-off updates on the Palette tab, mode-specific themes and forced pitch black on the Style tab store their flags. */
+    /** The Style tab's settings switches (screen-off updates, mode-specific themes, forced pitch black) store their flags. */
     @Test
     public void settingSwitchesStoreTheirFlags() {
         PrefsCache.putBoolean("firstRun", false);
@@ -85,9 +85,9 @@ public class HomeScreenTest {
         for (String key : new String[]{"screenOffUpdateColors", "modeSpecificThemes", "forcePitchBlackSettings"}) PrefsCache.putBoolean(key, false);
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             LayoutNode screen = ((ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+            clickTab(screen, controller.get().getString(TabItem.STYLE.label));
             clickTab(screen, controller.get().getString(R.string.screen_off_update_colors));
             assertTrue(PrefsCache.getBoolean("screenOffUpdateColors", false));
-            clickTab(screen, controller.get().getString(TabItem.STYLE.label));
             clickTab(screen, controller.get().getString(R.string.mode_specific_themes));
             assertTrue(PrefsCache.getBoolean("modeSpecificThemes", false));
             assertEquals(null, PrefsCache.getString2("userGeneratedMonetStyle", null));
