@@ -32,6 +32,11 @@ public final class Clickables {
         return modifier.then(new ClickableElement(null, null, (mask & 1) != 0 || enabled, null, (mask & 4) != 0 ? null : role, onClick));
     }
 
+    /** combinedClickable(enabled = …, onLongClick = …, onClick = …): a click and a long click. */
+    public static final Modifier combinedClickable(Modifier modifier, boolean enabled, Function0 onLongClick, Function0 onClick) {
+        return modifier.then(new CombinedClickableElement(enabled, onLongClick, onClick));
+    }
+
     public static final Modifier selectable(Modifier modifier, boolean selected, Object interactionSource, Object indication, boolean enabled, Object role, Function0 onClick) {
         return modifier.then(new BackgroundEffectElement(selected, interactionSource, indication, false, enabled, role, onClick));
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * tree from code. A node's texts are those of its {@link TextStringSimpleElement}s; a click runs
  * the {@link ClickableElement}, {@link BackgroundEffectElement} (selectable) or
  * {@link ToggleableElement} (with the opposite value) of the node or its nearest clickable
- * ancestor, unless that one is disabled. Elements of other stand-ins are read by their fields: a CharSequence (or an
+ * ancestor, unless that one is disabled; a long click the {@link CombinedClickableElement}'s. Elements of other stand-ins are read by their fields: a CharSequence (or an
  * object's {@code text}) is a text, a {@code Function0} a click handler (one in a class named for
  * a click, toggle or selection first); input goes to the {@link TextFieldElement} at or above the node,
  * else to the first {@code Function1} handler of an element whose class names a value change or a
@@ -52,7 +52,7 @@ public final class NodeTree {
     }
 
     private static boolean isKnown(Object element) {
-        return element instanceof ClickableElement || element instanceof ScrollElement || element instanceof SemanticsElement || element instanceof BackgroundEffectElement || element instanceof ToggleableElement
+        return element instanceof ClickableElement || element instanceof CombinedClickableElement || element instanceof ScrollElement || element instanceof SemanticsElement || element instanceof BackgroundEffectElement || element instanceof ToggleableElement
                 || element instanceof PaddingElement || element instanceof SizeElement || element instanceof FillElement || element instanceof WrapContentElement;
     }
 
@@ -108,6 +108,8 @@ public final class NodeTree {
         for (Object element : elements(node)) {
             if (element instanceof ClickableElement) {
                 marks += " (clickable)";
+            } else if (element instanceof CombinedClickableElement) {
+                marks += ((CombinedClickableElement) element).onLongClick != null ? " (clickable, long-clickable)" : " (clickable)";
             } else if (element instanceof BackgroundEffectElement) {
                 marks += ((BackgroundEffectElement) element).selected ? " (selected)" : " (selectable)";
             } else if (element instanceof ToggleableElement) {
@@ -171,6 +173,10 @@ public final class NodeTree {
                     ClickableElement clickable = (ClickableElement) element;
                     return clickable.enabled && run(clickable.onClick);
                 }
+                if (element instanceof CombinedClickableElement) {
+                    CombinedClickableElement clickable = (CombinedClickableElement) element;
+                    return clickable.enabled && run(clickable.onClick);
+                }
                 if (element instanceof BackgroundEffectElement) {
                     BackgroundEffectElement selectable = (BackgroundEffectElement) element;
                     return selectable.enabled && run(selectable.onClick);
@@ -186,6 +192,19 @@ public final class NodeTree {
             }
         }
         return guessClick(node);
+    }
+
+    /** Long-clicks {@code node}: runs the long-click handler of its own or its nearest ancestor's combined clickable; false if none or disabled. */
+    public static final boolean longClick(LayoutNode node) {
+        for (LayoutNode at = node; at != null; at = at.parent) {
+            for (Object element : elements(at)) {
+                if (element instanceof CombinedClickableElement) {
+                    CombinedClickableElement clickable = (CombinedClickableElement) element;
+                    return clickable.enabled && run(clickable.onLongClick);
+                }
+            }
+        }
+        return false;
     }
 
     /**

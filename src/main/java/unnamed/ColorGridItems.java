@@ -11,13 +11,14 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The palette grid (ColorGridContent's animated content). Shades (target true): a row of thirteen
  * shades under each palette's name, a stored shade (colorSpec4) in place of the computed one
- * (colorSpec1); a tap shows its hex (ColorCopyAction). Tokens (false): each colour role of the
+ * (colorSpec1); a tap shows its hex (ColorCopyAction), a long press resets a stored one. Tokens (false): each colour role of the
  * current scheme (colorSpec2, dark when colorSpec3), flagged where it has low contrast on the role
  * it is drawn on; a tap selects it for editing (selectedState).
  */
@@ -51,6 +52,7 @@ public final class ColorGridItems implements Function4 {
         Composer composer = (Composer) composerObject;
         Context context = (Context) composer.consume(AndroidLocals.localContext);
         SnackbarHostState host = (SnackbarHostState) composer.consume(ColorPaletteScreen.localSnackbarHost);
+        Function2 longClick = (Function2) composer.consume(ColorPaletteScreen.localCellLongClick);
         if ((Boolean) target) {
             composer.startReplaceGroup(1454040431);
             List palettes = (List) this.colorSpec1.getValue();
@@ -69,7 +71,7 @@ public final class ColorGridItems implements Function4 {
                     if (override != null) {
                         cell = SemanticsModifiers.contentDescription(cell, context.getString(R.string.long_press_to_reset));
                     }
-                    BoxLayouts.box(Clickables.clickable(cell, true, null, null, copyAction(host, context, color, i, j), 0), composer, 0);
+                    BoxLayouts.box(Clickables.combinedClickable(cell, true, resetAction(longClick, i, j), copyAction(host, context, color, i, j)), composer, 0);
                 }
                 composer.end(true);
                 composer.end(false);
@@ -119,7 +121,15 @@ public final class ColorGridItems implements Function4 {
         };
     }
 
-    /** Opens a row node (ended by the caller's end(true)). */
+    /** A long press on shade j of palette i: the screen's handler (ColorPaletteCellLongClickHandler) resets a stored shade. */
+    private static Function0 resetAction(Function2 longClick, int palette, int shade) {
+        return longClick == null ? null : () -> {
+            longClick.invoke(palette, shade);
+            return Unit.INSTANCE;
+        };
+    }
+
+        /** Opens a row node (ended by the caller's end(true)). */
     private static void startRow(Composer composer) {
         RowMeasurePolicy policy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, null), SemanticKeys.CenterVertically, composer, 0);
         int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -18,6 +18,10 @@ val secondLabel = ComposableLambda(-1587305341, label(R.string.palette_tokens))
 @JvmField
 val localSnackbarHost = LocalKey({ SnackbarHostState() }, 0.toByte())
 
+/** The palette screen's long press on a shade (palette, shade): ColorPaletteCellLongClickHandler. */
+@JvmField
+val localCellLongClick = LocalKey({ null }, 0.toByte())
+
 private fun label(id: Int): (Any?, Any?) -> Any? = { c, _ ->
     Texts.text(StringResources.stringResource(c as Composer, id), c)
     Unit

@@ -29,12 +29,15 @@ public class Launch {
             MainActivity activity = controller.get();
             System.out.println("== " + activity.getClass().getSimpleName() + " " + activity.getLifecycle().getCurrentState());
             print(activity.getWindow().getDecorView(), "");
-            // -Dclick="Text one,Text two": clicks the nodes with those texts in turn, printing the screen after each
-            for (String text : System.getProperty("click", "").split(",")) {
+            // -Dclick="Text one,Text two": clicks the nodes with those texts (or test tags) in turn, printing the screen after each; "long:X" long-clicks X
+            for (String entry : System.getProperty("click", "").split(",")) {
+                boolean isLong = entry.startsWith("long:");
+                String text = isLong ? entry.substring(5) : entry;
                 if (text.isEmpty()) continue;
                 ComposeHostView host = findHost(activity.getWindow().getDecorView());
                 LayoutNode node = host == null ? null : NodeTree.findByText(host.getRoot(), text);
-                System.out.println("== click \"" + text + "\": " + (node != null && NodeTree.click(node)));
+                if (node == null && host != null) node = NodeTree.findByTag(host.getRoot(), text);
+                System.out.println("== " + (isLong ? "long click" : "click") + " \"" + text + "\": " + (node != null && (isLong ? NodeTree.longClick(node) : NodeTree.click(node))));
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
                 print(activity.getWindow().getDecorView(), "");
             }
