@@ -38,8 +38,8 @@ import java.util.Set;
  * this class), then the uploaded ones.</li>
  * <li>GET /counts: {"upvotes": {id: n}, "downloads": {id: n}}.</li>
  * <li>GET /votes?device=D: {"themeIds": [ids D voted for]}. POST /votes?device=D with
- * {"themeId": id} records a vote (this form is the stand-in's own: no first-commit code sends
- * one).</li>
+ * {"themeId": id} records D's vote for id, DELETE with the same body takes it back; both answer
+ * {"upvotes": n}, the theme's count after it (the form CommunityThemeRepository.vote sends).</li>
  * <li>POST /upload with {"payload": {theme}, "turnstileToken": t, "device": D}: a token issued by
  * HumanVerification is needed (403 otherwise); the theme is kept and listed in the index with a new
  * id; answers {"queued": true, "id": id}.</li>
@@ -126,8 +126,9 @@ public final class CommunityServer {
                 send(exchange, 200, counts());
             } else if (path.equals("/votes") && device != null && method.equals("GET")) {
                 send(exchange, 200, votedIds(device));
-            } else if (path.equals("/votes") && device != null && method.equals("POST")) {
-                send(exchange, vote(device, body) ? 200 : 400, "{}");
+            } else if (path.equals("/votes") && device != null && (method.equals("POST") || method.equals("DELETE"))) {
+                Integer count = vote(device, body, method.equals("POST"));
+                send(exchange, count != null ? 200 : 400, count != null ? "{\"upvotes\":" + count + "}" : "{}");
             } else if (method.equals("POST") && path.equals("/upload")) {
                 upload(exchange, body);
             } else {
@@ -159,16 +160,22 @@ public final class CommunityServer {
         return gson.toJson(root);
     }
 
-    private synchronized boolean vote(String device, String body) {
+    /** The theme's count after device's vote is added (like) or taken back; null for an unknown theme. */
+    private synchronized Integer vote(String device, String body, boolean like) {
         String id = JsonParser.parseString(body).getAsJsonObject().get("themeId").getAsString();
         if (!upvotes.containsKey(id)) {
-            return false;
+            return null;
         }
         // One vote per device and theme.
-        if (votesByDevice.computeIfAbsent(device, d -> new LinkedHashSet<>()).add(id)) {
-            upvotes.merge(id, 1, Integer::sum);
+        Set<String> voted = votesByDevice.computeIfAbsent(device, d -> new LinkedHashSet<>());
+        if (like ? voted.add(id) : voted.remove(id)) {
+            upvotes.merge(id, like ? 1 : -1, Integer::sum);
         }
-        return true;
+        return upvotes.get(id);
+    }
+
+    public synchronized int upvotes(String id) {
+        return upvotes.getOrDefault(id, 0);
     }
 
     private void upload(HttpExchange exchange, String body) throws IOException {

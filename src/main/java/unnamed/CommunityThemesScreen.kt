@@ -6,12 +6,15 @@ import android.content.Context
 import com.selvorio.colorblendr.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
  * The community themes screen: on open the index is fetched ([CommunityThemesFetcher]) and the
- * cached themes are listed by name, each with Apply (DispatchTask kind 6) and Share (kind 7).
+ * cached themes are listed by name, each with Apply (DispatchTask kind 6), Share (kind 7) and a
+ * vote toggle ([CommunityThemeRepository.vote], then BackgroundTasks kind 5 reads back the voted
+ * ids) with its count.
  */
 fun communityThemesScreen(composer: Composer, changed: Int) {
     composer.startRestartGroup(-1429013581)
@@ -24,12 +27,18 @@ fun communityThemesScreen(composer: Composer, changed: Int) {
         composer.updateRememberedValue(remembered)
     }
     val themes = remembered as MutableState
+    remembered = composer.rememberedValue()
+    if (remembered === EmptyCache.emptyMarker) {
+        remembered = ComposeRuntime.mutableStateOf(CommunityUtils.getCommunityVotedIds())
+        composer.updateRememberedValue(remembered)
+    }
+    val voted = remembered as MutableState
     val fetch: suspend CoroutineScope.() -> Unit = {
         themes.value = withContext(Dispatchers.IO) {
-            val repository = CommunityThemeRepository()
-            CommunityThemesFetcher(repository).fetchCommunityThemes()
-            repository.themeDao().getAll().mapNotNull { ThemeJson.parse(JSONObject(it.payloadJson)) }
+            CommunityThemesFetcher(CommunityThemeRepository()).fetchCommunityThemes()
+            cachedThemes()
         }
+        voted.value = votedIds()
     }
     @Suppress("UNCHECKED_CAST")
     ComposeRuntime.launchedEffect(composer, fetch as (Any?, Any?) -> Any?, themes)
@@ -41,6 +50,18 @@ fun communityThemesScreen(composer: Composer, changed: Int) {
                 Texts.text(theme.name, c2 as Composer)
                 Buttons.button(DispatchTask(6.toByte(), haptics, theme, scope, false), null, true, label(R.string.apply), c2, 0)
                 Buttons.button(DispatchTask(7.toByte(), theme, context, theme.name, false), null, true, label(R.string.share), c2, 0)
+                val liked = theme.id in (voted.value as Set<*>)
+                Texts.text(theme.upvotes.toString(), c2)
+                Buttons.button({
+                    scope.launch {
+                        themes.value = withContext(Dispatchers.IO) {
+                            CommunityThemeRepository().vote(theme.id, !liked)
+                            cachedThemes()
+                        }
+                        voted.value = votedIds()
+                    }
+                    Unit
+                }, null, true, label(if (liked) R.string.remove_upvote else R.string.upvote), c2, 0)
                 Unit
             })
             Unit
@@ -48,6 +69,17 @@ fun communityThemesScreen(composer: Composer, changed: Int) {
         Unit
     }, composer, 0, 0)
     composer.endRestartGroup()?.block = { c, _ -> communityThemesScreen(c as Composer, changed or 1); Unit }
+}
+
+/** The cached themes, each with the cache's vote count. */
+private fun cachedThemes(): List<ThemeInfo> =
+    CommunityThemeRepository().themeDao().getAll().mapNotNull { row -> ThemeJson.parse(JSONObject(row.payloadJson))?.copy(upvotes = row.upvotes) }
+
+/** The ids this device voted for, as the votes URL gives them (BackgroundTasks kind 5 stores them). */
+@Suppress("UNCHECKED_CAST")
+private suspend fun votedIds(): Set<*> {
+    withContext(Dispatchers.IO, BackgroundTasks(2, null, 5.toByte()) as suspend CoroutineScope.() -> Any?)
+    return CommunityUtils.getCommunityVotedIds()
 }
 
 private fun label(id: Int): (Any?, Any?) -> Any? = { c, _ ->

@@ -39,6 +39,7 @@ class CommunityFetchTest {
     fun stop() {
         server.stop()
         System.clearProperty(CommunityHttpClient.PORT_PROPERTY)
+        PrefsCache.remove("communityVotedIds")
         AppDatabase.Companion.closeDatabase()
         MonetColorHolder.reset(false)
     }
@@ -111,23 +112,52 @@ class CommunityFetchTest {
         assertEquals("Ocean\nhttps://theme-share.example/theme/sample-ocean", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
+    /** Opens the Community tab and waits until [text] shows in a row; gives the row. */
+    private fun communityRow(activity: Activity, text: String): LayoutNode {
+        val screen = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
+        if (NodeTree.findByText(screen, text) == null) {
+            assertTrue(NodeTree.click(NodeTree.findByText(screen, activity.getString(R.string.tab_community))))
+        }
+        waitFor { NodeTree.findByText(screen, text) != null }
+        return NodeTree.findByText(screen, text)!!.parent!!
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
     @Test
     fun theHomeTabListsTheFetchedThemesAndAppliesOne() {
         PrefsCache.putBoolean("firstRun", false)
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val activity = controller.get()
-            val screen = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
-            assertTrue(NodeTree.click(NodeTree.findByText(screen, activity.getString(R.string.tab_community))))
-            val deadline = System.currentTimeMillis() + 20_000
-            while (NodeTree.findByText(screen, "Ember") == null && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-            val row = NodeTree.findByText(screen, "Ember")?.parent
-            assertNotNull(row)
+            val row = communityRow(activity, "Ember")
             assertTrue(NodeTree.click(NodeTree.findByText(row, activity.getString(R.string.apply))))
             assertEquals("sample-ember", AppContextHolder.themeId)
             assertEquals(0xFFF4511E.toInt(), PrefsCache.getInt(0, "monetSeedColor"))
+        }
+    }
+
+    @Test
+    fun aVoteFromTheCommunityTabReachesTheServerAndIsRemembered() {
+        PrefsCache.putBoolean("firstRun", false)
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val activity = controller.get()
+            assertTrue(NodeTree.click(NodeTree.findByText(communityRow(activity, "Ember"), activity.getString(R.string.upvote))))
+            waitFor { NodeTree.findByText(communityRow(activity, "Ember"), activity.getString(R.string.remove_upvote)) != null }
+            assertEquals(6, server.upvotes("sample-ember"))
+            assertEquals(setOf("sample-ember"), CommunityUtils.getCommunityVotedIds())
+            assertNotNull(NodeTree.findByText(communityRow(activity, "Ember"), "6"))
+
+            assertTrue(NodeTree.click(NodeTree.findByText(communityRow(activity, "Ember"), activity.getString(R.string.remove_upvote))))
+            waitFor { NodeTree.findByText(communityRow(activity, "Ember"), activity.getString(R.string.upvote)) != null }
+            assertEquals(5, server.upvotes("sample-ember"))
+            assertEquals(emptySet<String>(), CommunityUtils.getCommunityVotedIds())
         }
     }
 }
