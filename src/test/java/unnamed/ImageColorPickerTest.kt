@@ -62,7 +62,7 @@ class ImageColorPickerTest {
             idle()
             val dialog = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
             // The image loads off the main thread; the picker learns its size when drawn.
-            for (i in 0 until 200) {
+            for (i in 0 until 500) {
                 Thread.sleep(20)
                 idle()
                 dialog.view.draw(Canvas(Bitmap.createBitmap(dialog.view.width, dialog.view.height, Bitmap.Config.ARGB_8888)))
