@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.selvorio.colorblendr.service.PairingCodeReceiver;
 import com.selvorio.colorblendr.ui.activities.MainActivity;
 
 import java.io.Serializable;
@@ -44,6 +45,7 @@ public final class AdbPairingCallback extends OverlayEditor implements AddressLi
         PrefsCache.setValue(String.valueOf(i), "adbPairingPort");
         int i2 = MainActivity.stableFlags;
         MetadataReader.setEnabled(pairingListener.enabled, false);
+        PairingCodeReceiver.askForCode(pairingListener.context, null);
     }
 
     @Override

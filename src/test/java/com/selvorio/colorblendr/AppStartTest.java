@@ -6,12 +6,21 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.RemoteInput;
+import android.content.Intent;
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
 import org.robolectric.RuntimeEnvironment;
 
+import adbd.Adbd;
+import com.selvorio.colorblendr.service.PairingCodeReceiver;
 import com.selvorio.colorblendr.ui.activities.MainActivity;
 import hosts.ShizukuServerHost;
 import unnamed.ComposeHostView;
@@ -19,6 +28,7 @@ import unnamed.LayoutNode;
 import unnamed.NodeTree;
 import unnamed.PrefsCache;
 
+import java.net.InetAddress;
 import java.util.List;
 
 import org.junit.Test;
@@ -26,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowNsdManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -54,15 +66,47 @@ public class AppStartTest {
         }
     }
 
-    /** Choosing wireless ADB opens the pairing screen's body: its header and cards. */
+    /** Wireless ADB from the start: its card opens pairing, whose continue discovers the pairing service; the code entered in the notification pairs, the connection service is found, Done stores the method and its check connects. */
     @Test
-    public void wirelessAdbCardOpensPairing() {
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+    public void wirelessAdbPairsAndConnectsFromOnboarding() throws Exception {
+        for (String key : List.of("adbIp", "adbPairingPort", "adbPort")) PrefsCache.remove(key);
+        try (Adbd adbd = new Adbd(); ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             LayoutNode screen = continueToMethods(controller);
             assertTrue(NodeTree.click(NodeTree.findByText(screen, ColorBlendr.instance.getString(R.string.mode_three_title))));
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(NodeTree.texts(screen).containsAll(List.of(ColorBlendr.instance.getString(R.string.pairing), ColorBlendr.instance.getString(R.string.notification_style_error))));
+            assertTrue(NodeTree.click(NodeTree.findByText(screen, ColorBlendr.instance.getString(R.string.btn_continue))));
+            announce("_adb-tls-pairing._tcp", adbd.startPairing(0, "482913"));
+
+            Notification.Action entry = shadowOf(ColorBlendr.instance.getSystemService(NotificationManager.class)).getNotification(PairingCodeReceiver.NOTIFICATION_ID).actions[0];
+            Bundle code = new Bundle();
+            code.putCharSequence(entry.getRemoteInputs()[0].getResultKey(), "482913");
+            Intent reply = new Intent();
+            RemoteInput.addResultsToIntent(entry.getRemoteInputs(), reply, code);
+            entry.actionIntent.send(ColorBlendr.instance, 0, reply);
+            shadowOf(Looper.getMainLooper()).idle();
+            announce("_adb-tls-connect._tcp", adbd.startConnection(0));
+            assertEquals(1, adbd.pairedKeys.size());
+
+            assertTrue(NodeTree.click(NodeTree.findByText(screen, ColorBlendr.instance.getString(R.string.done))));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("WIRELESS_ADB", PrefsCache.getString("workingMethod", "NULL"));
+            for (int i = 0; i < 100 && controller.get().checkResultState.getValue() == null; i++) Thread.sleep(50);
+            assertEquals(Boolean.TRUE, controller.get().checkResultState.getValue());
         }
+    }
+
+    /** The network's mDNS: the app's discovery of serviceType finds and resolves the stand-in adbd's service on this machine. */
+    private static void announce(String serviceType, int port) throws Exception {
+        ShadowNsdManager nsd = Shadow.extract(ColorBlendr.instance.getSystemService(NsdManager.class));
+        for (int i = 0; i < 100 && nsd.getDiscoveryListeners(serviceType) == null; i++) Thread.sleep(50);
+        NsdServiceInfo service = new NsdServiceInfo();
+        service.setServiceName("adbd");
+        service.setServiceType(serviceType);
+        nsd.getDiscoveryListeners(serviceType).get(0).onServiceFound(service);
+        service.setHost(InetAddress.getLoopbackAddress());
+        service.setPort(port);
+        nsd.getResolveListeners(service).get(0).onServiceResolved(service);
     }
 
     /** The first page shows the permission rows; its Continue reaches the working methods. */
