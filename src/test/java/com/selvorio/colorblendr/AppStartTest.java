@@ -31,6 +31,7 @@ import unnamed.PrefsCache;
 import java.net.InetAddress;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +42,11 @@ import org.robolectric.shadows.ShadowNsdManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    @Before
+    public void firstRun() {
+        for (String key : List.of("firstRun", "workingMethod", "adbIp", "adbPairingPort", "adbPort")) PrefsCache.remove(key);
+    }
+
     /** The root composes onboarding on the first run; its Done stores the method, runs its availability check (Shizuku refused: false) and leaves for home, where later starts begin. */
     @Test
     public void startShowsOnboardingOnFirstRunThenHome() throws InterruptedException {
@@ -69,7 +75,6 @@ public class AppStartTest {
     /** Wireless ADB from the start: its card opens pairing, whose continue discovers the pairing service; the code entered in the notification pairs, the connection service is found, Done stores the method and its check connects. */
     @Test
     public void wirelessAdbPairsAndConnectsFromOnboarding() throws Exception {
-        for (String key : List.of("adbIp", "adbPairingPort", "adbPort")) PrefsCache.remove(key);
         try (Adbd adbd = new Adbd(); ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             LayoutNode screen = continueToMethods(controller);
             assertTrue(NodeTree.click(NodeTree.findByText(screen, ColorBlendr.instance.getString(R.string.mode_three_title))));
