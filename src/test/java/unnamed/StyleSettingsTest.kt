@@ -22,6 +22,7 @@ class StyleSettingsTest {
     fun endBatch() {
         PrefsCache.hasPendingChanges = false
         PrefsCache.pendingWrites.clear()
+        MonetColorHolder.bumpVersion()
         PrefsCache.getPrefs().edit().remove("customMonetStyle").remove("userGeneratedMonetStyle").remove("monetStyleOriginalName").commit()
     }
 
@@ -98,6 +99,8 @@ class StyleSettingsTest {
             assertNull(PrefsCache.getString2("userGeneratedMonetStyle", null))
             assertTrue(PrefsCache.hasPendingChanges)
             assertTrue(before != palette())
+            for (i in 0 until 300) if (MonetColorHolder.seedColorFlow.value == null) settle() else break
+            assertTrue(MonetColorHolder.seedColorFlow.value != null)
         }
     }
 
