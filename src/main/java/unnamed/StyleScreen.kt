@@ -115,7 +115,68 @@ fun styleScreen(model: ColorSpecViewModel, composer: Composer, changed: Int) {
             else ComponentNode.clickable({ ViewModelScopes.scopeOf(model).launch { model.applyColorSpec(saved.styleId) }; Unit }, true))
             c1.end(false)
         }
+        val dark = (context.resources.configuration.uiMode and 48) == 32
+        settingSlider(c1, context.getString(R.string.accent_saturation), PrefsCache.keyForAccentSaturation(dark))
+        settingSlider(c1, context.getString(R.string.background_saturation), PrefsCache.keyForBackgroundSaturation(dark))
+        settingSlider(c1, context.getString(R.string.background_lightness), PrefsCache.keyForBackgroundLightness(dark))
+        adjustmentSwitch(c1, context, R.string.accurate_shades, "monetAccurateShades", true)
+        adjustmentSwitch(c1, context, R.string.pitch_black_theme, "monetPitchBlackTheme", false)
+        adjustmentSwitch(c1, context, R.string.tint_text_color, "tintTextColor", true)
         Unit
     })
     composer.endRestartGroup()?.block = { c, _ -> styleScreen(model, c as Composer, changed or 1); Unit }
+}
+
+/**
+ * One of the Monet sliders the engine reads (MonetSettings.buildColorSpec: percent, 100 when unset,
+ * under the current mode's key): 0 to 200. A change is stored as a pending change, as the style's
+ * choice (ThemeSyncCoroutine kind 13) is, and the preview colours follow.
+ */
+private fun settingSlider(composer: Composer, label: String, key: String) {
+    composer.startReplaceGroup(key.hashCode())
+    var remembered = composer.rememberedValue()
+    if (remembered === EmptyCache.emptyMarker) {
+        remembered = ComposeRuntime.mutableStateOf(PrefsCache.getInt2(100, key).toFloat())
+        composer.updateRememberedValue(remembered)
+    }
+    val state = remembered as MutableState
+    Texts.text(label, composer)
+    Toggles.slider(state.value as Float, { v: Any? -> state.value = v; Unit }, null, true, 0f, 200f, 0, {
+        MonetColorHolder.resetSeedColorState()
+        if (PrefsCache.getString2("userGeneratedMonetStyle", null) != null) PrefsCache.remove("userGeneratedMonetStyle")
+        PrefsCache.putInt(Math.round(state.value as Float), key)
+        MonetColorHolder.refreshColors(true)
+        Unit
+    }, null, composer, 0, 0)
+    composer.end(false)
+}
+
+/**
+ * One of the engine's boolean adjustments ([key], [default] when unset), handled as the code's
+ * forced pitch black switch is (ThemeToggleAction kind 2): nothing while a preview is pending;
+ * else the user's saved style dropped, the value stored and the theme re-applied.
+ */
+private fun adjustmentSwitch(composer: Composer, context: Context, label: Int, key: String, default: Boolean) {
+    composer.startReplaceGroup(key.hashCode())
+    var remembered = composer.rememberedValue()
+    if (remembered === EmptyCache.emptyMarker) {
+        remembered = ComposeRuntime.mutableStateOf(PrefsCache.getBoolean(key, default))
+        composer.updateRememberedValue(remembered)
+    }
+    val state = remembered as MutableState
+    val onChange = { v: Any? ->
+        if (!ThemeApplier.isUpdateBlocked(context)) {
+            state.value = v
+            if (PrefsCache.getString2("userGeneratedMonetStyle", null) != null) PrefsCache.remove("userGeneratedMonetStyle")
+            PrefsCache.setValue(v, key)
+            ThemeApplier.applyColors()
+        }
+        Unit
+    }
+    ComponentNode.emit(composer, null, { c: Any?, _: Any? ->
+        Texts.text(context.getString(label), c as Composer)
+        Toggles.switchToggle(state.value == true, onChange, null, null, true, null, null, c, 0, 0)
+        Unit
+    }, ComponentNode.toggleable(state.value == true, onChange, true))
+    composer.end(false)
 }

@@ -23,7 +23,8 @@ class StyleSettingsTest {
         PrefsCache.hasPendingChanges = false
         PrefsCache.pendingWrites.clear()
         MonetColorHolder.bumpVersion()
-        PrefsCache.getPrefs().edit().remove("customMonetStyle").remove("userGeneratedMonetStyle").remove("monetStyleOriginalName").commit()
+        PrefsCache.getPrefs().edit().remove("customMonetStyle").remove("userGeneratedMonetStyle").remove("monetStyleOriginalName")
+            .remove("monetPitchBlackTheme").remove("monetAccentSaturationValue").commit()
     }
 
     /** The offered styles' availability, waiting for the model's (background) reload to give [expectCmf]. */
@@ -101,6 +102,27 @@ class StyleSettingsTest {
             assertTrue(before != palette())
             for (i in 0 until 300) if (MonetColorHolder.seedColorFlow.value == null) settle() else break
             assertTrue(MonetColorHolder.seedColorFlow.value != null)
+        }
+    }
+
+    @Test
+    fun fromTheStartTheStyleSettingsStoreTheirPrefsAndThePaletteFollows() {
+        PrefsCache.putBoolean("firstRun", false)
+        PrefsCache.putString("SHIZUKU", "workingMethod")
+        PrefsCache.remove("modeSpecificThemes")
+        val before = palette()
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val screen = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
+            NodeTree.click(NodeTree.findByText(screen, "Style")!!)
+            settle()
+            NodeTree.click(NodeTree.findByText(screen, "Pitch black theme")!!)
+            assertTrue(MonetSettings.buildColorSpec(MonetSettings.FOURTH_KIND, true, 0, 0, 0, 30).pitchBlack)
+
+            val label = NodeTree.findByText(screen, "Accent saturation")!!
+            NodeTree.input(label.parent!!.children[label.parent!!.children.indexOf(label) + 1], 150f)
+            assertEquals(150, PrefsCache.getInt2(100, "monetAccentSaturationValue"))
+            assertTrue(PrefsCache.hasPendingChanges)
+            assertTrue(before != palette())
         }
     }
 
