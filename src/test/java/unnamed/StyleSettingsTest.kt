@@ -115,8 +115,12 @@ class StyleSettingsTest {
             val screen = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
             NodeTree.click(NodeTree.findByText(screen, "Style")!!)
             settle()
+            ThemeState.usingMaterialYou.value = null
             NodeTree.click(NodeTree.findByText(screen, "Pitch black theme")!!)
             assertTrue(MonetSettings.buildColorSpec(MonetSettings.FOURTH_KIND, true, 0, 0, 0, 30).pitchBlack)
+            // Re-applied: the apply posts the theme state (its failure's toast, no Shizuku here, before it).
+            for (i in 0 until 300) if (ThemeState.usingMaterialYou.value == null) settle() else break
+            assertTrue(ThemeState.usingMaterialYou.value != null)
 
             val label = NodeTree.findByText(screen, "Accent saturation")!!
             NodeTree.input(label.parent!!.children[label.parent!!.children.indexOf(label) + 1], 150f)
