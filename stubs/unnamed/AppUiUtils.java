@@ -9,4 +9,9 @@ public final class AppUiUtils {
     public static void SettingsSwitchRow(Painter icon, String title, boolean enabled, boolean checked, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
         CrashLogUi.header(icon, title, enabled, checked, content, composer, changed, defaults);
     }
+
+    /** The compiled code's name (on this class) for About's contributor card, written as {@code AboutScreen.contributorCard}. */
+    public static void ListItemCard(Contributor contributor, boolean first, boolean last, ComposerScope composer, int changed) {
+        AboutScreen.contributorCard(contributor, first, last, (Composer) composer, changed);
+    }
 }

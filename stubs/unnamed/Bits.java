@@ -6,4 +6,9 @@ public final class Bits {
 
     private Bits() {
     }
+
+    /** The compiled code's name for the served {@code RecomposeScopeImplKt.updateChangedFlags}. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

@@ -9,6 +9,7 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
+import com.selvorio.colorblendr.ColorBlendr
 import com.selvorio.colorblendr.R
 import com.selvorio.colorblendr.ui.compose.screens.home.TabItem
 
@@ -74,6 +75,10 @@ private fun tabRoutes(builder: NavGraphBuilder, styleModel: ColorSpecViewModel, 
         crashLog(c as Composer)
         Unit
     }))
+    ComposeNavigator.composable(builder, TabItem.ABOUT.route, ComposableLambda(-553406763, { _: Any?, _: Any?, c: Any?, _: Any? ->
+        aboutScreen(c as Composer, 0)
+        Unit
+    }))
 }
 
 /**
@@ -124,13 +129,13 @@ private fun switchRow(composer: Composer, label: String, checked: Boolean, onCha
     }, ComponentNode.toggleable(checked, onChange, true))
 }
 
-/** The crash log screen's body (CrashLogContent kind 2) over its remembered log and scroll; nothing in the first commit records a log, so it starts empty. */
+/** The crash log screen's body (CrashLogContent kind 2) over its remembered scroll and the last crash the app recorded ([ColorBlendr.lastCrash]). */
 private fun crashLog(composer: Composer) {
     val context = composer.consume(AndroidLocals.localContext) as Context
     val scope = ComposeRuntime.rememberScope(composer)
     var states = composer.rememberedValue()
     if (states === EmptyCache.emptyMarker) {
-        states = arrayOf(ComposeRuntime.mutableStateOf(true), ComposeRuntime.mutableStateOf(""), ScrollState(0))
+        states = arrayOf(ComposeRuntime.mutableStateOf(true), ComposeRuntime.mutableStateOf(ColorBlendr.lastCrash(context)), ScrollState(0))
         composer.updateRememberedValue(states)
     }
     val (shown, log, scroll) = states as Array<*>

@@ -1,37 +1,52 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.selvorio.colorblendr.R;
 import com.selvorio.colorblendr.ui.activities.MainActivity;
 
-import java.util.List;
-
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The crash log screen's body (CrashLogContent kind 2): its empty state, then the recorded log (DispatchLambda2 kind 0). */
+/** The crash log from the start: the Crash log tab's empty state; a crash the app's handler records shows on the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashLogTest {
+    @After
+    public void clearPrefs() {
+        PrefsCache.remove("firstRun");
+    }
+
     @Test
-    public void showsEmptyStateThenTheLog() {
+    public void recordedCrashShowsInTheCrashLogTab() throws InterruptedException {
+        PrefsCache.putBoolean("firstRun", false);
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            MainActivity activity = controller.get();
-            MutableState log = ComposeRuntime.mutableStateOf("");
-            ComposeHostView view = new ComposeHostView(activity);
-            activity.setContentView(view);
-            view.setContent(new ComposableLambda(1, new CrashLogContent(ComposeRuntime.mutableStateOf(Boolean.TRUE), null, null, "crash", activity, log, new ScrollState(0))));
-            List<String> texts = NodeTree.texts(view.getRoot());
-            assertTrue(texts.contains(activity.getString(R.string.crash_log_empty)));
-            log.setValue("java.lang.IllegalStateException: boom");
-            view.getComposition().recomposeNow();
-            texts = NodeTree.texts(view.getRoot());
-            assertTrue(texts.contains("java.lang.IllegalStateException: boom"));
-            assertEquals(false, texts.contains(activity.getString(R.string.crash_log_empty)));
+            assertTrue(crashLogTexts(controller).contains(controller.get().getString(R.string.crash_log_empty)));
         }
+        Thread crashing = new Thread(() -> {
+            throw new IllegalStateException("boom");
+        });
+        crashing.start();
+        crashing.join();
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            String log = String.join("\n", crashLogTexts(controller));
+            assertTrue(log.contains("java.lang.IllegalStateException: boom"));
+            assertFalse(log.contains(controller.get().getString(R.string.crash_log_empty)));
+        }
+    }
+
+    private static java.util.List<String> crashLogTexts(ActivityController<MainActivity> controller) {
+        LayoutNode screen = ((ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+        assertTrue(NodeTree.click(NodeTree.findByText(screen, controller.get().getString(R.string.crash_log_title))));
+        shadowOf(Looper.getMainLooper()).idle();
+        return NodeTree.texts(screen);
     }
 }

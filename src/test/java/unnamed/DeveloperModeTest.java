@@ -3,8 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import com.selvorio.colorblendr.ui.activities.MainActivity;
 
 import org.junit.After;
@@ -21,20 +19,20 @@ public class DeveloperModeTest {
     @Before
     @After
     public void clearPrefs() {
-        // PrefsCache keeps its SharedPreferences across tests.
-        PrefsCache.getPrefs().edit().clear().commit();
+        PrefsCache.remove("developerMode");
+        PrefsCache.remove("firstRun");
     }
 
     @Test
     public void seventhTapTurnsDeveloperModeOn() {
+        PrefsCache.putBoolean("firstRun", false);
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            MainActivity activity = controller.get();
-            DispatchTask tap = new DispatchTask((byte) 0, new PlatformHapticFeedback(new View(activity)), activity, ComposeRuntime.mutableIntStateOf(0), false);
+            LayoutNode screen = AboutActionsTest.openAbout(controller);
             for (int i = 0; i < 6; i++) {
-                tap.invoke();
+                assertTrue(NodeTree.click(NodeTree.findByText(screen, "Version 1.0")));
             }
             assertFalse(PrefsCache.getBoolean("developerMode", false));
-            tap.invoke();
+            NodeTree.click(NodeTree.findByText(screen, "Version 1.0"));
             assertTrue(PrefsCache.getBoolean("developerMode", false));
         }
     }

@@ -12,7 +12,8 @@ public enum TabItem {
     PER_APP("per_app", R.string.tab_per_app),
     COMMUNITY("community", R.string.tab_community),
     BACKUP("backup", R.string.tab_backup),
-    CRASH_LOG("crash_log", R.string.crash_log_title);
+    CRASH_LOG("crash_log", R.string.crash_log_title),
+    ABOUT("about", R.string.tab_about);
 
     public final String route;
     public final int label;
