@@ -4,4 +4,13 @@ package unnamed;
 public final class ColorPickerDialogKt {
     public static final void colorPickerText(String text, ValueTransformer scope, ComposerScope composer, Integer changed) {
     }
+
+    // StateUpdater kinds 5 and 6 (nothing starts them): the picked image's URI into the dialog's state.
+    public static final void setUriValueAll(MutableState target, android.net.Uri uri) {
+        throw new UnsupportedOperationException("ColorPickerDialogKt.setUriValueAll");
+    }
+
+    public static final void setUriValueEntry(MutableState target, android.net.Uri uri) {
+        throw new UnsupportedOperationException("ColorPickerDialogKt.setUriValueEntry");
+    }
 }

@@ -8,4 +8,9 @@ public final class FloatKt {
     public static final long I(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    // StateUpdater kind 10 (nothing starts it): a layout's bounds.
+    public static final Rect2 toRect(Source coordinates, boolean clip) {
+        throw new UnsupportedOperationException("FloatKt.toRect");
+    }
 }

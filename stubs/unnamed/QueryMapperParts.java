@@ -44,6 +44,8 @@ final class ResultCursor {
 final class ModeStore {
     static final Gson gson = Converters.gson;
     static final ModeStore INSTANCE = new ModeStore();
+    // StateUpdater kind 15: the working method in memory (nothing starts that kind).
+    static WorkingMethod mode = WorkingMethod.NULL;
 
     /** ValueProvider kind 9: Gson's fromJson. */
     Object parse(String json, java.lang.reflect.Type type) {

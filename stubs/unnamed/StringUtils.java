@@ -20,4 +20,9 @@ public final class StringUtils {
     public static final int indexOfChar(CharSequence text, char c, int start, int mask) {
         return StringsKt.indexOf(text, c, start, false);
     }
+
+    /** Kotlin's take(n): the first {@code limit} characters (StateUpdater kinds 7 to 9). */
+    public static final String truncate(int limit, String text) {
+        return StringsKt.take(text, limit);
+    }
 }

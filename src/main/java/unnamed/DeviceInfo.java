@@ -25,6 +25,11 @@ public final class DeviceInfo {
         return CommunityUtils.getDeviceHash();
     }
 
+    /** Whether the wireless ADB connection is in use (StateUpdater kind 15): connected to adbd. */
+    public static boolean isUsingWireless() {
+        return isWirelessConnected();
+    }
+
     /** Whether the app is connected to adbd, connecting first when it is not. */
     public static boolean isWirelessConnected() {
         try {

@@ -7,6 +7,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import androidx.activity.result.ActivityResult;
+
+import kotlin.Unit;
+
 /**
  * Runs one of many small state updates chosen by kind. Most cases return Unit; case 15 returns a
  * new Suspended instead, and case 19 returns a float.
@@ -101,7 +105,7 @@ public final class StateUpdater implements Action {
                 return unit;
             }
             case 14: {
-                Result result = (Result) a;
+                ActivityResult result = (ActivityResult) a;
                 // The Result itself is ignored. The state is always reloaded from Preferences.
                 this.target.setValue(Preferences.load());
                 return unit;
@@ -112,12 +116,12 @@ public final class StateUpdater implements Action {
                 // Otherwise a stored WIRELESS_ADB is stale, so it is reset to NULL before being
                 // published.
                 if (DeviceInfo.isUsingWireless()) {
-                    ModeStore.mode = ConnectionMode.WIRELESS_ADB;
-                    this.target.setValue(ConnectionMode.WIRELESS_ADB);
+                    ModeStore.mode = WorkingMethod.WIRELESS_ADB;
+                    this.target.setValue(WorkingMethod.WIRELESS_ADB);
                 } else {
-                    ConnectionMode mode = ModeStore.mode;
-                    if (mode == ConnectionMode.WIRELESS_ADB) {
-                        mode = ConnectionMode.NULL;
+                    WorkingMethod mode = ModeStore.mode;
+                    if (mode == WorkingMethod.WIRELESS_ADB) {
+                        mode = WorkingMethod.NULL;
                         ModeStore.mode = mode;
                     }
                     this.target.setValue(mode);
@@ -157,11 +161,11 @@ public final class StateUpdater implements Action {
                 return unit;
             }
             case 22: {
-                Result res = (Result) a;
+                ActivityResult res = (ActivityResult) a;
                 // -1 is RESULT_OK. The state changes only for an OK result whose intent and data
                 // are both non-null; otherwise it keeps its previous value.
-                if (res.resultCode == -1) {
-                    Intent intent = res.data;
+                if (res.getResultCode() == -1) {
+                    Intent intent = res.getData();
                     if (intent != null) {
                         Uri data = intent.getData();
                         if (data != null) {
