@@ -122,6 +122,7 @@ fun styleScreen(model: ColorSpecViewModel, composer: Composer, changed: Int) {
         adjustmentSwitch(c1, context, R.string.accurate_shades, "monetAccurateShades", true)
         adjustmentSwitch(c1, context, R.string.pitch_black_theme, "monetPitchBlackTheme", false)
         adjustmentSwitch(c1, context, R.string.tint_text_color, "tintTextColor", true)
+        taskerSwitch(c1, context)
         Unit
     })
     composer.endRestartGroup()?.block = { c, _ -> styleScreen(model, c as Composer, changed or 1); Unit }
@@ -179,4 +180,20 @@ private fun adjustmentSwitch(composer: Composer, context: Context, label: Int, k
         Unit
     }, ComponentNode.toggleable(state.value == true, onChange, true))
     composer.end(false)
+}
+
+/** The Tasker integration switch (off when unset): StateUpdater kind 21 stores `taskerIntegration`. */
+private fun taskerSwitch(composer: Composer, context: Context) {
+    var remembered = composer.rememberedValue()
+    if (remembered === EmptyCache.emptyMarker) {
+        remembered = ComposeRuntime.mutableStateOf(PrefsCache.getBoolean("taskerIntegration", false))
+        composer.updateRememberedValue(remembered)
+    }
+    val state = remembered as MutableState
+    val onChange = StateUpdater(state, 21)
+    ComponentNode.emit(composer, null, { c: Any?, _: Any? ->
+        Texts.text(context.getString(R.string.tasker_integration), c as Composer)
+        Toggles.switchToggle(state.value == true, onChange, null, null, true, null, null, c, 0, 0)
+        Unit
+    }, ComponentNode.toggleable(state.value == true, onChange, true))
 }

@@ -24,7 +24,7 @@ class StyleSettingsTest {
         PrefsCache.pendingWrites.clear()
         MonetColorHolder.bumpVersion()
         PrefsCache.getPrefs().edit().remove("customMonetStyle").remove("userGeneratedMonetStyle").remove("monetStyleOriginalName")
-            .remove("monetPitchBlackTheme").remove("monetAccentSaturationValue").commit()
+            .remove("monetPitchBlackTheme").remove("monetAccentSaturationValue").remove("taskerIntegration").commit()
     }
 
     /** The offered styles' availability, waiting for the model's (background) reload to give [expectCmf]. */
@@ -127,6 +127,9 @@ class StyleSettingsTest {
             assertEquals(150, PrefsCache.getInt2(100, "monetAccentSaturationValue"))
             assertTrue(PrefsCache.hasPendingChanges)
             assertTrue(before != palette())
+
+            NodeTree.click(NodeTree.findByText(screen, "Tasker integration")!!)
+            assertTrue(PrefsCache.getBoolean("taskerIntegration", false))
         }
     }
 
