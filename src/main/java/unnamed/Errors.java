@@ -12,4 +12,12 @@ public abstract class Errors {
     public static final void requireState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static final void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static final void unreachable() {
+        throw new IllegalStateException("This code is supposed to be unreachable");
+    }
 }

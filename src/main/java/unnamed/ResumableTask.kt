@@ -69,7 +69,11 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
      * shared, not the progress. Cases 2, 3, 5, 6, 9, 10, 12, 14 and 25 store value as firstArg.
      * The other cases ignore value and copy firstArg; cases 15 and 28 leave it null.
      */
-    override fun create(value: Any?, completion: TaskContinuation?): TaskContinuation {
+    override fun A(value: Any?, completion: TaskContinuation): TaskContinuation = create(value, completion as TaskContinuation?)
+
+    override fun D(result: Any?): Any? = invokeSuspend(result)
+
+    @JvmName("createTask") fun create(value: Any?, completion: TaskContinuation?): TaskContinuation {
         val id = caseId
         val captured = secondArg
         // Any id above 28 falls into the last branch and is rebuilt with id 29.
@@ -88,7 +92,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
             }
             4 -> return ResumableTask(firstArg as ValueReceiver?, captured as TargetValue?, completion, 4.toByte())
             5 -> {
-                val task = ResumableTask(captured as AppThemingViewModel?, completion, 5.toByte())
+                val task = ResumableTask(captured as RestartViewModel?, completion, 5.toByte())
                 task.firstArg = value
                 return task
             }
@@ -152,7 +156,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
      * later call with started true continues from just after that call. Otherwise the body
      * finishes in the same call.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    @JvmName("invokeTask") fun invokeSuspend(result: Any?): Any? {
         val id = caseId
         when (id.toInt()) {
             0 -> {
@@ -328,9 +332,9 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
             }
             5 -> {
                 val unit = UnitValue.INSTANCE
-                val model = secondArg as AppThemingViewModel
+                val model = secondArg as RestartViewModel
                 val messages = model.messages
-                val packageName = model.packageName
+                val packageName = model.pkg
                 val scope = firstArg as TaskScope?
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val resumed = started
@@ -344,7 +348,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     // Applying waits APPLY_DELAY first; a cancellation during the delay skips
                     // everything below.
-                    val delayMillis = AppThemingViewModel.APPLY_DELAY
+                    val delayMillis = RestartViewModel.APPLY_DELAY
                     firstArg = scope
                     started = true
                     if (Delays.delay(delayMillis, this) === suspended) {
@@ -394,7 +398,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
                     // The refresh event fires only after a successful apply with the
                     // "themingEnabled" preference on; it defaults to true when unset.
                     if (applied && PrefsCache.getBoolean("themingEnabled", true)) {
-                        model.refreshEvents.tryEmit(unit)
+                        model.restartEvents.tryEmit(unit)
                     }
                     if (!applied) {
                         // Roll back the selection that was stored above.
@@ -927,7 +931,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val updates = (firstArg as ListenerOwner).source.updates
-                    val handler = UpdateLambda(secondArg as UpdateHandler, 8.toByte())
+                    val handler = ForwardingCollector(secondArg as UpdateHandler, null, 8.toByte())
                     started = true
                     // The result of collect is not checked; this step always reports suspension. A
                     // resume with a non-failed result ends in unreachable, because the collection
