@@ -6,9 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The per-app theming screen: the installed apps of [AppThemingViewModel] (loaded on open), one row
- * each with its name and a switch for its overlay; the row's toggle is the model's toggle.
+ * each with its name and a switch for its overlay; the row's toggle is the model's toggle. The app's
+ * package line opens the app's colours ([onOpen], TaskRunner3 kind 4).
  */
-fun appThemingScreen(model: AppThemingViewModel, composer: Composer, changed: Int) {
+fun appThemingScreen(model: AppThemingViewModel, onOpen: Action, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1750212343)
     val load: suspend CoroutineScope.() -> Unit = { model.loadApps() }
     @Suppress("UNCHECKED_CAST")
@@ -20,6 +21,7 @@ fun appThemingScreen(model: AppThemingViewModel, composer: Composer, changed: In
             val on = model.overlayStates[app.packageName] ?: app.overlayEnabled
             ComponentNode.emit(c as Composer, null, { c2: Any?, _: Any? ->
                 Texts.text(app.appName, c2 as Composer)
+                ComponentNode.emit(c2, null, { c3: Any?, _: Any? -> Texts.text(app.packageName, c3 as Composer); Unit }, ComponentNode.clickable(TaskRunner3(onOpen, app, 4.toByte()), true))
                 Toggles.switchToggle(on, null, null, null, true, null, null, c2, 0, 0)
                 Unit
             }, ComponentNode.toggleable(on, { value: Any? -> model.toggle(app, value as Boolean); Unit }, true))
@@ -27,5 +29,5 @@ fun appThemingScreen(model: AppThemingViewModel, composer: Composer, changed: In
         }
         Unit
     }, composer, 0, 0)
-    composer.endRestartGroup()?.block = { c, _ -> appThemingScreen(model, c as Composer, changed or 1); Unit }
+    composer.endRestartGroup()?.block = { c, _ -> appThemingScreen(model, onOpen, c as Composer, changed or 1); Unit }
 }

@@ -36,14 +36,14 @@ fun homeScreen(host: PaletteViewModel, styleModel: ColorSpecViewModel, config: C
     Scaffolds.scaffold(null, null, ComposableLambda(1405046312, { c: Any?, _: Any? -> navigationBar(selectedTab, tabClick, c as Composer); Unit }),
         null, null, 0, 0L, 0L, null, ComposableLambda(-1830186441, { _: Any?, c: Any?, _: Any? ->
             NavHostFactory.navHost(navController, TabItem.values()[0].route, null, null, null, null, null, null, null, null,
-                { builder: Any? -> tabRoutes(builder as NavGraphBuilder, styleModel, config); Unit }, c as Composer, 0, 0)
+                { builder: Any? -> tabRoutes(builder as NavGraphBuilder, styleModel, config, navController); Unit }, c as Composer, 0, 0)
             Unit
         }), composer, 0, 0)
     composer.endRestartGroup()?.block = { c, _ -> homeScreen(host, styleModel, config, c as Composer, changed or 1); Unit }
 }
 
 /** The tabs' screens, each composing the first commit's content of that screen. */
-private fun tabRoutes(builder: NavGraphBuilder, styleModel: ColorSpecViewModel, config: ConfigViewModel) {
+private fun tabRoutes(builder: NavGraphBuilder, styleModel: ColorSpecViewModel, config: ConfigViewModel, navController: NavHostController) {
     ComposeNavigator.composable(builder, TabItem.PALETTE.route, ComposableLambda(-553406771, { _: Any?, entry: Any?, c: Any?, _: Any? ->
         val owner = ViewModelProvider(entry as NavBackStackEntry)
         themingSwitch(c as Composer)
@@ -59,7 +59,16 @@ private fun tabRoutes(builder: NavGraphBuilder, styleModel: ColorSpecViewModel, 
         Unit
     }))
     ComposeNavigator.composable(builder, TabItem.PER_APP.route, ComposableLambda(-553406766, { _: Any?, entry: Any?, c: Any?, _: Any? ->
-        appThemingScreen(ViewModelProvider(entry as NavBackStackEntry).get(AppThemingViewModel::class.java), c as Composer, 0)
+        val open = object : Action {
+            override fun invoke(pkg: Any?): Any? = navController.navigate("app_colors/$pkg")
+        }
+        appThemingScreen(ViewModelProvider(entry as NavBackStackEntry).get(AppThemingViewModel::class.java), open, c as Composer, 0)
+        Unit
+    }))
+    // One app's colours, opened from the per-app list.
+    ComposeNavigator.composable(builder, "app_colors/{pkg}", ComposableLambda(-553406763, { _: Any?, entry: Any?, c: Any?, _: Any? ->
+        val appEntry = entry as NavBackStackEntry
+        appColorsScreen(appColorsModel(appEntry, appEntry.arguments!!.getString("pkg")!!), c as Composer, 0)
         Unit
     }))
     ComposeNavigator.composable(builder, TabItem.COMMUNITY.route, ComposableLambda(-553406765, { _: Any?, _: Any?, c: Any?, _: Any? ->
