@@ -40,12 +40,6 @@ object ResultHelpers {
     fun exceptionOrNull(outcome: Any?): Throwable? = (outcome as? ErrorState)?.exception
 }
 
-object CommonUtils {
-    fun areEqual(first: Any?, second: Any?): Boolean = first == second
-    fun awaitClose(channel: ChannelScope, onClose: () -> Unit, continuation: TaskContinuation): Any? =
-        ResumableTaskCalls.awaitClose(channel, onClose, continuation)
-}
-
 object Delays {
     fun delay(millis: Long, continuation: TaskContinuation): Any? = ResumableTaskCalls.delay(millis, continuation)
 }
@@ -201,18 +195,6 @@ class ConstraintsMet private constructor() : ConstraintState() {
 object WorkLogger {
     fun get(): WorkLogger = this
 }
-/** Kind 6's removal: the listener leaves; the last one unregisters the receiver. */
-class ActionLambda(private val controller: ConstraintController, private val listener: ConstraintListener, private val kind: Byte) : () -> Unit {
-    override fun invoke() {
-        val tracker = controller.tracker
-        synchronized(tracker.lock) {
-            if (tracker.listeners.remove(listener) && tracker.listeners.isEmpty()) {
-                tracker.appContext.unregisterReceiver(tracker.receiver)
-            }
-        }
-    }
-}
-
 /** Kinds 7 and 8: a flow collected into a collector. */
 typealias ObservedFlow = Flow<Any?>
 typealias MergedFlow = Flow<Any?>
