@@ -46,6 +46,15 @@ fun styleScreen(model: ColorSpecViewModel, composer: Composer, changed: Int) {
         composer.updateRememberedValue(rememberedContrast)
     }
     val contrast = rememberedContrast as MutableState
+    var rememberedSelected = composer.rememberedValue()
+    if (rememberedSelected === EmptyCache.emptyMarker) {
+        rememberedSelected = ComposeRuntime.mutableStateOf(PrefsCache.getString2("userGeneratedMonetStyle", null))
+        composer.updateRememberedValue(rememberedSelected)
+    }
+    // The selected custom style; when the offered styles change, ThemeSyncCoroutine kind 12 drops a
+    // selection that names none of them.
+    val selected = rememberedSelected as MutableState
+    ComposeRuntime.launchedEffect(composer, ThemeSyncCoroutine<CoroutineScope, Continuation<*>, Function2<*, *, *>, MutableState>(styles, selected, null, 12), styles.value)
     val root = PrefsCache.getString2("workingMethod", "NULL") == WorkingMethod.ROOT.name
     ComponentNode.emit(composer, null, { c: Any?, _: Any? ->
         val c1 = c as Composer
@@ -112,7 +121,7 @@ fun styleScreen(model: ColorSpecViewModel, composer: Composer, changed: Int) {
                 c3.end(false)
                 Unit
             }, if (saved == null) ComponentNode.clickable({ selectStyle(option, ViewModelScopes.scopeOf(model)); Unit }, option.isAvailable)
-            else ComponentNode.clickable({ ViewModelScopes.scopeOf(model).launch { model.applyColorSpec(saved.styleId) }; Unit }, true))
+            else ComponentNode.clickable({ selected.value = saved.styleName; ViewModelScopes.scopeOf(model).launch { model.applyColorSpec(saved.styleId) }; Unit }, true))
             c1.end(false)
         }
         val dark = (context.resources.configuration.uiMode and 48) == 32

@@ -80,6 +80,8 @@ class CustomStyleTest {
 
             NodeTree.click(NodeTree.findByText(screen, "Delete")!!)
             waitFor { NodeTree.findByText(screen, "Delete") == null }
+            // The deleted style was the selected one: the selection is dropped (ThemeSyncCoroutine kind 12).
+            waitFor { PrefsCache.getString2("userGeneratedMonetStyle", null) == null }
         }
     }
 }
