@@ -34,6 +34,11 @@ fun styleScreen(model: ColorSpecViewModel, composer: Composer, changed: Int) {
     val context = composer.consume(AndroidLocals.localContext) as Context
     val haptics = composer.consume(CompositionLocals.LocalHapticFeedback) as HapticFeedback
     val styles = collectAsState(model.styleState, composer)
+    // The styles on offer depend on the working method, which onboarding may have set since the
+    // model's first load (it skipped the first run): the model's relaunch check runs on opening.
+    val relaunch: suspend CoroutineScope.() -> Unit = { model.relaunchCheck() }
+    @Suppress("UNCHECKED_CAST")
+    ComposeRuntime.launchedEffect(composer, relaunch as (Any?, Any?) -> Any?, PrefsCache.getString2("workingMethod", "NULL"))
     var remembered = composer.rememberedValue()
     if (remembered === EmptyCache.emptyMarker) {
         remembered = ComposeRuntime.mutableIntStateOf(PrefsCache.getInt2(0, "colorSpecVersion"))

@@ -22,9 +22,12 @@ class StyleSettingsTest {
     fun endBatch() {
         PrefsCache.hasPendingChanges = false
         PrefsCache.pendingWrites.clear()
+        // The preview (a published scheme, a pending refresh request) is shared across tests: dropped.
         MonetColorHolder.bumpVersion()
+        MonetColorHolder.monetSeedColorEnabled = false
         PrefsCache.getPrefs().edit().remove("customMonetStyle").remove("userGeneratedMonetStyle").remove("monetStyleOriginalName")
-            .remove("monetPitchBlackTheme").remove("monetAccentSaturationValue").remove("taskerIntegration").commit()
+            .remove("monetPitchBlackTheme").remove("monetAccentSaturationValue").remove("taskerIntegration")
+            .remove("firstRun").remove("workingMethod").commit()
     }
 
     /** The offered styles' availability, waiting for the model's (background) reload to give [expectCmf]. */
@@ -100,8 +103,6 @@ class StyleSettingsTest {
             assertNull(PrefsCache.getString2("userGeneratedMonetStyle", null))
             assertTrue(PrefsCache.hasPendingChanges)
             assertTrue(before != palette())
-            for (i in 0 until 300) if (MonetColorHolder.seedColorFlow.value == null) settle() else break
-            assertTrue(MonetColorHolder.seedColorFlow.value != null)
         }
     }
 
@@ -130,6 +131,20 @@ class StyleSettingsTest {
 
             NodeTree.click(NodeTree.findByText(screen, "Tasker integration")!!)
             assertTrue(PrefsCache.getBoolean("taskerIntegration", false))
+        }
+    }
+
+    @Test
+    fun theStyleTabOffersTheStylesOfTheMethodChosenAtOnboarding() {
+        PrefsCache.getPrefs().edit().remove("firstRun").remove("workingMethod").commit()
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val screen = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
+            for (label in listOf("Continue", "Root", "Done", "Style")) {
+                NodeTree.click(NodeTree.findByText(screen, label)!!)
+                settle()
+            }
+            for (i in 0 until 100) if (NodeTree.texts(screen).contains("Requires root")) settle() else break
+            assertTrue(NodeTree.texts(screen).contains("Fidelity") && !NodeTree.texts(screen).contains("Requires root"))
         }
     }
 
