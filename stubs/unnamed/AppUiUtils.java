@@ -9,4 +9,16 @@ public final class AppUiUtils {
     public static void SettingsSwitchRow(Painter icon, String title, boolean enabled, boolean checked, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
         CrashLogUi.header(icon, title, enabled, checked, content, composer, changed, defaults);
     }
+
+    private static ImageVector contrastIcon;
+
+    /** The compiled code's name (on this class) for an icon it calls without holding its path (a placeholder). */
+    public static final ImageVector getRoundedContrastIcon() {
+        return contrastIcon != null ? contrastIcon : (contrastIcon = Icons.placeholder("Rounded.Contrast"));
+    }
+
+    /** The compiled code's name (on this class) for a spacer between sections; the first commit holds no body, so it is a plain spacer. */
+    public static final void DividerSpacer(ComposerScope composer, int changed) {
+        BoxLayouts.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0f), (Composer) composer, 0);
+    }
 }

@@ -6,4 +6,9 @@ public final class Bits {
 
     private Bits() {
     }
+
+    /** The runtime's updateChangedFlags under this name. */
+    public static final int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

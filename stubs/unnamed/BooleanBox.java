@@ -17,4 +17,7 @@ public final class BooleanBox {
     public static final MutableValueState of(Boolean value) {
         return ComposeRuntime.mutableStateOf(value);
     }
+
+    /** The undo icon ComposeContentLambda kind 22 builds on first use. */
+    public static VectorImage roundedUndo;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in (Compose ui-graphics vector, ImageVector): a vector icon, built by {@link ImageVectorBuilder}; drawn nowhere here. */
-public final class ImageVector {
+public class ImageVector {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

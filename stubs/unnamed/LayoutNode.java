@@ -55,4 +55,5 @@ public final class LayoutNode {
 
     /** The compiled code's name for {@link #factory}. */
     public static final NodeFactory d0 = factory;
+    public static final NodeFactory CONSTRUCTOR = factory;
 }

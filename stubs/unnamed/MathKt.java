@@ -10,4 +10,13 @@ public final class MathKt {
     public static final ImageVector z() {
         return icon != null ? icon : (icon = Icons.placeholder("Rounded.Colorize"));
     }
+
+    /** The AndroidView holder of an interop node; a node without one is an error. */
+    public static final InteropViewHolder requireHolder(LayoutNode node) {
+        InteropViewHolder holder = InteropViewHolder.byNode.get(node);
+        if (holder == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return holder;
+    }
 }

@@ -49,4 +49,12 @@ public final class SemanticKeys {
     public static final BoxAlignment topStart = new BoxAlignment(TopStart);
     public static final NodeSetter setCompositeKey = setCompositeKeyHash;
     public static final HorizontalAlignment defaultAlignment = Start;
+
+    /** The compiled code's other names: the node setters, the row's centre alignment, and the sheet's drag handle. */
+    public static final NodeSetter measurePolicySetter = setMeasurePolicy;
+    public static final NodeSetter localsSetter = setLocalMap;
+    public static final NodeSetter keyHashSetter = setCompositeKeyHash;
+    public static final NodeSetter modifierSetter = setModifier;
+    public static final VerticalAlignment centerVertically = CenterVertically;
+    public static final SheetDragHandle indicator = new SheetDragHandle();
 }

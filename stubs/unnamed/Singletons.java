@@ -7,4 +7,5 @@ public class Singletons {
     Singletons() {
     }
     public static final Object companion = c;
+    public static final Object INSTANCE = c;
 }

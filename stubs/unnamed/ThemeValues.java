@@ -9,6 +9,8 @@ public final class ThemeValues extends ThemeTokens {
     public final Typography typography;
     public final Shapes shapes;
     public final Motion motion;
+    /** The compiled code's other name for {@code scheme}. */
+    public final ColorTokens colors;
 
     public ThemeValues(ColorTokens scheme, Typography typography, Shapes shapes, Motion motion) {
         super(scheme, typography);
@@ -16,5 +18,6 @@ public final class ThemeValues extends ThemeTokens {
         this.typography = typography;
         this.shapes = shapes;
         this.motion = motion;
+        this.colors = scheme;
     }
 }

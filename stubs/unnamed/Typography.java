@@ -19,6 +19,7 @@ public final class Typography {
     public final TextStyle labelSmall = style(11.0f, 500, 16.0f);
     /** The compiled code's names of the roles it reads (a … o in the order above). */
     public final TextStyle d = headlineLarge;
+    public final TextStyle smallLabel = labelSmall;
     public final TextStyle i = titleSmall;
     public final TextStyle l = bodySmall;
 

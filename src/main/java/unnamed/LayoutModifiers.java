@@ -165,4 +165,11 @@ public abstract class LayoutModifiers {
 
     /** The compiled code's name for the empty state's modifier: fill the size. */
     public static final FillElement defaultModifier = FillSizeRatio;
+
+    private static ImageVector closeIcon;
+
+    /** The compiled code's name (on this class) for the close icon it calls without holding its path (a placeholder). */
+    public static final ImageVector closeIcon() {
+        return closeIcon != null ? closeIcon : (closeIcon = Icons.placeholder("Rounded.Close"));
+    }
 }

@@ -4,6 +4,12 @@ import android.view.View;
 
 import com.selvorio.colorblendr.R;
 
+import androidx.compose.animation.core.SnapSpec;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 whose behaviour is picked by kind. Each case casts both arguments to the types
  * that kind expects, so pairing a kind with the wrong arguments throws ClassCastException.
@@ -113,7 +119,7 @@ public final class ComposeContentLambda implements Function2
             }
             case 11: {
                 ((Integer)obj).intValue();
-                return ((ValueHolder)obj2).value;
+                return ((ValueHolder)obj2).getValue();
             }
             case 12: {
                 ((Integer)obj).intValue();

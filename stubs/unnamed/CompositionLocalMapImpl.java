@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The compiled code's name for the composition locals in force ({@link CompositionLocalMap}). */
+public interface CompositionLocalMapImpl {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The compiled code's holder of an icon it calls without holding its path: {@code statusIcon} (a placeholder). */
+public class Objects2 {
+    private static ImageVector statusIcon;
+
+    public static final ImageVector statusIcon() {
+        return statusIcon != null ? statusIcon : (statusIcon = Icons.placeholder("Rounded.Error"));
+    }
+}
