@@ -53,6 +53,9 @@ private fun tabRoutes(builder: NavGraphBuilder, styleModel: ColorSpecViewModel, 
     }))
     ComposeNavigator.composable(builder, TabItem.STYLE.route, ComposableLambda(-553406769, { _: Any?, _: Any?, c: Any?, _: Any? ->
         styleScreen(styleModel, c as Composer, 0)
+        settingSwitch(c, R.string.screen_off_update_colors, "screenOffUpdateColors", 0)
+        settingSwitch(c, R.string.mode_specific_themes, "modeSpecificThemes", 1)
+        settingSwitch(c, R.string.force_pitch_black_settings, "forcePitchBlackSettings", 2)
         Unit
     }))
     ComposeNavigator.composable(builder, TabItem.PER_APP.route, ComposableLambda(-553406766, { _: Any?, entry: Any?, c: Any?, _: Any? ->
@@ -90,10 +93,32 @@ private fun themingSwitch(composer: Composer) {
         composer.updateRememberedValue(remembered)
     }
     val state = remembered as MutableState
-    val checked = state.value == true
-    val onChange = ThemeToggleAction(state, context)
+    switchRow(composer, context.getString(R.string.enable_theming), state.value == true, ThemeToggleAction(state, context))
+}
+
+/**
+ * One of the other settings switches, ThemeToggleAction kind [kind] on the boolean pref [key]
+ * (off when unset, as the code reads them), on the Style tab: 0 screen-off updates, 1 mode-specific
+ * themes, 2 forced pitch black (the code reads their start values beside each other, with
+ * OverlayReflectionProvider kinds 27/29 and PreferenceDefaultsProvider kinds 0/29, as one screen's).
+ */
+private fun settingSwitch(composer: Composer, label: Int, key: String, kind: Int) {
+    composer.startReplaceGroup(key.hashCode())
+    val context = composer.consume(AndroidLocals.localContext) as Context
+    var remembered = composer.rememberedValue()
+    if (remembered === EmptyCache.emptyMarker) {
+        remembered = ComposeRuntime.mutableStateOf(PrefsCache.getBoolean(key, false))
+        composer.updateRememberedValue(remembered)
+    }
+    val state = remembered as MutableState
+    switchRow(composer, context.getString(label), state.value == true, ThemeToggleAction(context, state, kind.toByte()))
+    composer.end(false)
+}
+
+/** A switch row: its label and switch, the whole row toggling. */
+private fun switchRow(composer: Composer, label: String, checked: Boolean, onChange: ThemeToggleAction) {
     ComponentNode.emit(composer, null, { c: Any?, _: Any? ->
-        Texts.text(context.getString(R.string.enable_theming), c as Composer)
+        Texts.text(label, c as Composer)
         Toggles.switchToggle(checked, onChange, null, null, true, null, null, c, 0, 0)
         Unit
     }, ComponentNode.toggleable(checked, onChange, true))
