@@ -27,9 +27,4 @@ public final class Permissions {
 
     private Permissions() {
     }
-
-    /** The compiled code's name (on this class) for Compose's modifier materialize. */
-    public static final Repo materialize(Composer composer, Repo modifier) {
-        return ComposedModifier.materialize(composer, (Modifier) modifier);
-    }
 }
