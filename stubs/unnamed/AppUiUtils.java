@@ -21,4 +21,9 @@ public final class AppUiUtils {
     public static final void DividerSpacer(ComposerScope composer, int changed) {
         BoxLayouts.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0f), (Composer) composer, 0);
     }
+
+    /** The compiled code's name (on this class) for About's contributor card, written as {@code AboutScreen.contributorCard}. */
+    public static void ListItemCard(Contributor contributor, boolean first, boolean last, ComposerScope composer, int changed) {
+        AboutScreen.contributorCard(contributor, first, last, (Composer) composer, changed);
+    }
 }

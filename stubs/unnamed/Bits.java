@@ -7,8 +7,8 @@ public final class Bits {
     private Bits() {
     }
 
-    /** The runtime's updateChangedFlags under this name. */
-    public static final int updateChangedFlags(int flags) {
+    /** The compiled code's name for the served {@code RecomposeScopeImplKt.updateChangedFlags}. */
+    public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }
