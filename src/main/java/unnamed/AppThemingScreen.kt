@@ -2,11 +2,14 @@
 
 package unnamed
 
+import com.selvorio.colorblendr.R
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The per-app theming screen: the installed apps of [AppThemingViewModel] (loaded on open), one row
- * each with its name and a switch for its overlay; the row's toggle is the model's toggle.
+ * The per-app theming screen: the warning card while "showPerAppThemeWarn" (ValueProvider kind 10)
+ * holds, its close button (ComposeContentLambda kind 28) storing false; then the installed apps of
+ * [AppThemingViewModel] (loaded on open), one row each with its name and a switch for its overlay;
+ * the row's toggle is the model's toggle.
  */
 fun appThemingScreen(model: AppThemingViewModel, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1750212343)
@@ -14,7 +17,29 @@ fun appThemingScreen(model: AppThemingViewModel, composer: Composer, changed: In
     @Suppress("UNCHECKED_CAST")
     ComposeRuntime.launchedEffect(composer, load as (Any?, Any?) -> Any?, model)
     val apps = collectAsState(model.apps, composer).value as List<*>
+    var remembered = composer.rememberedValue()
+    if (remembered === EmptyCache.emptyMarker) {
+        remembered = ComposeRuntime.mutableStateOf(ValueProvider(10.toByte()).get())
+        composer.updateRememberedValue(remembered)
+    }
+    val warn = remembered as MutableValueState
+    val showWarn = warn.value == true
     LazyLists.lazyColumn(null, null, null, false, null, null, null, true, { scope: Any? ->
+        if (showWarn) (scope as ListScope).item("warn", null) { _: Any?, c: Any?, _: Any? ->
+            Surfaces.card(null, null, 0L, null, null, { c2: Any?, _: Any? ->
+                ComponentNode.emit(c2 as Composer, null, { c3: Any?, _: Any? ->
+                    Texts.text(StringResources.stringResource(c3 as Composer, R.string.per_app_theme_warn), c3)
+                    Buttons.iconButton({
+                        PrefsCache.putBoolean("showPerAppThemeWarn", false)
+                        warn.value = false
+                        Unit
+                    }, null, true, null, null, ComposeContentLambda(28.toByte()), c3, 0, 0)
+                    Unit
+                })
+                Unit
+            }, c as Composer, 0, 4)
+            Unit
+        }
         (scope as ListScope).items(apps.size, { i: Any? -> (apps[i as Int] as PackageTarget).packageName }, null) { _: Any?, i: Any?, c: Any?, _: Any? ->
             val app = apps[i as Int] as PackageTarget
             val on = model.overlayStates[app.packageName] ?: app.overlayEnabled

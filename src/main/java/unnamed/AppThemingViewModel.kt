@@ -16,7 +16,9 @@ import kotlinx.coroutines.withContext
  * The per-app theming screen's model: the installed apps with their overlay state (TaskCoroutine
  * kind 9, for the app filter [filter]), and the toggle that applies
  * or removes an app's overlay through [PerAppOverlayToggle] and keeps the
- * "fabricatedOverlayForAppsState" map.
+ * "fabricatedOverlayForAppsState" map. A toggle is the user's pitch-black choice
+ * ([OverlayAppsManager.updatePitchBlackDeclined]); a listed app that pitch black auto-selects
+ * ([OverlayAppsManager.enableOverlayIfEligible]) is switched on.
  */
 class AppThemingViewModel : ViewModel() {
     val overlayStates = SnapshotStateMap<String, Boolean>()
@@ -41,9 +43,17 @@ class AppThemingViewModel : ViewModel() {
             overlayStates[app.packageName] = app.overlayEnabled
         }
         apps.value = loaded
+        for (app in loaded) {
+            if (!app.overlayEnabled && OverlayAppsManager.enableOverlayIfEligible(app.packageName)) switch(app, true)
+        }
     }
 
     fun toggle(app: PackageTarget, enabled: Boolean) {
+        OverlayAppsManager.updatePitchBlackDeclined(app.packageName, enabled)
+        switch(app, enabled)
+    }
+
+    private fun switch(app: PackageTarget, enabled: Boolean) {
         val packageName = app.packageName
         @Suppress("UNCHECKED_CAST")
         val storedStates = MonetSettings.getFabricatedOverlayApps() as HashMap<String, Boolean>

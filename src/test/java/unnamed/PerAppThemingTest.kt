@@ -63,7 +63,7 @@ class PerAppThemingTest {
         ServiceOwner.bind(Intent(context, RootConnectionService::class.java), RootConnectionProvider.serviceConnection)
         shadowOf(Looper.getMainLooper()).idle()
         PrefsCache.putString("ROOT", "workingMethod")
-        PrefsCache.remove("fabricatedOverlayForAppsState")
+        for (key in listOf("fabricatedOverlayForAppsState", "showPerAppThemeWarn", "pitchBlackAutoSelectedApps", "pitchBlackDeclinedApps")) PrefsCache.remove(key)
         return host
     }
 
@@ -119,9 +119,42 @@ class PerAppThemingTest {
             val screen = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
             assertTrue(NodeTree.click(NodeTree.findByText(screen, activity.getString(R.string.tab_per_app))))
             waitFor { NodeTree.findByText(screen, "Mail") != null }
+            // The warning card until its close button is pressed.
+            val warn = activity.getString(R.string.per_app_theme_warn)
+            assertNotNull(NodeTree.findByText(screen, warn))
+            assertTrue(NodeTree.click(NodeTree.findByText(screen, activity.getString(R.string.close))))
+            waitFor { NodeTree.findByText(screen, warn) == null }
+            assertEquals(false, PrefsCache.getBoolean("showPerAppThemeWarn", true))
             assertEquals(false, NodeTree.toggleValue(NodeTree.findByText(screen, "Mail")))
             assertTrue(NodeTree.click(NodeTree.findByText(screen, "Mail")))
             waitFor { host.find(overlay) != null && NodeTree.toggleValue(NodeTree.findByText(screen, "Mail")) == true }
         }
+    }
+
+    @Test
+    fun pitchBlackAutoSelectsAListedAppOnTheTabAndATurnOffDeclinesIt() {
+        val host = start(true)
+        val news = "com.google.android.apps.magazines"
+        val newsOverlay = "com.example.colorblendr.${news}_dynamic_theme"
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+            packageName = news
+            applicationInfo = ApplicationInfo().apply { packageName = news; nonLocalizedLabel = "News" }
+        })
+        // Pitch black's auto-selection is on, nothing selected yet.
+        PrefsCache.putString("", "pitchBlackAutoSelectedApps")
+        PrefsCache.putBoolean("firstRun", false)
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val activity = controller.get()
+            val screen = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
+            assertTrue(NodeTree.click(NodeTree.findByText(screen, activity.getString(R.string.tab_per_app))))
+            waitFor { host.find(newsOverlay) != null && NodeTree.toggleValue(NodeTree.findByText(screen, "News")) == true }
+            assertEquals(setOf(news), MonetSettings.getPitchBlackAutoSelectedApps())
+            assertTrue(NodeTree.click(NodeTree.findByText(screen, "News")))
+            waitFor { host.find(newsOverlay) == null }
+            assertEquals(setOf(news), MonetSettings.getPitchBlackDeclinedApps())
+            assertEquals(emptySet<String>(), MonetSettings.getPitchBlackAutoSelectedApps())
+        }
+        PrefsCache.remove("pitchBlackAutoSelectedApps")
+        PrefsCache.remove("pitchBlackDeclinedApps")
     }
 }
