@@ -300,7 +300,6 @@ interface OffsetMapper {
     fun toTransformed(offset: Int): Int
 }
 class FieldValue(@JvmField val selection: Long)
-class TextContent(@JvmField val content: String)
 class LayoutInput(@JvmField val text: TextContent)
 interface TextLayout {
     val input: LayoutInput

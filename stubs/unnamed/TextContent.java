@@ -2,9 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** The compiled code's name for material3's Text: {@code show} is {@link Texts#text}. */
+/**
+ * The compiled code's name for two things: a text's string (AnnotatedString: {@code content}), and
+ * material3's Text ({@code show} is {@link Texts#text}).
+ */
 public final class TextContent {
-    private TextContent() {
+    public final String content;
+
+    public TextContent(String content) {
+        this.content = content;
     }
 
     public static final void show(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing,
