@@ -10,9 +10,6 @@ import com.selvorio.colorblendr.ui.activities.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
 /**
@@ -80,11 +77,7 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
                     PrefsCache.putBoolean("firstRun", false);
                     // The chosen method's availability check (ResumableTask kind 28): on IO, its answer in checkResultState.
                     MainActivity activity = (MainActivity) context;
-                    Deferred<Object> check = kotlinx.coroutines.BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShizukuAvailabilityCheck(activity, (byte) 0));
-                    check.invokeOnCompletion(error -> {
-                        activity.checkResultState.setValue(error == null ? check.getCompleted() : null);
-                        return Unit.INSTANCE;
-                    });
+                    BuildersKt.launch(GlobalScope.INSTANCE, null, 0, new ResumableTask(activity, null, (byte) 28), 3);
                     this.graph.navController.navigate("home", (kotlin.jvm.functions.Function1<NavOptionsBuilder, Unit>) options -> {
                         options.popUpTo("onboarding", popUpTo -> {
                             popUpTo.setInclusive(true);
