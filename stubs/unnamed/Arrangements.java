@@ -14,6 +14,7 @@ public final class Arrangements implements Arrangement {
     public static final Arrangements start = Start;
     public static final Arrangements top = Top;
     public static final Arrangements center = Center;
+    public static final Arrangements rowArrangement = Start;
     public static final Arrangements SpaceEvenly = new Arrangements(3);
     public static final Arrangements SpaceBetween = new Arrangements(4);
     public static final Arrangements SpaceAround = new Arrangements(5);

@@ -21,6 +21,11 @@ public final class BoxLayouts {
         composer.end(false);
     }
 
+    /** The compiled code's name for a box's measure policy. */
+    public static final MeasurePolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return LayoutPolicies.boxMeasurePolicy(alignment.alignment, propagateMinConstraints);
+    }
+
     /** Emits a childless node of {@code policy} with {@code modifier}. */
     public static final void layout(Composer composer, Modifier modifier, MeasurePolicy policy) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);

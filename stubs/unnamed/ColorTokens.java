@@ -57,6 +57,9 @@ public final class ColorTokens {
     public final long L;
     public final long P;
     public final long T;
+    /** VerifyingScreenContent's card: its container and content colours. */
+    public final long containerColor;
+    public final long contentColor;
     public final long surfaceVariant;
     public final long onSurfaceVariant;
     public final long surfaceTint;
@@ -148,6 +151,8 @@ public final class ColorTokens {
         this.L = primaryFixedDim;
         this.P = secondaryFixedDim;
         this.T = tertiaryFixedDim;
+        this.containerColor = surfaceContainer;
+        this.contentColor = onSurface;
         this.onTertiaryFixed = onTertiaryFixed;
         this.onTertiaryFixedVariant = onTertiaryFixedVariant;
     }

@@ -34,7 +34,11 @@ public final class ComposerSetters {
         updateCompositeKeyHash(composer);
     }
 
-    /** The compiled code's other name for {@link #updateCompositeKeyHash}. */
+    /** The compiled code's other names for {@link #updateCompositeKeyHash}. */
+    public static final void reconcile(Composer composer) {
+        updateCompositeKeyHash(composer);
+    }
+
     public static final void end(Composer composer) {
         updateCompositeKeyHash(composer);
     }

@@ -49,4 +49,10 @@ public final class SemanticKeys {
     public static final BoxAlignment topStart = new BoxAlignment(TopStart);
     public static final NodeSetter setCompositeKey = setCompositeKeyHash;
     public static final HorizontalAlignment defaultAlignment = Start;
+    public static final NodeSetter STATE_KEY = setMeasurePolicy;
+    public static final NodeSetter VALUE_KEY = setLocalMap;
+    public static final NodeSetter HASH_KEY = setCompositeKeyHash;
+    public static final NodeSetter MODIFIER_KEY = setModifier;
+    public static final VerticalAlignment CENTER_VERTICALLY = CenterVertically;
+    public static final BoxAlignment BOX_ALIGNMENT = topStart;
 }

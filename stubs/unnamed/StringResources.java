@@ -11,6 +11,10 @@ public final class StringResources {
         return ((Context) composer.consume(AndroidLocals.localContext)).getResources().getString(id);
     }
 
+    public static final String get(Composer composer, int id) {
+        return stringResource(composer, id);
+    }
+
     public static final String formattedStringResource(int id, Object[] args, Composer composer) {
         return ((Context) composer.consume(AndroidLocals.localContext)).getResources().getString(id, args);
     }

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Stand-in holder: a list of items with four slots (PairingScreen kind 2; nothing makes that kind): nothing. */
 public final class Strings {
+    /** The compiled code's name for setting a node's composite key hash (ComposerSetters.set). */
+    public static final void updateIfChanged(int hash, Composer composer, NodeSetter setter, Composer ignored) {
+        ComposerSetters.set(composer, setter, hash);
+    }
+
     public static final void itemList(java.util.List items, Modifier modifier, Object first, Object second, Object third, Object fourth, Composer composer, int changed) {
     }
 }

@@ -22,6 +22,7 @@ public final class ThemeLocals {
 
     public static final LocalKey localTheme = new LocalKey(() -> new ThemeValues(baseline(false), new Typography(), new Shapes(), new Motion()), (byte) 1);
     public static final LocalKey colors = localTheme;
+    public static final LocalKey THEME = localTheme;
 
     private ThemeLocals() {
     }

@@ -9,6 +9,8 @@ public final class ThemeValues extends ThemeTokens {
     public final Typography typography;
     public final Shapes shapes;
     public final Motion motion;
+    /** The compiled code's name of {@link #scheme}. */
+    public final ColorTokens colorScheme;
 
     public ThemeValues(ColorTokens scheme, Typography typography, Shapes shapes, Motion motion) {
         super(scheme, typography);
@@ -16,5 +18,6 @@ public final class ThemeValues extends ThemeTokens {
         this.typography = typography;
         this.shapes = shapes;
         this.motion = motion;
+        this.colorScheme = scheme;
     }
 }

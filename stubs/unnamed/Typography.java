@@ -21,6 +21,7 @@ public final class Typography {
     public final TextStyle d = headlineLarge;
     public final TextStyle i = titleSmall;
     public final TextStyle l = bodySmall;
+    public final TextStyle bodyStyle = bodyMedium;
 
     private static TextStyle style(float size, int weight, float lineHeight) {
         return new TextStyle(PackedLong.UNSPECIFIED, size, weight, lineHeight);

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.selvorio.colorblendr.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body of the human verification card. Mode 0 draws the rounded
  * surface; any other mode draws its content: the status text, a progress
@@ -46,7 +49,7 @@ public final class VerifyingScreenContent implements Function2 {
                         Surfaces.surface(null, Shapes.rounded(24.0F),
                                 ((ThemeValues) composer.consume(ThemeLocals.THEME)).colorScheme.containerColor, 0L,
                                 0.0F, 0.0F, null,
-                                ComposableLambdas.rememberLambda(1824041262,
+                                ComposableLambda.create(1824041262,
                                         new VerifyingScreenContent((byte) 1, onResult, challengeState, loadingState),
                                         composer),
                                 composer, 12582912, 121);
@@ -66,8 +69,8 @@ public final class VerifyingScreenContent implements Function2 {
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         // The row fills the width, is padded 24 on all sides and centers its
                         // children vertically.
-                        Modifier rowModifier = Paddings.paddingAll(LayoutModifiers.fillWidth(modifierCompanion, 1.0F), 24.0F);
-                        RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowArrangement, verticalAlignment,
+                        Modifier rowModifier = LayoutModifiers.paddingAll(LayoutModifiers.fillWidth(modifierCompanion, 1.0F), 24.0F);
+                        RowMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(Arrangements.rowArrangement, verticalAlignment,
                                 composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         ProvidedValues rowValues = composer.currentProvidedValues();
@@ -98,14 +101,14 @@ public final class VerifyingScreenContent implements Function2 {
                         String status = StringResources.get(composer,
                                 ((Boolean) challengeState.getValue()).booleanValue() ? R.string.complete_verification
                                 : R.string.verifying_human);
-                        CompositionLocalKey themeLocal = ThemeLocals.THEME;
+                        LocalKey themeLocal = ThemeLocals.THEME;
                         TextStyle bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle;
                         Texts.text(status, null, ((ThemeValues) composer.consume(themeLocal)).colorScheme.contentColor, 0L,
-                                null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle,
+                                null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer, 0, 0, 130042);
                         BoxAlignment boxAlignment = SemanticKeys.BOX_ALIGNMENT;
                         // The box below the status text fills the width and has 16 padding on top.
-                        Modifier boxModifier = Paddings.padding(LayoutModifiers.fillWidth(modifierCompanion, 1.0F), 0.0F,
+                        Modifier boxModifier = LayoutModifiers.paddingOptional$default(LayoutModifiers.fillWidth(modifierCompanion, 1.0F), 0.0F,
                                 16.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
