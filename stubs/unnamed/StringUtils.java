@@ -4,6 +4,19 @@ import kotlin.text.StringsKt;
 
 /** Stand-in: the compiled code's names for Kotlin's text helpers (StringsKt). */
 public final class StringUtils {
+    /** The code's names also hold the settings' getters (PrefsCache), as BackgroundSuspendTask reads them. */
+    public static final int intOf(int defaultValue, String key) {
+        return PrefsCache.getInt(defaultValue, key);
+    }
+
+    public static final boolean boolOf(String key, boolean defaultValue) {
+        return PrefsCache.getBoolean(key, defaultValue);
+    }
+
+    public static final String stringOf(String key, String defaultValue) {
+        return PrefsCache.getString(key, defaultValue);
+    }
+
     public static final boolean containsChar(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
     }

@@ -141,6 +141,7 @@ final class DispatcherSet {
 
 final class IoDispatcher {
     static final kotlinx.coroutines.CoroutineDispatcher shared = kotlinx.coroutines.Dispatchers.getIO();
+    static final kotlinx.coroutines.CoroutineDispatcher instance = shared;
 }
 
 /** Kind 15: Result's failure. */

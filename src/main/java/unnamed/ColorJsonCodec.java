@@ -223,6 +223,20 @@ public abstract class ColorJsonCodec {
         return hashMap;
     }
 
+    /** A colour as the theme JSON writes it: "#AARRGGBB". */
+    public static String hex(int argb) {
+        return "#".concat(String.format("%08X", argb));
+    }
+
+    /** A submitted theme's name and author, and its description, as they are sent. */
+    public static String quote(String text) {
+        return text;
+    }
+
+    public static String quoteDescription(String text) {
+        return text;
+    }
+
     public static boolean isValidToken(String str) {
         // Limited to 255 characters, and the text must match TOKEN_PATTERN.
         return str.length() <= 255 && TOKEN_PATTERN.matches(str);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * How stored override keys are read (ColorJsonCodec.parseColorScheme): kind 24, token overrides,
  * maps a key to its ColorRole (unknown keys are dropped); kind 25, per-app colours, keeps a key
- * that is a valid resource name as it is.
+ * that is a valid resource name as it is; kind 22, writing token overrides, gives a ColorRole's key.
  */
 public final class TokenFilter implements Function1 {
     public final byte kind;
@@ -19,6 +19,8 @@ public final class TokenFilter implements Function1 {
         switch (this.kind) {
             case 24:
                 return ColorJsonCodec.NAMED_COLORS.get(key);
+            case 22:
+                return ((ColorRole) key).key;
             default:
                 return ColorJsonCodec.isValidToken((String) key) ? key : null;
         }

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The app's community fetch, with the code's URLs, against the stand-in servers on loopback. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +41,8 @@ class CommunityFetchTest {
         server.stop()
         System.clearProperty(CommunityHttpClient.PORT_PROPERTY)
         PrefsCache.remove("communityVotedIds")
+        PrefsCache.remove("customMonetStyle")
+        PrefsCache.remove("monetSeedColor")
         AppDatabase.Companion.closeDatabase()
         MonetColorHolder.reset(false)
     }
@@ -113,8 +116,10 @@ class CommunityFetchTest {
     }
 
     /** Opens the Community tab and waits until [text] shows in a row; gives the row. */
+    private fun screen(activity: Activity) = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
+
     private fun communityRow(activity: Activity, text: String): LayoutNode {
-        val screen = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
+        val screen = screen(activity)
         if (NodeTree.findByText(screen, text) == null) {
             assertTrue(NodeTree.click(NodeTree.findByText(screen, activity.getString(R.string.tab_community))))
         }
@@ -159,5 +164,25 @@ class CommunityFetchTest {
             assertEquals(5, server.upvotes("sample-ember"))
             assertEquals(emptySet<String>(), CommunityUtils.getCommunityVotedIds())
         }
+    }
+
+    @Test
+    fun aThemeSubmittedFromTheCommunityTabAppearsInTheNextFetch() {
+        PrefsCache.putBoolean("firstRun", false)
+        PrefsCache.putString("EXPRESSIVE", "customMonetStyle")
+        PrefsCache.putInt(0xFF8E24AA.toInt(), "monetSeedColor")
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val activity = controller.get()
+            communityRow(activity, "Ember")
+            val form = screen(activity)
+            assertTrue(NodeTree.input(NodeTree.findByText(form, activity.getString(R.string.theme_name)), "  Dusk   Violet "))
+            assertTrue(NodeTree.input(NodeTree.findByText(form, activity.getString(R.string.author_optional)), "me"))
+            assertTrue(NodeTree.click(NodeTree.findByText(form, activity.getString(R.string.submit_theme))))
+            waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.theme_submitted) }
+        }
+        val uploaded = fetched("upload-1")
+        assertEquals(listOf("Dusk Violet", "me"), listOf(uploaded.name, uploaded.author))
+        assertEquals(PaletteStyle2.EXPRESSIVE, uploaded.monetStyle)
+        assertEquals(0xFF8E24AA.toInt(), uploaded.seedColor)
     }
 }

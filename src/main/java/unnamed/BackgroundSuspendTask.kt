@@ -5,6 +5,7 @@ import android.os.Build
 import android.view.View
 import com.selvorio.colorblendr.R
 import org.json.JSONObject
+import unnamed.ElementRef as ValueRef
 
 // Coroutine body shared by several suspend blocks; [variant] selects which one runs.
 class BackgroundSuspendTask(
@@ -62,7 +63,7 @@ class BackgroundSuspendTask(
      * and the default keep value, the scope, in first; the others drop it, and variant 1 carries
      * its theme name over in first.
      */
-    override fun create(value: Any?, completion: TaskContinuation?): TaskContinuation {
+    override fun A(value: Any?, completion: TaskContinuation): TaskContinuation {
         when (variant.toInt()) {
             0 -> {
                 val task = BackgroundSuspendTask(
@@ -154,7 +155,7 @@ class BackgroundSuspendTask(
      * One state machine per variant. started is false on the first run and true on a resume
      * carrying the awaited result; each body sets it just before its suspending call.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun D(result: Any?): Any? {
         when (variant.toInt()) {
 
             0 -> {
@@ -267,7 +268,7 @@ class BackgroundSuspendTask(
 
                     // Read per-color overrides
                     @Suppress("UNCHECKED_CAST")
-                    val colorOverrides = (ColorJsonCodec.NAMED_COLORS.value as Set<String>).filter {
+                    val colorOverrides = (ItemRegistry.items.value as List<List<String>>).flatten().filter {
                         // A name counts as overridden only when a stored value other than
                         // Integer.MIN_VALUE exists.
                         StringUtils.intOf(Integer.MIN_VALUE, it) != Integer.MIN_VALUE
@@ -687,29 +688,29 @@ class BackgroundSuspendTask(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val done = UnitValue.INSTANCE
         val scope = p1 as TaskScope?
-        val completion = p2 as TaskContinuation?
+        val completion = p2 as TaskContinuation
         return when (variant.toInt()) {
 
             // This body only ends by suspending or throwing, so the suspended marker is returned
             // directly.
             0 -> {
-                (create(scope, completion) as BackgroundSuspendTask).invokeSuspend(done)
+                (create(scope, completion) as BackgroundSuspendTask).D(done)
                 CoroutineState.COROUTINE_SUSPENDED
             }
 
-            1 -> (create(scope, completion) as BackgroundSuspendTask).invokeSuspend(done)
+            1 -> (create(scope, completion) as BackgroundSuspendTask).D(done)
 
-            2 -> (create(scope, completion) as BackgroundSuspendTask).invokeSuspend(done)
+            2 -> (create(scope, completion) as BackgroundSuspendTask).D(done)
 
-            3 -> (create(scope, completion) as BackgroundSuspendTask).invokeSuspend(done)
+            3 -> (create(scope, completion) as BackgroundSuspendTask).D(done)
 
-            4 -> (create(scope, completion) as BackgroundSuspendTask).invokeSuspend(done)
+            4 -> (create(scope, completion) as BackgroundSuspendTask).D(done)
 
-            5 -> (create(scope, completion) as BackgroundSuspendTask).invokeSuspend(done)
+            5 -> (create(scope, completion) as BackgroundSuspendTask).D(done)
 
-            6 -> (create(scope, completion) as BackgroundSuspendTask).invokeSuspend(done)
+            6 -> (create(scope, completion) as BackgroundSuspendTask).D(done)
 
-            else -> (create(scope, completion) as BackgroundSuspendTask).invokeSuspend(done)
+            else -> (create(scope, completion) as BackgroundSuspendTask).D(done)
 
         }
     }
