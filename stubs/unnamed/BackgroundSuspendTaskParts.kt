@@ -21,6 +21,8 @@ class NothingValueException : RuntimeException()
 typealias KeyMapper = TokenFilter
 typealias BoundsRect = Rect2
 typealias TaskJob = kotlinx.coroutines.Job
+/** Variant 1's upload: ThemeSyncCoroutine kind 2. */
+typealias SubmitBlock = ThemeSyncCoroutine<CoroutineScope, kotlin.coroutines.Continuation<*>, Function2<*, *, *>, MutableState>
 
 object CoroutineState {
     @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
