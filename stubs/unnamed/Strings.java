@@ -7,6 +7,13 @@ public final class Strings {
         ComposerSetters.set(composer, setter, hash);
     }
 
+    /** The compiled code's name for remember { MutableInteractionSource() } after its empty slot was read: a new one, remembered. */
+    public static final Session newSession(Composer composer) {
+        MutableInteractionSource source = new MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
     public static final void itemList(java.util.List items, Modifier modifier, Object first, Object second, Object third, Object fourth, Composer composer, int changed) {
     }
 }
