@@ -34,19 +34,15 @@ public final class ComposerSetters {
         updateCompositeKeyHash(composer);
     }
 
-<<<<<<< HEAD
+    public static final void applyPending(Composer composer) {
+        updateCompositeKeyHash(composer);
+    }
+
     /** The compiled code's other names for {@link #updateCompositeKeyHash}. */
     public static final void reconcile(Composer composer) {
         updateCompositeKeyHash(composer);
     }
 
-=======
-    public static final void applyPending(Composer composer) {
-        updateCompositeKeyHash(composer);
-    }
-
-    /** The compiled code's other name for {@link #updateCompositeKeyHash}. */
->>>>>>> main
     public static final void end(Composer composer) {
         updateCompositeKeyHash(composer);
     }
