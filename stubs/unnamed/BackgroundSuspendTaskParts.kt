@@ -19,17 +19,12 @@ typealias MutableValueHolder = MutableState
 /** Kotlin's KotlinNothingValueException (internal to Kotlin sources). */
 class NothingValueException : RuntimeException()
 typealias KeyMapper = TokenFilter
-typealias BoundsRect = Rect2
 typealias TaskJob = kotlinx.coroutines.Job
 /** Variant 1's upload: ThemeSyncCoroutine kind 2. */
 typealias SubmitBlock = ThemeSyncCoroutine<CoroutineScope, kotlin.coroutines.Continuation<*>, Function2<*, *, *>, MutableState>
 
 object CoroutineState {
     @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
-object UnitValue {
-    @JvmField val INSTANCE: Unit = Unit
 }
 
 object ResultHelper {
@@ -138,7 +133,7 @@ object TextFieldHelpers {
     @JvmStatic fun finishSession(controller: TextFieldController) {}
 }
 class BringIntoViewRequester {
-    fun bringIntoView(bounds: BoundsRect, continuation: TaskContinuation): Any? = throw UnsupportedOperationException("bringIntoView")
+    fun bringIntoView(bounds: Rect2, continuation: TaskContinuation): Any? = throw UnsupportedOperationException("bringIntoView")
 }
 class TextValue(@JvmField val selection: Long)
 object TextRanges {
@@ -179,7 +174,6 @@ class RecomposerSet {
 }
 class StatusFlow(@JvmField val value: Any?)
 class FrameLoop
-class FrameClock
 class ObserverEntry {
     fun notifyRecompose() {}
 }
