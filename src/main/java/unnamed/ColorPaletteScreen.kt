@@ -69,7 +69,9 @@ fun colorPaletteScreen(shadesModel: ColorPaletteViewModel, tokensModel: StyleUpd
     } as MutableState
     val scope = ComposeRuntime.rememberScope(composer)
     val enabled = PrefsCache.getString2("workingMethod", "NULL") != "NULL"
-    LocalProviders.provide(localSnackbarHost.provides(host), ColorGridContent(haptics, expanded, editing, shades, schemes, dark, stored, enabled, Shapes.rounded(6.0f), scope, refreshCount, selectedToken), composer, 0)
+    // A long press on a stored shade resets it (ColorPaletteCellLongClickHandler).
+    val longClick = remember(composer, shadesModel) { ColorPaletteCellLongClickHandler(haptics, scope, shadesModel, refreshCount) }
+    LocalProviders.provide(arrayOf(localSnackbarHost.provides(host), localCellLongClick.provides(longClick)), ColorGridContent(haptics, expanded, editing, shades, schemes, dark, stored, enabled, Shapes.rounded(6.0f), scope, refreshCount, selectedToken), composer, 0)
     // A shade offered for editing (ColorCopyAction's action): the colour sheet; a picked colour is
     // stored in the shade's place, a reset removes it, both as pending changes, then the grid
     // reloads.

@@ -2,6 +2,7 @@ package com.selvorio.colorblendr;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,12 +15,14 @@ import com.selvorio.colorblendr.ui.compose.screens.home.TabItem;
 import hosts.OverlayServiceHost;
 import hosts.RootHost;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.BackgroundElement;
 import unnamed.ComposeHostView;
 import unnamed.RootConnectionProvider;
 import unnamed.RootConnectionService;
 import unnamed.ServiceOwner;
 import unnamed.LayoutNode;
 import unnamed.NodeTree;
+import unnamed.PackedLong;
 import unnamed.PrefsCache;
 
 import org.junit.Test;
@@ -95,6 +98,33 @@ public class HomeScreenTest {
             assertTrue(PrefsCache.getBoolean("forcePitchBlackSettings", false));
             assertEquals(Boolean.TRUE, NodeTree.toggleValue(NodeTree.findByText(screen, controller.get().getString(R.string.force_pitch_black_settings))));
         }
+    }
+
+    /** On the Palette tab a long press on a stored shade removes it (as a pending change) and the grid shows the computed shade again. */
+    @Test
+    public void longPressResetsAStoredShade() {
+        PrefsCache.putBoolean("firstRun", false);
+        PrefsCache.putInt(0xFF112233, "system_accent1_300");
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            LayoutNode screen = ((ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+            assertEquals(0xFF112233, colorOf(NodeTree.findByTag(screen, "system_accent1_300")));
+            assertTrue(NodeTree.longClick(NodeTree.findByTag(screen, "system_accent1_300")));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(PrefsCache.hasPendingChanges);
+            assertEquals(Integer.MIN_VALUE, PrefsCache.getInt2(Integer.MIN_VALUE, "system_accent1_300"));
+            assertNotEquals(0xFF112233, colorOf(NodeTree.findByTag(screen, "system_accent1_300")));
+        } finally {
+            PrefsCache.hasPendingChanges = false;
+            PrefsCache.pendingWrites.clear();
+            PrefsCache.remove("system_accent1_300");
+        }
+    }
+
+    private static int colorOf(LayoutNode node) {
+        for (Object element : NodeTree.elements(node)) {
+            if (element instanceof BackgroundElement) return PackedLong.toArgb(((BackgroundElement) element).color);
+        }
+        return 0;
     }
 
     private static void clickTab(LayoutNode screen, String label) {

@@ -2,18 +2,22 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Handles a long click on a palette cell, given row and column as boxed ints. Only a cell that
  * already has a stored value does anything. Long-clicking such a cell clears it and restarts theme
  * sync.
  */
-public final class ColorPaletteCellLongClickHandler extends v51 implements j51 {
-    public final i81 haptic;
-    public final sg0 scope;
+public final class ColorPaletteCellLongClickHandler extends FunctionReferenceImpl implements Function2 {
+    public final HapticFeedback haptic;
+    public final CoroutineScope scope;
     public final ColorPaletteViewModel viewModel;
-    public final s52 selectedCell;
+    public final MutableIntState selectedCell;
 
-    public ColorPaletteCellLongClickHandler(i81 haptic, sg0 scope, ColorPaletteViewModel viewModel, s52 selectedCell) {
+    public ColorPaletteCellLongClickHandler(HapticFeedback haptic, CoroutineScope scope, ColorPaletteViewModel viewModel, MutableIntState selectedCell) {
         super(2, ColorPaletteScreen.class, "onCellLongClick",
                 "ColorPaletteScreen$onCellLongClick(Landroidx/compose/ui/hapticfeedback/HapticFeedback;Lkotlinx/coroutines/CoroutineScope;Lcom/selvorio/colorblendr/ui/viewmodels/ColorPaletteViewModel;Landroidx/compose/runtime/MutableIntState;II)V",
                 0);
@@ -24,6 +28,10 @@ public final class ColorPaletteCellLongClickHandler extends v51 implements j51 {
     }
 
     @Override
+    public final Object invoke(Object row, Object column) {
+        return l(row, column);
+    }
+
     public final Object l(Object row, Object column) {
         int rowIndex = ((Number) row).intValue();
         int columnIndex = ((Number) column).intValue();
@@ -32,18 +40,16 @@ public final class ColorPaletteCellLongClickHandler extends v51 implements j51 {
             return g34.a;
         }
 
-        PreferenceStore store = PrefsCache.store;
-        PreferenceStore defaultStore = PreferenceDefaults.store;
-        String key = (String) ((List<?>) PaletteRepository.getPalettes().get(rowIndex)).get(columnIndex);
+        String key = (String) ((List<?>) ((List<?>) ItemRegistry.items.getValue()).get(rowIndex)).get(columnIndex);
         // Integer.MIN_VALUE is the fallback for a missing key, so a key that stores exactly
         // MIN_VALUE also counts as unmarked.
         boolean alreadyMarked = PrefsCache.getInt2(Integer.MIN_VALUE, key) != Integer.MIN_VALUE;
 
         if (alreadyMarked) {
-            PaletteEditor paletteEditor = (PaletteEditor) haptic;
-            paletteEditor.select(0);
+            HapticFeedback paletteEditor = haptic;
+            paletteEditor.performHapticFeedback(0);
 
-            MonetState state = MonetColorHolder.state;
+            Object state = MonetColorHolder.seedColorFlow;
             MonetColorHolder.resetSeedColorState();
 
             // The user style is removed only when one is stored.
@@ -51,10 +57,10 @@ public final class ColorPaletteCellLongClickHandler extends v51 implements j51 {
                 PrefsCache.remove("userGeneratedMonetStyle");
             }
 
-            PrefsCache.remove((String) ((List<?>) PaletteRepository.getPalettes().get(rowIndex)).get(columnIndex));
+            PrefsCache.remove((String) ((List<?>) ((List<?>) ItemRegistry.items.getValue()).get(rowIndex)).get(columnIndex));
 
             ThemeSyncCoroutine themeSyncCoroutine = new ThemeSyncCoroutine(this.viewModel, this.selectedCell, null, (byte) 1);
-            sg0 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
 
             // The sync coroutine is launched only after the removals above have been issued.
             nd3.D(coroutineScope, null, 0, themeSyncCoroutine, 3);
