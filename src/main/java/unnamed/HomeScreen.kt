@@ -9,6 +9,7 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
+import com.selvorio.colorblendr.ColorBlendr
 import com.selvorio.colorblendr.R
 import com.selvorio.colorblendr.ui.compose.screens.home.TabItem
 
@@ -36,14 +37,14 @@ fun homeScreen(host: PaletteViewModel, styleModel: ColorSpecViewModel, config: C
     Scaffolds.scaffold(null, null, ComposableLambda(1405046312, { c: Any?, _: Any? -> navigationBar(selectedTab, tabClick, c as Composer); Unit }),
         null, null, 0, 0L, 0L, null, ComposableLambda(-1830186441, { _: Any?, c: Any?, _: Any? ->
             NavHostFactory.navHost(navController, TabItem.values()[0].route, null, null, null, null, null, null, null, null,
-                { builder: Any? -> tabRoutes(builder as NavGraphBuilder, styleModel, config); Unit }, c as Composer, 0, 0)
+                { builder: Any? -> tabRoutes(builder as NavGraphBuilder, styleModel, config, navController); Unit }, c as Composer, 0, 0)
             Unit
         }), composer, 0, 0)
     composer.endRestartGroup()?.block = { c, _ -> homeScreen(host, styleModel, config, c as Composer, changed or 1); Unit }
 }
 
 /** The tabs' screens, each composing the first commit's content of that screen. */
-private fun tabRoutes(builder: NavGraphBuilder, styleModel: ColorSpecViewModel, config: ConfigViewModel) {
+private fun tabRoutes(builder: NavGraphBuilder, styleModel: ColorSpecViewModel, config: ConfigViewModel, navController: NavHostController) {
     ComposeNavigator.composable(builder, TabItem.PALETTE.route, ComposableLambda(-553406771, { _: Any?, entry: Any?, c: Any?, _: Any? ->
         val owner = ViewModelProvider(entry as NavBackStackEntry)
         themingSwitch(c as Composer)
@@ -59,7 +60,16 @@ private fun tabRoutes(builder: NavGraphBuilder, styleModel: ColorSpecViewModel, 
         Unit
     }))
     ComposeNavigator.composable(builder, TabItem.PER_APP.route, ComposableLambda(-553406766, { _: Any?, entry: Any?, c: Any?, _: Any? ->
-        appThemingScreen(ViewModelProvider(entry as NavBackStackEntry).get(AppThemingViewModel::class.java), c as Composer, 0)
+        val open = object : Action {
+            override fun invoke(pkg: Any?): Any? = navController.navigate("app_colors/$pkg")
+        }
+        appThemingScreen(ViewModelProvider(entry as NavBackStackEntry).get(AppThemingViewModel::class.java), open, c as Composer, 0)
+        Unit
+    }))
+    // One app's colours, opened from the per-app list.
+    ComposeNavigator.composable(builder, "app_colors/{pkg}", ComposableLambda(-553406763, { _: Any?, entry: Any?, c: Any?, _: Any? ->
+        val appEntry = entry as NavBackStackEntry
+        appColorsScreen(appColorsModel(appEntry, appEntry.arguments!!.getString("pkg")!!), c as Composer, 0)
         Unit
     }))
     ComposeNavigator.composable(builder, TabItem.COMMUNITY.route, ComposableLambda(-553406765, { _: Any?, _: Any?, c: Any?, _: Any? ->
@@ -72,6 +82,10 @@ private fun tabRoutes(builder: NavGraphBuilder, styleModel: ColorSpecViewModel, 
     }))
     ComposeNavigator.composable(builder, TabItem.CRASH_LOG.route, ComposableLambda(-553406770, { _: Any?, _: Any?, c: Any?, _: Any? ->
         crashLog(c as Composer)
+        Unit
+    }))
+    ComposeNavigator.composable(builder, TabItem.ABOUT.route, ComposableLambda(-553406763, { _: Any?, _: Any?, c: Any?, _: Any? ->
+        aboutScreen(c as Composer, 0)
         Unit
     }))
 }
@@ -124,13 +138,13 @@ private fun switchRow(composer: Composer, label: String, checked: Boolean, onCha
     }, ComponentNode.toggleable(checked, onChange, true))
 }
 
-/** The crash log screen's body (CrashLogContent kind 2) over its remembered log and scroll; nothing in the first commit records a log, so it starts empty. */
+/** The crash log screen's body (CrashLogContent kind 2) over its remembered scroll and the last crash the app recorded ([ColorBlendr.lastCrash]). */
 private fun crashLog(composer: Composer) {
     val context = composer.consume(AndroidLocals.localContext) as Context
     val scope = ComposeRuntime.rememberScope(composer)
     var states = composer.rememberedValue()
     if (states === EmptyCache.emptyMarker) {
-        states = arrayOf(ComposeRuntime.mutableStateOf(true), ComposeRuntime.mutableStateOf(""), ScrollState(0))
+        states = arrayOf(ComposeRuntime.mutableStateOf(true), ComposeRuntime.mutableStateOf(ColorBlendr.lastCrash(context)), ScrollState(0))
         composer.updateRememberedValue(states)
     }
     val (shown, log, scroll) = states as Array<*>

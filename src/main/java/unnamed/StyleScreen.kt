@@ -46,6 +46,15 @@ fun styleScreen(model: ColorSpecViewModel, composer: Composer, changed: Int) {
         composer.updateRememberedValue(rememberedContrast)
     }
     val contrast = rememberedContrast as MutableState
+    var rememberedSelected = composer.rememberedValue()
+    if (rememberedSelected === EmptyCache.emptyMarker) {
+        rememberedSelected = ComposeRuntime.mutableStateOf(PrefsCache.getString2("userGeneratedMonetStyle", null))
+        composer.updateRememberedValue(rememberedSelected)
+    }
+    // The selected custom style; when the offered styles change, ThemeSyncCoroutine kind 12 drops a
+    // selection that names none of them.
+    val selected = rememberedSelected as MutableState
+    ComposeRuntime.launchedEffect(composer, ThemeSyncCoroutine<CoroutineScope, Continuation<*>, Function2<*, *, *>, MutableState>(styles, selected, null, 12), styles.value)
     val root = PrefsCache.getString2("workingMethod", "NULL") == WorkingMethod.ROOT.name
     ComponentNode.emit(composer, null, { c: Any?, _: Any? ->
         val c1 = c as Composer
@@ -112,10 +121,88 @@ fun styleScreen(model: ColorSpecViewModel, composer: Composer, changed: Int) {
                 c3.end(false)
                 Unit
             }, if (saved == null) ComponentNode.clickable({ selectStyle(option, ViewModelScopes.scopeOf(model)); Unit }, option.isAvailable)
-            else ComponentNode.clickable({ ViewModelScopes.scopeOf(model).launch { model.applyColorSpec(saved.styleId) }; Unit }, true))
+            else ComponentNode.clickable({ selected.value = saved.styleName; ViewModelScopes.scopeOf(model).launch { model.applyColorSpec(saved.styleId) }; Unit }, true))
             c1.end(false)
         }
+        val dark = (context.resources.configuration.uiMode and 48) == 32
+        settingSlider(c1, context.getString(R.string.accent_saturation), PrefsCache.keyForAccentSaturation(dark))
+        settingSlider(c1, context.getString(R.string.background_saturation), PrefsCache.keyForBackgroundSaturation(dark))
+        settingSlider(c1, context.getString(R.string.background_lightness), PrefsCache.keyForBackgroundLightness(dark))
+        adjustmentSwitch(c1, context, R.string.accurate_shades, "monetAccurateShades", true)
+        adjustmentSwitch(c1, context, R.string.pitch_black_theme, "monetPitchBlackTheme", false)
+        adjustmentSwitch(c1, context, R.string.tint_text_color, "tintTextColor", true)
+        taskerSwitch(c1, context)
         Unit
     })
     composer.endRestartGroup()?.block = { c, _ -> styleScreen(model, c as Composer, changed or 1); Unit }
+}
+
+/**
+ * One of the Monet sliders the engine reads (MonetSettings.buildColorSpec: percent, 100 when unset,
+ * under the current mode's key): 0 to 200. A change is stored as a pending change, as the style's
+ * choice (ThemeSyncCoroutine kind 13) is, and the preview colours follow.
+ */
+private fun settingSlider(composer: Composer, label: String, key: String) {
+    composer.startReplaceGroup(key.hashCode())
+    var remembered = composer.rememberedValue()
+    if (remembered === EmptyCache.emptyMarker) {
+        remembered = ComposeRuntime.mutableStateOf(PrefsCache.getInt2(100, key).toFloat())
+        composer.updateRememberedValue(remembered)
+    }
+    val state = remembered as MutableState
+    Texts.text(label, composer)
+    Toggles.slider(state.value as Float, { v: Any? -> state.value = v; Unit }, null, true, 0f, 200f, 0, {
+        MonetColorHolder.resetSeedColorState()
+        if (PrefsCache.getString2("userGeneratedMonetStyle", null) != null) PrefsCache.remove("userGeneratedMonetStyle")
+        PrefsCache.putInt(Math.round(state.value as Float), key)
+        MonetColorHolder.refreshColors(true)
+        Unit
+    }, null, composer, 0, 0)
+    composer.end(false)
+}
+
+/**
+ * One of the engine's boolean adjustments ([key], [default] when unset), handled as the code's
+ * forced pitch black switch is (ThemeToggleAction kind 2): nothing while a preview is pending;
+ * else the user's saved style dropped, the value stored and the theme re-applied.
+ */
+private fun adjustmentSwitch(composer: Composer, context: Context, label: Int, key: String, default: Boolean) {
+    composer.startReplaceGroup(key.hashCode())
+    var remembered = composer.rememberedValue()
+    if (remembered === EmptyCache.emptyMarker) {
+        remembered = ComposeRuntime.mutableStateOf(PrefsCache.getBoolean(key, default))
+        composer.updateRememberedValue(remembered)
+    }
+    val state = remembered as MutableState
+    val onChange = { v: Any? ->
+        if (!ThemeApplier.isUpdateBlocked(context)) {
+            state.value = v
+            if (PrefsCache.getString2("userGeneratedMonetStyle", null) != null) PrefsCache.remove("userGeneratedMonetStyle")
+            PrefsCache.setValue(v, key)
+            ThemeApplier.applyColors()
+        }
+        Unit
+    }
+    ComponentNode.emit(composer, null, { c: Any?, _: Any? ->
+        Texts.text(context.getString(label), c as Composer)
+        Toggles.switchToggle(state.value == true, onChange, null, null, true, null, null, c, 0, 0)
+        Unit
+    }, ComponentNode.toggleable(state.value == true, onChange, true))
+    composer.end(false)
+}
+
+/** The Tasker integration switch (off when unset): StateUpdater kind 21 stores `taskerIntegration`. */
+private fun taskerSwitch(composer: Composer, context: Context) {
+    var remembered = composer.rememberedValue()
+    if (remembered === EmptyCache.emptyMarker) {
+        remembered = ComposeRuntime.mutableStateOf(PrefsCache.getBoolean("taskerIntegration", false))
+        composer.updateRememberedValue(remembered)
+    }
+    val state = remembered as MutableState
+    val onChange = StateUpdater(state, 21)
+    ComponentNode.emit(composer, null, { c: Any?, _: Any? ->
+        Texts.text(context.getString(R.string.tasker_integration), c as Composer)
+        Toggles.switchToggle(state.value == true, onChange, null, null, true, null, null, c, 0, 0)
+        Unit
+    }, ComponentNode.toggleable(state.value == true, onChange, true))
 }
