@@ -18,6 +18,11 @@ public abstract class LoadCallback {
 
     public abstract void onFailed(Throwable throwable);
 
+    /** The code's name also holds material3's progress indicator ({@link ProgressIndicators}). */
+    public static final void loadingIndicator(Modifier modifier, long color, long trackColor, Object strokeCap, Object strokeWidth, Composer composer, int changed, int defaults) {
+        ProgressIndicators.loadingIndicator(modifier, color, trackColor, strokeCap, strokeWidth, composer, changed, defaults);
+    }
+
     /**
      * The compiled code's name for the app's state button (ComposeLambda2's Continue/Start; its body is
      * in no file): {@link ViewUtils#actionButton} with the state's label, busy while loading, tagged;
