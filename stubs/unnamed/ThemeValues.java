@@ -11,6 +11,8 @@ public final class ThemeValues extends ThemeTokens {
     public final Motion motion;
     /** The compiled code's other name for {@code scheme}. */
     public final ColorTokens colors;
+    /** The compiled code's name of {@link #scheme}. */
+    public final ColorTokens colorScheme;
 
     public ThemeValues(ColorTokens scheme, Typography typography, Shapes shapes, Motion motion) {
         super(scheme, typography);
@@ -19,5 +21,6 @@ public final class ThemeValues extends ThemeTokens {
         this.shapes = shapes;
         this.motion = motion;
         this.colors = scheme;
+        this.colorScheme = scheme;
     }
 }

@@ -22,6 +22,7 @@ public final class Typography {
     public final TextStyle smallLabel = labelSmall;
     public final TextStyle i = titleSmall;
     public final TextStyle l = bodySmall;
+    public final TextStyle bodyStyle = bodyMedium;
 
     private static TextStyle style(float size, int weight, float lineHeight) {
         return new TextStyle(PackedLong.UNSPECIFIED, size, weight, lineHeight);
