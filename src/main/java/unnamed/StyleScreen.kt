@@ -27,7 +27,8 @@ private fun selectStyle(option: StyleOption, scope: CoroutineScope) {
  * root the contrast's choice (stored as a pending change, as the other style settings are), then
  * the styles the style model offers with their descriptions, an unavailable one with what it
  * requires; an available one's tap selects it. Under root, a button saves the current settings as a custom style named after the current
- * Monet style; a saved style's row selects it (applyColorSpec) and its button deletes it.
+ * Monet style; a saved style's row selects it (applyColorSpec), its button deletes it, and Move up puts it before
+ * the saved one above it (StyleRepository.reorder, the first commit's sortOrder transaction).
  */
 fun styleScreen(model: ColorSpecViewModel, composer: Composer, changed: Int) {
     composer.startRestartGroup(1160305512)
@@ -117,6 +118,15 @@ fun styleScreen(model: ColorSpecViewModel, composer: Composer, changed: Int) {
                         ViewModelScopes.scopeOf(model).launch { model.repository.removeStyle(saved); model.relaunchCheck() }
                         Unit
                     }, null, true, { c4: Any?, _: Any? -> Texts.text(context.getString(R.string.delete_style), c4 as Composer); Unit }, c3, 0)
+                    val savedIds = (styles.value as List<*>).mapNotNull { (it as StyleOption).palette?.styleId }
+                    val at = savedIds.indexOf(saved.styleId)
+                    c3.startReplaceGroup(if (at > 0) 1977380377 else 1977380378)
+                    if (at > 0) Buttons.button({
+                        val order = savedIds.toMutableList().apply { add(at - 1, removeAt(at)) }
+                        ViewModelScopes.scopeOf(model).launch { model.repository.reorder(order); model.relaunchCheck() }
+                        Unit
+                    }, null, true, { c4: Any?, _: Any? -> Texts.text(context.getString(R.string.move_up), c4 as Composer); Unit }, c3, 0)
+                    c3.end(false)
                 }
                 c3.end(false)
                 Unit

@@ -84,4 +84,19 @@ class CustomStyleTest {
             waitFor { PrefsCache.getString2("userGeneratedMonetStyle", null) == null }
         }
     }
+
+    @Test
+    fun fromTheStartMoveUpPutsASavedStyleBeforeTheOneAboveIt() {
+        PrefsCache.putBoolean("firstRun", false)
+        PrefsCache.putString("ROOT", "workingMethod")
+        val repository = StyleRepository()
+        runBlocking { repository.saveCurrent("First", ""); repository.saveCurrent("Second", "") }
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val screen = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
+            NodeTree.click(NodeTree.findByText(screen, "Style")!!)
+            waitFor { NodeTree.findByText(screen, "Move up") != null }
+            NodeTree.click(NodeTree.findByText(screen, "Move up")!!)
+            waitFor { runBlocking { repository.getStyles() }.map { it.styleName } == listOf("Second", "First") }
+        }
+    }
 }
