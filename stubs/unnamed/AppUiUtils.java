@@ -10,6 +10,18 @@ public final class AppUiUtils {
         CrashLogUi.header(icon, title, enabled, checked, content, composer, changed, defaults);
     }
 
+    private static ImageVector contrastIcon;
+
+    /** The compiled code's name (on this class) for an icon it calls without holding its path (a placeholder). */
+    public static final ImageVector getRoundedContrastIcon() {
+        return contrastIcon != null ? contrastIcon : (contrastIcon = Icons.placeholder("Rounded.Contrast"));
+    }
+
+    /** The compiled code's name (on this class) for a spacer between sections; the first commit holds no body, so it is a plain spacer. */
+    public static final void DividerSpacer(ComposerScope composer, int changed) {
+        BoxLayouts.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0f), (Composer) composer, 0);
+    }
+
     /** The compiled code's name (on this class) for About's contributor card, written as {@code AboutScreen.contributorCard}. */
     public static void ListItemCard(Contributor contributor, boolean first, boolean last, ComposerScope composer, int changed) {
         AboutScreen.contributorCard(contributor, first, last, (Composer) composer, changed);

@@ -18,6 +18,21 @@ public abstract class LoadCallback {
 
     public abstract void onFailed(Throwable throwable);
 
+    /** The compiled code's name (on this class) for {@code spring(dampingRatio, stiffness, visibilityThreshold)}; mask bit 0 takes the default damping ratio 1. */
+    public static final androidx.compose.animation.core.SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new androidx.compose.animation.core.SpringSpec((mask & 1) != 0 ? 1.0f : dampingRatio, stiffness, visibilityThreshold);
+    }
+
+    /** The compiled code's name (on this class) for Kotlin's {@code listOf(a, b, c)}. */
+    public static final java.util.List listOf(Object first, Object second, Object third) {
+        return kotlin.collections.CollectionsKt.listOf(new Object[]{first, second, third});
+    }
+
+    /** The code's name also holds material3's progress indicator ({@link ProgressIndicators}). */
+    public static final void loadingIndicator(Modifier modifier, long color, long trackColor, Object strokeCap, Object strokeWidth, Composer composer, int changed, int defaults) {
+        ProgressIndicators.loadingIndicator(modifier, color, trackColor, strokeCap, strokeWidth, composer, changed, defaults);
+    }
+
     /**
      * The compiled code's name for the app's state button (ComposeLambda2's Continue/Start; its body is
      * in no file): {@link ViewUtils#actionButton} with the state's label, busy while loading, tagged;
