@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in: Compose's Modifier.drawBehind: the chain with a draw element holding onDraw. */
-public final class DataSourceBase {
+public class DataSourceBase {
     /** ValueProvider kind 21's value: the default marker of the merged object it names. */
     public static final Object DEFAULT = new Object();
 

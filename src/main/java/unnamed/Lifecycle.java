@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every method defaults to nothing; handle returns Unit.INSTANCE unless overridden.
  */
