@@ -36,6 +36,7 @@ fun homeScreen(host: PaletteViewModel, styleModel: ColorSpecViewModel, config: C
     val tabClick = onClick as ToggleFunctionReference
     Scaffolds.scaffold(null, null, ComposableLambda(1405046312, { c: Any?, _: Any? -> navigationBar(selectedTab, tabClick, c as Composer); Unit }),
         null, null, 0, 0L, 0L, null, ComposableLambda(-1830186441, { _: Any?, c: Any?, _: Any? ->
+            previewBar(c as Composer)
             NavHostFactory.navHost(navController, TabItem.values()[0].route, null, null, null, null, null, null, null, null,
                 { builder: Any? -> tabRoutes(builder as NavGraphBuilder, styleModel, config, navController); Unit }, c as Composer, 0, 0)
             Unit
