@@ -27,4 +27,9 @@ public final class Equality {
     public static final ImageVector I() {
         return icon != null ? icon : (icon = Icons.placeholder("Rounded.DeveloperMode"));
     }
+
+    /** {@code TransformedText.equals}: null-safe equality. */
+    public static boolean equal(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

@@ -7,4 +7,9 @@ public class Objects2 {
     public static final ImageVector statusIcon() {
         return statusIcon != null ? statusIcon : (statusIcon = Icons.placeholder("Rounded.Error"));
     }
+
+    /** {@code UrlAnnotation.equals}: null-safe equality. */
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

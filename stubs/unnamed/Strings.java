@@ -16,4 +16,14 @@ public final class Strings {
 
     public static final void itemList(java.util.List items, Modifier modifier, Object first, Object second, Object third, Object fourth, Composer composer, int changed) {
     }
+
+    /** {@code FocusState}'s error for a value read before it is written. */
+    public static IllegalStateException stateError(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** {@code UrlAnnotation.toString}'s concatenation. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

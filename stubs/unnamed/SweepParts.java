@@ -185,3 +185,184 @@ final class IntEnums {
         return values;
     }
 }
+
+// The sweep's second group: holders of defaults, records and small adapters.
+
+/** {@code DefaultShapeHolder}'s default shape and its corner kind. */
+final class CornerKind {
+    final byte kind;
+
+    CornerKind(byte kind) {
+        this.kind = kind;
+    }
+}
+
+final class Shape {
+    final CornerKind corner;
+    final byte kind;
+
+    Shape(CornerKind corner, byte kind) {
+        this.corner = corner;
+        this.kind = kind;
+    }
+}
+
+/** {@code MetadataHolder}'s supertype and what it gives. */
+interface MetadataSource {}
+
+interface Info {}
+
+interface MetadataEntry {}
+
+/** {@code ControllerHolder}'s supertype and controller. */
+class HolderBase {}
+
+interface Controller {}
+
+final class DefaultController implements Controller {}
+
+/** {@code DefaultSpecs}' and {@code Defaults3}' specs: each keeps its kind. */
+final class SpecFactory {
+    final byte kind;
+
+    SpecFactory(byte kind) {
+        this.kind = kind;
+    }
+}
+
+final class DefaultSpec {
+    final SpecFactory factory;
+    final byte kind;
+
+    DefaultSpec(SpecFactory factory, byte kind) {
+        this.factory = factory;
+        this.kind = kind;
+    }
+}
+
+/** {@code PlatformBackendHolder}'s SDK level and its two backends. */
+final class SdkInfo {
+    static final Integer version = android.os.Build.VERSION.SDK_INT;
+}
+
+interface PlatformBackend {}
+
+final class ModernBackend implements PlatformBackend {}
+
+final class LegacyBackend implements PlatformBackend {}
+
+/** {@code ResourceStore}'s state and its default source; {@code ScopedHolder}'s supertype. */
+final class StoreState {
+    final StateSource source;
+
+    StoreState(StateSource source) {
+        this.source = source;
+    }
+}
+
+final class StoreDefaults {
+    static final StateSource DEFAULT = () -> null;
+}
+
+class BaseHolder {}
+
+/** {@code MouseWheelScrollDelta}'s packed offsets (two floats in a long: x high, y low). */
+final class PackedOffset {
+    static long plus(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >>> 32)) + Float.intBitsToFloat((int) (b >>> 32));
+        float y = Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    static boolean equalsPacked(long a, long b) {
+        return a == b;
+    }
+
+    static String format(long packed) {
+        return "Offset(" + Float.intBitsToFloat((int) (packed >>> 32)) + ", " + Float.intBitsToFloat((int) packed) + ")";
+    }
+}
+
+/** A data class's hash step: {@code (hash + hash(value)) * factor}. */
+final class Hashing {
+    static int combine(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+}
+
+/** {@code TransformedText}'s text and offset mapping. */
+interface AnnotatedText {}
+
+interface OffsetMapping {}
+
+/** {@code FocusState}'s contract. */
+interface FocusFlags {
+    boolean getCanFocus();
+
+    void setCanFocus(boolean canFocus);
+}
+
+/** {@code TaskRunner2}'s supertype: a callback run for its owner. */
+abstract class ScopedCallback {
+    final CallbackOwner owner;
+
+    ScopedCallback(CallbackOwner owner) {
+        this.owner = owner;
+    }
+
+    abstract void run();
+}
+
+interface CallbackOwner {}
+
+/** {@code ScrollFeedbackAdapter}'s contract. */
+interface ScrollFeedback {
+    void onScrollLimit(int direction, int axis, int consumed, boolean limitDelta);
+
+    void onScrollProgress(int deltaX, int deltaY, int scrollX, int scrollY);
+}
+
+/** {@code UrlAnnotation}'s supertype. */
+interface TextAnnotation {}
+
+/** {@code ReflectiveAllocator}'s supertype: allocates an instance of a class. */
+abstract class q34 {
+    abstract Object a(Class type) throws Exception;
+}
+
+/** {@code ReflectiveAllocator}'s check: the name of an abstract class or interface, else null. */
+final class ClassNames {
+    static String nameOf(Class type) {
+        int modifiers = type.getModifiers();
+        return java.lang.reflect.Modifier.isInterface(modifiers) || java.lang.reflect.Modifier.isAbstract(modifiers) ? type.getName() : null;
+    }
+}
+
+/** {@code AllCapsTransformation}'s text processor (emoji2's EmojiCompat, not served): never loaded here. */
+final class TextCaseSettings {
+    private static final TextCaseSettings INSTANCE = new TextCaseSettings();
+
+    static TextCaseSettings getInstance() {
+        return INSTANCE;
+    }
+
+    int getMode() {
+        return 0;
+    }
+
+    CharSequence applyCaps(int start, int end, int max, CharSequence text) {
+        return text;
+    }
+}
+
+/** {@code CancellationHandler}'s supertype and disposable handle. */
+interface Cancellable {}
+
+interface DisposableRef {}
+
+/** {@code CancellationHandler}'s identity hash in hex. */
+final class Screens {
+    static String identityHash(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
+}

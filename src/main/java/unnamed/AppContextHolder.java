@@ -25,4 +25,13 @@ public final class AppContextHolder {
             Object colorFilter, Composer composer, int changed, int defaults) {
         Images.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
+
+    /** {@code VersionedHeader.writeTo}'s fields as little-endian bytes. */
+    public static byte[] shortToBytes(short value) {
+        return new byte[] {(byte) value, (byte) (value >> 8)};
+    }
+
+    public static byte[] intToBytes(int value) {
+        return new byte[] {(byte) value, (byte) (value >> 8), (byte) (value >> 16), (byte) (value >> 24)};
+    }
 }
