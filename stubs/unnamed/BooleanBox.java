@@ -18,6 +18,11 @@ public final class BooleanBox {
         return ComposeRuntime.mutableStateOf(value);
     }
 
+    /** {@code PinnableItem}'s parent cell: a state holding any value. */
+    public static final MutableValueState create(Object value) {
+        return ComposeRuntime.mutableStateOf(value);
+    }
+
     /** The undo icon ComposeContentLambda kind 22 builds on first use. */
     public static VectorImage roundedUndo;
 }

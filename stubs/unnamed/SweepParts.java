@@ -366,3 +366,70 @@ final class Screens {
         return Integer.toHexString(System.identityHashCode(value));
     }
 }
+
+// The sweep's third group: modifier-node pieces, a navigation contract, a file walk and a pin.
+
+/** {@code ModifierNodeWrapper}'s contract, its default key and what it wraps. */
+interface KeyedNode {
+    Object provideDefault();
+}
+
+final class NodeKeys {
+    static final Object DEFAULT = new Object();
+}
+
+interface NodeTarget {}
+
+/** {@code WrappedElement}'s contract and element. */
+interface ParentDataProvider {
+    Object modifyParentData(Density density, Object parentData);
+}
+
+interface WorkQuery {}
+
+/** {@code LayoutHostFragment}'s supertype and the host it makes: a session and its store. */
+abstract class HostFactory {
+    abstract SessionHost createHost(Session session);
+}
+
+final class SessionHost {
+    final Session session;
+    final Session store;
+
+    SessionHost(Session session, Session store) {
+        this.session = session;
+        this.store = store;
+    }
+}
+
+/** {@code FileWalker}'s supertype: a directory whose entries are handed out one by one. */
+abstract class DirectoryState {
+    final java.io.File root;
+
+    DirectoryState(java.io.File root) {
+        this.root = root;
+    }
+
+    abstract java.io.File next();
+}
+
+/** {@code NavigationState}'s entries, snapshot, record and listener. */
+interface NavigationEntry {}
+
+interface NavigationSnapshot {}
+
+interface NavigationRecord {}
+
+interface NavigationListener {}
+
+/** {@code PinnableItem}'s owner: the items pinned now. */
+final class PinRegistry {
+    final java.util.List<PinnableItem> pinnedItems = new java.util.ArrayList<>();
+}
+
+/** {@code PinnableItem}'s warnings. */
+final class Logs {
+    static void warn(String message) {
+        android.util.Log.w("Compose", message);
+    }
+}
