@@ -330,11 +330,26 @@ abstract class q34 {
     abstract Object a(Class type) throws Exception;
 }
 
-/** {@code ReflectiveAllocator}'s check: the name of an abstract class or interface, else null. */
-final class ClassNames {
+/** A merged helper: {@code ReflectiveAllocator}'s check (the name of an abstract class or interface,
+ *  else null) and, as {@code StylusHandwritingRequest}'s supertype, a request on a target view. */
+class ClassNames {
+    final Object target;
+    final byte variant;
+
+    ClassNames(Object target, byte variant) {
+        this.target = target;
+        this.variant = variant;
+    }
+
     static String nameOf(Class type) {
         int modifiers = type.getModifiers();
         return java.lang.reflect.Modifier.isInterface(modifiers) || java.lang.reflect.Modifier.isAbstract(modifiers) ? type.getName() : null;
+    }
+
+    void execute() {}
+
+    android.view.inputmethod.InputMethodManager inputMethodManager() {
+        return ((android.view.View) target).getContext().getSystemService(android.view.inputmethod.InputMethodManager.class);
     }
 }
 
@@ -433,3 +448,26 @@ final class Logs {
         android.util.Log.w("Compose", message);
     }
 }
+
+// The sweep's fourth group.
+
+/** {@code NoOpSink}'s supertype: a sink with a deadline, flushed and skipped to positions. */
+abstract class Sink {
+    abstract Sink flush(long position);
+
+    abstract void seekTo();
+
+    abstract Sink skipTo(long position);
+}
+
+/** {@code TimedSource}'s supertype: a timestamp and the clock it was read from. */
+abstract class BaseSource {
+    abstract Clock getClock();
+
+    abstract long getTimestamp();
+}
+
+interface Clock {}
+
+/** {@code TimedSource}'s clock. */
+final class Buffer implements Clock {}
