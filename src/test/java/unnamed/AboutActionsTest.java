@@ -28,10 +28,7 @@ public class AboutActionsTest {
         PrefsCache.putBoolean("firstRun", false);
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             LayoutNode screen = openAbout(controller);
-            for (int i = 0; i < 100 && !NodeTree.texts(screen).contains("Mei Lin"); i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            Settle.until(() -> NodeTree.texts(screen).contains("Mei Lin"));
             List<String> texts = NodeTree.texts(screen);
             assertTrue(texts.containsAll(List.of("alice-hue", "carol-shade", "Ana Souza", "Mei Lin", "Jonas Weber")));
             assertFalse(texts.contains("dependabot") || texts.contains("Owner"));

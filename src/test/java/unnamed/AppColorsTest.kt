@@ -14,6 +14,7 @@ import hosts.RootHost
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,10 +25,13 @@ import org.robolectric.Shadows.shadowOf
 /** One app's colours from the start: apply waits for a pending preview, then applies and offers the restart, whose action restarts the app. */
 @RunWith(RobolectricTestRunner::class)
 class AppColorsTest {
+    @After
+    fun drain() = Settle.drain()
+
     private val pkg = "com.example.mail"
 
     private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + Settle.LIMIT_MS
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)

@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 class CustomStyleTest {
     @After
     fun close() {
+        Settle.drain()
         AppDatabase.Companion.closeDatabase()
         PrefsCache.getPrefs().edit().clear().commit()
     }
@@ -48,12 +49,7 @@ class CustomStyleTest {
 
     /** Idles the main looper until [done] holds. */
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
+        if (!Settle.until { done() }) throw AssertionError("timed out")
     }
 
     private fun all(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { all(it) }

@@ -39,6 +39,7 @@ class ImageColorPickerTest {
 
     @After
     fun clearPrefs() {
+        Settle.drain()
         PrefsCache.getPrefs().edit().clear().commit()
         PrefsCache.hasPendingChanges = false
         PrefsCache.pendingWrites.clear()
@@ -62,7 +63,8 @@ class ImageColorPickerTest {
             idle()
             val dialog = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
             // The image loads off the main thread; the picker learns its size when drawn.
-            for (i in 0 until 500) {
+            val end = System.currentTimeMillis() + Settle.LIMIT_MS
+            while (System.currentTimeMillis() < end) {
                 Thread.sleep(20)
                 idle()
                 dialog.view.draw(Canvas(Bitmap.createBitmap(dialog.view.width, dialog.view.height, Bitmap.Config.ARGB_8888)))

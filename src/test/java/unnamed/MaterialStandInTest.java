@@ -136,10 +136,7 @@ public class MaterialStandInTest {
         kotlinx.coroutines.Job job = BuildersKt.launch(composition.getEffectScope(), null, 0, (scope, continuation) ->
                 animatable.animateTo(1.0f, new androidx.compose.animation.core.TweenSpec(50, 0, Easings.STANDARD), 0.0f, null,
                         (kotlin.coroutines.Continuation) continuation), 3);
-        for (int i = 0; i < 200 && !job.isCompleted(); i++) {
-            Thread.sleep(5);
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        }
+        Settle.until(job::isCompleted);
         assertTrue(job.isCompleted());
         assertEquals(1.0f, (Float) animatable.getValue(), 0.0f);
         composition.dispose();

@@ -50,6 +50,7 @@ class PaletteTest {
 
     @After
     fun endBatch() {
+        Settle.drain()
         PrefsCache.hasPendingChanges = false
         PrefsCache.pendingWrites.clear()
     }

@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,13 +25,16 @@ import org.robolectric.shadows.ShadowToast
 /** Per-app theming: the screen model's toggle applies or removes an app's overlay through the root backend. */
 @RunWith(RobolectricTestRunner::class)
 class PerAppThemingTest {
+    @After
+    fun drain() = Settle.drain()
+
     private val pkg = "com.example.mail"
     private val overlay = "com.example.colorblendr.${pkg}_dynamic_theme"
 
     private fun toggle(model: AppThemingViewModel, app: PackageTarget, enabled: Boolean) {
         model.finishedPackages.clear()
         model.toggle(app, enabled)
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + Settle.LIMIT_MS
         while (pkg !in model.finishedPackages && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
@@ -41,7 +45,7 @@ class PerAppThemingTest {
     private fun listed(model: AppThemingViewModel): Map<String, Boolean> {
         model.apps.value = emptyList()
         model.loadApps()
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + Settle.LIMIT_MS
         while (model.apps.value.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
@@ -102,7 +106,7 @@ class PerAppThemingTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + Settle.LIMIT_MS
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

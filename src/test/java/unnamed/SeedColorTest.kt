@@ -21,6 +21,7 @@ class SeedColorTest {
 
     @After
     fun endBatch() {
+        Settle.drain()
         PrefsCache.hasPendingChanges = false
         PrefsCache.pendingWrites.clear()
     }

@@ -20,6 +20,7 @@ class StyleSettingsTest {
 
     @After
     fun endBatch() {
+        Settle.drain()
         PrefsCache.hasPendingChanges = false
         PrefsCache.pendingWrites.clear()
         // The preview (a published scheme, a pending refresh request) is shared across tests: dropped.
@@ -32,13 +33,9 @@ class StyleSettingsTest {
 
     /** The offered styles' availability, waiting for the model's (background) reload to give [expectCmf]. */
     private fun offered(model: ColorSpecViewModel, expectCmf: Boolean): Map<PaletteStyle2, Boolean> {
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val options = model.styleState.value.filter { it.palette == null }.associate { it.style to it.isAvailable }
-            if (options[PaletteStyle2.CMF] == expectCmf) return options
-            Thread.sleep(10)
-        }
-        throw AssertionError("styles not reloaded")
+        val options = { model.styleState.value.filter { it.palette == null }.associate { it.style to it.isAvailable } }
+        if (!Settle.until { options()[PaletteStyle2.CMF] == expectCmf }) throw AssertionError("styles not reloaded")
+        return options()
     }
 
     /** Lets the model's first loads (its init's and relaunchCheck's, both reading the styles) finish. */
@@ -96,9 +93,9 @@ class StyleSettingsTest {
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val screen = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
             NodeTree.click(NodeTree.findByText(screen, "Style")!!)
-            for (i in 0 until 100) if (NodeTree.findByText(screen, "Vibrant") == null) settle() else break
+            Settle.until { NodeTree.findByText(screen, "Vibrant") != null }
             NodeTree.click(NodeTree.findByText(screen, "Vibrant")!!)
-            for (i in 0 until 100) if (MonetSettings.getCustomMonetStyle() != PaletteStyle2.VIBRANT) settle() else break
+            Settle.until { MonetSettings.getCustomMonetStyle() == PaletteStyle2.VIBRANT }
             assertEquals("VIBRANT", PrefsCache.getString2("monetStyleOriginalName", null))
             assertNull(PrefsCache.getString2("userGeneratedMonetStyle", null))
             assertTrue(PrefsCache.hasPendingChanges)
@@ -120,8 +117,7 @@ class StyleSettingsTest {
             NodeTree.click(NodeTree.findByText(screen, "Pitch black theme")!!)
             assertTrue(MonetSettings.buildColorSpec(MonetSettings.FOURTH_KIND, true, 0, 0, 0, 30).pitchBlack)
             // Re-applied: the apply posts the theme state (its failure's toast, no Shizuku here, before it).
-            for (i in 0 until 300) if (ThemeState.usingMaterialYou.value == null) settle() else break
-            assertTrue(ThemeState.usingMaterialYou.value != null)
+            assertTrue(Settle.until { ThemeState.usingMaterialYou.value != null })
 
             val label = NodeTree.findByText(screen, "Accent saturation")!!
             NodeTree.input(label.parent!!.children[label.parent!!.children.indexOf(label) + 1], 150f)
@@ -143,7 +139,7 @@ class StyleSettingsTest {
                 NodeTree.click(NodeTree.findByText(screen, label)!!)
                 settle()
             }
-            for (i in 0 until 100) if (NodeTree.texts(screen).contains("Requires root")) settle() else break
+            Settle.until { !NodeTree.texts(screen).contains("Requires root") }
             assertTrue(NodeTree.texts(screen).contains("Fidelity") && !NodeTree.texts(screen).contains("Requires root"))
         }
     }
@@ -160,10 +156,7 @@ class StyleSettingsTest {
             settle()
             assertTrue(NodeTree.texts(screen).containsAll(listOf("Tonal Spot", "CMF", "Requires color spec 2026")))
             NodeTree.click(NodeTree.findByText(screen, "2026")!!)
-            for (i in 0 until 100) {
-                settle()
-                if (!NodeTree.texts(screen).contains("Requires color spec 2026")) break
-            }
+            Settle.until { !NodeTree.texts(screen).contains("Requires color spec 2026") }
             assertEquals(2, PrefsCache.getInt2(0, "colorSpecVersion"))
             assertTrue(!NodeTree.texts(screen).contains("Requires color spec 2026"))
 

@@ -51,8 +51,8 @@ class SuspendBodyTest {
     fun suspendsOnIoAndResumesOnTheMainLooper() {
         val job = BuildersKt.launch(CoroutineScope(Dispatchers.Main), null, 0, SwitchTask(null), 3)
         val looper = shadowOf(Looper.getMainLooper())
-        var waited = 0
-        while (!job.isCompleted && waited++ < 200) {
+        val end = System.currentTimeMillis() + Settle.LIMIT_MS
+        while (!job.isCompleted && System.currentTimeMillis() < end) {
             looper.idleFor(Duration.ofMillis(10))
             Thread.sleep(5)
         }

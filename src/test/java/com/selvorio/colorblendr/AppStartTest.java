@@ -32,6 +32,7 @@ import java.net.InetAddress;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,12 @@ import org.robolectric.shadows.ShadowNsdManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    /** The applies and colour work a test started end before the next test (they post to the main looper). */
+    @After
+    public void drain() {
+        unnamed.Settle.drain();
+    }
+
     @Before
     public void firstRun() {
         for (String key : List.of("firstRun", "workingMethod", "adbIp", "adbPairingPort", "adbPort")) PrefsCache.remove(key);
@@ -63,7 +70,7 @@ public class AppStartTest {
             assertEquals("SHIZUKU", PrefsCache.getString("workingMethod", "NULL"));
             assertFalse(PrefsCache.getBoolean("firstRun", true));
             assertFalse(NodeTree.texts(screen).contains(done));
-            for (int i = 0; i < 100 && controller.get().checkResultState.getValue() == null; i++) Thread.sleep(50);
+            unnamed.Settle.until(() -> controller.get().checkResultState.getValue() != null);
             assertEquals(Boolean.FALSE, controller.get().checkResultState.getValue());
             ShizukuServerHost.stop();
         }
@@ -96,7 +103,7 @@ public class AppStartTest {
             assertTrue(NodeTree.click(NodeTree.findByText(screen, ColorBlendr.instance.getString(R.string.done))));
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("WIRELESS_ADB", PrefsCache.getString("workingMethod", "NULL"));
-            for (int i = 0; i < 100 && controller.get().checkResultState.getValue() == null; i++) Thread.sleep(50);
+            unnamed.Settle.until(() -> controller.get().checkResultState.getValue() != null);
             assertEquals(Boolean.TRUE, controller.get().checkResultState.getValue());
         }
     }
@@ -104,7 +111,7 @@ public class AppStartTest {
     /** The network's mDNS: the app's discovery of serviceType finds and resolves the stand-in adbd's service on this machine. */
     private static void announce(String serviceType, int port) throws Exception {
         ShadowNsdManager nsd = Shadow.extract(ColorBlendr.instance.getSystemService(NsdManager.class));
-        for (int i = 0; i < 100 && nsd.getDiscoveryListeners(serviceType) == null; i++) Thread.sleep(50);
+        unnamed.Settle.until(() -> nsd.getDiscoveryListeners(serviceType) != null);
         NsdServiceInfo service = new NsdServiceInfo();
         service.setServiceName("adbd");
         service.setServiceType(serviceType);

@@ -12,6 +12,7 @@ import android.os.Looper;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +41,12 @@ import unnamed.TokenOverrides;
 /** Apply: the theming switch (ThemeToggleAction, as the screen calls it) has OverlayManager compute the palette from the stored settings and hands it to the chosen method's backend. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyThemeTest {
+    /** The applies and colour work a test started end before the next test (they post to the main looper). */
+    @After
+    public void drain() {
+        unnamed.Settle.drain();
+    }
+
     private static final int SEED = 0xFF3F7CAC;
 
     private static void store(String method) {
@@ -52,11 +59,7 @@ public class ApplyThemeTest {
 
     /** The switch's work runs in the background: wait for its outcome. */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+        assertTrue(unnamed.Settle.until(done));
     }
 
     private void toggle(boolean on) {

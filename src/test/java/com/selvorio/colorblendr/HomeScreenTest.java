@@ -25,6 +25,7 @@ import unnamed.NodeTree;
 import unnamed.PackedLong;
 import unnamed.PrefsCache;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,12 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
+    /** The applies and colour work a test started end before the next test (they post to the main looper). */
+    @After
+    public void drain() {
+        unnamed.Settle.drain();
+    }
+
     /** After the first run the start shows home: its bottom bar holds every tab, and a tab's click shows that tab's screen. */
     @Test
     public void homeTabsOpenTheirScreens() {
@@ -69,10 +76,7 @@ public class HomeScreenTest {
             LayoutNode row = NodeTree.findByText(screen, controller.get().getString(R.string.enable_theming));
             assertEquals(Boolean.FALSE, NodeTree.toggleValue(row));
             assertTrue(NodeTree.click(row));
-            for (int i = 0; i < 500 && (host.find("com.example.colorblendr_dynamic_theme") == null || host.find("com.example.colorblendr_dynamic_theme_system") == null); i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            unnamed.Settle.until(() -> host.find("com.example.colorblendr_dynamic_theme") != null && host.find("com.example.colorblendr_dynamic_theme_system") != null);
             assertTrue(host.find("com.example.colorblendr_dynamic_theme").enabled);
             assertTrue(host.find("com.example.colorblendr_dynamic_theme_system").enabled);
             assertTrue(PrefsCache.getBoolean("themingEnabled", false));

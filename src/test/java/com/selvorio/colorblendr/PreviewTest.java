@@ -11,6 +11,7 @@ import com.selvorio.colorblendr.ui.activities.MainActivity;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,8 +30,14 @@ import unnamed.ResourcesLoaderCache;
 /** In-app preview: a settings change held back in a preview batch shows its colours in MainActivity's resources before apply; a reset takes them out. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTest {
+    /** The applies and colour work a test started end before the next test (they post to the main looper). */
+    @After
+    public void drain() {
+        unnamed.Settle.drain();
+    }
+
     private static void awaitLock(int from) throws InterruptedException {
-        for (int i = 0; i < 300 && ResourcesLoaderCache.sharedLock.getIntValue() == from; i++) {
+        for (long end = System.currentTimeMillis() + unnamed.Settle.LIMIT_MS; System.currentTimeMillis() < end && ResourcesLoaderCache.sharedLock.getIntValue() == from; ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }

@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +36,12 @@ import unnamed.TokenOverrides;
 /** Root: the app binds its root service, which writes fabricated overlays to the overlay service. */
 @RunWith(RobolectricTestRunner.class)
 public class RootMethodTest {
+    /** The applies and colour work a test started end before the next test (they post to the main looper). */
+    @After
+    public void drain() {
+        unnamed.Settle.drain();
+    }
+
     private static void bind() {
         ServiceOwner.processDied();
         ServiceOwner.bind(new Intent(RuntimeEnvironment.getApplication(), RootConnectionService.class), RootConnectionProvider.serviceConnection);

@@ -25,6 +25,7 @@ import unnamed.ShizukuOverlayBackend;
 public class ShizukuMethodTest {
     @After
     public void stopServer() {
+        unnamed.Settle.drain();
         ShizukuServerHost.stop();
     }
 

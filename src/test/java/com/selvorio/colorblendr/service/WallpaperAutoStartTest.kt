@@ -40,6 +40,7 @@ class WallpaperAutoStartTest {
     @Before
     @After
     fun clearPrefs() {
+        unnamed.Settle.drain()
         // PrefsCache keeps its SharedPreferences across tests.
         PrefsCache.getPrefs().edit().clear().commit()
     }
@@ -88,7 +89,7 @@ class WallpaperAutoStartTest {
     fun wallpaperChangedBroadcastUpdatesTheColours() {
         val app = setWallpaper()
         app.sendBroadcast(Intent(Intent.ACTION_WALLPAPER_CHANGED))
-        val deadline = System.currentTimeMillis() + 15000
+        val deadline = System.currentTimeMillis() + unnamed.Settle.LIMIT_MS
         while (PrefsCache.getString("wallpaperColorList", null) == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(100)
@@ -106,7 +107,7 @@ class WallpaperAutoStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         PrefsCache.putString("ROOT", "workingMethod")
         app.sendBroadcast(Intent(Intent.ACTION_WALLPAPER_CHANGED))
-        val deadline = System.currentTimeMillis() + 15000
+        val deadline = System.currentTimeMillis() + unnamed.Settle.LIMIT_MS
         // The SystemUI overlay is the apply's last: wait for it, so no overlay write outlives the test.
         while (host.find("com.example.colorblendr_dynamic_theme_system") == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -129,7 +130,7 @@ class WallpaperAutoStartTest {
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(AutoStartService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
-        val deadline = System.currentTimeMillis() + 20000
+        val deadline = System.currentTimeMillis() + unnamed.Settle.LIMIT_MS
         while (host.find("com.example.colorblendr_dynamic_theme_system") == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(100)

@@ -90,12 +90,7 @@ class BackupRestoreTest {
                 // The system picker's answer: the file the user chose.
                 val picker = shadowOf(activity).nextStartedActivityForResult
                 shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-                for (i in 0 until 500) {
-                    if (done()) break
-                    shadowOf(Looper.getMainLooper()).idle()
-                    Thread.sleep(20)
-                }
-                assertTrue(done())
+                assertTrue(unnamed.Settle.until { done() })
             }
             assertTrue(NodeTree.click(NodeTree.findByText(screen, activity.getString(R.string.tab_backup))))
             shadowOf(Looper.getMainLooper()).idle()
