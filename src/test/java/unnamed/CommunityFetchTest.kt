@@ -38,6 +38,7 @@ class CommunityFetchTest {
 
     @After
     fun stop() {
+        Settle.drain()
         server.stop()
         System.clearProperty(CommunityHttpClient.PORT_PROPERTY)
         PrefsCache.remove("communityVotedIds")
@@ -128,7 +129,7 @@ class CommunityFetchTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + Settle.LIMIT_MS
         while (!condition() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -21,14 +21,14 @@ import org.robolectric.Shadows.shadowOf
 class PreviewBarTest {
     @After
     fun clear() {
+        Settle.drain()
         MonetColorHolder.reset(false)
         PrefsCache.getPrefs().edit().remove("customMonetStyle").remove("monetStyleOriginalName").remove("userGeneratedMonetStyle")
             .remove("firstRun").remove("workingMethod").remove("themingEnabled").commit()
     }
 
     private fun settle(until: () -> Boolean) {
-        for (i in 0 until 300) if (!until()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } else return
-        throw AssertionError("timed out")
+        if (!Settle.until { until() }) throw AssertionError("timed out")
     }
 
     @Test

@@ -33,11 +33,7 @@ class RestartSnackbarTest {
         assertEquals(context.getString(R.string.app_restart), snackbar.visuals.actionLabel)
         snackbar.performAction()
         // The restart is root's only: under Shizuku it fails.
-        for (i in 0 until 250) {
-            if (messages.isNotEmpty()) break
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        Settle.until { messages.isNotEmpty() }
         assertEquals(listOf<Any?>(R.string.app_restart_failed), messages)
     }
 }

@@ -35,6 +35,7 @@ class BackupRestoreTest {
     @Before
     @After
     fun clearPrefs() {
+        unnamed.Settle.drain()
         // PrefsCache keeps its SharedPreferences across tests.
         PrefsCache.getPrefs().edit().clear().commit()
     }
