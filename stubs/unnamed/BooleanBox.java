@@ -18,6 +18,11 @@ public final class BooleanBox {
         return ComposeRuntime.mutableStateOf(value);
     }
 
+    /** {@code BoundsWrapper}'s bounds cell: a state holding any value. */
+    public static final MutableValueState of(Object value) {
+        return ComposeRuntime.mutableStateOf(value);
+    }
+
     /** {@code PinnableItem}'s parent cell: a state holding any value. */
     public static final MutableValueState create(Object value) {
         return ComposeRuntime.mutableStateOf(value);

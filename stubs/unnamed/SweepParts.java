@@ -471,3 +471,53 @@ interface Clock {}
 
 /** {@code TimedSource}'s clock. */
 final class Buffer implements Clock {}
+
+// The sweep's fifth group.
+
+/** {@code WeakIteratorSet}'s iterator: over nothing. */
+final class WeakIterator implements java.util.Iterator<Object> {
+    @Override
+    public boolean hasNext() {
+        return false;
+    }
+
+    @Override
+    public Object next() {
+        throw new java.util.NoSuchElementException();
+    }
+}
+
+/** {@code BoundsWrapper}'s bounds and contract: insets read per side. */
+final class Bounds {
+    final int left;
+    final int top;
+    final int right;
+    final int bottom;
+
+    Bounds(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Bounds b && b.left == left && b.top == top && b.right == right && b.bottom == bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((left * 31 + top) * 31 + right) * 31 + bottom;
+    }
+}
+
+interface InsetsProvider {
+    int getBottom(Density density);
+
+    int getTop(Density density);
+
+    int getRight(Density density, Direction direction);
+
+    int getLeft(Density density, Direction direction);
+}
