@@ -5,6 +5,8 @@ package unnamed;
  * layout applies to its node, and the alignment constants.
  */
 public final class SemanticKeys {
+    /** {@code EmptyElement}'s node style. */
+    public static final ElementStyle DEFAULT_STYLE = new ElementStyle();
     public static final NodeSetter setMeasurePolicy = new NodeSetter((byte) 0);
     public static final NodeSetter setLocalMap = new NodeSetter((byte) 1);
     public static final NodeSetter setCompositeKeyHash = new NodeSetter((byte) 2);

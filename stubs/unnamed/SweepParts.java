@@ -521,3 +521,36 @@ interface InsetsProvider {
 
     int getLeft(Density density, Direction direction);
 }
+
+// The sweep's sixth group.
+
+/** {@code EmptyElement}'s node and its style. */
+final class ElementStyle {}
+
+final class StyledNode extends ModifierNode {
+    ElementStyle style;
+}
+
+/** {@code StateCondition}'s animation state: the value shown, its target, the play time, a pending flag. */
+final class AnimatedState {
+    final MutableValueState displayed = ComposeRuntime.mutableStateOf(null);
+    final AnimationTarget target = () -> null;
+    final LongCell playTime = new LongCell();
+    final MutableValueState pending = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+
+    Object evaluate() {
+        return displayed.getValue();
+    }
+}
+
+interface AnimationTarget {
+    Object currentValue();
+}
+
+final class LongCell {
+    long value = Long.MIN_VALUE;
+
+    long getLong() {
+        return value;
+    }
+}
