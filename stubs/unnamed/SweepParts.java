@@ -554,3 +554,37 @@ final class LongCell {
         return value;
     }
 }
+
+// The sweep's seventh group: suspend functions' continuation frames and the owners they resume
+// (each owner is the one method its frame calls; nothing in the build implements them).
+
+/** {@code FlingBehavior.performFling}'s scroll scope. */
+interface ScrollPriority {}
+
+/** {@code SuspendingContinuation2}'s owner. */
+interface SuspendingOwner {
+    Object execute(kotlin.coroutines.Continuation continuation);
+}
+
+/** {@code ResumableContinuation2}'s owner and state. */
+interface SuspendingOperation {
+    Object execute(Object first, Object second, kotlin.coroutines.Continuation continuation);
+}
+
+interface StateHandle {}
+
+/** {@code SuspendResumer}'s owner and the continuation it completes. */
+interface SuspendSource {
+    Object await(Object value, kotlin.coroutines.Continuation continuation);
+}
+
+interface ContinuationHandle extends kotlin.coroutines.Continuation<Object> {}
+
+/** {@code RetryContinuation}'s owner, state and block. */
+interface RetryHost {
+    Object retry(Object first, Object second, kotlin.coroutines.Continuation continuation);
+}
+
+interface RetryState {}
+
+interface CoroutineImpl {}

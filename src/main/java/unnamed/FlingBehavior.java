@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * isEnabled and isReversed default to true; implementations override them to turn either off.
  */
