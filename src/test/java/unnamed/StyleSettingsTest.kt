@@ -136,6 +136,7 @@ class StyleSettingsTest {
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val screen = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
             for (label in listOf("Continue", "Root", "Done", "Style")) {
+                Settle.until { NodeTree.findByText(screen, label) != null }
                 NodeTree.click(NodeTree.findByText(screen, label)!!)
                 settle()
             }
@@ -153,7 +154,7 @@ class StyleSettingsTest {
             val screen = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
             settle()
             NodeTree.click(NodeTree.findByText(screen, "Style")!!)
-            settle()
+            Settle.until { NodeTree.texts(screen).containsAll(listOf("Tonal Spot", "CMF", "Requires color spec 2026")) }
             assertTrue(NodeTree.texts(screen).containsAll(listOf("Tonal Spot", "CMF", "Requires color spec 2026")))
             NodeTree.click(NodeTree.findByText(screen, "2026")!!)
             Settle.until { !NodeTree.texts(screen).contains("Requires color spec 2026") }
