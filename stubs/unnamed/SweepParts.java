@@ -588,3 +588,19 @@ interface RetryHost {
 interface RetryState {}
 
 interface CoroutineImpl {}
+
+/** {@code CoroutineStateMachine}'s owner and the values it keeps. */
+interface SuspendingTask {
+    Object execute(kotlin.coroutines.Continuation continuation);
+}
+
+interface Outcome {}
+
+/** {@code SuspendStateMachine}'s owner, its lock and its steps. */
+interface StepRunner {
+    Object execute(Object first, Object second, Object third, kotlin.coroutines.Continuation continuation);
+}
+
+interface MutexLock {}
+
+interface Step {}

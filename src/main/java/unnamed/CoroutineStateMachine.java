@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineStateMachine extends BaseContinuation {
     public Outcome firstValue;
     public Outcome secondValue;
