@@ -604,3 +604,21 @@ interface StepRunner {
 interface MutexLock {}
 
 interface Step {}
+
+/** {@code WindowInsetsAppearanceApi30}'s supertype: a window's light-bar appearance through its insets
+ *  controller. */
+abstract class SystemBarsAppearance {
+    final Object controller;
+
+    SystemBarsAppearance(android.view.Window window) {
+        this.controller = window.getInsetsController();
+    }
+
+    abstract boolean isLightNavigationBar();
+
+    abstract boolean isLightStatusBar();
+
+    abstract void setLightNavigationBar(boolean light);
+
+    abstract void setLightStatusBar(boolean light);
+}
