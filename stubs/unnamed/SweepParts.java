@@ -622,3 +622,27 @@ abstract class SystemBarsAppearance {
 
     abstract void setLightStatusBar(boolean light);
 }
+
+/** {@code PairIterator}'s supertype: an iterator over a buffer of keys and values in turn. */
+abstract class BufferIterator implements java.util.Iterator<Object> {
+    Object[] buffer = new Object[0];
+    int index;
+
+    @Override
+    public boolean hasNext() {
+        return index < buffer.length;
+    }
+}
+
+/** {@code PairIterator}'s entry: a key and its value. */
+final class KeyValueEntry {
+    final Object key;
+    final Object value;
+    final byte kind;
+
+    KeyValueEntry(Object key, Object value, byte kind) {
+        this.key = key;
+        this.value = value;
+        this.kind = kind;
+    }
+}
