@@ -9,6 +9,7 @@ import com.google.android.material.color.utilities.Hct;
 public final class ColorSource {
     public static final HctFactory FACTORY = new HctFactory();
     public static final HctFactory companion = FACTORY;
+    public static final HctFactory shared = FACTORY;
 
     private final Hct hct;
 
@@ -76,6 +77,15 @@ public final class ColorSource {
 
         public final ColorSource create(double hue, double chroma, double tone) {
             return new ColorSource(Hct.from(hue, chroma, tone));
+        }
+
+        public final ColorSource solve(double hue, double chroma, double tone) {
+            return create(hue, chroma, tone);
+        }
+
+        /** Hct.isYellow: the hues whose tone 99 TonalPalette takes from its tones 98 and 100. */
+        public final boolean accepts(double hue) {
+            return hue >= 105.0 && hue < 125.0;
         }
     }
 }

@@ -117,9 +117,8 @@ fun ActivityCheckLambda(activity: MainActivity, completion: Any?, kind: Byte): T
 /** Kinds 0 and 1: hover interactions sent to an interaction source. */
 class EnterEvent
 class ExitEvent(@JvmField val enter: EnterEvent)
-interface EventSink {
-    fun emit(event: Any?, continuation: TaskContinuation): Any?
-}
+/** Stand-in: what the first commit's EventSink dispatches (its emitter is EventSink itself). */
+interface SinkEvent
 
 /** Kind 2: a text input session, held until cancelled; kotlinx' cancellable continuation. */
 class CancellableTask(mode: Int, delegate: TaskContinuation) {
@@ -326,13 +325,16 @@ object GestureDetectors {
 }
 
 /** Kind 21. */
-typealias SuspendBlock = TwoArgFunction
+interface SuspendBlock {
+    /** The suspend body (ResumeContinuation re-enters it with itself). */
+    fun invokeWith(arg: Any?, continuation: Any?): Any?
+}
 interface BlockRunner {
     fun runBlock(flag: Boolean, block: TwoArgFunction, continuation: TaskContinuation): Any?
 }
 class RunnerLambda(private val runner: BlockRunner, private val completion: Any?, private val block: SuspendBlock, private val kind: Byte) :
     (Any?, Any?) -> Any? {
-    override fun invoke(receiver: Any?, continuation: Any?): Any? = block.invoke(receiver, continuation)
+    override fun invoke(receiver: Any?, continuation: Any?): Any? = block.invokeWith(receiver, continuation)
 }
 
 /** Kinds 22 and 23: a cubic curve's animation. */

@@ -9,4 +9,7 @@ public interface EventSink {
     boolean isActive();
 
     void onMessage(String message);
+
+    /** ResumableTask kinds 0 and 1 emit hover events through this. */
+    Object emit(Object event, Object continuation);
 }

@@ -16,7 +16,7 @@ public final class GradientBorderDrawer implements Action {
         this.color4 = color4;
     }
 
-    public Object apply(Object obj) {
+    public Object invoke(Object obj) {
         qq0 drawScope = (qq0) obj;
         float cornerRadius = drawScope.K(12.0f);
         float innerRadius = drawScope.K(this.strokeWidth);
