@@ -135,7 +135,6 @@ object TextFieldHelpers {
 class BringIntoViewRequester {
     fun bringIntoView(bounds: Rect2, continuation: TaskContinuation): Any? = throw UnsupportedOperationException("bringIntoView")
 }
-class TextValue(@JvmField val selection: Long)
 object TextRanges {
     @JvmStatic fun end(range: Long): Int = (range and 0xffffffffL).toInt()
 }

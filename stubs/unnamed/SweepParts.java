@@ -605,6 +605,16 @@ interface MutexLock {}
 
 interface Step {}
 
+/** {@code ResumableContinuation}'s owner. */
+interface Suspender {
+    Object execute(Object first, float second, kotlin.coroutines.Continuation continuation);
+}
+
+/** {@code SuspendResumeCallback}'s owner. */
+interface SuspendFunction {
+    Object invoke(Object first, kotlin.coroutines.Continuation continuation);
+}
+
 /** {@code WindowInsetsAppearanceApi30}'s supertype: a window's light-bar appearance through its insets
  *  controller. */
 abstract class SystemBarsAppearance {

@@ -8,9 +8,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TextContent {
     public final String content;
+    /** The same string under the name TextFieldValue reads. */
+    public final String text;
 
     public TextContent(String content) {
         this.content = content;
+        this.text = content;
     }
 
     public static final void show(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing,

@@ -100,7 +100,7 @@ class BackgroundSuspendTask(
 
             3 -> return BackgroundSuspendTask(
                 first as BringIntoViewRequester?,
-                second as TextValue?,
+                second as TextFieldValue?,
                 third as TextFieldController?,
                 fourth as LayoutResultHolder?,
                 fifth as OffsetTranslator?,
@@ -407,7 +407,7 @@ class BackgroundSuspendTask(
                 } else {
                     ResultHelper.throwOnFailure(result)
                     val requester = first as BringIntoViewRequester
-                    val textValue = second as TextValue
+                    val textValue = second as TextFieldValue
                     val delegate = (third as TextFieldController).textDelegate
                     val layout = (fourth as LayoutResultHolder).layout
                     val offsetMapping = fifth as OffsetTranslator

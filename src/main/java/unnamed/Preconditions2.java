@@ -20,6 +20,15 @@ public final class Preconditions2 {
     private Preconditions2() {
     }
 
+    /** Compose's TextRange.coerceIn(0, length): both ends of a packed range kept within the text. */
+    public static long coerceRange(int length, long range) {
+        int start = (int) (range >> 32);
+        int end = (int) range;
+        int newStart = Math.max(0, Math.min(start, length));
+        int newEnd = Math.max(0, Math.min(end, length));
+        return newStart == start && newEnd == end ? range : RangePacking.pack(newStart, newEnd);
+    }
+
     /**
      * The app's ADB key and certificate for a context (ActionSupplier kind 5 returns it; the first
      * commit calls it here, beside the TLS context it feeds).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * On resume it stores the result, sets the top bit of label, and calls the delegate again with
  * itself.
@@ -16,7 +18,7 @@ public final class SuspendResumeCallback extends BaseContinuation {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // mark the call as a resumption
         this.label |= Integer.MIN_VALUE;

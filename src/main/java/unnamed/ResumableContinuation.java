@@ -16,7 +16,7 @@ public final class ResumableContinuation extends BaseContinuation
     }
 
     @Override
-    public final Object resume(final Object value) {
+    public final Object invokeSuspend(final Object value) {
         this.value = value;
         // The sign bit marks the call as resumed.
         this.label |= Integer.MIN_VALUE;
