@@ -656,3 +656,48 @@ final class KeyValueEntry {
         this.kind = kind;
     }
 }
+
+/** {@code LazyValue}'s source: the value it holds now (a FailureResult when it failed). */
+interface ResultSource {
+    Object current();
+}
+
+interface ResolvedValue {}
+
+/** {@code SuspendedCallContinuation}'s owner: the suspending call it re-enters. */
+abstract class SuspendCaller {
+    abstract Object invoke(kotlin.coroutines.Continuation continuation);
+
+    static Object call(SuspendCaller owner, kotlin.coroutines.Continuation continuation) {
+        return owner.invoke(continuation);
+    }
+}
+
+/** Kotlin's coroutine marker under the code's name. */
+final class CoroutineSingletons {
+    static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+}
+
+/** A finished call's value, boxed. */
+final class ResultBox {
+    final Object value;
+
+    ResultBox(Object value) {
+        this.value = value;
+    }
+}
+
+/** {@code LongItemMapper}'s two-argument function, its scope and its boxed id. */
+interface BiAction {
+    Object apply(Object first, Object second);
+}
+
+interface ItemProviderScope {}
+
+final class LongValue {
+    final long value;
+
+    LongValue(long value) {
+        this.value = value;
+    }
+}

@@ -14,7 +14,7 @@ public final class LazyValue implements Flow {
      * picks the cast: 0 gives MouseWheelScrollDelta, any other value gives ResolvedValue.
      */
     @Override
-    public final Object evaluate() {
+    public final Object invoke() {
         byte kind = this.kind;
         Object none = null;
         ResultSource source = this.source;
