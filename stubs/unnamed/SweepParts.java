@@ -701,3 +701,20 @@ final class LongValue {
         this.value = value;
     }
 }
+
+/** {@code CounterUpdater}'s callbacks: a source turning active or inactive, and the counters. */
+interface LifecycleCallbacks {
+    void onActive(LifecycleSource source);
+
+    void onInactive(LifecycleSource source);
+}
+
+interface LifecycleSource {}
+
+final class CountingHost {
+    int activeCount;
+}
+
+final class CountingState {
+    int activeCount;
+}
