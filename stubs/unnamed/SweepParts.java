@@ -718,3 +718,22 @@ final class CountingHost {
 final class CountingState {
     int activeCount;
 }
+
+/** {@code SourcesRetentionAction}'s index cell and the selection event whose range it reads. */
+final class MutableIndex {
+    int value;
+}
+
+interface SelectionEvent {
+    Range getRange();
+
+    final class Range {
+        final int start;
+        final int end;
+
+        Range(int start, int end) {
+            this.start = start;
+            this.end = end;
+        }
+    }
+}

@@ -12,7 +12,7 @@ public final class SourcesRetentionAction implements Action {
     }
 
     @Override
-    public final Object apply(Object arg) {
+    public final Object invoke(Object arg) {
         MutableIndex second = this.second;
         MutableIndex first = this.first;
         SelectionEvent event = (SelectionEvent) arg;
