@@ -130,8 +130,8 @@ private fun settingSwitch(composer: Composer, label: Int, key: String, kind: Int
     composer.end(false)
 }
 
-/** A switch row: its label and switch, the whole row toggling. */
-private fun switchRow(composer: Composer, label: String, checked: Boolean, onChange: ThemeToggleAction) {
+/** A switch row: its label and switch, the whole row toggling (also the Style tab's switches). */
+internal fun switchRow(composer: Composer, label: String, checked: Boolean, onChange: Function1<Any?, *>) {
     ComponentNode.emit(composer, null, { c: Any?, _: Any? ->
         Texts.text(label, c as Composer)
         Toggles.switchToggle(checked, onChange, null, null, true, null, null, c, 0, 0)

@@ -198,11 +198,7 @@ private fun adjustmentSwitch(composer: Composer, context: Context, label: Int, k
         }
         Unit
     }
-    ComponentNode.emit(composer, null, { c: Any?, _: Any? ->
-        Texts.text(context.getString(label), c as Composer)
-        Toggles.switchToggle(state.value == true, onChange, null, null, true, null, null, c, 0, 0)
-        Unit
-    }, ComponentNode.toggleable(state.value == true, onChange, true))
+    switchRow(composer, context.getString(label), state.value == true, onChange)
     composer.end(false)
 }
 
@@ -215,9 +211,5 @@ private fun taskerSwitch(composer: Composer, context: Context) {
     }
     val state = remembered as MutableState
     val onChange = StateUpdater(state, 21)
-    ComponentNode.emit(composer, null, { c: Any?, _: Any? ->
-        Texts.text(context.getString(R.string.tasker_integration), c as Composer)
-        Toggles.switchToggle(state.value == true, onChange, null, null, true, null, null, c, 0, 0)
-        Unit
-    }, ComponentNode.toggleable(state.value == true, onChange, true))
+    switchRow(composer, context.getString(R.string.tasker_integration), state.value == true, onChange)
 }
