@@ -9,8 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.CancellationException
 
-/** The code's names for kotlinx' collector and scope and for its launch. */
-typealias FlowCollector2 = FlowCollector<Any?>
+/** The code's names for kotlinx' scope and for its launch. */
 typealias TaskScope = CoroutineScope
 
 fun launchCoroutine(scope: CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int) =

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.widget.Toast
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One collector serving many roles: `kind` picks the branch, and `receiver` and `argument` are
@@ -12,7 +13,7 @@ class SuspendDispatcher(
     @JvmField val receiver: Any?,
     @JvmField val argument: Any?,
     @JvmField val kind: Byte,
-) : FlowCollector2 {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
             0 -> {
@@ -28,7 +29,7 @@ class SuspendDispatcher(
 
             1 -> {
                 try {
-                    val innerFlow = receiver as FlowCollector2
+                    val innerFlow = receiver as FlowCollector<Any?>
                     innerFlow.emit(value)
                 } catch (e: Throwable) {
                     // Remember the failure for the caller before rethrowing it
@@ -42,7 +43,7 @@ class SuspendDispatcher(
                 // Values are swallowed while the counter is below 1, each one raising it. From
                 // then on every value is forwarded.
                 if (counter.value >= 1) {
-                    val innerFlow = argument as FlowCollector2
+                    val innerFlow = argument as FlowCollector<Any?>
                     innerFlow.emit(value)
                 } else {
                     counter.value++
@@ -64,7 +65,7 @@ class SuspendDispatcher(
                 val coroutine = argument as ValueHook
                 // The hook sees each value before it goes downstream.
                 coroutine.onValue(value)
-                val collector = receiver as FlowCollector2
+                val collector = receiver as FlowCollector<Any?>
                 collector.emit(value)
             }
 
@@ -105,7 +106,7 @@ class SuspendDispatcher(
             6 -> {
                 val stage = argument as PressOffsetTracker
                 val timers = stage.activePresses
-                val collector = receiver as FlowCollector2
+                val collector = receiver as FlowCollector<Any?>
                 when (val kt = value as UserInteraction) {
                     is PressStart -> {
                         // The forwarded press is shifted by the origin offset and stored under the
@@ -142,7 +143,7 @@ class SuspendDispatcher(
             }
 
             7 -> {
-                val innerFlow = receiver as FlowCollector2
+                val innerFlow = receiver as FlowCollector<Any?>
                 val setOfStackedObject = value as Set<String?>
                 val setOfStackedObjects = SetAccumulator<String?>()
                 // Keeps each entry of `argument` that matches any incoming name, with the third
