@@ -5,8 +5,8 @@ public final class PathStarts {
     private PathStarts() {
     }
 
-    public static final PathDataBuilder startPath(float x, float y) {
-        PathDataBuilder path = new PathDataBuilder();
+    public static final PathBuilder startPath(float x, float y) {
+        PathBuilder path = new PathBuilder();
         path.moveTo(x, y);
         return path;
     }

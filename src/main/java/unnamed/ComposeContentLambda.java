@@ -43,7 +43,7 @@ public final class ComposeContentLambda implements Function2
                 return unit;
             }
             case 1: {
-                AlignmentTracker tracker = (AlignmentTracker)obj;
+                Density tracker = (Density)obj;
                 AlignmentLineMap lines = (AlignmentLineMap)obj2;
                 return unit;
             }
@@ -218,7 +218,7 @@ public final class ComposeContentLambda implements Function2
                     if(undoIcon == null) {
                         VectorBuilder vectorBuilder = new VectorBuilder("AutoMirrored.Rounded.Undo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         Theme fill = new Theme(-72057594037927936L);
-                        PathDataBuilder path = PathStarts.startPath(12.5f, 8.0f);
+                        PathBuilder path = PathStarts.startPath(12.5f, 8.0f);
                         path.curveToRelative(-2.65f, 0.0f, -5.05f, 0.99f, -6.9f, 2.6f);
                         path.lineTo(3.71f, 8.71f);
                         path.curveTo(3.08f, 8.08f, 2.0f, 8.52f, 2.0f, 9.41f);
