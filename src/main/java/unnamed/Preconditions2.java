@@ -20,6 +20,11 @@ public final class Preconditions2 {
     private Preconditions2() {
     }
 
+    /** androidx.collection's index failure ({@code m52.get}). */
+    public static void fail(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
     /** Compose's TextRange.coerceIn(0, length): both ends of a packed range kept within the text. */
     public static long coerceRange(int length, long range) {
         int start = (int) (range >> 32);

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class BlockContinuation extends BaseContinuation {
     public final BlockBody block;
     public BlockBody caller;
     public Object result;
     public int label;
     public Throwable error;
-    public FlowCollector2 scope;
+    public FlowCollector scope;
     public long startTime;
 
-    public BlockContinuation(BlockBody block, ContinuationRef completion) {
+    public BlockContinuation(BlockBody block, Continuation completion) {
         super(completion);
         this.block = block;
     }

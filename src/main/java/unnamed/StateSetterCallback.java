@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class StateSetterCallback implements FlowCollector2 {
-    public final byte kind;
-    public final StateSlot state;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-    public StateSetterCallback(StateSlot state, byte kind) {
+public final class StateSetterCallback implements FlowCollector {
+    public final byte kind;
+    public final MutableState state;
+
+    public StateSetterCallback(MutableState state, byte kind) {
         this.kind  = kind;
         this.state = state;
     }
@@ -14,10 +18,10 @@ public final class StateSetterCallback implements FlowCollector2 {
      * continuation is never used.
      */
     @Override
-    public final Object emit(Object newClip, ResumeHandle continuation) {
+    public final Object emit(Object newClip, Continuation continuation) {
         byte kind = this.kind;
         UnitValue result = UnitValue.INSTANCE;
-        StateSlot boxAbove3      = this.state;
+        MutableState boxAbove3      = this.state;
         switch (kind) {
             case 0:
                 boxAbove3.setValue(newClip);

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class InvokeSuspendContinuation extends BaseContinuation {
     public Object result;
     public int label;
-    public FlowCollector2 collector;
+    public FlowCollector collector;
     public final SourceFlow owner;
 
     public InvokeSuspendContinuation(SourceFlow owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

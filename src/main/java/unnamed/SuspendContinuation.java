@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation extends ff0 {
+public final class SuspendContinuation extends BaseContinuation {
 
     public int label;
     public final ga2 owner;
@@ -8,13 +8,13 @@ public final class SuspendContinuation extends ff0 {
     public long offsetY;
     public Object result;
 
-    public SuspendContinuation(ga2 owner, ff0 completion) {
+    public SuspendContinuation(ga2 owner, BaseContinuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object D(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label, then re-enters owner.x0 with zero offsets and this
         // continuation.

@@ -1,0 +1,72 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+// Stand-ins for the names that the sweep's (issue 17) small Kotlin, kotlinx and collection
+// internals and continuation frames name and no file defines, written from those files' uses only.
+// Nothing in the build calls those files; these let them compile, each with just the members they use.
+
+/** {@code SuspendContinuation}'s owner: the suspending call (two packed offsets) it re-enters. */
+interface ga2 {
+    Object x0(long first, long second, Continuation continuation);
+}
+
+/** {@code InvokeSuspendContinuation}'s owner: the flow whose collect it re-enters. */
+interface SourceFlow {
+    Object collect(Object collector, Continuation continuation);
+}
+
+/** {@code BlockContinuation}'s block: the suspending body it re-enters. */
+interface BlockBody {
+    Object invoke(Object scope, Continuation continuation);
+}
+
+/** Supertype of {@code SuspendAction}, and the scope and payload it processes. */
+interface ActionNode {}
+
+interface Scope {}
+
+interface Payload {}
+
+/** Supertype of {@code SubListView}: Kotlin's read-only AbstractList (the int is unused). */
+abstract class ListBase extends kotlin.collections.AbstractList<Object> {
+    ListBase(int unused) {
+    }
+}
+
+/** {@code SubListView}'s source: a read-only list. */
+interface ReadOnlyList {
+    int getSize();
+
+    Object get(int index);
+}
+
+/** {@code m52}'s index range: first and last index, both inclusive. */
+final class oj1 {
+    final int l;
+    final int m;
+
+    oj1(int first, int last) {
+        this.l = first;
+        this.m = last;
+    }
+}
+
+/** {@code m52}'s range helper. */
+final class MathUtils {
+    private MathUtils() {
+    }
+
+    /** Kotlin's {@code start until end}: end excluded. */
+    static oj1 range(int start, int end) {
+        return new oj1(start, end - 1);
+    }
+}
+
+/** {@code m52}'s shared empty storage. */
+final class EmptyArrays {
+    static final float[] EMPTY = new float[0];
+
+    private EmptyArrays() {
+    }
+}
