@@ -28,6 +28,16 @@ public abstract class LoadCallback {
         return kotlin.collections.CollectionsKt.listOf(new Object[]{first, second, third});
     }
 
+    /** The compiled code's names (on this class) for Kotlin's {@code createListBuilder()} and
+     *  {@code build(list)}, as {@code NavigationEventHistory} merges its entries. */
+    public static final kotlin.collections.builders.ListBuilder createListBuilder() {
+        return (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.createListBuilder();
+    }
+
+    public static final kotlin.collections.builders.ListBuilder build(kotlin.collections.builders.ListBuilder builder) {
+        return (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.build(builder);
+    }
+
     /** The code's name also holds material3's progress indicator ({@link ProgressIndicators}). */
     public static final void loadingIndicator(Modifier modifier, long color, long trackColor, Object strokeCap, Object strokeWidth, Composer composer, int changed, int defaults) {
         ProgressIndicators.loadingIndicator(modifier, color, trackColor, strokeCap, strokeWidth, composer, changed, defaults);

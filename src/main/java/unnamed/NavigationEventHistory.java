@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Back entries, an optional current entry and forward entries. Equality and hashing use only
  * currentIndex and the merged list.
  */
 public final class NavigationEventHistory {
-    public MutableListBuilder mergedCache;
+    public ListBuilder mergedCache;
     public final HistoryEntry current;
     public final List<HistoryEntry> back;
     public final List<HistoryEntry> forward;
@@ -24,13 +28,13 @@ public final class NavigationEventHistory {
      * Empty history: no current entry and index -1.
      */
     public NavigationEventHistory() {
-        this(null, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, -1);
+        this(null, EmptyList.INSTANCE, EmptyList.INSTANCE, -1);
     }
 
     public final List<HistoryEntry> getMergedHistory() {
         // Built on first use and then cached. The fields it reads are final, so the cache stays
         // valid.
-        MutableListBuilder merged = this.mergedCache;
+        ListBuilder merged = this.mergedCache;
         if (merged == null) {
             merged = LoadCallback.createListBuilder();
             merged.addAll(back);

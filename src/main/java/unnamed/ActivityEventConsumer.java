@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Intent;
 import android.content.res.Configuration;
 
+import androidx.core.util.Consumer;
+
 /**
  * Kind 0 expects a Configuration and other kinds an Intent. Both only trigger
  * fragments.dispatchChange and ignore the payload.
  */
-public final class ActivityEventConsumer implements EventConsumer {
+public final class ActivityEventConsumer implements Consumer {
     public final byte kind;
     public final ComponentActivity activity;
 
