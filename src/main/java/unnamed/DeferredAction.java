@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class DeferredAction implements ThemeStateHolder {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DeferredAction implements Flow {
     public final byte kind;
 
     public final boolean reverse;
     public final HapticFeedback target;
-    public final ColorConsumer callback;
+    public final Function1 callback;
 
-    public DeferredAction(boolean reverse, HapticFeedback target, ColorConsumer callback, byte kind) {
+    public DeferredAction(boolean reverse, HapticFeedback target, Function1 callback, byte kind) {
         this.kind = kind;
         this.reverse = reverse;
         this.target = target;
@@ -15,11 +18,11 @@ public final class DeferredAction implements ThemeStateHolder {
     }
 
 	@Override
-	public final Object run() {
+	public final Object invoke() {
 		boolean reversed = reverse;
 
 		Unit unit = Unit.INSTANCE;
-		ColorConsumer callback = this.callback;
+		Function1 callback = this.callback;
 		HapticFeedback target = this.target;
 		boolean reverse = this.reverse;
 
@@ -27,10 +30,10 @@ public final class DeferredAction implements ThemeStateHolder {
 		// differ only in whether the fields are read directly or through locals.
 		switch (kind) {
 			case 0:
-				CompositionLocalDelegate.update(this.target, this.callback, !reversed);
+				SwitchItem.toggle(this.target, this.callback, !reversed);
 				break;
 			default:
-				CompositionLocalDelegate.update(target, callback, !reverse);
+				SwitchItem.toggle(target, callback, !reverse);
 		}
 
 		// The result is always Unit.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
@@ -11,7 +12,7 @@ import kotlin.time.Duration.Companion.milliseconds
 class AnimationLoop(
     private val enabled: Boolean,
     private val active: Boolean,
-    private val scrollState: ps1,
+    private val scrollState: ScrollableState,
     private val speed: Float,
     private val pausedState: MutableState<Boolean>,
     private val pressedState: MutableState<Boolean>,
