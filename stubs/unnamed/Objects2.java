@@ -12,4 +12,9 @@ public class Objects2 {
     public static boolean areEqual(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    /** {@code MutableRange}'s name for {@link #areEqual}. */
+    public static boolean equal(Object a, Object b) {
+        return areEqual(a, b);
+    }
 }

@@ -143,6 +143,11 @@ final class NodeList {
     NodeList(int size) {
         this.size = size;
     }
+
+    /** An empty list ({@code NodeInvalidator}'s). */
+    NodeList() {
+        this(0);
+    }
 }
 
 /** Shared instances that {@code ConstantsHolder2}, {@code Defaults} and {@code DefaultValues} read. */
@@ -287,6 +292,11 @@ final class PackedOffset {
 final class Hashing {
     static int combine(int hash, int factor, long value) {
         return (hash + Long.hashCode(value)) * factor;
+    }
+
+    /** The int step, value first: {@code (hash + value) * factor}. */
+    static int combineInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
     }
 }
 

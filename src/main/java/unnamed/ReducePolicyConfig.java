@@ -8,7 +8,7 @@ public final class ReducePolicyConfig extends PolicyBase {
 
     @Override
     public final void apply(
-            MeasureScope node,
+            OperationArgs node,
             NodeApplier operation,
             LayoutPassContext selectedKeyPath,
             PassState transitionState,

@@ -28,7 +28,7 @@ public final class SelectionHandleInfo {
         }
         SelectionHandleInfo selectionHandleInfo = (SelectionHandleInfo) other;
         return this.handle == selectionHandleInfo.handle &&
-               fd2.c(this.position, selectionHandleInfo.position) &&
+               PackedOffset.equalsPacked(this.position, selectionHandleInfo.position) &&
                this.anchor == selectionHandleInfo.anchor &&
                this.visible == selectionHandleInfo.visible;
     }
@@ -38,12 +38,12 @@ public final class SelectionHandleInfo {
         // Combines the same four fields that equals compares, using multiplier 31, so equal
         // instances give equal hashes.
         return Boolean.hashCode(this.visible) +
-               wu0.f(this.anchor, wu0.g(this.handle.hashCode() * 31, 31, this.position), 31);
+               Hashing.combineInt(this.anchor, Hashing.combine(this.handle.hashCode() * 31, 31, this.position), 31);
     }
 
     @Override
     public final String toString() {
-        String position = fd2.i(this.position);
+        String position = PackedOffset.format(this.position);
         StringBuilder sb = new StringBuilder("SelectionHandleInfo(handle=");
         sb.append(this.handle);
         sb.append(", position=");

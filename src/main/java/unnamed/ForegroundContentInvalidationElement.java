@@ -4,18 +4,18 @@ package unnamed;
  * Stateless singleton element. All instances are equal and share one fixed hash, so one never
  * differs from another.
  */
-final class ForegroundContentInvalidationElement extends r32 {
+final class ForegroundContentInvalidationElement extends ModifierNodeElement2 {
 
   public static final ForegroundContentInvalidationElement INSTANCE = new ForegroundContentInvalidationElement();
 
     public ForegroundContentInvalidationElement() {
     }
 
-    public m32 a() {
+    public ModifierNode create() {
       return new ForegroundContentNode();
    }
 
-   public void b( m32 node) {
+   public void update( ModifierNode node) {
          ForegroundContentNode foregroundNode = (ForegroundContentNode)node;
    }
 

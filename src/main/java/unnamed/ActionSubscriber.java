@@ -5,7 +5,6 @@ public final class ActionSubscriber extends NodeBase implements EventReceiver {
 
     public ActionSubscriber(Action action) {
         this.action = action;
-        super();
     }
 
     @Override

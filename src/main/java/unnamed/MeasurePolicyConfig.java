@@ -8,7 +8,7 @@ public final class MeasurePolicyConfig extends PolicyBase {
 
     @Override
     public final void apply(
-            MeasureScope measureState,
+            OperationArgs measureState,
             NodeApplier node,
             LayoutPassContext tree,
             PassState selectedKeyPath,

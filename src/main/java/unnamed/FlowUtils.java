@@ -9,7 +9,7 @@ public abstract class FlowUtils {
     /**
      * Returns modifier.U applied to a qm built from action and flag.
      */
-    public static final n32 applyFilter(n32 modifier, boolean flag, f51 action) {
+    public static final Modifier applyFilter(Modifier modifier, boolean flag, f51 action) {
         return modifier.U(new qm(action, flag));
     }
 }

@@ -30,7 +30,7 @@ public final class MutableRange {
             parentEnd = i;
         }
         if (!(parentEnd != Integer.MIN_VALUE)) {
-            Checks.fail("Item.end should be set first");
+            throw new IllegalStateException("Item.end should be set first");
         }
         int i2 = this.start;
         String str = this.tag;
@@ -70,8 +70,8 @@ public final class MutableRange {
     public int hashCode() {
         Object obj = this.item;
         int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
-        int withStart = HashMix.combine(this.start, hashCode, 31);
-        int withEnd = HashMix.combine(this.end, withStart, 31);
+        int withStart = Hashing.combineInt(this.start, hashCode, 31);
+        int withEnd = Hashing.combineInt(this.end, withStart, 31);
         return this.tag.hashCode() + withEnd;
     }
 
