@@ -12,4 +12,16 @@ public abstract class Placeable {
     public int getHeight() {
         return this.height;
     }
+
+    /** Placeable.placeAt(position, zIndex, layerBlock) ({@code FlexLayout}'s name). */
+    public abstract void drawContent(long position, float zIndex, Action layerBlock);
+
+    /** Placeable.get(alignmentLine) ({@code FlexLayout}'s name). */
+    public abstract int minIntrinsicHeight(Measurable line);
+
+    /** Sets the measured size, packed as width in the high 32 bits and height in the low. */
+    protected final void setPacked(long size) {
+        this.width = (int) (size >> 32);
+        this.height = (int) size;
+    }
 }

@@ -298,6 +298,11 @@ final class Hashing {
     static int combineInt(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
     }
+
+    /** The float step, value first: {@code (hash + value) * factor}. */
+    static int combineFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
 }
 
 /** {@code TransformedText}'s text and offset mapping. */

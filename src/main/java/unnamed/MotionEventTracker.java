@@ -194,7 +194,7 @@ public final class MotionEventTracker {
                         if (event.getClassification() == 5) {
                             long packed;
                             if (this.hoverOrigin != null) {
-                                packed = this.hoverOrigin.value;
+                                packed = this.hoverOrigin.packed;
                             } else {
                                 float rawX = event.getRawX(0);
                                 float rawY = event.getRawY(0);
@@ -281,7 +281,7 @@ public final class MotionEventTracker {
         long rootOrigin;
         if (pIdx == 0) {
             if (stableOriginFactory != null) {
-                rawOrigin = stableOriginFactory.value;
+                rawOrigin = stableOriginFactory.packed;
             } else {
                 float rawX = event.getRawX();
                 float rawY = event.getRawY();
@@ -290,7 +290,7 @@ public final class MotionEventTracker {
             rootOrigin = eventBus.screenToLocal(rawOrigin);
         } else {
             if (stableOriginFactory != null) {
-                rawOrigin = stableOriginFactory.value;
+                rawOrigin = stableOriginFactory.packed;
             } else {
                 float rawX = event.getRawX(pIdx);
                 float rawY = event.getRawY(pIdx);

@@ -41,7 +41,7 @@ public final class LayoutSnapshot implements Surface {
     @Override
     public final void dispose() {
         // Each call releases config.state again, because this object keeps no released flag.
-        this.scope.release(this.config.state);
+        this.scope.invoke(this.config.state);
     }
 
     @Override

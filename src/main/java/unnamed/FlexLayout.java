@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlexLayout extends Cell {
+public final class FlexLayout extends Placeable {
     public final byte kind;
 
     @Override

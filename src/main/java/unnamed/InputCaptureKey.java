@@ -31,7 +31,7 @@ public final class InputCaptureKey {
         InputCaptureKey that = (InputCaptureKey) other;
         // Float.compare counts NaN as equal to itself and keeps 0.0 apart from -0.0, unlike ==.
         // Packed fields compare through their own helpers.
-        if (Objects2.equals(this.inputSnapshot, that.inputSnapshot) && Float.compare(this.scaleFactor, that.scaleFactor) == 0 && PackedSize.isSameSize(this.scaledLayerSize, that.scaledLayerSize) && PackedOffset.isSame(this.layerOffset, that.layerOffset) && PackedEquality.equalsPacked(this.backgroundColor, that.backgroundColor)) {
+        if (Objects2.areEqual(this.inputSnapshot, that.inputSnapshot) && Float.compare(this.scaleFactor, that.scaleFactor) == 0 && PackedSize.isSameSize(this.scaledLayerSize, that.scaledLayerSize) && PackedOffset.equalsPacked(this.layerOffset, that.layerOffset) && PackedLong.equalsColor(this.backgroundColor, that.backgroundColor)) {
             equal = true;
         }
         return equal;
@@ -42,14 +42,14 @@ public final class InputCaptureKey {
         InputSnapshot inputSnapshot = this.inputSnapshot;
         // Keep this in step with equals: every compared field feeds the hash. A null snapshot
         // hashes as 0.
-        return Long.hashCode(this.backgroundColor) + ValueUtils.combineLong(ValueUtils.combineLong(ValueUtils.combineFloat(this.scaleFactor, (inputSnapshot == null ? 0 : inputSnapshot.hashCode()) * 31, 31), 31, this.scaledLayerSize), 31, this.layerOffset);
+        return Long.hashCode(this.backgroundColor) + Hashing.combine(Hashing.combine(Hashing.combineFloat(this.scaleFactor, (inputSnapshot == null ? 0 : inputSnapshot.hashCode()) * 31, 31), 31, this.scaledLayerSize), 31, this.layerOffset);
     }
 
     @Override
     public final String toString() {
         String scaledLayerSizeText = PackedSize.sizeToString(this.scaledLayerSize);
-        String layerOffsetText = PackedOffset.toStringPacked(this.layerOffset);
-        String backgroundColorText = PackedLong.toHexString(this.backgroundColor);
+        String layerOffsetText = PackedOffset.format(this.layerOffset);
+        String backgroundColorText = new PackedLong(this.backgroundColor).toString();
         StringBuilder sb = new StringBuilder();
         sb.append("InputCaptureKey(inputSnapshot=");
         sb.append(this.inputSnapshot);

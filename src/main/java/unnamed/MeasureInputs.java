@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class MeasureInputs {
     public static final Saver SAVER = new Saver((byte) 17);
-    public final SurfaceFactory density;
+    public final MeasureScope density;
     public final float densityValue;
     public final float fontScale;
     public final Direction layoutDirection;
     public final FontFamilyResolver fontFamilyResolver;
     public final long constraints;
 
-    public MeasureInputs(SurfaceFactory surfaceFactory, Direction direction, FontFamilyResolver fontFamilyResolver, long j) {
+    public MeasureInputs(MeasureScope surfaceFactory, Direction direction, FontFamilyResolver fontFamilyResolver, long j) {
         this.density = surfaceFactory;
         this.layoutDirection = direction;
         this.fontFamilyResolver = fontFamilyResolver;
@@ -25,7 +25,7 @@ public final class MeasureInputs {
 
     @Override
     public final String toString() {
-        SurfaceFactory surfaceFactory = this.density;
+        MeasureScope surfaceFactory = this.density;
         float f = this.densityValue;
         float f2 = this.fontScale;
         Direction direction = this.layoutDirection;
