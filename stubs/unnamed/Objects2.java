@@ -29,4 +29,9 @@ public class Objects2 {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
+
+    /** {@code MutableRange}'s name for {@link #areEqual}. */
+    public static boolean equal(Object a, Object b) {
+        return areEqual(a, b);
+    }
 }
