@@ -70,3 +70,42 @@ final class EmptyArrays {
     private EmptyArrays() {
     }
 }
+
+/** Supertype of {@code ThreadUnparkTask}: kotlinx' AbstractCoroutine (the flag is its {@code active});
+ *  {@code resume} is the code's name for its {@code afterCompletion}. */
+abstract class BaseTask extends kotlinx.coroutines.AbstractCoroutine<Object> {
+    BaseTask(kotlin.coroutines.CoroutineContext context, boolean active) {
+        super(context, true, active);
+    }
+
+    public abstract void resume(Object result);
+
+    @Override
+    protected void afterCompletion(Object state) {
+        resume(state);
+    }
+}
+
+/** {@code BaseItemList}'s entries (its {@code ListEntry}: that name is DispatchParts' in the build), what they are mapped with, and the list it gives back. */
+interface MappingArgs {}
+
+interface MappableEntry {
+    Object mapWith(MappingArgs args);
+}
+
+final class SimpleItemList extends BaseItemList {
+    SimpleItemList(java.util.List items) {
+        super(items);
+    }
+}
+
+/** {@code ToggleAction}'s target: an enabled flag and the three steps its actions run. */
+abstract class ToggleTarget {
+    boolean enabled;
+
+    abstract void toggle();
+
+    abstract void update(boolean enabled);
+
+    abstract void finish();
+}

@@ -14,11 +14,11 @@ public abstract class BaseItemList {
      * empty list gives an empty result.
      */
     public BaseItemList mapItems(MappingArgs args) {
-        MutableItemList builder = LoadCallback.newList();
+        kotlin.collections.builders.ListBuilder builder = LoadCallback.createListBuilder();
         List list = this.items;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            builder.add(((ListEntry) list.get(i)).mapWith(args));
+            builder.add(((MappableEntry) list.get(i)).mapWith(args));
         }
         return new SimpleItemList(LoadCallback.build(builder));
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.EventLoop;
+
 import java.util.concurrent.locks.LockSupport;
 
 public final class ThreadUnparkTask extends BaseTask {
     public final Thread thread;
-    public final TaskLoop loop;
+    public final EventLoop loop;
 
-    public ThreadUnparkTask(CoroutineContextHolder context, Thread thread, TaskLoop loop) {
+    public ThreadUnparkTask(CoroutineContext context, Thread thread, EventLoop loop) {
         super(context, true);
         this.thread = thread;
         this.loop = loop;

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves four suspend actions chosen by action. 0 disables the target, 1 toggles it, 2
  * updates it with its current enabled value, and any other value finishes it.
  */
-public final class ToggleAction extends CoroutineImpl implements Function1 {
+public final class ToggleAction extends SuspendLambda implements Function1<Object, Object> {
   public final byte action;
   public final ToggleTarget target;
 
