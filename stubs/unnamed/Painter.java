@@ -1,13 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in (Compose ui-graphics, Painter): something an Image or Icon draws. Nothing is drawn
- * here; a painter keeps what it would draw. (The first commit's full Painter with its drawing,
- * {@code AbstractPainter}, waits in src/pending with the draw scope it needs.)
+ * Stand-in (Compose ui-graphics, Painter): something an Image or Icon draws, on the first commit's
+ * {@link AbstractPainter} (alpha, colour filter, layout direction, drawing through a layer). No draw
+ * pass runs here, so a painter keeps what it would draw and its content draws nothing.
  */
-public abstract class Painter implements IconPainter {
-    /** Size.Unspecified (packed floats): no intrinsic size. */
-    public long getIntrinsicSize() {
-        return 9205357640488583168L;
+public abstract class Painter extends AbstractPainter implements IconPainter {
+    @Override
+    public void drawContent(NodeDrawScope scope) {
     }
 }

@@ -12,4 +12,14 @@ public abstract class Placeable {
     public int getHeight() {
         return this.height;
     }
+
+    /** Measured.measuredWidth: nothing is measured against constraints here, so it is the width. */
+    public int measuredWidth() {
+        return this.width;
+    }
+
+    /** Measured.measuredHeight: the height, as {@link #measuredWidth} is the width. */
+    public int measuredHeight() {
+        return this.height;
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntSizeKt;
+import kotlin.Unit;
+
 /**
  * Kind 0 records the result as the first size and placeable; any other kind records it as the
  * second.
@@ -16,11 +19,11 @@ public final class IntSizeCalculator implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         long size;
         switch (this.kind) {
             case 0: {
-                PlacedItem placeable = (PlacedItem) obj;
+                Placeable placeable = (Placeable) obj;
                 MeasureState measureState = this.measurer;
                 int measuredWidth = 0;
                 int measuredHeight;
@@ -32,13 +35,13 @@ public final class IntSizeCalculator implements Action {
                     measuredHeight = 0;
                 }
                 // Each call overwrites both the size and the placeable; the size is written first.
-                size = PackedSize.pack(measuredWidth, measuredHeight);
-                measureState.firstSize = new PackedSize(size);
+                size = IntSizeKt.IntSize(measuredWidth, measuredHeight);
+                measureState.firstSize = new IntSizeValue(size);
                 measureState.firstPlaceable = placeable;
                 return Unit.INSTANCE;
             }
             default: {
-                PlacedItem placeable2 = (PlacedItem) obj;
+                Placeable placeable2 = (Placeable) obj;
                 MeasureState measureState2 = this.measurer;
                 int measuredWidth2 = 0;
                 int measuredHeight2;
@@ -48,8 +51,8 @@ public final class IntSizeCalculator implements Action {
                 } else {
                     measuredHeight2 = 0;
                 }
-                size = PackedSize.pack(measuredWidth2, measuredHeight2);
-                measureState2.secondSize = new PackedSize(size);
+                size = IntSizeKt.IntSize(measuredWidth2, measuredHeight2);
+                measureState2.secondSize = new IntSizeValue(size);
                 measureState2.secondPlaceable = placeable2;
                 return Unit.INSTANCE;
             }
