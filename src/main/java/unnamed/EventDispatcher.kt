@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as CancelEvent
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressEvent
+import androidx.compose.foundation.interaction.PressInteraction.Release as ReleaseEvent
 import kotlinx.coroutines.CoroutineScope
 
 class EventDispatcher(
