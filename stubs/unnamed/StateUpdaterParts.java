@@ -26,10 +26,10 @@ final class Choice {
     Object fallback;
 }
 
-/** The media picker's permission flag (kind 11); the pending MediaPickerScreen holds the real one. */
-final class MediaPickerScreen {
+/** Stands for the pending MediaPickerScreen's setFlag (kind 11's permission flag), which nothing starts. */
+final class MediaPickerFlag {
     static void setFlag(MutableState target, Boolean flag) {
-        throw new UnsupportedOperationException("MediaPickerScreen.setFlag");
+        throw new UnsupportedOperationException("MediaPickerFlag.setFlag");
     }
 }
 

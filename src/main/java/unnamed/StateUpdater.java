@@ -79,7 +79,7 @@ public final class StateUpdater implements Action {
                 return unit;
             }
             case 11:
-                MediaPickerScreen.setFlag(this.target, (Boolean) a);
+                MediaPickerFlag.setFlag(this.target, (Boolean) a);
                 return unit;
             case 12: {
                 Boolean flag = (Boolean) a;
