@@ -107,8 +107,16 @@ interface ConfigRegistry {
         @JvmStatic
         fun withStateHolder(modifier: Modifier, state: StateHolder, enabled: Boolean): Modifier =
             ScrollModifiers.verticalScroll(modifier, state as ScrollState, enabled)
+
+        /** ProgramLaunchAction's restart target (nothing makes it); no file holds its body: nothing. */
+        @JvmStatic
+        fun launch(host: ProgramHost, label: String, route: String, payload: Repo, composer: ComposerScope, changed: Int, kind: Byte) {
+        }
     }
 }
+
+/** ProgramLaunchAction's host, passed on to [ConfigRegistry.launch] (public: a Kotlin member names it). */
+interface ProgramHost
 
 enum class RegistryEvents { UPDATE }
 

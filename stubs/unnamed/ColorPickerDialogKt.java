@@ -5,6 +5,10 @@ public final class ColorPickerDialogKt {
     public static final void colorPickerText(String text, ValueTransformer scope, ComposerScope composer, Integer changed) {
     }
 
+    // ActionInvoker's restart target (nothing makes ActionInvoker); no file holds its body: nothing.
+    public static final void pickerLabelRow(Flow left, Flow right, String label, Flow extra, int startIndex, int count, ComposerScope composer, int changed) {
+    }
+
     // StateUpdater kinds 5 and 6 (nothing starts them): the picked image's URI into the dialog's state.
     public static final void setUriValueAll(MutableState target, android.net.Uri uri) {
         throw new UnsupportedOperationException("ColorPickerDialogKt.setUriValueAll");

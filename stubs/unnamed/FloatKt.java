@@ -9,6 +9,10 @@ public final class FloatKt {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
 
+    // DelegatingContent's restart target (nothing makes DelegatingContent); no file holds its body: nothing.
+    public static final void render(Flow content, long color, StyleSpec style, Composable shape, ComposerScope composer, int changed) {
+    }
+
     // StateUpdater kind 10 (nothing starts it): a layout's bounds.
     public static final Rect2 toRect(Source coordinates, boolean clip) {
         throw new UnsupportedOperationException("FloatKt.toRect");

@@ -5,9 +5,11 @@ package unnamed;
 // holders, the colour picker's and the media picker's state updates, the pending preferences
 // reload) only let the file compile: nothing in the build starts those kinds, and they throw if run.
 
-/** Layout coordinates: {@code mapPosition} (kinds 0, 2, 10, 18, 24 and the default). */
+/** Layout coordinates: {@code mapPosition} (kinds 0, 2, 10, 18, 24 and the default); {@code elapsed} (ValueSupplier's). */
 interface Source {
     long mapPosition(long offset);
+
+    long elapsed(long offset);
 }
 
 /** A text value (kind 1). */

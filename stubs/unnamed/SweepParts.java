@@ -375,10 +375,15 @@ interface Cancellable {}
 
 interface DisposableRef {}
 
-/** {@code CancellationHandler}'s identity hash in hex. */
+/** {@code CancellationHandler}'s identity hash in hex; {@code show}, ScreenLauncher's restart target (no file holds its body: nothing). */
 final class Screens {
     static String identityHash(Object value) {
         return Integer.toHexString(System.identityHashCode(value));
+    }
+
+    static void show(TextFieldValue textValue, Action callbacks, Repo source, Clock store, Logger2 loader, Action sink,
+                     Session host, Theme config, boolean enabled, int limit, byte mode, Locale2 options, Format theme,
+                     boolean visible, Composable scope, ComposerScope composer, int changed, int changed1) {
     }
 }
 

@@ -44,6 +44,11 @@ abstract class Dispatcher {
     }
 
     abstract void run();
+
+    /** DispatchLambda's kind 0 and its other kinds. */
+    abstract void dispatchPrimary(DispatchState state, Input input);
+
+    abstract void dispatchSecondary(DispatchState state, Input input);
 }
 
 /** Kind 15. */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments of pickerLabelRow so it can be re-invoked later with a composer and a
  * changed-flags int.

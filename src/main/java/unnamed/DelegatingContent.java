@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class DelegatingContent implements Function2 {
    public final StyleSpec $style;
    public final int $$changed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueSupplier implements Flow {
     public final byte kind;
     public final SourceHolder source;
@@ -10,7 +12,7 @@ public final class ValueSupplier implements Flow {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Kind 0 resets the source and returns Unit. Kind 1 wraps the start time. Any other kind
         // reads the elapsed value from the lazily created source.
         switch (kind) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ProgramLaunchAction implements Function2 {
     public final ProgramHost host;
     public final String label;

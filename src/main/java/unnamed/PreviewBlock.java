@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-render entry: each invocation calls PreviewBlocks.render again with the arguments captured at
  * construction.
@@ -9,13 +12,13 @@ public final class PreviewBlock implements Function2 {
     public final String label;
     public final Repo content;
     public final float spacing;
-    public final AnimationFactory textStyle;
+    public final ShapeSpec textStyle;
     public final long startColor;
     public final long endColor;
     public final Composable modifier;
     public final int flags;
 
-    public PreviewBlock(ContentHost contentHost, String str, Repo repo, float f, AnimationFactory animationFactory, long j, long j2, Composable modifier, int i) {
+    public PreviewBlock(ContentHost contentHost, String str, Repo repo, float f, ShapeSpec animationFactory, long j, long j2, Composable modifier, int i) {
         this.colorScheme = contentHost;
         this.label = str;
         this.content = repo;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 sends the input to dispatchPrimary, and every other kind sends it to dispatchSecondary.
  * Both return VoidResult.
@@ -18,7 +20,7 @@ public final class DispatchLambda implements Action {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         DispatchState state = this.state;
         Dispatcher dispatcher = this.dispatcher;
         Input input = (Input) obj;

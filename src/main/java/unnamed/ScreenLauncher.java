@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument for Screens.show and forwards them when invoked with a composer scope.
  */
@@ -49,8 +52,8 @@ public final class ScreenLauncher implements Function2 {
         ComposerScope composerScope = (ComposerScope) a1;
         ((Integer) a2).getClass();
         // The lowest bit is forced on before conversion. messageRes is converted unchanged.
-        int changedValue = Bits.toBits(this.titleRes | 1);
-        int messageRes = Bits.toBits(this.messageRes);
+        int changedValue = Bits.updateChangedFlags(this.titleRes | 1);
+        int messageRes = Bits.updateChangedFlags(this.messageRes);
         Screens.show(this.textValue, this.callbacks, this.source, this.store, this.loader, this.sink, this.host, this.config, this.enabled, this.limit, this.mode, this.options, this.theme, this.visible, this.scope, composerScope, changedValue, messageRes);
         return Unit.INSTANCE;
     }
