@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Stand-ins for the names that the sweep's merged composable and function lambdas (issue 17) name
 // and no file defines, written from those files' uses only. Nothing in the build makes those
 // lambdas; these let them compile, each with just the members they use. The composables they
 // restart are in no file: their stand-ins draw nothing.
 
-/** DelegatingContent's style, passed on to {@code FloatKt.render}. */
+/** DelegatingContent's and ThemedContentLambda's style, passed on to {@code FloatKt.render}, {@code ThemedContents.content}. */
 interface StyleSpec {}
 
 /** PreviewBlock's restart target; no file holds its body: nothing. */
@@ -36,3 +38,123 @@ interface Input {}
 interface Locale2 {}
 
 interface Format {}
+
+/** CallbackDispatcher's event (kind 0, for {@code EventSink.send}), its boxed amount and the amount's consumer (other kinds). */
+interface UiEvent {}
+
+final class IntValue {
+    int value;
+}
+
+interface AmountConsumer {
+    void consume(int amount);
+}
+
+/** ParamInvoker's restart targets (kind 0 and the others); no file holds their bodies: nothing. */
+final class ParamCalls {
+    private ParamCalls() {
+    }
+
+    static void invoke(long key, Clock spec, Function2 delegate, ComposerScope composer, int changed) {
+    }
+}
+
+final class ClockCalls {
+    private ClockCalls() {
+    }
+
+    static void invokeDefault(long key, Clock spec, Function2 delegate, ComposerScope composer, int changed) {
+    }
+}
+
+/** DispatchingFunction3's restart target; no file holds its body: nothing. */
+final class ContentRenderer {
+    private ContentRenderer() {
+    }
+
+    static void renderContent(Repo scope, Action content, boolean clipped, boolean expanded, Function2 inner, ShapeSpec first,
+                              ShapeSpec second, long startMs, long endMs, long durationMs, long frameMs, ComposerScope composer,
+                              int changed, int changed1) {
+    }
+}
+
+/** ComposableUpdateLambda's restart targets (kinds 0 and 1, 2, 3 and the others); no file holds their bodies: nothing. */
+final class VectorRenderCache {
+    private VectorRenderCache() {
+    }
+
+    static void render(Repo repo, ComposableLambda content, Composer composer, int changed) {
+    }
+
+    static void renderAlternate(Repo repo, ComposableLambda content, Composer composer, int changed) {
+    }
+}
+
+final class SectionRenderer {
+    private SectionRenderer() {
+    }
+
+    static void render(Repo repo, ComposableLambda content, Composer composer, int changed) {
+    }
+}
+
+final class PanelRenderer {
+    private PanelRenderer() {
+    }
+
+    static void renderHeader(Repo repo, ComposableLambda content, Composer composer, int changed) {
+    }
+
+    static void renderBody(Repo repo, ComposableLambda content, Composer composer, int changed) {
+    }
+}
+
+/** DispatchingLambda2's callback of its last kind (the others' is an {@link Action}). */
+interface u41 {}
+
+/** DispatchingLambda2's restart targets (kinds 0, 1, 2 and the others); no file holds their bodies: nothing. */
+final class ClickableRow {
+    private ClickableRow() {
+    }
+
+    static void render(int value, boolean enabled, Action onClick, Repo modifier, int firstOption, int secondOption, Composer composer, int changed) {
+    }
+}
+
+final class ClickableCard {
+    private ClickableCard() {
+    }
+
+    static void render(int value, boolean enabled, Action onClick, Repo modifier, int firstOption, int secondOption, Composer composer, int changed) {
+    }
+}
+
+final class ClickableTile {
+    private ClickableTile() {
+    }
+
+    static void render(int value, boolean enabled, Action onClick, Repo modifier, int firstOption, int secondOption, Composer composer, int changed) {
+    }
+}
+
+final class ClickableButton {
+    private ClickableButton() {
+    }
+
+    static void render(int value, boolean enabled, u41 onClick, Repo modifier, int firstOption, int secondOption, Composer composer, int changed) {
+    }
+}
+
+/** ThemedContentLambda's colour scheme, passed on to {@link ThemedContents#content}. */
+interface SchemeSource {}
+
+/** ThemedContentLambda's restart target; no file holds its body: nothing. */
+final class ThemedContents {
+    private ThemedContents() {
+    }
+
+    static void content(SchemeSource scheme, Repo shapes, TextStyles typography, float elevation, boolean enabled, ShapeSpec shape,
+                        long containerColor, long contentColor, long borderColor, Function2 header, Function2 footer,
+                        StyleSpec styleSpec, ModifierChain modifier, ComposerScope composer, int changed) {
+    }
+}

@@ -12,4 +12,7 @@ public interface EventSink {
 
     /** ResumableTask kinds 0 and 1 emit hover events through this. */
     Object emit(Object event, Object continuation);
+
+    /** CallbackDispatcher kind 0 sends its events through this. */
+    void send(UiEvent event);
 }

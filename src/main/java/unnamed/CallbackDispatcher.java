@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Kind 0 sends a UiEvent to an EventSink receiver. Any other kind unwraps the IntValue and passes
  * the int to an AmountConsumer. Both return Unit.
  */
-public final class CallbackDispatcher extends CallableReference implements Action {
+public final class CallbackDispatcher extends FunctionReferenceImpl implements Action {
     public final byte kind;
 
     public CallbackDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

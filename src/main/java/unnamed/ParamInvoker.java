@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * This re-invokes a call with its stored arguments. Kind 0 goes to ParamCalls.invoke, and any
  * other kind goes to ClockCalls.invokeDefault.
@@ -31,12 +34,12 @@ public final class ParamInvoker implements Function2 {
             case 0: {
                 // Both branches set bit 0 of the stored flags before passing them through
                 // Bits.changed.
-                runtimeFlags = Bits.changed(internalFlags | 1);
+                runtimeFlags = Bits.updateChangedFlags(internalFlags | 1);
                 ParamCalls.invoke(this.key, this.spec, this.delegate, (ComposerScope) scopeObj, runtimeFlags);
                 break;
             }
             default: {
-                runtimeFlags = Bits.changed(internalFlags | 1);
+                runtimeFlags = Bits.updateChangedFlags(internalFlags | 1);
                 ClockCalls.invokeDefault(this.key, this.spec, this.delegate, (ComposerScope) scopeObj, runtimeFlags);
                 break;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant selects the renderer, and every branch passes the same fields in the same order.
  */

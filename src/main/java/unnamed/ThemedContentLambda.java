@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ThemedContentLambda implements Function2 {
     public final ModifierChain modifier;
     public final int flags;
@@ -10,7 +13,7 @@ public final class ThemedContentLambda implements Function2 {
             TextStyles typography,
             float elevation,
             boolean enabled,
-            AnimationFactory shape,
+            ShapeSpec shape,
             long containerColor, long contentColor, long borderColor, Function2 header, Function2 footer,
             StyleSpec styleSpec,
             ModifierChain modifier,
@@ -39,7 +42,7 @@ public final class ThemedContentLambda implements Function2 {
     public final Repo shapes;
     public final float elevation;
     public final SchemeSource scheme;
-    public final AnimationFactory shape;
+    public final ShapeSpec shape;
     public final Function2 header;
     public final long borderColor;
     public final long contentColor;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant selects one of five renderers. Values of 4 and above all render the body.
  */
@@ -8,11 +11,11 @@ public final class ComposableUpdateLambda implements Function2 {
 
     public final Repo repo;
 
-    public final da0 content;
+    public final ComposableLambda content;
 
     public final int changedFlags;
 
-    public ComposableUpdateLambda(Repo repo, da0 content, int changedFlags, byte variant) {
+    public ComposableUpdateLambda(Repo repo, ComposableLambda content, int changedFlags, byte variant) {
         this.variant = variant;
         this.repo = repo;
         this.content = content;
@@ -24,7 +27,7 @@ public final class ComposableUpdateLambda implements Function2 {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
-        da0 content = this.content;
+        ComposableLambda content = this.content;
         Repo repo = this.repo;
         Composer composer = (Composer) obj;
         switch (variant) {

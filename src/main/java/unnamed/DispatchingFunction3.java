@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of ContentRenderer.renderContent so the call can be replayed later as a
  * two-argument function given only a composer.
@@ -10,8 +13,8 @@ public final class DispatchingFunction3 implements Function2 {
     public final boolean clipped;
     public final boolean expanded;
     public final Function2 inner;
-    public final AnimationFactory first;
-    public final AnimationFactory second;
+    public final ShapeSpec first;
+    public final ShapeSpec second;
     public final long startMs;
     public final long endMs;
     public final long durationMs;
@@ -25,8 +28,8 @@ public final class DispatchingFunction3 implements Function2 {
             boolean clipped,
             boolean expanded,
             Function2 inner,
-            AnimationFactory first,
-            AnimationFactory second,
+            ShapeSpec first,
+            ShapeSpec second,
             long startMs,
             long endMs,
             long durationMs,
@@ -52,8 +55,8 @@ public final class DispatchingFunction3 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ComposerScope realComposer = (ComposerScope) composer;
-        int tokens = Bits.changed(flags | 1);
-        int maskChanged = Bits.changed(mask);
+        int tokens = Bits.updateChangedFlags(flags | 1);
+        int maskChanged = Bits.updateChangedFlags(mask);
         ContentRenderer.renderContent(scope, content, clipped, expanded, inner, first, second, startMs, endMs, durationMs, frameMs, realComposer, tokens, maskChanged);
         return Unit.INSTANCE;
     }
