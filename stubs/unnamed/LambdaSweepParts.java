@@ -109,8 +109,10 @@ final class PanelRenderer {
     }
 }
 
-/** DispatchingLambda2's callback of its last kind (the others' is an {@link Action}). */
-interface u41 {}
+/** DispatchingLambda2's callback of its last kind (the others' is an {@link Action}); a no-argument function, {@code d} its body (DialogAction's dismiss request). */
+interface u41 {
+    Object d();
+}
 
 /** DispatchingLambda2's restart targets (kinds 0, 1, 2 and the others); no file holds their bodies: nothing. */
 final class ClickableRow {
@@ -157,4 +159,47 @@ final class ThemedContents {
                         long containerColor, long contentColor, long borderColor, Function2 header, Function2 footer,
                         StyleSpec styleSpec, ModifierChain modifier, ComposerScope composer, int changed) {
     }
+}
+
+/** DialogAction's dialog: kind 0 shows it; the other kinds run its dismiss request {@code p} when its flag {@code q.a} is set. */
+abstract class tm0 {
+    u41 p;
+    DialogFlags q;
+
+    abstract void show();
+}
+
+/** {@code tm0}'s flags. */
+final class DialogFlags {
+    boolean a;
+}
+
+/** What DialogAction's kind 0 returns: its dialog, with a kind. */
+final class v4 {
+    final tm0 dialog;
+    final byte kind;
+
+    v4(tm0 dialog, byte kind) {
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+}
+
+/** MaxValueProvider's list of entries, each an item with a value and bounds with an extent. */
+abstract class ItemSet {
+    Object items;
+}
+
+abstract class ItemEntry {
+    MeasuredItem item;
+}
+
+abstract class MeasuredItem {
+    ItemBounds bounds;
+
+    abstract float value();
+}
+
+interface ItemBounds {
+    float extent();
 }

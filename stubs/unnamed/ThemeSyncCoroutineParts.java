@@ -451,7 +451,7 @@ final class bn3 {
 }
 
 interface f51 {
-    void o(Object value);
+    Object o(Object value);
 }
 
 // Kind 15.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Mode 0 yields the largest item value; any other mode yields the largest bounds extent. Both
  * return 0.0f for an empty list.
@@ -16,7 +18,7 @@ public final class MaxValueProvider implements Flow {
     }
 
     @Override
-    public final Object getMaxValue() {
+    public final Object invoke() {
         byte mode = this.mode;
         float fallback = 0.0F;
         Object maxElem = null;
@@ -28,7 +30,7 @@ public final class MaxValueProvider implements Flow {
                 if (!items.isEmpty()) {
                     maxElem = items.get(0);
                     float maxValue = ((ItemEntry) maxElem).item.value();
-                    int lastIndex = LoadCallback.lastIndex(items);
+                    int lastIndex = CollectionsKt.getLastIndex(items);
                     // A single-item list skips the loop and returns that item's value.
                     if (1 <= lastIndex) {
                         while (true) {
@@ -56,7 +58,7 @@ public final class MaxValueProvider implements Flow {
                 if (!items.isEmpty()) {
                     maxElem = items.get(0);
                     float maxValue = ((ItemEntry) maxElem).item.bounds.extent();
-                    int lastIndex = LoadCallback.lastIndex(items);
+                    int lastIndex = CollectionsKt.getLastIndex(items);
                     if (1 <= lastIndex) {
                         while (true) {
                             Object candidate = items.get(index);
