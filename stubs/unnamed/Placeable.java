@@ -13,6 +13,16 @@ public abstract class Placeable {
         return this.height;
     }
 
+    /** Measured.measuredWidth: nothing is measured against constraints here, so it is the width. */
+    public int measuredWidth() {
+        return this.width;
+    }
+
+    /** Measured.measuredHeight: the height, as {@link #measuredWidth} is the width. */
+    public int measuredHeight() {
+        return this.height;
+    }
+
     /** Placeable.placeAt(position, zIndex, layerBlock) ({@code FlexLayout}'s name). */
     public abstract void drawContent(long position, float zIndex, Action layerBlock);
 
