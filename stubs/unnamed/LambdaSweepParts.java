@@ -1,0 +1,205 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+// Stand-ins for the names that the sweep's merged composable and function lambdas (issue 17) name
+// and no file defines, written from those files' uses only. Nothing in the build makes those
+// lambdas; these let them compile, each with just the members they use. The composables they
+// restart are in no file: their stand-ins draw nothing.
+
+/** DelegatingContent's and ThemedContentLambda's style, passed on to {@code FloatKt.render}, {@code ThemedContents.content}. */
+interface StyleSpec {}
+
+/** PreviewBlock's restart target; no file holds its body: nothing. */
+final class PreviewBlocks {
+    private PreviewBlocks() {
+    }
+
+    static void render(ContentHost colorScheme, String label, Repo content, float spacing, ShapeSpec textStyle,
+                       long startColor, long endColor, Composable modifier, ComposerScope composer, int changed) {
+    }
+}
+
+/** ValueSupplier's late-init holder of layout coordinates: its reset, start offset and lazy coordinates. */
+abstract class SourceHolder {
+    long startTime;
+    kotlin.Lazy sourceLazy;
+
+    abstract void reset();
+}
+
+/** DispatchLambda's state, handed to {@link Dispatcher}'s two dispatch methods. */
+interface DispatchState {}
+
+/** DispatchLambda's argument. */
+interface Input {}
+
+/** ScreenLauncher's options and theme, passed on to {@code Screens.show} (SweepParts). */
+interface Locale2 {}
+
+interface Format {}
+
+/** CallbackDispatcher's event (kind 0, for {@code EventSink.send}), its boxed amount and the amount's consumer (other kinds). */
+interface UiEvent {}
+
+final class IntValue {
+    int value;
+}
+
+interface AmountConsumer {
+    void consume(int amount);
+}
+
+/** ParamInvoker's restart targets (kind 0 and the others); no file holds their bodies: nothing. */
+final class ParamCalls {
+    private ParamCalls() {
+    }
+
+    static void invoke(long key, Clock spec, Function2 delegate, ComposerScope composer, int changed) {
+    }
+}
+
+final class ClockCalls {
+    private ClockCalls() {
+    }
+
+    static void invokeDefault(long key, Clock spec, Function2 delegate, ComposerScope composer, int changed) {
+    }
+}
+
+/** DispatchingFunction3's restart target; no file holds its body: nothing. */
+final class ContentRenderer {
+    private ContentRenderer() {
+    }
+
+    static void renderContent(Repo scope, Action content, boolean clipped, boolean expanded, Function2 inner, ShapeSpec first,
+                              ShapeSpec second, long startMs, long endMs, long durationMs, long frameMs, ComposerScope composer,
+                              int changed, int changed1) {
+    }
+}
+
+/** ComposableUpdateLambda's restart targets (kinds 0 and 1, 2, 3 and the others); no file holds their bodies: nothing. */
+final class VectorRenderCache {
+    private VectorRenderCache() {
+    }
+
+    static void render(Repo repo, ComposableLambda content, Composer composer, int changed) {
+    }
+
+    static void renderAlternate(Repo repo, ComposableLambda content, Composer composer, int changed) {
+    }
+}
+
+final class SectionRenderer {
+    private SectionRenderer() {
+    }
+
+    static void render(Repo repo, ComposableLambda content, Composer composer, int changed) {
+    }
+}
+
+final class PanelRenderer {
+    private PanelRenderer() {
+    }
+
+    static void renderHeader(Repo repo, ComposableLambda content, Composer composer, int changed) {
+    }
+
+    static void renderBody(Repo repo, ComposableLambda content, Composer composer, int changed) {
+    }
+}
+
+/** DispatchingLambda2's callback of its last kind (the others' is an {@link Action}); a no-argument function, {@code d} its body (DialogAction's dismiss request). */
+interface u41 {
+    Object d();
+}
+
+/** DispatchingLambda2's restart targets (kinds 0, 1, 2 and the others); no file holds their bodies: nothing. */
+final class ClickableRow {
+    private ClickableRow() {
+    }
+
+    static void render(int value, boolean enabled, Action onClick, Repo modifier, int firstOption, int secondOption, Composer composer, int changed) {
+    }
+}
+
+final class ClickableCard {
+    private ClickableCard() {
+    }
+
+    static void render(int value, boolean enabled, Action onClick, Repo modifier, int firstOption, int secondOption, Composer composer, int changed) {
+    }
+}
+
+final class ClickableTile {
+    private ClickableTile() {
+    }
+
+    static void render(int value, boolean enabled, Action onClick, Repo modifier, int firstOption, int secondOption, Composer composer, int changed) {
+    }
+}
+
+final class ClickableButton {
+    private ClickableButton() {
+    }
+
+    static void render(int value, boolean enabled, u41 onClick, Repo modifier, int firstOption, int secondOption, Composer composer, int changed) {
+    }
+}
+
+/** ThemedContentLambda's colour scheme, passed on to {@link ThemedContents#content}. */
+interface SchemeSource {}
+
+/** ThemedContentLambda's restart target; no file holds its body: nothing. */
+final class ThemedContents {
+    private ThemedContents() {
+    }
+
+    static void content(SchemeSource scheme, Repo shapes, TextStyles typography, float elevation, boolean enabled, ShapeSpec shape,
+                        long containerColor, long contentColor, long borderColor, Function2 header, Function2 footer,
+                        StyleSpec styleSpec, ModifierChain modifier, ComposerScope composer, int changed) {
+    }
+}
+
+/** DialogAction's dialog: kind 0 shows it; the other kinds run its dismiss request {@code p} when its flag {@code q.a} is set. */
+abstract class tm0 {
+    u41 p;
+    DialogFlags q;
+
+    abstract void show();
+}
+
+/** {@code tm0}'s flags. */
+final class DialogFlags {
+    boolean a;
+}
+
+/** What DialogAction's kind 0 returns: its dialog, with a kind. */
+final class v4 {
+    final tm0 dialog;
+    final byte kind;
+
+    v4(tm0 dialog, byte kind) {
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+}
+
+/** MaxValueProvider's list of entries, each an item with a value and bounds with an extent. */
+abstract class ItemSet {
+    Object items;
+}
+
+abstract class ItemEntry {
+    MeasuredItem item;
+}
+
+abstract class MeasuredItem {
+    ItemBounds bounds;
+
+    abstract float value();
+}
+
+interface ItemBounds {
+    float extent();
+}
