@@ -109,3 +109,24 @@ abstract class ToggleTarget {
 
     abstract void finish();
 }
+
+/** {@code SegmentFactoryRef}'s owner (kotlinx' Semaphore helpers: its default segment size) and the
+ *  segment it makes (an id, the previous segment, the pointer count). */
+final class SemaphoreSupport {
+    static final int segmentSize = 16;
+
+    private SemaphoreSupport() {
+    }
+}
+
+final class SegmentNode {
+    final long id;
+    final SegmentNode previous;
+    final int pointers;
+
+    SegmentNode(long id, SegmentNode previous, int pointers) {
+        this.id = id;
+        this.previous = previous;
+        this.pointers = pointers;
+    }
+}

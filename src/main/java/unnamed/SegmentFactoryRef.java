@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SegmentFactoryRef extends FunctionReferenceBase implements Action2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SegmentFactoryRef extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared instance with arity 2, wrapping createSegment.
      */
