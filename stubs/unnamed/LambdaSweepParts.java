@@ -203,3 +203,25 @@ abstract class MeasuredItem {
 interface ItemBounds {
     float extent();
 }
+
+/** ComposeLambda's supertype: a composable lambda of five arguments, typed as it overrides it. */
+interface SevenArgFunction {
+    Object invoke(Object name, Boolean enabled, Object style, Object content, Object modifier, Composer composer, Integer changed);
+}
+
+/** ComposeLambda's field style, content slot and trailing argument, passed on to {@link FieldComposables#labeledField}. */
+interface FieldStyle {}
+
+interface ComposableSlot {}
+
+interface UiModifier {}
+
+/** ComposeLambda's labelled field; no file holds its body: nothing. */
+final class FieldComposables {
+    private FieldComposables() {
+    }
+
+    static void labeledField(String label, boolean enabled, FieldStyle style, ModifierCompanion modifier, ComposableSlot content,
+                             UiModifier trailing, Composer composer, int changed) {
+    }
+}

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda implements SevenArgFunction {
     @Override
-    public final Object invoke(Object name, Boolean enabled, Object style, Object content, Object modifier, GroupComposer composer, Integer changed) {
+    public final Object invoke(Object name, Boolean enabled, Object style, Object content, Object modifier, Composer composer, Integer changed) {
         String label = (String) name;
         boolean enabledValue = enabled;
         FieldStyle fieldStyle = (FieldStyle) style;
