@@ -130,3 +130,43 @@ final class SegmentNode {
         this.pointers = pointers;
     }
 }
+
+/** {@code ItemIterator}'s names: its owner ({@code c}: the items), the items (a sparse array: values
+ *  {@code n}, garbage flag {@code l}, size {@code d()}, value at {@code e(i)}), an item (its
+ *  {@code n} cleared on removal), the deleted marker, Kotlin's mutable-iterator marker and the
+ *  end-of-iteration failure. */
+final class v30 {
+    Object c;
+}
+
+abstract class ih3 {
+    Object[] n;
+    boolean l;
+
+    abstract int d();
+
+    abstract Object e(int index);
+}
+
+final class z72 {
+    Object n;
+}
+
+final class qd3 {
+    static final Object n = new Object();
+
+    private qd3() {
+    }
+}
+
+interface jm1 {}
+
+final class am0 {
+    private am0() {
+    }
+
+    /** Kotlin's {@code throw NoSuchElementException()} past the last item. */
+    static void d() {
+        throw new java.util.NoSuchElementException();
+    }
+}
