@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.material3.SnackbarHostState
 import com.selvorio.colorblendr.R
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /** The chips above the palette grid (ColorGridContent): the palettes' shades, the scheme's tokens. */
 @JvmField
@@ -68,13 +70,17 @@ fun colorPaletteScreen(shadesModel: ColorPaletteViewModel, tokensModel: StyleUpd
         ComposeRuntime.mutableStateOf(values)
     } as MutableState
     val scope = ComposeRuntime.rememberScope(composer)
+    // The preview's updates (a new scheme, a reset) reload both models and the stored shades.
+    val follow: suspend CoroutineScope.() -> Unit = { PreviewEvents.updates.collect { shadesModel.refresh(); tokensModel.refresh(); refreshCount.value = (refreshCount.value as Int) + 1 } }
+    @Suppress("UNCHECKED_CAST")
+    ComposeRuntime.launchedEffect(composer, follow as (Any?, Any?) -> Any?, shadesModel)
     val enabled = PrefsCache.getString2("workingMethod", "NULL") != "NULL"
     // A long press on a stored shade resets it (ColorPaletteCellLongClickHandler).
     val longClick = remember(composer, shadesModel) { ColorPaletteCellLongClickHandler(haptics, scope, shadesModel, refreshCount) }
     LocalProviders.provide(arrayOf(localSnackbarHost.provides(host), localCellLongClick.provides(longClick)), ColorGridContent(haptics, expanded, editing, shades, schemes, dark, stored, enabled, Shapes.rounded(6.0f), scope, refreshCount, selectedToken), composer, 0)
     // A shade offered for editing (ColorCopyAction's action): the colour sheet; a picked colour is
-    // stored in the shade's place, a reset removes it, both as pending changes, then the grid
-    // reloads.
+    // stored in the shade's place, a reset removes it, both as pending changes, then the preview
+    // and the grid reload as after a long press (ThemeSyncCoroutine kind 1).
     val edit = editing.value as Triple?
     composer.startReplaceGroup(if (edit != null) -1180406126 else -1180406125)
     if (edit != null) {
@@ -91,8 +97,7 @@ fun colorPaletteScreen(shadesModel: ColorPaletteViewModel, tokensModel: StyleUpd
             val picked = if (color is ShadeToken) resolver.resolve(color) else color as Int?
             if (picked != null) PrefsCache.putInt(picked, name) else PrefsCache.remove(name)
             editing.value = null
-            shadesModel.refresh()
-            refreshCount.value = (count as Int) + 1
+            BuildersKt.launch(scope, null, 0, ThemeSyncCoroutine<CoroutineScope, Continuation<*>, Function2<*, *, *>, MutableState>(shadesModel, refreshCount, null, 1), 3)
             Unit
         }
         // A stored shade is shown against the computed one it replaces, which Reset goes back to.
@@ -102,7 +107,7 @@ fun colorPaletteScreen(shadesModel: ColorPaletteViewModel, tokensModel: StyleUpd
     composer.end(false)
     // A token chosen in the tokens grid: the colour sheet; a picked colour or palette shade is
     // stored as the token's override for the shown mode (tokenOverrides), Reset removes it, both as
-    // pending changes, then the tokens reload.
+    // pending changes, then the tokens, the preview and the grid reload.
     val role = selectedToken.value as ColorRole?
     val current = schemes.value as ColorSchemes?
     composer.startReplaceGroup(if (role != null && current != null) -1180406124 else -1180406123)
@@ -139,6 +144,7 @@ fun colorPaletteScreen(shadesModel: ColorPaletteViewModel, tokensModel: StyleUpd
             else PrefsCache.setValue(ColorJsonCodec.encodeScheme(updated, { key: Any? -> (key as ColorRole).key }).toString(), "tokenOverrides")
             selectedToken.value = null
             tokensModel.refresh()
+            BuildersKt.launch(scope, null, 0, ThemeSyncCoroutine<CoroutineScope, Continuation<*>, Function2<*, *, *>, MutableState>(shadesModel, refreshCount, null, 1), 3)
             Unit
         }
         ViewUtils.colorDetailSheet(role.key, resolver, current.forNight(isDark).colorOf(role), null, source, onPick, { selectedToken.value = null; Unit }, composer, 0)

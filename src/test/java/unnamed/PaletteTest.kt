@@ -16,7 +16,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import android.content.Intent
+import android.view.ViewGroup
+import java.time.Duration
+import com.selvorio.colorblendr.data.common.`Utilities$getWallpaperColorList$1$1`
+import com.selvorio.colorblendr.data.database.Converters
+import com.selvorio.colorblendr.ui.activities.MainActivity
+import hosts.OverlayServiceHost
+import hosts.RootHost
 
 /** The palette grid's cell actions, as the grid runs them. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,8 +60,11 @@ class PaletteTest {
     @After
     fun endBatch() {
         Settle.drain()
+        MonetColorHolder.reset(false)
         PrefsCache.hasPendingChanges = false
         PrefsCache.pendingWrites.clear()
+        PrefsCache.getPrefs().edit().remove("firstRun").remove("workingMethod").remove("themingEnabled").remove("wallpaperColorList")
+            .remove("monetSeedColor").remove("monetSeedColorEnabled").remove("system_accent2_600").commit()
     }
 
     @Test
@@ -149,11 +161,14 @@ class PaletteTest {
         assertNotEquals(computed, tertiary40)
         assertEquals(tertiary40, (tokens.registry.value as ColorSchemes).light.colorOf(ColorRole.PRIMARY))
         assertTrue(PrefsCache.getString2("tokenOverrides", null)!!.contains("tertiary40"))
+        // The preview (the scheme the activity's colours come from) has it too.
+        Settle.drain()
+        assertEquals(tertiary40, (MonetColorHolder.seedColorFlow.value as ColorSchemes?)?.light?.colorOf(ColorRole.PRIMARY))
 
         NodeTree.click(NodeTree.findByTag(host.root, "primary")!!)
         idle()
         NodeTree.click(NodeTree.findByText(host.root, "Reset")!!)
-        idle()
+        Settle.drain()
         assertNull(PrefsCache.getString2("tokenOverrides", null))
         assertEquals(computed, (tokens.registry.value as ColorSchemes).light.colorOf(ColorRole.PRIMARY))
         host.composition.dispose()
@@ -171,5 +186,60 @@ class PaletteTest {
         assertTrue(!NodeTree.texts(NodeTree.findByTag(host.root, "on_secondary")!!.parent!!).contains("Low contrast"))
         PrefsCache.remove("tokenOverrides")
         host.composition.dispose()
+    }
+
+    /** Idles the main looper, its clock moving on (the preview reaches the activity after a delay), until [done]. */
+    private fun await(done: () -> Boolean) {
+        if (!Settle.until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }) throw AssertionError("timed out")
+    }
+
+    @Test
+    fun fromTheStartTheGridAndTheActivityFollowAPickedSeedAndShade() {
+        val overlays = OverlayServiceHost.install()
+        RootHost.granted = true
+        ServiceOwner.processDied()
+        ServiceOwner.bind(Intent(context, RootConnectionService::class.java), RootConnectionProvider.serviceConnection)
+        PrefsCache.putBoolean("firstRun", false)
+        PrefsCache.putString("ROOT", "workingMethod")
+        PrefsCache.putBoolean("themingEnabled", true)
+        PrefsCache.putString(Converters.gson.toJson(listOf(0xFF336699.toInt(), 0xFF993366.toInt()), `Utilities$getWallpaperColorList$1$1`().type), "wallpaperColorList")
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val activity = controller.get()
+            val screen = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
+            val id = android.R.color.system_accent2_600
+            val device = activity.getColor(id)
+            fun cell(name: String) = colorOf(NodeTree.findByTag(screen, name)!!)
+            fun overlay(name: String) = overlays.find("com.example.colorblendr_dynamic_theme")?.values?.get("android:color/$name")
+            fun click(text: String) = NodeTree.click(NodeTree.findByText(screen, text)!!)
+            // A seed's pick: the grid shows its shades, the ones Apply gives the overlay.
+            NodeTree.click(NodeTree.findByTag(screen, "#993366")!!)
+            Settle.drain()
+            val seeded = MonetSettings.FOURTH_KIND.createColorSchemes().light.colorOf(PaletteFamily.PRIMARY, 500)
+            assertEquals(seeded, cell("system_accent1_500"))
+            click("Apply")
+            Settle.drain()
+            assertEquals(seeded, overlay("system_accent1_500"))
+            // #C81020 picked for Secondary 600 (the cell's "Pick color", then the sheet's RGB picker).
+            fun pick() {
+                NodeTree.click(NodeTree.findByTag(screen, "system_accent2_600")!!)
+                Settle.drain()
+                click("Pick color")
+                idle()
+                NodeTree.click(NodeTree.findByText(screen, "Reset")!!.parent!!.parent!!.parent!!.children.first { NodeTree.texts(it) == listOf("Pick color") })
+                idle()
+                for ((tag, value) in listOf("Red" to 0xC8, "Green" to 0x10, "Blue" to 0x20)) { NodeTree.input(NodeTree.findByTag(screen, tag)!!, value.toFloat()); idle() }
+                click("Done")
+                await { activity.getColor(id) == 0xFFC81020.toInt() }
+                assertEquals(0xFFC81020.toInt(), cell("system_accent2_600"))
+            }
+            pick()
+            click("Discard")
+            await { activity.getColor(id) == device }
+            assertEquals(((ColorPaletteViewModel().registry.value as List<*>)[1] as List<*>)[8], cell("system_accent2_600"))
+            pick()
+            click("Apply")
+            Settle.drain()
+            assertEquals(0xFFC81020.toInt(), overlay("system_accent2_600"))
+        }
     }
 }
