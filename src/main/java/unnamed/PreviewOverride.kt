@@ -7,6 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 /**
  * MainActivity's in-app preview: each scheme the colour holder publishes goes into the activity's
@@ -17,3 +18,6 @@ import kotlinx.coroutines.launch
 fun collectPreview(activity: MainActivity): Job = CoroutineScope(Dispatchers.Main).launch {
     MonetColorHolder.seedColorFlow.dropWhile { it == null }.collectLatest { LogicalRecord(activity, 0)(it) }
 }
+
+/** MainActivity's restore on start (LogicalRecord kind 1): after the first run, the stored method's palette again. */
+fun restoreWorkingMethod(activity: MainActivity): Job = activity.lifecycleScope.launch { LogicalRecord(activity, 1)(null) }

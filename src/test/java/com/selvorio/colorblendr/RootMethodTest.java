@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import java.util.Collections;
 
@@ -15,7 +16,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import com.selvorio.colorblendr.ui.activities.MainActivity;
 
 import hosts.OverlayServiceHost;
 import hosts.RootHost;
@@ -24,6 +29,12 @@ import unnamed.RootConnectionService;
 import unnamed.RootOverlayService;
 import unnamed.ServiceOwner;
 import unnamed.ColorSchemes;
+import unnamed.ComposeHostView;
+import unnamed.LayoutNode;
+import unnamed.MonetSettings;
+import unnamed.NodeTree;
+import unnamed.PaletteFamily;
+import unnamed.PrefsCache;
 import unnamed.MonetColorSpec;
 import unnamed.OverlayRequest;
 import unnamed.OverlaySink;
@@ -86,5 +97,25 @@ public class RootMethodTest {
         assertFalse(RootConnectionProvider.connected);
         assertNull(RootConnectionProvider.service);
         RootHost.granted = true;
+    }
+
+    /** A later start (root stored, nothing bound) binds root through its availability check, so the theming switch applies the stored seed's colours. */
+    @Test
+    public void laterStartBindsRootForTheThemingSwitch() {
+        OverlayServiceHost host = OverlayServiceHost.install();
+        RootHost.granted = true;
+        ServiceOwner.processDied();
+        PrefsCache.putBoolean("firstRun", false);
+        PrefsCache.putString("ROOT", "workingMethod");
+        PrefsCache.putBoolean("themingEnabled", false);
+        PrefsCache.putInt(0xFF3F7CAC, "monetSeedColor");
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            assertTrue(unnamed.Settle.until(() -> RootConnectionProvider.connected));
+            LayoutNode screen = ((ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+            assertTrue(NodeTree.click(NodeTree.findByText(screen, controller.get().getString(R.string.enable_theming))));
+            assertTrue(unnamed.Settle.until(() -> host.find("com.example.colorblendr_dynamic_theme") != null && host.find("com.example.colorblendr_dynamic_theme_system") != null));
+            assertEquals(MonetSettings.FOURTH_KIND.createColorSchemes().light.colorOf(PaletteFamily.PRIMARY, 500),
+                    (int) host.find("com.example.colorblendr_dynamic_theme").values.get("android:color/system_accent1_500"));
+        }
     }
 }

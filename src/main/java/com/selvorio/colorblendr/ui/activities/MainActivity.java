@@ -7,7 +7,9 @@ import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
+import unnamed.BuildersKt;
 import unnamed.ColorSpecViewModel;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambda2;
@@ -19,6 +21,7 @@ import unnamed.MutableState;
 import unnamed.PaletteViewModel;
 import unnamed.PrefsCache;
 import unnamed.PreviewOverrideKt;
+import unnamed.ResumableTask;
 import unnamed.ThemeLocals;
 
 /** The launcher activity; it hosts the app's Compose root. */
@@ -46,13 +49,16 @@ public class MainActivity extends ComponentActivity {
     /**
      * Sets the content to the app's root: the app's theme around ComposableLambda2 kind 0 (the
      * root composable: wallpaperPicker with the view models and the navigation host), which starts
-     * on onboarding while the first run is pending ("firstRun" unset), else on home.
+     * on onboarding while the first run is pending ("firstRun" unset), else on home. A later start
+     * runs the method's availability check (ResumableTask kind 28; it binds root) and the restore.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         previewJob = PreviewOverrideKt.collectPreview(this);
         boolean firstRun = PrefsCache.getBoolean("firstRun", true);
+        if (!firstRun) BuildersKt.launch(GlobalScope.INSTANCE, null, 0, new ResumableTask(this, null, (byte) 28), 3);
+        PreviewOverrideKt.restoreWorkingMethod(this);
         ComposableLambda root = new ComposableLambda(-1110590398, new ComposableLambda2(firstRun, null, null, this));
         ComposeHostView host = new ComposeHostView(this);
         setContentView(host);
