@@ -2,15 +2,21 @@
 
 package unnamed
 
+import android.content.Context
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import com.selvorio.colorblendr.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * The per-app theming screen: the warning card while "showPerAppThemeWarn" (ValueProvider kind 10)
  * holds, its close button (ComposeContentLambda kind 28) storing false; then the installed apps of
  * [AppThemingViewModel] (loaded on open), one row each with its name and a switch for its overlay;
  * the row's toggle is the model's toggle. The app's package line opens the app's colours ([onOpen],
- * TaskRunner3 kind 4).
+ * TaskRunner3 kind 4). An app switched on offers its restart ([AppThemingViewModel.restartPrompts]) in
+ * the app-colours screen's restart snackbar.
  */
 fun appThemingScreen(model: AppThemingViewModel, onOpen: Action, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1750212343)
@@ -24,6 +30,20 @@ fun appThemingScreen(model: AppThemingViewModel, onOpen: Action, composer: Compo
         composer.updateRememberedValue(remembered)
     }
     val warn = remembered as MutableValueState
+    var host = composer.rememberedValue()
+    if (host === EmptyCache.emptyMarker) {
+        host = SnackbarHostState()
+        composer.updateRememberedValue(host)
+    }
+    val context = composer.consume(AndroidLocals.localContext) as Context
+    val restart: suspend CoroutineScope.() -> Unit = {
+        model.restartPrompts.collectLatest {
+            val hint = context.getString(R.string.app_restart_hint, it.appName)
+            if ((host as SnackbarHostState).showSnackbar(hint, context.getString(R.string.app_restart), duration = SnackbarDuration.Long) == SnackbarResult.ActionPerformed) model.restart(it)
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    ComposeRuntime.launchedEffect(arrayOf(model, "restart"), restart as (Any?, Any?) -> Any?, composer)
     val showWarn = warn.value == true
     LazyLists.lazyColumn(null, null, null, false, null, null, null, true, { scope: Any? ->
         if (showWarn) (scope as ListScope).item("warn", null) { _: Any?, c: Any?, _: Any? ->
@@ -54,5 +74,6 @@ fun appThemingScreen(model: AppThemingViewModel, onOpen: Action, composer: Compo
         }
         Unit
     }, composer, 0, 0)
+    Scaffolds.snackbarHost(host as SnackbarHostState, null, composer, 0, 2)
     composer.endRestartGroup()?.block = { c, _ -> appThemingScreen(model, onOpen, c as Composer, changed or 1); Unit }
 }

@@ -48,6 +48,9 @@ class AppThemingViewModel : ViewModel() {
         }
     }
 
+    /** The restart snackbar's action: force-stops and relaunches [app] (root only). */
+    fun restart(app: PackageTarget) = scope.launch(Dispatchers.IO) { OverlayManager.restartPackage(app.packageName) }
+
     fun toggle(app: PackageTarget, enabled: Boolean) {
         OverlayAppsManager.updatePitchBlackDeclined(app.packageName, enabled)
         switch(app, enabled)

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
@@ -115,8 +117,13 @@ class PerAppThemingTest {
     }
 
     @Test
-    fun theHomeTabListsTheAppsAndItsSwitchAppliesTheOverlay() {
+    fun theHomeTabListsTheAppsAndItsSwitchAppliesTheOverlayAndOffersTheRestart() {
         val host = start(true)
+        val launcher = ComponentName(pkg, "$pkg.Main")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+            addActivityIfNotPresent(launcher)
+            addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
         PrefsCache.putBoolean("firstRun", false)
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val activity = controller.get()
@@ -132,6 +139,12 @@ class PerAppThemingTest {
             assertEquals(false, NodeTree.toggleValue(NodeTree.findByText(screen, "Mail")))
             assertTrue(NodeTree.click(NodeTree.findByText(screen, "Mail")))
             waitFor { host.find(overlay) != null && NodeTree.toggleValue(NodeTree.findByText(screen, "Mail")) == true }
+            // The restart snackbar: its action force-stops and relaunches the app.
+            waitFor { NodeTree.findByText(screen, activity.getString(R.string.app_restart_hint, "Mail")) != null }
+            assertTrue(NodeTree.click(NodeTree.findByText(screen, activity.getString(R.string.app_restart))))
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            var restarted = false
+            waitFor { restarted = restarted || generateSequence { app.nextStartedActivity }.any { it.component == launcher }; restarted }
         }
     }
 
