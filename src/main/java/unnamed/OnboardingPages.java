@@ -23,18 +23,33 @@ public final class OnboardingPages {
         Object[] rows;
         if (rowsSlot == EmptyCache.emptyMarker) {
             String images = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
-            android.os.PowerManager power = (android.os.PowerManager) context.getSystemService(Context.POWER_SERVICE);
             rows = new Object[]{
                     new PermissionState(context, "android.permission.POST_NOTIFICATIONS"),
                     new PermissionState(context, images),
                     new PermissionState(context, null),
-                    ComposeRuntime.mutableStateOf(granted(context, "android.permission.POST_NOTIFICATIONS")),
-                    ComposeRuntime.mutableStateOf(PermissionUtil.canReadWallpaper(context)),
-                    ComposeRuntime.mutableStateOf(power != null && power.isIgnoringBatteryOptimizations(context.getPackageName()))};
+                    ComposeRuntime.mutableStateOf(Boolean.FALSE),
+                    ComposeRuntime.mutableStateOf(Boolean.FALSE),
+                    ComposeRuntime.mutableStateOf(Boolean.FALSE)};
             composer.updateRememberedValue(rows);
         } else {
             rows = (Object[]) rowsSlot;
         }
+        // The rows read their states when the activity resumes (at once when it is resumed): again
+        // after the permission dialog (its result comes just before) or the battery settings.
+        Object[] states = rows;
+        ComposeRuntime.disposableEffect(context, null, (kotlin.jvm.functions.Function1) scope -> {
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) context).getLifecycle();
+            androidx.lifecycle.LifecycleEventObserver resumed = (owner, event) -> {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
+                    android.os.PowerManager power = (android.os.PowerManager) context.getSystemService(Context.POWER_SERVICE);
+                    ((MutableState) states[3]).setValue(granted(context, "android.permission.POST_NOTIFICATIONS"));
+                    ((MutableState) states[4]).setValue(PermissionUtil.canReadWallpaper(context));
+                    ((MutableState) states[5]).setValue(power != null && power.isIgnoringBatteryOptimizations(context.getPackageName()));
+                }
+            };
+            lifecycle.addObserver(resumed);
+            return (androidx.compose.runtime.DisposableEffectResult) () -> lifecycle.removeObserver(resumed);
+        }, composer);
         new PairingScreen(rows[0], rows[1], rows[2], (MutableLiveData2) rows[3], (MutableLiveData2) rows[4], (MutableLiveData2) rows[5], (byte) 0).invoke(composer, Integer.valueOf(0));
     }
 

@@ -23,6 +23,7 @@ import adbd.Adbd;
 import com.selvorio.colorblendr.service.PairingCodeReceiver;
 import com.selvorio.colorblendr.ui.activities.MainActivity;
 import hosts.ShizukuServerHost;
+import unnamed.BackgroundEffectElement;
 import unnamed.ComposeHostView;
 import unnamed.LayoutNode;
 import unnamed.NodeTree;
@@ -54,7 +55,7 @@ public class AppStartTest {
         for (String key : List.of("firstRun", "workingMethod", "adbIp", "adbPairingPort", "adbPort")) PrefsCache.remove(key);
     }
 
-    /** The root composes onboarding on the first run; its Done stores the method, runs its availability check (Shizuku refused: false) and leaves for home, where later starts begin. */
+    /** The root composes onboarding on the first run (the notifications row shows its grant on return from the dialog); its Done stores the method, runs its availability check (Shizuku refused: false) and leaves for home, where later starts begin. */
     @Test
     public void startShowsOnboardingOnFirstRunThenHome() throws InterruptedException {
         assertSame(RuntimeEnvironment.getApplication(), ColorBlendr.instance);
@@ -62,6 +63,14 @@ public class AppStartTest {
         String done = ColorBlendr.instance.getString(R.string.done);
         ShizukuServerHost.start(RuntimeEnvironment.getApplication(), false);
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            String notifications = ColorBlendr.instance.getString(R.string.perm_one_title);
+            assertTrue(NodeTree.click(NodeTree.findByText(screen(controller), notifications)));
+            assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions[0]);
+            assertFalse(selected(screen(controller), notifications));
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+            controller.pause().resume();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(selected(screen(controller), notifications));
             LayoutNode screen = continueToMethods(controller);
             assertTrue(NodeTree.texts(screen).containsAll(List.of(ColorBlendr.instance.getString(R.string.app_name), root, done)));
             assertTrue(NodeTree.click(NodeTree.findByText(screen, ColorBlendr.instance.getString(R.string.mode_two_title))));
@@ -130,6 +139,11 @@ public class AppStartTest {
         assertTrue(NodeTree.click(NodeTree.findByText(screen, next)));
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
+    }
+
+    /** Whether the permission row titled {@code title} shows its grant (its selectable is selected). */
+    private static boolean selected(LayoutNode screen, String title) {
+        return NodeTree.elements(NodeTree.findByText(screen, title).parent).stream().anyMatch(e -> e instanceof BackgroundEffectElement && ((BackgroundEffectElement) e).selected);
     }
 
     private static LayoutNode screen(ActivityController<MainActivity> controller) {
