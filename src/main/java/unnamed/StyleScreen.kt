@@ -27,7 +27,8 @@ private fun selectStyle(option: StyleOption, scope: CoroutineScope) {
  * root the contrast's choice (stored as a pending change, as the other style settings are), then
  * the styles the style model offers with their descriptions, an unavailable one with what it
  * requires; an available one's tap selects it. Under root, a button saves the current settings as a custom style named after the current
- * Monet style; a saved style's row selects it (applyColorSpec), its button deletes it, and Move up puts it before
+ * Monet style; a saved style's row selects it (applyColorSpec), Rename saves it under the name typed in its field
+ * (insertPalette), its button deletes it, and Move up puts it before
  * the saved one above it (StyleRepository.reorder, the first commit's sortOrder transaction).
  */
 fun styleScreen(model: ColorSpecViewModel, composer: Composer, changed: Int) {
@@ -119,6 +120,14 @@ fun styleScreen(model: ColorSpecViewModel, composer: Composer, changed: Int) {
                 c3.end(false)
                 c3.startReplaceGroup(if (saved != null) 1977380375 else 1977380376)
                 if (saved != null) {
+                    val newName = ComposeRuntime.rememberSaveable(arrayOf(), { ComposeRuntime.mutableStateOf("") }, c3, 0) as MutableState
+                    BasicTextField.basicTextField(newName.value as String, { text: Any? -> newName.value = text; Unit }, null, true, false, null, true, 1, 1,
+                        { _: Any?, c4: Any?, _: Any? -> Texts.text(context.getString(R.string.new_style_name), c4 as Composer); Unit }, c3, 0, 0)
+                    Buttons.button({
+                        if ((newName.value as String).isBlank()) Toasts.show(context.getString(R.string.title_cant_be_empty))
+                        else ViewModelScopes.scopeOf(model).launch { model.insertPalette(saved.description, newName.value as String, saved.styleId) }
+                        Unit
+                    }, null, true, { c4: Any?, _: Any? -> Texts.text(context.getString(R.string.rename_style), c4 as Composer); Unit }, c3, 0)
                     Buttons.button({
                         ViewModelScopes.scopeOf(model).launch { model.repository.removeStyle(saved); model.relaunchCheck() }
                         Unit

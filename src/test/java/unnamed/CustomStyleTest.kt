@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Custom styles: the current settings saved, offered by the style view model, selected back into the prefs, deleted. */
+/** Custom styles: the current settings saved, offered by the style view model, renamed, selected back into the prefs, deleted. */
 @RunWith(RobolectricTestRunner::class)
 class CustomStyleTest {
     @After
@@ -55,7 +55,7 @@ class CustomStyleTest {
     private fun all(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { all(it) }
 
     @Test
-    fun fromTheStartTheStyleTabSavesListsSelectsAndDeletesACustomStyle() {
+    fun fromTheStartTheStyleTabSavesListsRenamesSelectsAndDeletesACustomStyle() {
         PrefsCache.putBoolean("firstRun", false)
         PrefsCache.putString("ROOT", "workingMethod")
         PrefsCache.putString("VIBRANT", "customMonetStyle")
@@ -67,10 +67,15 @@ class CustomStyleTest {
             NodeTree.click(NodeTree.findByText(screen, "Save current style")!!)
             waitFor { NodeTree.findByText(screen, "Delete") != null }
             assertEquals(2, NodeTree.texts(screen).count { it == "Vibrant" })
+            // Rename: the row's field and button store the trimmed name (insertPalette), and the list follows.
+            NodeTree.input(NodeTree.findByText(screen, "New name")!!, " Evening ")
+            NodeTree.click(NodeTree.findByText(screen, "Rename")!!)
+            waitFor { NodeTree.findByText(screen, "Evening") != null }
+            assertEquals(listOf("Evening"), runBlocking { StyleRepository().getStyles() }.map { it.styleName })
 
             PrefsCache.putString("CMF", "customMonetStyle")
             PrefsCache.putInt(80, "monetAccentSaturationValue")
-            NodeTree.click(all(screen).last { NodeTree.ownTexts(it).contains("Vibrant") })
+            NodeTree.click(all(screen).last { NodeTree.ownTexts(it).contains("Evening") })
             waitFor { PrefsCache.getInt2(0, "monetAccentSaturationValue") == 120 }
             assertEquals(PaletteStyle2.VIBRANT, MonetSettings.getCustomMonetStyle())
 
