@@ -61,6 +61,8 @@ class AppColorsTest {
         val overlay = "com.example.colorblendr.${pkg}_dynamic_theme"
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val activity = controller.get()
+            // The start's restore (theming on) applies the theme first; the SystemUI overlay is its last write.
+            waitFor { host.find("com.example.colorblendr_dynamic_theme_system") != null }
             val screen = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
             assertTrue(NodeTree.click(NodeTree.findByText(screen, activity.getString(R.string.tab_per_app))))
             waitFor { NodeTree.findByText(screen, pkg) != null }
