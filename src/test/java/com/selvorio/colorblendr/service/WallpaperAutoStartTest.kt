@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import com.selvorio.colorblendr.ui.activities.MainActivity
 import hosts.OverlayServiceHost
 import hosts.RootHost
 import unnamed.MonetSettings
@@ -149,5 +150,33 @@ class WallpaperAutoStartTest {
         Thread.sleep(3000)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(PrefsCache.getString("wallpaperColorList", null))
+    }
+
+    /** The app's start starts the service; with the setting on, screen off after a wallpaper change re-seeds and re-applies. */
+    @Test
+    fun startStartsTheServiceSoScreenOffReseedsAndReapplies() {
+        val host = OverlayServiceHost.install()
+        RootHost.granted = true
+        ServiceOwner.processDied()
+        ServiceOwner.bind(Intent(RuntimeEnvironment.getApplication(), RootConnectionService::class.java), RootConnectionProvider.serviceConnection)
+        shadowOf(Looper.getMainLooper()).idle()
+        PrefsCache.putBoolean("firstRun", false)
+        PrefsCache.putString("ROOT", "workingMethod")
+        PrefsCache.putBoolean("themingEnabled", true)
+        PrefsCache.putBoolean("screenOffUpdateColors", true)
+        Robolectric.buildActivity(MainActivity::class.java).setup().use {
+            val app = setWallpaper()
+            val started = shadowOf(app).nextStartedService
+            assertEquals(AutoStartService::class.java.name, started.component!!.className)
+            Robolectric.buildService(AutoStartService::class.java, started).create()
+            app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+            val deadline = System.currentTimeMillis() + unnamed.Settle.LIMIT_MS
+            while (host.find("com.example.colorblendr_dynamic_theme_system") == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(100)
+            }
+            assertClose(red, PrefsCache.getInt(0, "monetSeedColor"))
+            assertTrue(host.find("com.example.colorblendr_dynamic_theme").enabled)
+        }
     }
 }

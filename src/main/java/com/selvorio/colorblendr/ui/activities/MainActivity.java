@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
+import com.selvorio.colorblendr.service.AutoStartService;
+
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.GlobalScope;
@@ -50,7 +52,8 @@ public class MainActivity extends ComponentActivity {
      * Sets the content to the app's root: the app's theme around ComposableLambda2 kind 0 (the
      * root composable: wallpaperPicker with the view models and the navigation host), which starts
      * on onboarding while the first run is pending ("firstRun" unset), else on home. A later start
-     * runs the method's availability check (ResumableTask kind 28; it binds root) and the restore.
+     * runs the method's availability check (ResumableTask kind 28; it binds root) and the restore;
+     * every start starts the auto-start service (screen-off updates).
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,6 +62,7 @@ public class MainActivity extends ComponentActivity {
         boolean firstRun = PrefsCache.getBoolean("firstRun", true);
         if (!firstRun) BuildersKt.launch(GlobalScope.INSTANCE, null, 0, new ResumableTask(this, null, (byte) 28), 3);
         PreviewOverrideKt.restoreWorkingMethod(this);
+        AutoStartService.start(this);
         ComposableLambda root = new ComposableLambda(-1110590398, new ComposableLambda2(firstRun, null, null, this));
         ComposeHostView host = new ComposeHostView(this);
         setContentView(host);
