@@ -3,24 +3,38 @@
 // through commit(), their enabled state per user and the ones removed, and answers the overlay
 // queries from that state. install() registers it in ServiceManager as "overlay" (under Robolectric,
 // in ShadowServiceManager's table of services), so code asking ServiceManager for "overlay" and
-// wrapping it with IOverlayManager.Stub.asInterface reaches it.
+// wrapping it with IOverlayManager.Stub.asInterface reaches it. As a device's framework does, the
+// application's Resources answer the colours of the enabled overlays that target "android" (a
+// ResourcesLoader with their unqualified colour values, set again after each change).
 package hosts;
 
+import android.app.ActivityThread;
+import android.app.Application;
 import android.content.om.IOverlayManager;
 import android.content.om.OverlayIdentifier;
 import android.content.om.OverlayInfo;
 import android.content.om.OverlayManagerTransaction;
+import android.content.res.Resources;
+import android.content.res.loader.ResourcesLoader;
+import android.content.res.loader.ResourcesProvider;
 import android.os.FabricatedOverlayInternal;
 import android.os.FabricatedOverlayInternalEntry;
 import android.os.IInterface;
+import android.os.ParcelFileDescriptor;
 import android.os.ServiceManager;
+import android.util.TypedValue;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import unnamed.PreviewResourcesFactory;
 
 public final class OverlayServiceHost extends IOverlayManager.Stub {
     /** One registered fabricated overlay: its target and its resource values by "name|config". */
@@ -43,6 +57,7 @@ public final class OverlayServiceHost extends IOverlayManager.Stub {
     /** Identifiers ("package:name") of the overlays unregistered, in order. */
     public final List<String> removed = new ArrayList<>();
     public int commits;
+    private ResourcesLoader loader;
 
     /**
      * The service, emptied, registered as "overlay". It stays one instance, as the system's does, so
@@ -117,6 +132,34 @@ public final class OverlayServiceHost extends IOverlayManager.Stub {
                     throw new IllegalArgumentException("unsupported request " + request.type);
             }
         }
+        updateResources();
+    }
+
+    /** The application's Resources get a loader of the enabled "android" overlays' colours (or none). */
+    private void updateResources() {
+        Application app = ActivityThread.currentApplication();
+        Resources resources = app.getResources();
+        Map<Integer, Integer> colors = new HashMap<>();
+        for (Overlay overlay : overlays.values()) {
+            for (Map.Entry<String, Integer> value : overlay.values.entrySet()) {
+                int id = overlay.enabled && "android".equals(overlay.target) ? resources.getIdentifier(value.getKey(), null, null) : 0;
+                int type = overlay.types.get(value.getKey());
+                if (id != 0 && type >= TypedValue.TYPE_FIRST_COLOR_INT && type <= TypedValue.TYPE_LAST_COLOR_INT) colors.put(id, value.getValue());
+            }
+        }
+        if (loader != null) resources.removeLoaders(loader);
+        loader = colors.isEmpty() ? null : new ResourcesLoader();
+        if (loader == null) return;
+        File file = new File(app.getCacheDir(), "overlay_colors.arsc");
+        try {
+            Files.write(file.toPath(), PreviewResourcesFactory.buildTable(resources, colors));
+            try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)) {
+                loader.addProvider(ResourcesProvider.loadFromTable(fd, null));
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        resources.addLoaders(loader);
     }
 
     private static OverlayInfo info(Overlay overlay, int userId) {
@@ -159,6 +202,7 @@ public final class OverlayServiceHost extends IOverlayManager.Stub {
             return false;
         }
         overlay.enabled = enable;
+        updateResources();
         return true;
     }
 

@@ -5,6 +5,7 @@ package unnamed
 import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.material3.SnackbarHostState
+import androidx.lifecycle.Observer
 import com.selvorio.colorblendr.R
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -70,8 +71,13 @@ fun colorPaletteScreen(shadesModel: ColorPaletteViewModel, tokensModel: StyleUpd
         ComposeRuntime.mutableStateOf(values)
     } as MutableState
     val scope = ComposeRuntime.rememberScope(composer)
-    // The preview's updates (a new scheme, a reset) reload both models and the stored shades.
-    val follow: suspend CoroutineScope.() -> Unit = { PreviewEvents.updates.collect { shadesModel.refresh(); tokensModel.refresh(); refreshCount.value = (refreshCount.value as Int) + 1 } }
+    // The preview's updates (a new scheme, a reset) and an applied theme (ThemeState: the system
+    // colours changed) reload both models and the stored shades.
+    val follow: suspend CoroutineScope.() -> Unit = {
+        val reload = Observer<Any?> { shadesModel.refresh(); tokensModel.refresh(); refreshCount.value = (refreshCount.value as Int) + 1 }
+        ThemeState.usingMaterialYou.observeForever(reload)
+        try { PreviewEvents.updates.collect { reload.onChanged(it) } } finally { ThemeState.usingMaterialYou.removeObserver(reload) }
+    }
     @Suppress("UNCHECKED_CAST")
     ComposeRuntime.launchedEffect(composer, follow as (Any?, Any?) -> Any?, shadesModel)
     val enabled = PrefsCache.getString2("workingMethod", "NULL") != "NULL"

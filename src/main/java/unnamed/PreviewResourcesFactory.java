@@ -41,7 +41,7 @@ public final class PreviewResourcesFactory {
     }
 
     /** resources.arsc: one package (id 1, "android"), one type per colour type id, entries qualified with the current night mode. */
-    static byte[] buildTable(Resources resources, Map<Integer, Integer> colors) {
+    public static byte[] buildTable(Resources resources, Map<Integer, Integer> colors) {
         TreeMap<Integer, TreeMap<Integer, Integer>> byType = new TreeMap<>();
         for (Map.Entry<Integer, Integer> e : colors.entrySet()) {
             byType.computeIfAbsent((e.getKey() >> 16) & 0xff, t -> new TreeMap<>()).put(e.getKey() & 0xffff, e.getValue());

@@ -207,7 +207,6 @@ class PaletteTest {
             val activity = controller.get()
             val screen = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
             val id = android.R.color.system_accent2_600
-            val device = activity.getColor(id)
             fun cell(name: String) = colorOf(NodeTree.findByTag(screen, name)!!)
             fun overlay(name: String) = overlays.find("com.example.colorblendr_dynamic_theme")?.values?.get("android:color/$name")
             fun click(text: String) = NodeTree.click(NodeTree.findByText(screen, text)!!)
@@ -219,6 +218,7 @@ class PaletteTest {
             click("Apply")
             Settle.drain()
             assertEquals(seeded, overlay("system_accent1_500"))
+            assertEquals(seeded, cell("system_accent1_500"))
             // #C81020 picked for Secondary 600 (the cell's "Pick color", then the sheet's RGB picker).
             fun pick() {
                 NodeTree.click(NodeTree.findByTag(screen, "system_accent2_600")!!)
@@ -234,7 +234,7 @@ class PaletteTest {
             }
             pick()
             click("Discard")
-            await { activity.getColor(id) == device }
+            await { activity.getColor(id) == overlay("system_accent2_600") }
             assertEquals(((ColorPaletteViewModel().registry.value as List<*>)[1] as List<*>)[8], cell("system_accent2_600"))
             pick()
             click("Apply")
