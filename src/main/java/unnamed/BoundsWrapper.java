@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class BoundsWrapper implements InsetsProvider {
    public final String name;
    public final MutableValueState boundsState;
@@ -42,8 +44,8 @@ public final class BoundsWrapper implements InsetsProvider {
 
    @Override
    public final int hashCode() {
-      // The hash comes from the name only, so it stays the same when the bounds change.
-      return this.name.hashCode();
+      // The hash comes from the current bounds, matching equals.
+      return Objects.hashCode(this.getBounds());
    }
 
    public final void setBounds(Bounds bounds) {
