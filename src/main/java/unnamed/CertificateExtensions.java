@@ -86,6 +86,7 @@ public final class CertificateExtensions implements CertificateAttribute {
 
         String key1 = null;
         for (int i = 0; i < len; i++) {
+            key1 = null;
             if (objs[i] instanceof CertificateAttribute) {
                 key1 = ((CertificateAttribute) objs[i]).getName();
             }
