@@ -65,6 +65,7 @@ class DeferredModeStart(val holder: ActionModeHost, val request: ActionRequest, 
 class ModeFinishTask(val holder: ActionModeHost, val kind: Int) : Runnable {
     override fun run() {
         holder.mode?.finish()
+        holder.mode = null
     }
 }
 

@@ -41,9 +41,9 @@ class ColorSyncCoroutine {
         holder.requestWrapper?.invoke(request)?.let { request = it }
 
         // startActionMode has to run on the view's looper. From any other thread a task is posted
-        // instead, and the cached showTask is reused so repeated calls post the same runnable.
+        // instead, and the posted task is kept in showTask so cleanup can remove it.
         if (Looper.myLooper() != view.handler?.looper) {
-            val task = holder.showTask ?: DeferredModeStart(holder, request, result, 0).also { holder.showTask = it }
+            val task = DeferredModeStart(holder, request, result, 0).also { holder.showTask = it }
             view.post(task)
         } else {
             val mode = view.startActionMode(
@@ -65,10 +65,10 @@ class ColorSyncCoroutine {
                 view.post(task)
             } else {
                 holder.mode?.finish()
+                holder.mode = null
             }
             // A show task that has not run yet is removed, so it cannot open a mode after cleanup.
             holder.showTask?.let { view.removeCallbacks(it) }
-            holder.mode = null
         }
     }
 
