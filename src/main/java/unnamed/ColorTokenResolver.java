@@ -168,7 +168,7 @@ public final class ColorTokenResolver implements DynamicColorSource {
                 new Pair(ColorRole.ON_SECONDARY_FIXED, new ToneSpec(PaletteFamily.SECONDARY, 11, 11, 0, 0)),
                 new Pair(ColorRole.ON_SECONDARY_FIXED_VARIANT,
                         new ToneSpec(PaletteFamily.SECONDARY, 9, 9, 0, 0)),
-                new Pair(ColorRole.TERTIARY_FIXED, new ToneSpec(PaletteFamily.TERTIARY, 4, 4, 0, 0)),
+                new Pair(ColorRole.TERTIARY_FIXED, new ToneSpec(PaletteFamily.TERTIARY, 3, 3, 0, 0)),
                 new Pair(ColorRole.TERTIARY_FIXED_DIM, new ToneSpec(PaletteFamily.TERTIARY, 4, 4, 0, 0)),
                 new Pair(ColorRole.ON_TERTIARY_FIXED, new ToneSpec(PaletteFamily.TERTIARY, 11, 11, 0, 0)),
                 new Pair(ColorRole.ON_TERTIARY_FIXED_VARIANT, new ToneSpec(PaletteFamily.TERTIARY, 9, 9, 0, 0)),

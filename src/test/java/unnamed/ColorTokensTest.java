@@ -30,7 +30,8 @@ public class ColorTokensTest {
         LinkedHashMap<PaletteFamily, TonalPalette> palettes = new LinkedHashMap<>();
         palettes.put(PaletteFamily.PRIMARY, new TonalPalette(scheme.getPrimaryPalette()));
         palettes.put(PaletteFamily.NEUTRAL, new TonalPalette(scheme.getNeutralPalette()));
-        return new ColorTokenResolver(EnumSet.of(PaletteFamily.PRIMARY, PaletteFamily.NEUTRAL), palettes, highContrast);
+        palettes.put(PaletteFamily.TERTIARY, new TonalPalette(scheme.getTertiaryPalette()));
+        return new ColorTokenResolver(EnumSet.of(PaletteFamily.PRIMARY, PaletteFamily.NEUTRAL, PaletteFamily.TERTIARY), palettes, highContrast);
     }
 
     @Test
@@ -51,6 +52,11 @@ public class ColorTokensTest {
         // high contrast turns the dark neutral step into black
         assertEquals(0xFF000000, (int) resolver(scheme, true).resolve(ColorRole.SHADE_DISABLED, FALLBACK, true).fixedValue);
         assertEquals(0xFF000000, (int) resolver(scheme, true).resolve(ColorRole.ON_BACKGROUND, FALLBACK, false).fixedValue);
+        // a fixed role takes tone 90 and its dim role 80, for tertiary as for primary
+        for (ColorRole fixed : new ColorRole[]{ColorRole.PRIMARY_FIXED, ColorRole.TERTIARY_FIXED}) {
+            assertEquals(90.0, Hct.fromInt(resolver.resolve(fixed, FALLBACK, true).fixedValue).getTone(), 1.0);
+        }
+        assertEquals(80.0, Hct.fromInt(resolver.resolve(ColorRole.TERTIARY_FIXED_DIM, FALLBACK, true).fixedValue).getTone(), 1.0);
         // families that are not active, and roles without a spec, keep the fallback
         assertSame(FALLBACK, resolver.resolve(ColorRole.SECONDARY, FALLBACK, false));
         assertSame(FALLBACK, resolver.resolve(ColorRole.SCRIM, FALLBACK, false));
