@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.draw.drawWithContent
@@ -237,6 +238,7 @@ fun ImageColorPicker(bitmap: Bitmap, action: (Int) -> Unit, modifier: Modifier =
     val selectedPositionState = remember(bitmap) { mutableStateOf<Offset?>(null) }
     val selectedColorState = remember(bitmap) { mutableStateOf<Int?>(null) }
     val sizeState = remember(bitmap) { mutableStateOf(IntSize.Zero) }
+    val currentAction = rememberUpdatedState(action)
     val imageAspectRatio = bitmap.width.toFloat() / bitmap.height
     Box(
         modifier = modifier
@@ -250,7 +252,7 @@ fun ImageColorPicker(bitmap: Bitmap, action: (Int) -> Unit, modifier: Modifier =
                         zoom = n,
                         offsetState = offsetState,
                         bitmap = bitmap,
-                        action = action,
+                        action = { currentAction.value(it) },
                         selectedPosition = selectedPositionState,
                         selectedColor = selectedColorState,
                     )
@@ -312,6 +314,7 @@ internal suspend fun AwaitPointerEventScope.runPointerLoop(
             val zoomFactor = newZoom / getZoomLevel(zoom)
             // This keeps the centroid over the same image point while scaling, then adds the pan.
             // zoomFactor reads the old zoom, so setZoom must come after it.
+            setZoom(zoom, newZoom)
             setOffsetValue(
                 offsetState,
                 clampDragOffset(
@@ -321,7 +324,6 @@ internal suspend fun AwaitPointerEventScope.runPointerLoop(
                         (centroid - center - getOffsetValue(offsetState)) * (zoomFactor - 1f) + pan,
                 ),
             )
-            setZoom(zoom, newZoom)
             pointerEvent.changes.forEach { it.consume() }
             // Once two fingers have touched, later single-finger moves are ignored and the release
             // picks nothing, so a pinch never selects a color.
