@@ -8,6 +8,7 @@ import android.os.RemoteException;
 import android.os.UserHandle;
 import android.util.Log;
 
+import java.io.InputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.List;
@@ -192,14 +193,26 @@ public final class OverlayReflectionCache extends RootOverlayService.Stub {
     @Override
     public void runCommands(List<String> commands) throws RemoteException {
         for (String command : commands) {
+            Process process = null;
             try {
-                Process process = Runtime.getRuntime().exec(new String[]{"sh", "-c", command});
+                process = new ProcessBuilder("sh", "-c", command).redirectErrorStream(true).start();
+                process.getOutputStream().close();
+                try (InputStream output = process.getInputStream()) {
+                    byte[] buffer = new byte[8192];
+                    while (output.read(buffer) != -1) {
+                        // Output is not used; it is read so the command cannot block on a full pipe.
+                    }
+                }
                 int code = process.waitFor();
                 if (code != 0) {
                     Log.w("RootConnectionImpl", command + " exited with " + code);
                 }
             } catch (Exception e) {
                 throw new RemoteException(command + ": " + e.getMessage());
+            } finally {
+                if (process != null) {
+                    process.destroy();
+                }
             }
         }
     }
