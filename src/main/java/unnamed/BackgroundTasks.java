@@ -13,8 +13,6 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 import kotlin.Pair;
@@ -370,14 +368,13 @@ public final class BackgroundTasks extends SuspendLambda implements Function2<Ob
                         if (RootConnectionProvider.connected) {
                             return Boolean.TRUE;
                         }
-                        CountDownLatch serviceLatch = RootConnectionProvider.connectionLatch;
                         // Setup runs before the wait, so the 10-second limit covers it.
                         if (RootConnectionProvider.binding.compareAndSet(false, true)) {
                             BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), 0, new BackgroundTasks(2, null, (byte) 12), 2);
                         }
-                        // The wait lasts at most 10 seconds. Even a released latch counts only if
-                        // connected is true by then.
-                        boolean serviceConnected = serviceLatch.await(10L, TimeUnit.SECONDS) && RootConnectionProvider.connected;
+                        // The wait lasts at most 10 seconds and ends once connected, also on a
+                        // reconnect after the root service went away.
+                        boolean serviceConnected = RootConnectionProvider.awaitConnection();
                         if (!serviceConnected) {
                             success = 0;
                             // When not connected, binding is reset to false and the task returns

@@ -8,26 +8,27 @@ import android.os.Looper;
 import android.os.IBinder;
 import android.util.Log;
 
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The app's side of the root service connection: the bound RootOverlayService, whether it is
- * connected, a latch released on the first connection, and whether a bind is under way.
+ * connected, and whether a bind is under way.
  */
 public final class RootConnectionProvider {
     public static volatile boolean connected;
     public static volatile RootOverlayService service;
-    public static final CountDownLatch connectionLatch = new CountDownLatch(1);
     public static final AtomicBoolean binding = new AtomicBoolean(false);
+    private static final Object connectionLock = new Object();
 
     public static final ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {
             service = RootOverlayService.Stub.asInterface(binder);
             connected = true;
-            connectionLatch.countDown();
+            synchronized (connectionLock) {
+                connectionLock.notifyAll();
+            }
             Log.d("RootConnectionProvider", "Root service connected");
         }
 
@@ -45,6 +46,18 @@ public final class RootConnectionProvider {
     }
 
     private RootConnectionProvider() {
+    }
+
+    /** Waits up to 10 seconds until connected, on the first connection and on each later one. */
+    public static boolean awaitConnection() throws InterruptedException {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10L);
+        synchronized (connectionLock) {
+            long left;
+            while (!connected && (left = deadline - System.nanoTime()) > 0) {
+                TimeUnit.NANOSECONDS.timedWait(connectionLock, left);
+            }
+        }
+        return connected;
     }
 
     /**
@@ -74,7 +87,7 @@ public final class RootConnectionProvider {
                                 new Intent(AppContextHolder.getContext(), RootConnectionService.class), serviceConnection));
                     }
                     try {
-                        ok = connectionLatch.await(10L, TimeUnit.SECONDS) && connected;
+                        ok = awaitConnection();
                     } catch (InterruptedException e) {
                         ok = false;
                     }

@@ -89,6 +89,20 @@ public class RootMethodTest {
         assertFalse(service.areOverlaysEnabled(java.util.List.of(name))[0]);
     }
 
+    /** After the root process dies, the next connect waits for the new bind and succeeds. */
+    @Test
+    public void rootReconnectsAfterItsProcessDies() {
+        OverlayServiceHost.install();
+        RootHost.granted = true;
+        bind();
+        ServiceOwner.processDied();
+        assertFalse(RootConnectionProvider.connected);
+        java.util.concurrent.atomic.AtomicReference<Boolean> result = new java.util.concurrent.atomic.AtomicReference<>();
+        RootConnectionProvider.builder().runOnSuccess(() -> result.set(true)).runOnFailure(() -> result.set(false)).run();
+        assertTrue(unnamed.Settle.until(() -> result.get() != null));
+        assertTrue(result.get());
+    }
+
     @Test
     public void refusedRootNeverConnects() {
         OverlayServiceHost.install();
