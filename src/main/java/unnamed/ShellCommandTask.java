@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.selvorio.colorblendr.ColorBlendr;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
@@ -59,10 +60,12 @@ public final class ShellCommandTask implements Callable {
 
                     StringBuilder sb = new StringBuilder();
                     byte[] buf = new byte[8192];
+                    ByteArrayOutputStream raw = new ByteArrayOutputStream();
                     while (true) {
                         try {
                             int read = reader.read(buf, 0, buf.length);
                             if (read == -1) break;
+                            raw.write(buf, 0, read);
                             sb.append(new String(buf, 0, read, StandardCharsets.UTF_8));
                             int idx = sb.lastIndexOf("<<CB_EXIT:");
                             // Stop once the exit marker and a newline after it have arrived,
@@ -77,7 +80,7 @@ public final class ShellCommandTask implements Callable {
                     // Close failures are ignored, and the output already read is still used.
                     try { stream.close(); } catch (Exception ignored) {}
 
-                    String output = sb.toString();
+                    String output = new String(raw.toByteArray(), StandardCharsets.UTF_8);
                     int exitIdx = StringsKt.lastIndexOf(output, "<<CB_EXIT:", StringsKt.getLastIndex(output), false);
                     // If the exit line never arrived, the event is logged under "WifiAdbDrop" and
                     // the trimmed output is returned as failed.
