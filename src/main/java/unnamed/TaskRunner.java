@@ -612,7 +612,17 @@ public final class TaskRunner implements Runnable {
                 try {
                     queue.enqueue(shellCommand);
                 }
-                catch(IOException ignored) {
+                catch(IOException e) {
+                    ArrayList observers = shellCommand.observers;
+                    int size = observers.size();
+                    for(int i = 0; i < size; ++i) {
+                        ((Observer)observers.get(i)).getClass();
+                    }
+                    ShellResult result = new ShellResult(((byte)8));
+                    Holder holder = shellCommand.holder;
+                    if(holder != null) {
+                        holder.value = result;
+                    }
                 }
                 return;
             }
