@@ -1494,7 +1494,11 @@ public final class ViewUtils {
             f.startReplaceGroup(-282853233);
             Object o = f.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
-            MutableInteractionSource t = (MutableInteractionSource) (o == empty ? new MutableInteractionSource() : o);
+            if (o == empty) {
+                o = new MutableInteractionSource();
+                f.updateRememberedValue(o);
+            }
+            MutableInteractionSource t = (MutableInteractionSource) o;
             f.end(false);
             Object o1 = f.rememberedValue();
             if (o1 == empty) {
