@@ -18,10 +18,10 @@ public class CallableReference implements ReferenceBase, Serializable {
         this.signature = signature;
         // Always false for instances built by this constructor.
         this.isTopLevel = false;
-        // The first argument is cut to its low 8 bits. The last argument, shifted right by one,
-        // becomes arity, so 5 gives 2.
-        this.flags = (byte) arity;
-        this.arity = flags >> 1;
+        // The first argument becomes arity. The last argument, shifted right by one and cut to its
+        // low 8 bits, becomes flags, so 5 gives 2.
+        this.flags = (byte) (flags >> 1);
+        this.arity = arity;
     }
 
     @Override
