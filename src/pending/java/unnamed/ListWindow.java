@@ -458,8 +458,8 @@ public final class ListWindow implements List, CollectionMarker {
     }
 
     /**
-     * Each argument element removes at most one occurrence. A duplicate in the window survives
-     * unless the argument repeats it. The result compares end before and after.
+     * Each argument element removes every occurrence in the window. The result compares end
+     * before and after.
      */
     @Override
     public final boolean removeAll(Collection elements) {
@@ -473,7 +473,9 @@ public final class ListWindow implements List, CollectionMarker {
                 iterator = elements.iterator();
 
                 while (iterator.hasNext()) {
-                    remove(iterator.next());
+                    Object next = iterator.next();
+                    while (remove(next)) {
+                    }
                 }
                 if (end != this.end) {
                     changed = true;
@@ -484,7 +486,9 @@ public final class ListWindow implements List, CollectionMarker {
                 iterator = elements.iterator();
 
                 while (iterator.hasNext()) {
-                    remove(iterator.next());
+                    Object next = iterator.next();
+                    while (remove(next)) {
+                    }
                 }
                 if (end != this.end) {
                     changed = true;
