@@ -82,7 +82,7 @@ public final class MediaPickerScreen {
             if (modifierDefault != 0) amodifier = companion;
 
             // 权限检查
-            Context context = (Context) composer.consume(CompositionLocals.LocalLayoutDirection);
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             // API 33 and later grants image access through READ_MEDIA_IMAGES. Older releases use
             // READ_EXTERNAL_STORAGE.
             String permission = Build.VERSION.SDK_INT >= 33 ?
