@@ -56,10 +56,13 @@ abstract class PointerEventHandler(
         // While block runs, dispatching moves event handling from the Main pass to the Initial
         // pass.
         dispatching = true
-        coroutineScope {
-            block(scope)
+        try {
+            coroutineScope {
+                block(scope)
+            }
+        } finally {
+            dispatching = false
         }
-        dispatching = false
     }
 
     abstract fun processPointerEvent(event: CoroutineContext2): Boolean
