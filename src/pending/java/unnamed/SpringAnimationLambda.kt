@@ -21,7 +21,7 @@ class SpringAnimationLambda(
                     onUpdate.invoke(value - lastValue)
                     // Must follow the delta callback, which needs the previous frame's value.
                     lastValue = value
-                    velocity = value
+                    velocity = (state.a() as Number).toFloat()
                 }
             } catch (e: CancellationException) {
                 // On cancellation the velocity is read back from the animation state.
