@@ -12,6 +12,10 @@ public final class ValueExtractor implements Action {
    }
 
    @Override
+   public final Object apply(Object value) {
+      return this.invoke(value);
+   }
+
    public final Object invoke(Object value) {
       switch (this.classId) {
          case 0:
