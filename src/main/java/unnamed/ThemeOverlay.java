@@ -25,59 +25,59 @@ public class ThemeOverlay implements Parcelable {
      * E.g. ("pkg:color/x", "night") gives "pkg:color/x|night"; a null qualifier returns the name
      * alone.
      */
-    private final String buildKey(String str, String str2) {
-        return str2 == null ? str : str + "|" + str2;
+    private final String buildKey(String name, String qualifier) {
+        return qualifier == null ? name : name + "|" + qualifier;
     }
 
     /**
      * A name containing both ':' and '/' is returned unchanged; otherwise ("accent", "color",
      * "android") gives "android:color/accent".
      */
-    private final String formatResourceName(String str, String str2, String str3) {
-        if (StringsKt.contains(str, ":", false) && StringsKt.contains(str, "/", false))
-            return str;
-        return str3 + ":" + str2 + "/" + str;
+    private final String formatResourceName(String name, String type, String pkg) {
+        if (StringsKt.contains(name, ":", false) && StringsKt.contains(name, "/", false))
+            return name;
+        return pkg + ":" + type + "/" + name;
     }
 
     /**
-     * Bit 4 of i substitutes packageName for str3; a non-null obj is reported as unsupported and
+     * Bit 4 of mask substitutes packageName for pkg; a non-null marker is reported as unsupported and
      * yields null.
      */
-    public static String formatName(ThemeOverlay themeOverlay, String str, String str2, String str3, int i, Object obj) {
-        if (obj == null)
-            return themeOverlay.formatResourceName(str, str2, (i & 4) != 0 ? themeOverlay.packageName : str3);
+    public static String formatName(ThemeOverlay themeOverlay, String name, String type, String pkg, int mask, Object marker) {
+        if (marker == null)
+            return themeOverlay.formatResourceName(name, type, (mask & 4) != 0 ? themeOverlay.packageName : pkg);
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: formatName");
     }
 
-    private final void putAttributeEntry(String str, int i, String str2) {
-        String strFormatName = formatName(this, str, "attr", null, 4, null);
+    private final void putAttributeEntry(String name, int value, String qualifier) {
+        String resourceName = formatName(this, name, "attr", null, 4, null);
         // Type code 2 marks attributes; a later put with the same key replaces the earlier entry.
-        this.entries.put(buildKey(strFormatName, str2), new OverlayEntry(2, i, strFormatName, str2));
+        this.entries.put(buildKey(resourceName, qualifier), new OverlayEntry(2, value, resourceName, qualifier));
     }
 
-    private final void putBooleanEntry(String str, boolean z, String str2, boolean z2) {
-        String strFormatResourceName;
+    private final void putBooleanEntry(String name, boolean value, String qualifier, boolean lookup) {
+        String resourceName;
         // With lookup requested, a name the resolver cannot place is dropped and nothing is
         // stored.
-        if (z2) {
-            String strA = ResourceResolver.instance.findPackage(this.packageName, str, "bool");
-            if (strA == null) {
+        if (lookup) {
+            String resolvedPackage = ResourceResolver.instance.findPackage(this.packageName, name, "bool");
+            if (resolvedPackage == null) {
                 return;
             }
-            strFormatResourceName = formatResourceName(str, "bool", strA);
+            resourceName = formatResourceName(name, "bool", resolvedPackage);
         } else {
-            strFormatResourceName = formatName(this, str, "bool", null, 4, null);
+            resourceName = formatName(this, name, "bool", null, 4, null);
         }
         // Stored with type code 18 as 1 for true and 0 for false.
-        this.entries.put(buildKey(strFormatResourceName, str2), new OverlayEntry(18, z ? 1 : 0, strFormatResourceName, str2));
+        this.entries.put(buildKey(resourceName, qualifier), new OverlayEntry(18, value ? 1 : 0, resourceName, qualifier));
     }
 
     /**
      * Bit 8 forces the lookup flag to false.
      */
-    public static void putBooleanEntryDefault(ThemeOverlay themeOverlay, String str, boolean z, String str2, boolean z2, int i, Object obj) {
-        if (obj == null) {
-            themeOverlay.putBooleanEntry(str, z, str2, (i & 8) != 0 ? false : z2);
+    public static void putBooleanEntryDefault(ThemeOverlay themeOverlay, String name, boolean value, String qualifier, boolean lookup, int mask, Object marker) {
+        if (marker == null) {
+            themeOverlay.putBooleanEntry(name, value, qualifier, (mask & 8) != 0 ? false : lookup);
         } else {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setBoolean");
         }
@@ -86,38 +86,38 @@ public class ThemeOverlay implements Parcelable {
     /**
      * Bit 4 forces the lookup flag to false; no qualifier is stored.
      */
-    public static void putBooleanDefault(ThemeOverlay themeOverlay, String str, boolean z, boolean z2, int i, Object obj) {
-        if (obj == null) {
-            themeOverlay.putBooleanEntry(str, z, null, (i & 4) != 0 ? false : z2);
+    public static void putBooleanDefault(ThemeOverlay themeOverlay, String name, boolean value, boolean lookup, int mask, Object marker) {
+        if (marker == null) {
+            themeOverlay.putBooleanEntry(name, value, null, (mask & 4) != 0 ? false : lookup);
         } else {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setBoolean");
         }
     }
 
-    public static void putColorEntryDefault(ThemeOverlay themeOverlay, String str, int i, String str2, boolean z, int i2, Object obj) {
-        if (obj == null) {
-            themeOverlay.putColorEntry(str, i, str2, (i2 & 8) != 0 ? false : z);
+    public static void putColorEntryDefault(ThemeOverlay themeOverlay, String name, int color, String qualifier, boolean lookup, int mask, Object marker) {
+        if (marker == null) {
+            themeOverlay.putColorEntry(name, color, qualifier, (mask & 8) != 0 ? false : lookup);
         } else {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setColor");
         }
     }
 
-    public static void putColorDefault(ThemeOverlay themeOverlay, String str, int i, boolean z, int i2, Object obj) {
-        if (obj == null) {
-            themeOverlay.putColorEntry(str, i, null, (i2 & 4) != 0 ? false : z);
+    public static void putColorDefault(ThemeOverlay themeOverlay, String name, int color, boolean lookup, int mask, Object marker) {
+        if (marker == null) {
+            themeOverlay.putColorEntry(name, color, null, (mask & 4) != 0 ? false : lookup);
         } else {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setColor");
         }
     }
 
-    private final void putDimenEntry(String str, int i, String str2) {
-        String strFormatName = formatName(this, str, "dimen", null, 4, null);
-        this.entries.put(buildKey(strFormatName, str2), new OverlayEntry(5, i, strFormatName, str2));
+    private final void putDimenEntry(String name, int value, String qualifier) {
+        String resourceName = formatName(this, name, "dimen", null, 4, null);
+        this.entries.put(buildKey(resourceName, qualifier), new OverlayEntry(5, value, resourceName, qualifier));
     }
 
-    private final void putIntegerEntry(String str, int i, String str2) {
-        String strFormatName = formatName(this, str, "integer", null, 4, null);
-        this.entries.put(buildKey(strFormatName, str2), new OverlayEntry(16, i, strFormatName, str2));
+    private final void putIntegerEntry(String name, int value, String qualifier) {
+        String resourceName = formatName(this, name, "integer", null, 4, null);
+        this.entries.put(buildKey(resourceName, qualifier), new OverlayEntry(16, value, resourceName, qualifier));
     }
 
     @Override
@@ -141,41 +141,41 @@ public class ThemeOverlay implements Parcelable {
         return this.prefix;
     }
 
-    public final void putAttribute(String str, int i) {
-        putAttributeEntry(str, i, null);
+    public final void putAttribute(String name, int value) {
+        putAttributeEntry(name, value, null);
     }
 
-    public final void putBoolean(String str, boolean z, boolean z2) {
-        putBooleanEntry(str, z, null, z2);
+    public final void putBoolean(String name, boolean value, boolean lookup) {
+        putBooleanEntry(name, value, null, lookup);
     }
 
     /**
-     * Same lookup rule as booleans: with z set, an unresolvable name stores nothing.
+     * Same lookup rule as booleans: with lookup set, an unresolvable name stores nothing.
      */
-    public final void putColorEntry(String str, int i, String str2, boolean z) {
+    public final void putColorEntry(String name, int color, String qualifier, boolean lookup) {
         // qualified entries are only stored on API 34 and above
-        if (str2 == null || Build.VERSION.SDK_INT >= 34) {
-            String strFormatResourceName;
-            if (z) {
-                String strA = ResourceResolver.instance.findPackage(this.packageName, str, "color");
-                if (strA == null) {
+        if (qualifier == null || Build.VERSION.SDK_INT >= 34) {
+            String resourceName;
+            if (lookup) {
+                String resolvedPackage = ResourceResolver.instance.findPackage(this.packageName, name, "color");
+                if (resolvedPackage == null) {
                     return;
                 }
-                strFormatResourceName = formatResourceName(str, "color", strA);
+                resourceName = formatResourceName(name, "color", resolvedPackage);
             } else {
-                strFormatResourceName = formatName(this, str, "color", null, 4, null);
+                resourceName = formatName(this, name, "color", null, 4, null);
             }
             // Colours use type code 28.
-            this.entries.put(buildKey(strFormatResourceName, str2), new OverlayEntry(28, i, strFormatResourceName, str2));
+            this.entries.put(buildKey(resourceName, qualifier), new OverlayEntry(28, color, resourceName, qualifier));
         }
     }
 
-    public final void putColor(String str, int i, boolean z) {
-        putColorEntry(str, i, null, z);
+    public final void putColor(String name, int color, boolean lookup) {
+        putColorEntry(name, color, null, lookup);
     }
 
-    public final void putDimen(String str, int i) {
-        putDimenEntry(str, i, null);
+    public final void putDimen(String name, int value) {
+        putDimenEntry(name, value, null);
     }
 
     /**
@@ -185,12 +185,12 @@ public class ThemeOverlay implements Parcelable {
         this.entries = map;
     }
 
-    public final void putInteger(String str, int i) {
-        putIntegerEntry(str, i, null);
+    public final void putInteger(String name, int value) {
+        putIntegerEntry(name, value, null);
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The write order must match the read order in the Parcel constructor: prefix,
         // packageName, fallbackPackage, entries.
         parcel.writeString(prefix);
@@ -199,15 +199,15 @@ public class ThemeOverlay implements Parcelable {
         parcel.writeMap(entries);
     }
 
-    public ThemeOverlay(String str, String str2, String str3, int i, DefaultConstructorMarker defaultsMarker) {
+    public ThemeOverlay(String prefix, String packageName, String fallbackPackage, int mask, DefaultConstructorMarker defaultsMarker) {
         // Bit 4 makes the fallback package "android".
-        this(str, str2, (i & 4) != 0 ? "android" : str3);
+        this(prefix, packageName, (mask & 4) != 0 ? "android" : fallbackPackage);
     }
 
-    public final Integer getColor(String str) {
+    public final Integer getColor(String name) {
         // Looks up the unqualified key formed with packageName, so qualified entries and entries
         // stored under a resolved package are not found.
-        OverlayEntry entry = this.entries.get(formatName(this, str, "color", null, 4, null));
+        OverlayEntry entry = this.entries.get(formatName(this, name, "color", null, 4, null));
         if (entry != null) {
             return entry.value;
         }
@@ -223,18 +223,18 @@ public class ThemeOverlay implements Parcelable {
         parcel.readMap(this.entries, OverlayEntry.class.getClassLoader());
     }
 
-    public ThemeOverlay(String str, String str2, String str3) {
-        this.prefix = str;
-        this.packageName = str2;
-        this.fallbackPackage = str3;
+    public ThemeOverlay(String prefix, String packageName, String fallbackPackage) {
+        this.prefix = prefix;
+        this.packageName = packageName;
+        this.fallbackPackage = fallbackPackage;
     }
 
-    public final int getColorOrThrow(String str) {
-        Integer color = getColor(str);
+    public final int getColorOrThrow(String name) {
+        Integer color = getColor(name);
         if (color != null) {
             return color.intValue();
         }
         // The message names the fully formatted key that was looked up.
-        throw new RuntimeException("No entry found for ".concat(formatName(this, str, "color", null, 4, null)));
+        throw new RuntimeException("No entry found for ".concat(formatName(this, name, "color", null, 4, null)));
     }
 }
