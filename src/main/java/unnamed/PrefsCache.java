@@ -61,10 +61,10 @@ public abstract class PrefsCache {
         lazyInit = new LazyInitializer();
     }
 
-    public static void remove(String str) {
+    public static void remove(String key) {
         // A removal is stored as DELETE_MARKER, so it follows the same buffered or direct path as
         // a write.
-        setValue(DELETE_MARKER, str);
+        setValue(DELETE_MARKER, key);
     }
 
     public static void commit() {
@@ -77,12 +77,12 @@ public abstract class PrefsCache {
                     edit.clear();
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) pendingWrites.entrySet()) {
-                    String str = (String) entry.getKey();
+                    String key = (String) entry.getKey();
                     Object value = entry.getValue();
                     if (value == DELETE_MARKER) {
-                        edit.remove(str);
+                        edit.remove(key);
                     } else {
-                        putValue(edit, str, value);
+                        putValue(edit, key, value);
                     }
                 }
                 // commit() writes synchronously while holding the lock. The flags and both maps
@@ -100,10 +100,10 @@ public abstract class PrefsCache {
     /**
      * Called outside the lock, so listeners may read or write preferences without deadlocking.
      */
-    public static void notifyListeners(String str) {
+    public static void notifyListeners(String key) {
         for (SharedPreferences.OnSharedPreferenceChangeListener listener
                 : (Set<SharedPreferences.OnSharedPreferenceChangeListener>) listeners) {
-            listener.onSharedPreferenceChanged(getPrefs(), str);
+            listener.onSharedPreferenceChanged(getPrefs(), key);
         }
     }
 
@@ -121,12 +121,12 @@ public abstract class PrefsCache {
             }
             if (hasPendingChanges) {
                 for (Map.Entry entry : (Set<Map.Entry>) pendingWrites.entrySet()) {
-                    String str = (String) entry.getKey();
+                    String key = (String) entry.getKey();
                     Object value = entry.getValue();
                     if (value == DELETE_MARKER) {
-                        hashMap.remove(str);
+                        hashMap.remove(key);
                     } else {
-                        hashMap.put(str, value);
+                        hashMap.put(key, value);
                     }
                 }
             }
@@ -134,15 +134,15 @@ public abstract class PrefsCache {
         return hashMap;
     }
 
-    public static boolean getBoolean2(String str, boolean z) {
+    public static boolean getBoolean2(String key, boolean defaultValue) {
         // A null result means nothing is buffered, so the stored value is read. DELETE_MARKER
         // means the key was removed or cleared, so the default is returned.
-        Object pending = getPending(Boolean.valueOf(z), str);
+        Object pending = getPending(Boolean.valueOf(defaultValue), key);
         if (pending == null) {
-            return getPrefs().getBoolean(str, z);
+            return getPrefs().getBoolean(key, defaultValue);
         }
         if (pending == DELETE_MARKER) {
-            return z;
+            return defaultValue;
         }
         return ((Boolean) pending).booleanValue();
     }
@@ -150,10 +150,10 @@ public abstract class PrefsCache {
     /**
      * Unlike the other getters, the default comes before the key.
      */
-    public static int getInt2(int defaultValue, String str) {
-        Object pending = getPending(Integer.valueOf(defaultValue), str);
+    public static int getInt2(int defaultValue, String key) {
+        Object pending = getPending(Integer.valueOf(defaultValue), key);
         if (pending == null) {
-            return getPrefs().getInt(str, defaultValue);
+            return getPrefs().getInt(key, defaultValue);
         }
         if (pending == DELETE_MARKER) {
             return defaultValue;
@@ -165,10 +165,10 @@ public abstract class PrefsCache {
         return (SharedPreferences) pendingDeletes.getValue();
     }
 
-    public static String getString2(String str, String defaultValue) {
-        Object pending = getPending(defaultValue, str);
+    public static String getString2(String key, String defaultValue) {
+        Object pending = getPending(defaultValue, key);
         if (pending == null) {
-            return getPrefs().getString(str, defaultValue);
+            return getPrefs().getString(key, defaultValue);
         }
         if (pending == DELETE_MARKER) {
             return defaultValue;
@@ -190,11 +190,11 @@ public abstract class PrefsCache {
                 ConcurrentHashMap concurrentHashMap = pendingWrites;
                 if (!concurrentHashMap.isEmpty()) {
                     for (Map.Entry entry : (Set<Map.Entry>) concurrentHashMap.entrySet()) {
-                        String str = (String) entry.getKey();
+                        String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        Object obj = all.get(str);
+                        Object stored = all.get(key);
                         if (value == DELETE_MARKER) {
-                            if (obj != null) {
+                            if (stored != null) {
                                 return true;
                             }
                         } else {
@@ -203,13 +203,13 @@ public abstract class PrefsCache {
                                 // example 3.7 becomes 3.
                                 value = Integer.valueOf((int) ((Number) value).doubleValue());
                             }
-                            if (obj == null) {
+                            if (stored == null) {
                                 // For a key absent from storage, the comparison uses the default
                                 // recorded by an earlier read. Writing that default therefore does
                                 // not count as a change.
-                                obj = readCache.get(str);
+                                stored = readCache.get(key);
                             }
-                            if (!Intrinsics.areEqual(value, obj)) {
+                            if (!Intrinsics.areEqual(value, stored)) {
                                 return true;
                             }
                         }
@@ -220,67 +220,67 @@ public abstract class PrefsCache {
         }
     }
 
-    public static void putBoolean(String str, boolean z) {
-        setValue(Boolean.valueOf(z), str);
+    public static void putBoolean(String key, boolean value) {
+        setValue(Boolean.valueOf(value), key);
     }
 
-    public static void putInt(int value, String str) {
-        setValue(value, str);
+    public static void putInt(int value, String key) {
+        setValue(value, key);
     }
 
-    public static void putLong(String str, long j) {
-        setValue(Long.valueOf(j), str);
+    public static void putLong(String key, long value) {
+        setValue(Long.valueOf(value), key);
     }
 
-    public static void putValue(SharedPreferences.Editor editor, String str, Object obj) {
-        if (obj instanceof Boolean) {
-            editor.putBoolean(str, ((Boolean) obj).booleanValue());
+    public static void putValue(SharedPreferences.Editor editor, String key, Object value) {
+        if (value instanceof Boolean) {
+            editor.putBoolean(key, ((Boolean) value).booleanValue());
             return;
         }
-        if (obj instanceof Integer) {
-            editor.putInt(str, ((Number) obj).intValue());
+        if (value instanceof Integer) {
+            editor.putInt(key, ((Number) value).intValue());
             return;
         }
-        if (obj instanceof Long) {
-            editor.putLong(str, ((Number) obj).longValue());
+        if (value instanceof Long) {
+            editor.putLong(key, ((Number) value).longValue());
             return;
         }
-        if (obj instanceof Float) {
-            editor.putFloat(str, ((Number) obj).floatValue());
+        if (value instanceof Float) {
+            editor.putFloat(key, ((Number) value).floatValue());
             return;
         }
-        if (obj instanceof String) {
-            editor.putString(str, (String) obj);
-        } else if (obj instanceof Double) {
+        if (value instanceof String) {
+            editor.putString(key, (String) value);
+        } else if (value instanceof Double) {
             // Doubles are stored as truncated ints, for example 2.9 becomes 2, so they read back
             // through getInt.
-            editor.putInt(str, (int) ((Number) obj).doubleValue());
+            editor.putInt(key, (int) ((Number) value).doubleValue());
         } else {
-            throw new IllegalStateException("Type " + obj.getClass().getSimpleName() + " is unknown");
+            throw new IllegalStateException("Type " + value.getClass().getSimpleName() + " is unknown");
         }
     }
 
-    public static void setValue(Object obj, String str) {
-        boolean z;
+    public static void setValue(Object value, String key) {
+        boolean notify;
         synchronized (lock) {
             // A direct write uses apply() and notifies no listeners here. Only buffered writes
             // call notifyListeners, and only after the lock is released.
-            if (!hasPendingChanges || localOnlyKeys.contains(str)) {
+            if (!hasPendingChanges || localOnlyKeys.contains(key)) {
                 SharedPreferences.Editor edit = getPrefs().edit();
-                if (obj == DELETE_MARKER) {
-                    edit.remove(str);
+                if (value == DELETE_MARKER) {
+                    edit.remove(key);
                 } else {
-                    putValue(edit, str, obj);
+                    putValue(edit, key, value);
                 }
                 edit.apply();
-                z = false;
+                notify = false;
             } else {
-                pendingWrites.put(str, obj);
-                z = true;
+                pendingWrites.put(key, value);
+                notify = true;
             }
         }
-        if (z) {
-            notifyListeners(str);
+        if (notify) {
+            notifyListeners(key);
         }
     }
 
@@ -288,16 +288,16 @@ public abstract class PrefsCache {
      * hasPendingChanges is read without the lock; the field is volatile. The first default seen
      * for a key is kept for hasPendingChanges.
      */
-    public static Object getPending(Object defaultValue, String str) {
+    public static Object getPending(Object defaultValue, String key) {
         if (!hasPendingChanges) {
             return null;
         }
         if (defaultValue != null) {
-            readCache.putIfAbsent(str, defaultValue);
+            readCache.putIfAbsent(key, defaultValue);
         }
-        Object obj = pendingWrites.get(str);
-        if (obj != null) {
-            return obj;
+        Object pending = pendingWrites.get(key);
+        if (pending != null) {
+            return pending;
         }
         // A key that is not buffered reads as removed while a clear is pending.
         return clearPending ? DELETE_MARKER : null;
@@ -328,38 +328,38 @@ public abstract class PrefsCache {
         return getPrefs();
     }
 
-    public static boolean getBoolean(String str, boolean z) {
-        return getBoolean2(str, z);
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        return getBoolean2(key, defaultValue);
     }
 
-    public static boolean readBoolean(String str, boolean z) {
-        return getBoolean2(str, z);
+    public static boolean readBoolean(String key, boolean defaultValue) {
+        return getBoolean2(key, defaultValue);
     }
 
-    public static boolean getBooleanSynchronized(String str, boolean z) {
+    public static boolean getBooleanSynchronized(String key, boolean defaultValue) {
         synchronized (lock) {
-            return getBoolean2(str, z);
+            return getBoolean2(key, defaultValue);
         }
     }
 
-    public static int getInt(int defaultValue, String str) {
-        return getInt2(defaultValue, str);
+    public static int getInt(int defaultValue, String key) {
+        return getInt2(defaultValue, key);
     }
 
-    public static int readInt(int defaultValue, String str) {
-        return getInt2(defaultValue, str);
+    public static int readInt(int defaultValue, String key) {
+        return getInt2(defaultValue, key);
     }
 
-    public static String getString(String str, String defaultValue) {
-        return getString2(str, defaultValue);
+    public static String getString(String key, String defaultValue) {
+        return getString2(key, defaultValue);
     }
 
-    public static void putString(String value, String str) {
-        setValue(value, str);
+    public static void putString(String value, String key) {
+        setValue(value, key);
     }
 
-    public static void commitBatch(String str) {
-        notifyListeners(str);
+    public static void commitBatch(String key) {
+        notifyListeners(key);
     }
 
     /**
