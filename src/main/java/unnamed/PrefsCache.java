@@ -317,7 +317,7 @@ public abstract class PrefsCache {
         if (context == null) {
             context = AppContextHolder.getContext();
         }
-        SharedPreferences prefs = context.getSharedPreferences("com.example.colorblendr_preferences", 0);
+        SharedPreferences prefs = context.getSharedPreferences("com.example.colorblendr_preferences", Context.MODE_PRIVATE);
         prefs.registerOnSharedPreferenceChangeListener(lazyInit);
         return prefs;
     }
