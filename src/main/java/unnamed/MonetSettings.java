@@ -312,11 +312,11 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
 		} catch (Throwable th) { throw sneakyThrow(th); }
     } 
     public static Set getPitchBlackAutoSelectedApps() {
-        String string2 = PrefsCache.getString2("pitchBlackAutoSelectedApps", null);
+        String stored = PrefsCache.getString2("pitchBlackAutoSelectedApps", null);
         // An absent preference gives null here, whereas getPitchBlackDeclinedApps gives an empty
         // set. Empty segments are dropped, so "a,,b," yields {a, b}.
-        if (string2 == null) return null;
-        Iterable parts = StringsKt.split(string2, new char[]{','}, false, 0);
+        if (stored == null) return null;
+        Iterable parts = StringsKt.split(stored, new char[]{','}, false, 0);
         ArrayList nonEmpty = new ArrayList();
         for (Object part : parts) {
             if (((String) part).length() > 0) {
@@ -326,118 +326,118 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
         return CollectionsKt.toSet(nonEmpty);
 
     }
-    public static void savePitchBlackAutoSelectedApps(Set wrap) {
+    public static void savePitchBlackAutoSelectedApps(Set apps) {
         // Entries are joined with ',' and split on ',' when read, so an entry containing a comma
         // comes back as several.
-        String listToString = CollectionsKt.joinToString(wrap, ",", "", "", -1, "...", null);
-        PrefsCache.setValue(listToString, "pitchBlackAutoSelectedApps");
+        String joined = CollectionsKt.joinToString(apps, ",", "", "", -1, "...", null);
+        PrefsCache.setValue(joined, "pitchBlackAutoSelectedApps");
     }
     public static PaletteStyle2 getCustomMonetStyle() {
     	// Matched case-insensitively; an unknown or missing name gives TONAL_SPOT.
-    	String string3 = PrefsCache.getString2("customMonetStyle", "TONAL_SPOT");
+    	String styleName = PrefsCache.getString2("customMonetStyle", "TONAL_SPOT");
     	Iterator iter = Arrays.asList(PaletteStyle2.values()).iterator();
     	do {
         	if (!iter.hasNext()) return PaletteStyle2.TONAL_SPOT;
         	PaletteStyle2 monetStyle = (PaletteStyle2) iter.next();
-        	if (StringsKt.equals(monetStyle.name(), string3, true)) return monetStyle;
+        	if (StringsKt.equals(monetStyle.name(), styleName, true)) return monetStyle;
     	} while (true);
 	}
 	public static Set getPitchBlackDeclinedApps() {
-        Set listToSet;
-        String string2 = PrefsCache.getString2("pitchBlackDeclinedApps", null);
-        if (string2 != null) {
-            Iterable parts = StringsKt.split(string2, new char[]{','}, false, 0);
+        Set apps;
+        String stored = PrefsCache.getString2("pitchBlackDeclinedApps", null);
+        if (stored != null) {
+            Iterable parts = StringsKt.split(stored, new char[]{','}, false, 0);
             ArrayList nonEmpty = new ArrayList();
             for (Object part : parts) {
                 if (((String) part).length() > 0) {
                     nonEmpty.add(part);
                 }
             }
-            listToSet = CollectionsKt.toSet(nonEmpty);
+            apps = CollectionsKt.toSet(nonEmpty);
         } else {
-            listToSet = null;
+            apps = null;
         }
-        if (listToSet == null) {
+        if (apps == null) {
             // Callers get an empty set, never null.
             return SetsKt.emptySet();
         }
-        return listToSet;
+        return apps;
     }
 	public ColorSchemes createColorSchemes() {
 	    // Flags 3 sets both bits, so style and seed are read from preferences. 30 is 16+8+4+2:
 	    // accent and background saturation, lightness and overrides are read, while bit 1 is
 	    // clear, so the passed dark flag is kept.
-	    MonetColorSpec sP = loadColorSpec(this, null, 0, 3);
+	    MonetColorSpec colorSpec = loadColorSpec(this, null, 0, 3);
 	    ThemeAdjustments dark = buildColorSpec(this, true, 0, 0, 0, 30);
-	    ThemeAdjustments tA = buildColorSpec(this, false, 0, 0, 0, 30);
+	    ThemeAdjustments light = buildColorSpec(this, false, 0, 0, 0, 30);
 	    
-	    return new ColorSchemes(SchemeBuilder.buildScheme(sP, tA, false), SchemeBuilder.buildScheme(sP, dark, true), dark);
+	    return new ColorSchemes(SchemeBuilder.buildScheme(colorSpec, light, false), SchemeBuilder.buildScheme(colorSpec, dark, true), dark);
 	}
 	/**
-	 * mF bit 1 takes dark mode from the system, bits 2, 4 and 8 read accent saturation, background
+	 * flags bit 1 takes dark mode from the system, bits 2, 4 and 8 read accent saturation, background
 	 * saturation and lightness (default 100), and bit 16 enables stored color and token overrides.
 	 */
-	public static ThemeAdjustments buildColorSpec(MonetSettings sS, boolean zA, int aF, int tF, int lF, int mF) {
-        if ((mF & 1) != 0) {
+	public static ThemeAdjustments buildColorSpec(MonetSettings settings, boolean dark, int accentSaturation, int backgroundSaturation, int backgroundLightness, int flags) {
+        if ((flags & 1) != 0) {
             ColorBlendr app = ColorBlendr.instance;
             // uiMode & 48 keeps the night-mode bits; 32 means night mode is on.
-            zA = (AppContextHolder.getContext().getResources().getConfiguration().uiMode & 48) == 32;
+            dark = (AppContextHolder.getContext().getResources().getConfiguration().uiMode & 48) == 32;
         }
-        if ((mF & 0x2) != 0) {
-            aF = PrefsCache.getInt2(100, PrefsCache.keyForAccentSaturation(zA));
+        if ((flags & 0x2) != 0) {
+            accentSaturation = PrefsCache.getInt2(100, PrefsCache.keyForAccentSaturation(dark));
         }
-        if ((mF & 0x4) != 0) {
-            tF = PrefsCache.getInt2(100, PrefsCache.keyForBackgroundSaturation(zA));
+        if ((flags & 0x4) != 0) {
+            backgroundSaturation = PrefsCache.getInt2(100, PrefsCache.keyForBackgroundSaturation(dark));
         }
-        if ((mF & 0x8) != 0) {
-            lF = PrefsCache.getInt2(100, PrefsCache.keyForBackgroundLightness(zA));
+        if ((flags & 0x8) != 0) {
+            backgroundLightness = PrefsCache.getInt2(100, PrefsCache.keyForBackgroundLightness(dark));
         }
-        boolean oA = (mF & 0x10) != 0;  
-        boolean fL = PrefsCache.getBoolean2("monetAccurateShades", true);
-        boolean pB = PrefsCache.getBoolean2("monetPitchBlackTheme", false);
+        boolean useOverrides = (flags & 0x10) != 0;  
+        boolean accurateShades = PrefsCache.getBoolean2("monetAccurateShades", true);
+        boolean pitchBlack = PrefsCache.getBoolean2("monetPitchBlackTheme", false);
         // Forcing pitch black is honored only on SDK 35 and later, whatever the preference says.
-        boolean fP = (35 <= Build.VERSION.SDK_INT) && PrefsCache.getBoolean2("forcePitchBlackSettings", false);
-        boolean tT = PrefsCache.getBoolean2("tintTextColor", true);
-        MapBuilder jm;
-        Map mApplyMap;
-        if (oA) {
-            jm = new MapBuilder();
-            ArrayList allK = new ArrayList();
-            for (Object aK : PaletteFamily.ALL) {
-                for (int shade : TonalPalette.SHADES) allK.add(((PaletteFamily) aK).nameOf(shade));
+        boolean pitchBlackContainers = (35 <= Build.VERSION.SDK_INT) && PrefsCache.getBoolean2("forcePitchBlackSettings", false);
+        boolean tintedText = PrefsCache.getBoolean2("tintTextColor", true);
+        MapBuilder builder;
+        Map shadeOverrides;
+        if (useOverrides) {
+            builder = new MapBuilder();
+            ArrayList shadeKeys = new ArrayList();
+            for (Object family : PaletteFamily.ALL) {
+                for (int shade : TonalPalette.SHADES) shadeKeys.add(((PaletteFamily) family).nameOf(shade));
             }
             
-            for (Object key : allK) {
-                String oKey = (String) key;
+            for (Object key : shadeKeys) {
+                String shadeKey = (String) key;
                 // Integer.MIN_VALUE marks an absent key, so a color stored as exactly 0x80000000
                 // is skipped.
-                int shadeColor = PrefsCache.getInt2(Integer.MIN_VALUE, oKey);
+                int shadeColor = PrefsCache.getInt2(Integer.MIN_VALUE, shadeKey);
                 if (shadeColor != Integer.MIN_VALUE) {
-                    jm.put(oKey, shadeColor);
+                    builder.put(shadeKey, shadeColor);
                 }
             }
-            mApplyMap = jm.build();
+            shadeOverrides = builder.build();
         } else {
-            mApplyMap = MapsKt.emptyMap();
+            shadeOverrides = MapsKt.emptyMap();
         }
-        TokenOverrides tF2;
-        if (oA) {
-            Regex tJ = ColorJsonCodec.TOKEN_PATTERN;
-            tF2 = ColorJsonCodec.parseColorScheme(
+        TokenOverrides tokenOverrides;
+        if (useOverrides) {
+            Regex tokenPattern = ColorJsonCodec.TOKEN_PATTERN;
+            tokenOverrides = ColorJsonCodec.parseColorScheme(
                 ColorJsonCodec.parseJsonObject(PrefsCache.getString2("tokenOverrides", null)),
                 new TokenFilter((byte) 24)
             );
         } else {
-            tF2 = new TokenOverrides();
+            tokenOverrides = new TokenOverrides();
         }
         
-        boolean sX = false;
+        boolean legacyTokens = false;
         // legacyTokens counts only when overrides are enabled.
-        if (oA && PrefsCache.getBoolean2("legacyTokens", false)) {
-            sX = true;
+        if (useOverrides && PrefsCache.getBoolean2("legacyTokens", false)) {
+            legacyTokens = true;
         }
         
-        return new ThemeAdjustments(aF, tF, lF, fL, pB, fP, tT, mApplyMap, tF2, sX);
+        return new ThemeAdjustments(accentSaturation, backgroundSaturation, backgroundLightness, accurateShades, pitchBlack, pitchBlackContainers, tintedText, shadeOverrides, tokenOverrides, legacyTokens);
     }
 
 	public static MonetColorSpec loadColorSpec(MonetSettings settings, PaletteStyle2 style, int seedColor, int flags) {
@@ -517,42 +517,42 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
 	}
 
 	public static Map getAppColorOverrides() {
-        Regex tJ = ColorJsonCodec.TOKEN_PATTERN;
-        JSONObject jJ = ColorJsonCodec.parseJsonObject(PrefsCache.getString2("appColorOverrides", null));
+        Regex tokenPattern = ColorJsonCodec.TOKEN_PATTERN;
+        JSONObject json = ColorJsonCodec.parseJsonObject(PrefsCache.getString2("appColorOverrides", null));
         // Missing or unparsable JSON gives an empty map. Keys failing isValidToken and apps whose
         // scheme parses empty are dropped.
-        if (jJ == null) return MapsKt.emptyMap();
-        MapBuilder nA = new MapBuilder();
-        Iterator<String> keys = jJ.keys();
+        if (json == null) return MapsKt.emptyMap();
+        MapBuilder overrides = new MapBuilder();
+        Iterator<String> keys = json.keys();
         while (keys.hasNext()) {
-            String tK = keys.next();
-            if (ColorJsonCodec.isValidToken(tK)) {
-                TokenOverrides tJ2 = ColorJsonCodec.parseColorScheme(jJ.optJSONObject(tK), new TokenFilter((byte) 25));
-                if (!tJ2.isEmpty()) {
-                    nA.put(tK, tJ2);
+            String pkg = keys.next();
+            if (ColorJsonCodec.isValidToken(pkg)) {
+                TokenOverrides appOverrides = ColorJsonCodec.parseColorScheme(json.optJSONObject(pkg), new TokenFilter((byte) 25));
+                if (!appOverrides.isEmpty()) {
+                    overrides.put(pkg, appOverrides);
                 }
             }
         }
-        return nA.build();
+        return overrides.build();
     }
 
     /**
      * flags bit 1 takes dark mode from the system, bit 2 reloads the color spec and bit 4 reloads
      * the adjustments, ignoring the passed-in values.
      */
-    public static ColorScheme createColorScheme(boolean z, MonetColorSpec sC, ThemeAdjustments cG, int flags) {
+    public static ColorScheme createColorScheme(boolean dark, MonetColorSpec colorSpec, ThemeAdjustments adjustments, int flags) {
         if ((flags & 1) != 0) {
             ColorBlendr app = ColorBlendr.instance;
-            z = (AppContextHolder.getContext().getResources().getConfiguration().uiMode & 48) == 32;
+            dark = (AppContextHolder.getContext().getResources().getConfiguration().uiMode & 48) == 32;
         }
         boolean customSeedColor = (flags & 2) != 0;
         boolean customGroupColor = (flags & 4) != 0;
         MonetSettings monetSettings = FOURTH_KIND;
 
         return SchemeBuilder.buildScheme(
-                customSeedColor ? loadColorSpec(monetSettings, null, 0, 3) : sC,
-                customGroupColor ? buildColorSpec(monetSettings, z, 0, 0, 0, 30) : cG,
-                z);
+                customSeedColor ? loadColorSpec(monetSettings, null, 0, 3) : colorSpec,
+                customGroupColor ? buildColorSpec(monetSettings, dark, 0, 0, 0, 30) : adjustments,
+                dark);
     }
 
 	/**
