@@ -191,8 +191,7 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
 	}
 
     public static boolean isRootWorkingMethod() {
-        WorkingMethod workingMethod = getWorkingMethod();
-        return workingMethod == WorkingMethod.ROOT;
+        return getWorkingMethod() == WorkingMethod.ROOT;
     }
 	public static HashMap getFabricatedOverlayApps() {
     	String json = PrefsCache.getString2("fabricatedOverlayForAppsState", null);
@@ -329,8 +328,7 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
     public static void savePitchBlackAutoSelectedApps(Set apps) {
         // Entries are joined with ',' and split on ',' when read, so an entry containing a comma
         // comes back as several.
-        String joined = CollectionsKt.joinToString(apps, ",", "", "", -1, "...", null);
-        PrefsCache.setValue(joined, "pitchBlackAutoSelectedApps");
+        PrefsCache.setValue(CollectionsKt.joinToString(apps, ",", "", "", -1, "...", null), "pitchBlackAutoSelectedApps");
     }
     public static PaletteStyle2 getCustomMonetStyle() {
     	// Matched case-insensitively; an unknown or missing name gives TONAL_SPOT.
