@@ -223,24 +223,24 @@ public final class ThemeOverlayApplier implements Applier {
             // mode, and _light and _dark hold both schemes. The number of keys is families times
             // tones, times three.
             case 3:
-                ColorScheme sv = schemes.forNight(request.schemeType);
+                ColorScheme modeScheme = schemes.forNight(request.schemeType);
                 Iterator families = PaletteFamily.ALL.iterator();
                 while (families.hasNext()) {
-                    PaletteFamily f = (PaletteFamily) families.next();
+                    PaletteFamily family = (PaletteFamily) families.next();
                     Iterator tones = ArraysKt.asIterable(TonalPalette.SHADES).iterator();
                     while (tones.hasNext()) {
-                        int t = (Integer) tones.next();
-                        String name = f.nameOf(t);
-                        int rawColor = sv.colorOf(f, t);
+                        int tone = (Integer) tones.next();
+                        String name = family.nameOf(tone);
+                        int rawColor = modeScheme.colorOf(family, tone);
                         out.put(name, rawColor, null, false);
-                        OverlayEditor.putInt(out, name + "_light", schemes.light.colorOf(f, t));
-                        OverlayEditor.putInt(out, name + "_dark", schemes.dark.colorOf(f, t));
+                        OverlayEditor.putInt(out, name + "_light", schemes.light.colorOf(family, tone));
+                        OverlayEditor.putInt(out, name + "_dark", schemes.dark.colorOf(family, tone));
                     }
                 }
                 return;
             case 4:
-                ColorScheme d = schemes.dark;
-                ColorScheme l = schemes.light;
+                ColorScheme darkScheme = schemes.dark;
+                ColorScheme lightScheme = schemes.light;
                 List sources = CollectionsKt.createListBuilder();
                 // SYSTEM roles are always included; CUSTOM roles are added only on SDK 35 and up.
                 sources.add(RoleCategory.SYSTEM);
@@ -255,22 +255,22 @@ public final class ThemeOverlayApplier implements Applier {
                     if (!cursor.hasNext()) break;
                     // Roles are listed from the light scheme only, and the dark scheme is then
                     // queried with those same roles. A role present only in dark is never written.
-                    CollectionsKt.addAll(palettes, (Iterable) l.rolesOf((RoleCategory) cursor.next()));
+                    CollectionsKt.addAll(palettes, (Iterable) lightScheme.rolesOf((RoleCategory) cursor.next()));
                 }
                 for (Object obj : (List<ColorRole>)palettes) {
                     ColorRole role = (ColorRole) obj;
-                    OverlayEditor.putInt(out, "system_" + role.name + "_light", l.colorOf(role));
-                    OverlayEditor.putInt(out, "system_" + role.name + "_dark", d.colorOf(role));
+                    OverlayEditor.putInt(out, "system_" + role.name + "_light", lightScheme.colorOf(role));
+                    OverlayEditor.putInt(out, "system_" + role.name + "_dark", darkScheme.colorOf(role));
                 }
                 // Fixed roles also get an unsuffixed pair resolved by night mode, unlike the roles
                 // above, which get only _light and _dark.
-                ArrayList list_ = l.rolesOf(RoleCategory.FIXED);
-                for (Object obj : (List<ColorRole>)list_) {
+                ArrayList fixedRoles = lightScheme.rolesOf(RoleCategory.FIXED);
+                for (Object obj : (List<ColorRole>)fixedRoles) {
                     ColorRole role = (ColorRole) obj;
                     String roleName = role.name;
-                    out.putPair("system_" + roleName, l.colorOf(role), d.colorOf(role), request.schemeType, true);
-                    OverlayEditor.putInt(out, "system_" + roleName + "_light", l.colorOf(role));
-                    OverlayEditor.putInt(out, "system_" + roleName + "_dark", d.colorOf(role));
+                    out.putPair("system_" + roleName, lightScheme.colorOf(role), darkScheme.colorOf(role), request.schemeType, true);
+                    OverlayEditor.putInt(out, "system_" + roleName + "_light", lightScheme.colorOf(role));
+                    OverlayEditor.putInt(out, "system_" + roleName + "_dark", darkScheme.colorOf(role));
                 }
                 return;
 
