@@ -57,14 +57,12 @@ public final class ThemeOverlayApplier implements Applier {
                     for (Map.Entry entry : (Set<Map.Entry>) dayValues.entrySet()) {
                         String key = (String) entry.getKey();
                         ThemeColor value = (ThemeColor) entry.getValue();
-                        ColorSchemes c = schemes;
-                        out.put(key, c.light.resolve(value), "notnight", true);
+                        out.put(key, schemes.light.resolve(value), "notnight", true);
                     }
                     for (Map.Entry entry : (Set<Map.Entry>) nightValues.entrySet()) {
                         String key = (String) entry.getKey();
                         ThemeColor value = (ThemeColor) entry.getValue();
-                        ColorSchemes c = schemes;
-                        out.putNightOnly(key, c.dark.resolve(value), true);
+                        out.putNightOnly(key, schemes.dark.resolve(value), true);
                     }
                     return;
                 }
