@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.os.Build;
 import androidx.core.graphics.ColorUtils;
 
@@ -202,18 +203,18 @@ public final class ThemeOverlayApplier implements Applier {
                 // The shade panel color is written only when pitch black is on and the request is
                 // for night.
                 if (adj.pitchBlack) {
-                    out.put("background_dark", -16777216, null, false);
-                    OverlayEditor.putInt(out, "surface_header_dark_sysui", -16777216);
+                    out.put("background_dark", Color.BLACK, null, false);
+                    OverlayEditor.putInt(out, "surface_header_dark_sysui", Color.BLACK);
                     if (request.schemeType) {
-                        out.put("shade_panel_fg_color", ColorUtils.setAlphaComponent(-16777216, 81), null, false);
+                        out.put("shade_panel_fg_color", ColorUtils.setAlphaComponent(Color.BLACK, 81), null, false);
                     }
                 }
                 // When text tinting is off, the four device-default text colors are replaced with
                 // fixed constants for both dark and light.
                 if (!adj.tintedText) {
-                    out.put("text_color_primary_device_default_dark", -1, null, false);
+                    out.put("text_color_primary_device_default_dark", Color.WHITE, null, false);
                     out.put("text_color_secondary_device_default_dark", -1275068417, null, false);
-                    out.put("text_color_primary_device_default_light", -16777216, null, false);
+                    out.put("text_color_primary_device_default_light", Color.BLACK, null, false);
                     out.put("text_color_secondary_device_default_light", -1291845632, null, false);
                 }
                 return;
@@ -275,17 +276,17 @@ public final class ThemeOverlayApplier implements Applier {
             // Kind 5, and any unmatched kind, lands here. The four keys before the check are
             // always written.
             default:
-                OverlayEditor.putInt(out, "shade_scrim_background_dark", -16777216);
-                OverlayEditor.putInt(out, "notification_ripple_tinted_color", ColorUtils.setAlphaComponent(-1, 48));
-                OverlayEditor.putInt(out, "media_on_background", -1);
-                OverlayEditor.putInt(out, "system_bar_background_opaque", -16777216);
+                OverlayEditor.putInt(out, "shade_scrim_background_dark", Color.BLACK);
+                OverlayEditor.putInt(out, "notification_ripple_tinted_color", ColorUtils.setAlphaComponent(Color.WHITE, 48));
+                OverlayEditor.putInt(out, "media_on_background", Color.WHITE);
+                OverlayEditor.putInt(out, "system_bar_background_opaque", Color.BLACK);
                 // These panel and scrim keys are added only when both night mode and pitch black
                 // are on.
                 if (request.schemeType && schemes.adjustments.pitchBlack) {
-                    OverlayEditor.putInt(out, "shade_panel_base", ColorUtils.setAlphaComponent(-16777216, 81));
-                    OverlayEditor.putInt(out, "shade_panel_fallback", -16777216);
-                    OverlayEditor.putInt(out, "notification_scrim_base", ColorUtils.setAlphaComponent(-16777216, 127));
-                    OverlayEditor.putInt(out, "notification_scrim_fallback", -16777216);
+                    OverlayEditor.putInt(out, "shade_panel_base", ColorUtils.setAlphaComponent(Color.BLACK, 81));
+                    OverlayEditor.putInt(out, "shade_panel_fallback", Color.BLACK);
+                    OverlayEditor.putInt(out, "notification_scrim_base", ColorUtils.setAlphaComponent(Color.BLACK, 127));
+                    OverlayEditor.putInt(out, "notification_scrim_fallback", Color.BLACK);
                     return;
                 }
                 return;
