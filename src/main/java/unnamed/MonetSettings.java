@@ -3,6 +3,7 @@ package unnamed;
 import android.app.UiModeManager;
 import android.content.ContentValues;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.TextUtils;
@@ -471,7 +472,7 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
 			Integer firstColor = (Integer) CollectionsKt.firstOrNull((List) colors);
 			// The seed falls back to the first wallpaper color, or to the fixed default when the
 			// list is empty.
-			seedColor = PrefsCache.getInt2(firstColor != null ? firstColor.intValue() : -16776961, "monetSeedColor");
+			seedColor = PrefsCache.getInt2(firstColor != null ? firstColor.intValue() : Color.BLUE, "monetSeedColor");
 		}
 		// -1 means unset, so a stored value of -1 (0xFFFFFFFF) cannot be chosen as a secondary or
 		// tertiary color.
