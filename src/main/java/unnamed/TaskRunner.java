@@ -577,7 +577,7 @@ public final class TaskRunner implements Runnable {
                     // The toast appears only if the first matching work is still enqueued or
                     // running. The named work is cancelled in every case.
                     if(state == WorkInfo.State.ENQUEUED || state == WorkInfo.State.RUNNING) {
-                        Toast.makeText(mainActivity, mainActivity.getString(R.string.adb_detection_timeout), 0).show();
+                        Toast.makeText(mainActivity, mainActivity.getString(R.string.adb_detection_timeout), Toast.LENGTH_SHORT).show();
                     }
                 }
                 CancelWorkRunnable.forName("adb_searching_notification", taskManager);
