@@ -113,7 +113,7 @@ public final class RootOverlayManager implements OverlayBackend {
         for (Object app : fabricatedApps) {
             String packageName = (String) app;
             try {
-                AppContextHolder.getContext().getPackageManager().getPackageInfo(packageName, 128);
+                AppContextHolder.getContext().getPackageManager().getPackageInfo(packageName, PackageManager.GET_META_DATA);
                 existingApps.add(app);
             } catch (PackageManager.NameNotFoundException e) {
                 // App is not installed; no overlay is built for it.
