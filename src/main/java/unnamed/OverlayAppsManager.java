@@ -141,7 +141,7 @@ public abstract class OverlayAppsManager {
                     if (!Intrinsics.areEqual(apps.get(applicationInfo), true) && !pitchBlackDeclinedApps.contains(applicationInfo)) {
                         // Skip packages that are not installed
                         try {
-                            AppContextHolder.getContext().getPackageManager().getPackageInfo(applicationInfo, 128);
+                            AppContextHolder.getContext().getPackageManager().getPackageInfo(applicationInfo, PackageManager.GET_META_DATA);
                         } catch (PackageManager.NameNotFoundException e) {
                             continue;
                         }
@@ -191,7 +191,7 @@ public abstract class OverlayAppsManager {
             workingMethod = WorkingMethod.NULL;
         }
         if (workingMethod == WorkingMethod.ROOT && PrefsCache.getBoolean2("themingEnabled", true)) {
-            List<ApplicationInfo> installedApps = context.getPackageManager().getInstalledApplications(128);
+            List<ApplicationInfo> installedApps = context.getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
             ReentrantLock reentrantLock = OverlayManager.lock;
             ArrayList<String> overlayNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(installedApps, 10));
             for (ApplicationInfo packageInfo : installedApps) {
