@@ -178,7 +178,7 @@ public abstract class OverlayManager {
                     if (launchIntent != null) {
                         try {
                             // 268435456 is FLAG_ACTIVITY_NEW_TASK
-                            AppContextHolder.getContext().startActivity(launchIntent.addFlags(268435456));
+                            AppContextHolder.getContext().startActivity(launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         } catch (Throwable ignored) {
                         }
                     }
