@@ -427,7 +427,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                         // The toast appears only when there is no flow and the stored or global
                         // working method is ROOT. An unknown stored name is treated as NULL.
                         if (working == connectionMode || AppGlobals.workingMethod == connectionMode) {
-                            Toast.makeText(AppContextHolder.getContext(), R.string.root_service_not_found, 1).show();
+                            Toast.makeText(AppContextHolder.getContext(), R.string.root_service_not_found, Toast.LENGTH_LONG).show();
                         }
                     }
                     return g34.a;
