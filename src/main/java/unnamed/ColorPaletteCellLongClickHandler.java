@@ -46,8 +46,7 @@ public final class ColorPaletteCellLongClickHandler extends FunctionReferenceImp
         boolean alreadyMarked = PrefsCache.getInt2(Integer.MIN_VALUE, key) != Integer.MIN_VALUE;
 
         if (alreadyMarked) {
-            HapticFeedback paletteEditor = haptic;
-            paletteEditor.performHapticFeedback(0);
+            haptic.performHapticFeedback(0);
 
             Object state = MonetColorHolder.seedColorFlow;
             MonetColorHolder.resetSeedColorState();
