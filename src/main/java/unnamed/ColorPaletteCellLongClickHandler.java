@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
@@ -46,7 +48,7 @@ public final class ColorPaletteCellLongClickHandler extends FunctionReferenceImp
         boolean alreadyMarked = PrefsCache.getInt2(Integer.MIN_VALUE, key) != Integer.MIN_VALUE;
 
         if (alreadyMarked) {
-            haptic.performHapticFeedback(0);
+            haptic.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
 
             Object state = MonetColorHolder.seedColorFlow;
             MonetColorHolder.resetSeedColorState();
