@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import android.view.HapticFeedbackConstants
 import com.selvorio.colorblendr.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -85,7 +86,7 @@ fun styleScreen(model: ColorSpecViewModel, composer: Composer, changed: Int) {
                     val label: (Any?, Any?) -> Any? = { c3, _ -> Texts.text(context.getString(contrastLabels[level.ordinal]), c3 as Composer); Unit }
                     Buttons.filterChip(contrast.value == level, { _: Any? ->
                         if (contrast.value != level) {
-                            haptics.performHapticFeedback(26)
+                            haptics.performHapticFeedback(HapticFeedbackConstants.SEGMENT_TICK)
                             MonetColorHolder.resetSeedColorState()
                             PrefsCache.putString(level.name, "monetContrast")
                             contrast.value = level
