@@ -33,12 +33,10 @@ public final class ThemeToggleAction implements Function1 {
             switch (this.kind) {
                 case 0:
                     boolean booleanValue = ((Boolean) obj).booleanValue();
-                    Context context = this.context;
-                    MutableState mutableState = this.themeState;
                     // When updates are blocked, neither the UI state nor the stored preference
                     // changes.
-                    if (!ThemeApplier.isUpdateBlocked(context)) {
-                        mutableState.setValue(Boolean.valueOf(booleanValue));
+                    if (!ThemeApplier.isUpdateBlocked(this.context)) {
+                        this.themeState.setValue(Boolean.valueOf(booleanValue));
                         PrefsCache.setValue(Boolean.valueOf(booleanValue), "screenOffUpdateColors");
                         // Colors are reapplied only when the option is switched off.
                         if (!booleanValue) {
@@ -47,12 +45,10 @@ public final class ThemeToggleAction implements Function1 {
                     }
                     break;
                 case 1:
-                    Context context2 = this.context;
-                    MutableState mutableState2 = this.themeState;
                     Boolean bool = (Boolean) obj;
                     bool.booleanValue();
-                    if (!ThemeApplier.isUpdateBlocked(context2)) {
-                        mutableState2.setValue(bool);
+                    if (!ThemeApplier.isUpdateBlocked(this.context)) {
+                        this.themeState.setValue(bool);
                         // Any stored userGeneratedMonetStyle is removed before the new flag is
                         // saved.
                         if (PrefsCache.getString2("userGeneratedMonetStyle", null) != null) {
@@ -63,12 +59,10 @@ public final class ThemeToggleAction implements Function1 {
                     }
                     break;
                 case 2:
-                    Context context3 = this.context;
-                    MutableState mutableState3 = this.themeState;
                     Boolean bool2 = (Boolean) obj;
                     bool2.booleanValue();
-                    if (!ThemeApplier.isUpdateBlocked(context3)) {
-                        mutableState3.setValue(bool2);
+                    if (!ThemeApplier.isUpdateBlocked(this.context)) {
+                        this.themeState.setValue(bool2);
                         if (PrefsCache.getString2("userGeneratedMonetStyle", null) != null) {
                             PrefsCache.remove("userGeneratedMonetStyle");
                         }
