@@ -29,62 +29,62 @@ public final class ThemeToggleAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
             switch (this.kind) {
                 case 0:
-                    boolean booleanValue = ((Boolean) obj).booleanValue();
+                    boolean screenOffUpdate = ((Boolean) value).booleanValue();
                     // When updates are blocked, neither the UI state nor the stored preference
                     // changes.
                     if (!ThemeApplier.isUpdateBlocked(this.context)) {
-                        this.themeState.setValue(Boolean.valueOf(booleanValue));
-                        PrefsCache.setValue(Boolean.valueOf(booleanValue), "screenOffUpdateColors");
+                        this.themeState.setValue(Boolean.valueOf(screenOffUpdate));
+                        PrefsCache.setValue(Boolean.valueOf(screenOffUpdate), "screenOffUpdateColors");
                         // Colors are reapplied only when the option is switched off.
-                        if (!booleanValue) {
+                        if (!screenOffUpdate) {
                             ThemeApplier.applyColors();
                         }
                     }
                     break;
                 case 1:
-                    Boolean bool = (Boolean) obj;
-                    bool.booleanValue();
+                    Boolean modeSpecific = (Boolean) value;
+                    modeSpecific.booleanValue();
                     if (!ThemeApplier.isUpdateBlocked(this.context)) {
-                        this.themeState.setValue(bool);
+                        this.themeState.setValue(modeSpecific);
                         // Any stored userGeneratedMonetStyle is removed before the new flag is
                         // saved.
                         if (PrefsCache.getString2("userGeneratedMonetStyle", null) != null) {
                             PrefsCache.remove("userGeneratedMonetStyle");
                         }
-                        PrefsCache.setValue(bool, "modeSpecificThemes");
+                        PrefsCache.setValue(modeSpecific, "modeSpecificThemes");
                         ThemeApplier.applyColors();
                     }
                     break;
                 case 2:
-                    Boolean bool2 = (Boolean) obj;
-                    bool2.booleanValue();
+                    Boolean forcePitchBlack = (Boolean) value;
+                    forcePitchBlack.booleanValue();
                     if (!ThemeApplier.isUpdateBlocked(this.context)) {
-                        this.themeState.setValue(bool2);
+                        this.themeState.setValue(forcePitchBlack);
                         if (PrefsCache.getString2("userGeneratedMonetStyle", null) != null) {
                             PrefsCache.remove("userGeneratedMonetStyle");
                         }
-                        PrefsCache.setValue(bool2, "forcePitchBlackSettings");
+                        PrefsCache.setValue(forcePitchBlack, "forcePitchBlackSettings");
                         ThemeApplier.applyColors();
                     }
                     break;
                 default:
-                    boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                    StateFlow immutableSet = MonetColorHolder.seedColorFlow;
+                    boolean themingEnabled = ((Boolean) value).booleanValue();
+                    StateFlow seedColorFlow = MonetColorHolder.seedColorFlow;
                     // The color holder is reset before the new value is stored.
                     MonetColorHolder.reset(true);
-                    this.themeState.setValue(Boolean.valueOf(booleanValue2));
+                    this.themeState.setValue(Boolean.valueOf(themingEnabled));
                     // The same value goes to all three theming keys so they stay in step.
-                    PrefsCache.setValue(Boolean.valueOf(booleanValue2), "themingEnabled");
-                    PrefsCache.setValue(Boolean.valueOf(booleanValue2), "shizukuThemingEnabled");
-                    PrefsCache.setValue(Boolean.valueOf(booleanValue2), "wirelessAdbThemingEnabled");
+                    PrefsCache.setValue(Boolean.valueOf(themingEnabled), "themingEnabled");
+                    PrefsCache.setValue(Boolean.valueOf(themingEnabled), "shizukuThemingEnabled");
+                    PrefsCache.setValue(Boolean.valueOf(themingEnabled), "wirelessAdbThemingEnabled");
                     // Wall-clock milliseconds since the epoch.
                     PrefsCache.putLong("monetLastUpdated", System.currentTimeMillis());
                     // The remaining work runs on the background scope, so invoke returns before it
                     // finishes.
-                    BuildersKt.launch(GlobalScope.INSTANCE, null, 0, new ThemingToggleCoroutine(null, this.themeState, this.context, booleanValue2), 3);
+                    BuildersKt.launch(GlobalScope.INSTANCE, null, 0, new ThemingToggleCoroutine(null, this.themeState, this.context, themingEnabled), 3);
                     break;
             }
             return Unit.INSTANCE;
