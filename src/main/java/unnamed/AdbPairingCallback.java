@@ -20,49 +20,49 @@ public final class AdbPairingCallback extends OverlayEditor implements AddressLi
     public final Object latch;
     public final Object owner;
 
-    public AdbPairingCallback(Serializable serializable, Object obj, Object obj2) {
-        this.port = serializable;
-        this.latch = obj;
-        this.owner = obj2;
+    public AdbPairingCallback(Serializable port, Object latch, Object owner) {
+        this.port = port;
+        this.latch = latch;
+        this.owner = owner;
     }
 
     @Override
-    public void onAddressReceived(InetAddress inetAddress, int i) {
-        AtomicInteger atomicInteger = (AtomicInteger) this.port;
-        CountDownLatch countDownLatch = (CountDownLatch) this.latch;
+    public void onAddressReceived(InetAddress address, int port) {
+        AtomicInteger receivedPort = (AtomicInteger) this.port;
+        CountDownLatch latch = (CountDownLatch) this.latch;
         PairingListener pairingListener = (PairingListener) this.owner;
         // The port is stored and the latch released before any validation. A waiting thread
         // therefore wakes even when no address arrives or the port is -1.
-        atomicInteger.set(i);
-        countDownLatch.countDown();
-        String hostAddress = inetAddress != null ? inetAddress.getHostAddress() : null;
-        if (hostAddress == null || i == -1) {
+        receivedPort.set(port);
+        latch.countDown();
+        String hostAddress = address != null ? address.getHostAddress() : null;
+        if (hostAddress == null || port == -1) {
             return;
         }
         // Preferences are written only when both a host address and a port other than -1 are
         // present.
         PrefsCache.setValue(hostAddress, "adbIp");
-        PrefsCache.setValue(String.valueOf(i), "adbPairingPort");
-        int i2 = MainActivity.stableFlags;
+        PrefsCache.setValue(String.valueOf(port), "adbPairingPort");
+        int stableFlags = MainActivity.stableFlags;
         MetadataReader.setEnabled(pairingListener.enabled, false);
         PairingCodeReceiver.askForCode(pairingListener.context, null);
     }
 
     @Override
-    public void put(String str, int i, String str2, boolean z) {
-        HashSet hashSet = (HashSet) this.port;
-        HashMap hashMap = (HashMap) this.latch;
-        String str3 = (String) this.owner;
-        // Entries with a null str2 fill only names not yet claimed. An entry whose str2 equals
+    public void put(String key, int color, String qualifier, boolean lookup) {
+        HashSet claimedKeys = (HashSet) this.port;
+        HashMap colors = (HashMap) this.latch;
+        String ownQualifier = (String) this.owner;
+        // Entries with a null qualifier fill only names not yet claimed. An entry whose qualifier equals
         // owner overwrites the value and claims the name. All other entries are ignored.
-        if (str2 == null) {
-            if (hashSet.contains(str)) {
+        if (qualifier == null) {
+            if (claimedKeys.contains(key)) {
                 return;
             }
-            hashMap.put(str, Integer.valueOf(i));
-        } else if (str2.equals(str3)) {
-            hashMap.put(str, Integer.valueOf(i));
-            hashSet.add(str);
+            colors.put(key, Integer.valueOf(color));
+        } else if (qualifier.equals(ownQualifier)) {
+            colors.put(key, Integer.valueOf(color));
+            claimedKeys.add(key);
         }
     }
 }
