@@ -66,10 +66,10 @@ public abstract class OverlayAppsManager {
         }
         if (!activePmbSpoofedApps().contains(packageName)) return;
         // Stored as comma-joined names. Empty segments are dropped, so "a,,b," gives {a, b}.
-        String pNames = PrefsCache.getString2("pitchBlackDeclinedApps", null);
+        String stored = PrefsCache.getString2("pitchBlackDeclinedApps", null);
         Set<String> declined = null;
-        if (pNames != null) {
-            Iterable parts = StringsKt.split(pNames, new char[]{','}, false, 0);
+        if (stored != null) {
+            Iterable parts = StringsKt.split(stored, new char[]{','}, false, 0);
             List<String> nonEmptyParts = new ArrayList<>();
             for (Object part : parts) {
                 if (((String) part).length() > 0) {
@@ -137,15 +137,15 @@ public abstract class OverlayAppsManager {
                 Set<String> pitchBlackDeclinedApps = MonetSettings.getPitchBlackDeclinedApps();
                 List<String> activePackages = activePmbSpoofedApps();
                 List<String> packagesToEnable = new ArrayList<>();
-                for (String applicationInfo : activePackages) {
-                    if (!Intrinsics.areEqual(apps.get(applicationInfo), true) && !pitchBlackDeclinedApps.contains(applicationInfo)) {
+                for (String packageName : activePackages) {
+                    if (!Intrinsics.areEqual(apps.get(packageName), true) && !pitchBlackDeclinedApps.contains(packageName)) {
                         // Skip packages that are not installed
                         try {
-                            AppContextHolder.getContext().getPackageManager().getPackageInfo(applicationInfo, PackageManager.GET_META_DATA);
+                            AppContextHolder.getContext().getPackageManager().getPackageInfo(packageName, PackageManager.GET_META_DATA);
                         } catch (PackageManager.NameNotFoundException e) {
                             continue;
                         }
-                        packagesToEnable.add(applicationInfo);
+                        packagesToEnable.add(packageName);
                     }
                 }
                 for (String packageName : packagesToEnable) {
@@ -161,13 +161,13 @@ public abstract class OverlayAppsManager {
             Iterable candidates = (Iterable) (pitchBlackAutoSelectedApps == null ? SetsKt.emptySet() : pitchBlackAutoSelectedApps);
             List<String> disabledPackages = new ArrayList<>();
             for (Object element : candidates) {
-                String it = (String) element;
-                if (!appColorOverrides.contains(it)) {
-                    disabledPackages.add(it);
+                String pkg = (String) element;
+                if (!appColorOverrides.contains(pkg)) {
+                    disabledPackages.add(pkg);
                 }
             }
-            for (String packageName2 : disabledPackages) {
-                apps.put(packageName2, false);
+            for (String packageName : disabledPackages) {
+                apps.put(packageName, false);
             }
             PrefsCache.setValue(Converters.gson.toJson(apps), "fabricatedOverlayForAppsState");
             // The key is removed only after the map is saved with those packages set to false.
@@ -194,8 +194,8 @@ public abstract class OverlayAppsManager {
             List<ApplicationInfo> installedApps = context.getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
             ReentrantLock reentrantLock = OverlayManager.lock;
             ArrayList<String> overlayNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(installedApps, 10));
-            for (ApplicationInfo packageInfo : installedApps) {
-                String format = String.format("com.example.colorblendr.%s_dynamic_theme", Arrays.copyOf(new Object[]{packageInfo.packageName}, 1));
+            for (ApplicationInfo appInfo : installedApps) {
+                String format = String.format("com.example.colorblendr.%s_dynamic_theme", Arrays.copyOf(new Object[]{appInfo.packageName}, 1));
                 overlayNames.add(format);
             }
             // results[i] belongs to installedApps[i]. A null result leaves the stored state
@@ -206,14 +206,14 @@ public abstract class OverlayAppsManager {
                 // entirely.
                 HashMap<String, Boolean> appsState = new HashMap<>();
                 int index = 0;
-                for (ApplicationInfo it : installedApps) {
+                for (ApplicationInfo app : installedApps) {
                     int nextIndex = index + 1;
                     // index can only be negative after int overflow.
                     if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                     }
                     if (results[index]) {
-                        appsState.put(it.packageName, true);
+                        appsState.put(app.packageName, true);
                     }
                     index = nextIndex;
                 }
