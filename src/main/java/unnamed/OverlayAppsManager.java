@@ -195,8 +195,7 @@ public abstract class OverlayAppsManager {
             ReentrantLock reentrantLock = OverlayManager.lock;
             ArrayList<String> overlayNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(installedApps, 10));
             for (ApplicationInfo appInfo : installedApps) {
-                String format = String.format("com.example.colorblendr.%s_dynamic_theme", Arrays.copyOf(new Object[]{appInfo.packageName}, 1));
-                overlayNames.add(format);
+                overlayNames.add(String.format("com.example.colorblendr.%s_dynamic_theme", Arrays.copyOf(new Object[]{appInfo.packageName}, 1)));
             }
             // results[i] belongs to installedApps[i]. A null result leaves the stored state
             // untouched.
