@@ -158,7 +158,7 @@ public abstract class OverlayAppsManager {
                 return CollectionsKt.emptyList();
             }
             Set<String> appColorOverrides = MonetSettings.getAppColorOverrides().keySet();
-            Iterable candidates = (Iterable) (pitchBlackAutoSelectedApps == null ? SetsKt.emptySet() : pitchBlackAutoSelectedApps);
+            Iterable candidates = pitchBlackAutoSelectedApps == null ? SetsKt.emptySet() : pitchBlackAutoSelectedApps;
             List<String> disabledPackages = new ArrayList<>();
             for (Object element : candidates) {
                 String pkg = (String) element;
