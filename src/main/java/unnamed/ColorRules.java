@@ -31,9 +31,9 @@ public abstract class ColorRules {
                 ThemeOverlayApplier.accentColors
         });
         // Only lightRules (built from this list) puts textColors ahead of the shared base rules.
-        ArrayList plus = (ArrayList) CollectionsKt.plus(Collections.singletonList(ThemeOverlayApplier.textColors), baseRules);
+        ArrayList textAndBaseRules = (ArrayList) CollectionsKt.plus(Collections.singletonList(ThemeOverlayApplier.textColors), baseRules);
         MaterialOverlays materialOverlays = MaterialOverlays.INSTANCE;
-        lightRules = (ArrayList) CollectionsKt.plus(plus, CollectionsKt.listOf(new Applier[]{
+        lightRules = (ArrayList) CollectionsKt.plus(textAndBaseRules, CollectionsKt.listOf(new Applier[]{
                 materialOverlays,
                 SurfaceEffectColors.INSTANCE,
                 ThemeOverlayApplier.darkSurfaceColors
@@ -68,15 +68,15 @@ public abstract class ColorRules {
     }
 
     /**
-     * Always targets "android" and always uses lightRules; bl only picks the key flag and the
+     * Always targets "android" and always uses lightRules; isDark only picks the key flag and the
      * suffix.
      */
-    public static HashMap collectDefaultColors(ColorSchemes themeResources, boolean bl) {
+    public static HashMap collectDefaultColors(ColorSchemes themeResources, boolean isDark) {
         HashMap<Object, Object> result = new HashMap<>();
-        OverlayRequest overlayKey = new OverlayRequest("android", bl);
+        OverlayRequest overlayKey = new OverlayRequest("android", isDark);
         HashSet<Object> usedColors = new HashSet<>();
         String suffix;
-        if (bl) {
+        if (isDark) {
             suffix = "night";
         } else {
             suffix = "notnight";
@@ -85,9 +85,9 @@ public abstract class ColorRules {
         return result;
     }
 
-    public static ThemeOverlay buildOverlay(String str, String targetPackage, ColorSchemes themeResources, boolean bl, List list) {
-        ThemeOverlay overlay = new ThemeOverlay(str, targetPackage, null, 4, null);
-        applyRules(themeResources, new OverlayRequest(targetPackage, bl), new OverlaySink(overlay, (byte) 2), list);
+    public static ThemeOverlay buildOverlay(String prefix, String targetPackage, ColorSchemes themeResources, boolean isDark, List rules) {
+        ThemeOverlay overlay = new ThemeOverlay(prefix, targetPackage, null, 4, null);
+        applyRules(themeResources, new OverlayRequest(targetPackage, isDark), new OverlaySink(overlay, (byte) 2), rules);
         return overlay;
     }
 
