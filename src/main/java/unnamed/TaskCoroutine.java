@@ -55,102 +55,102 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
     public final byte kind;
     public final Object subject;
 
-    public TaskCoroutine(Object obj, Continuation continuation, byte b) {
+    public TaskCoroutine(Object subject, Continuation continuation, byte kind) {
         super(2, continuation);
-        this.kind = b;
-        this.subject = obj;
+        this.kind = kind;
+        this.subject = subject;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         // Rebuilds the coroutine with the same kind and subject. A subject of the wrong type for
         // its kind fails the cast.
         byte i = this.kind;
-        Object obj2 = this.subject;
+        Object subject = this.subject;
         switch (i) {
             case 0:
-                return new TaskCoroutine((RestartViewModel) obj2, continuation, (byte) 0);
+                return new TaskCoroutine((RestartViewModel) subject, continuation, (byte) 0);
             case 1:
-                return new TaskCoroutine((OutputStream) obj2, continuation, (byte) 1);
+                return new TaskCoroutine((OutputStream) subject, continuation, (byte) 1);
             case 2:
-                return new TaskCoroutine((Releasable) obj2, continuation, (byte) 2);
+                return new TaskCoroutine((Releasable) subject, continuation, (byte) 2);
             case 3:
-                return new TaskCoroutine((ColorPaletteViewModel) obj2, continuation, (byte) 3);
+                return new TaskCoroutine((ColorPaletteViewModel) subject, continuation, (byte) 3);
             case 4:
-                return new TaskCoroutine((StyleUpdater) obj2, continuation, (byte) 4);
+                return new TaskCoroutine((StyleUpdater) subject, continuation, (byte) 4);
             case 5:
-                return new TaskCoroutine((ThemeWorker) obj2, continuation, (byte) 5);
+                return new TaskCoroutine((ThemeWorker) subject, continuation, (byte) 5);
             case 6:
-                return new TaskCoroutine((ColorService) obj2, continuation, (byte) 6);
+                return new TaskCoroutine((ColorService) subject, continuation, (byte) 6);
             case 7:
-                return new TaskCoroutine((CounterHolder) obj2, continuation, (byte) 7);
+                return new TaskCoroutine((CounterHolder) subject, continuation, (byte) 7);
             case 8:
-                return new TaskCoroutine((ColorSchemes) obj2, continuation, (byte) 8);
+                return new TaskCoroutine((ColorSchemes) subject, continuation, (byte) 8);
             case 9:
-                return new TaskCoroutine((MutableIntState) obj2, continuation, (byte) 9);
+                return new TaskCoroutine((MutableIntState) subject, continuation, (byte) 9);
             case 10:
-                return new TaskCoroutine((TextClassifierHolder) obj2, continuation, (byte) 10);
+                return new TaskCoroutine((TextClassifierHolder) subject, continuation, (byte) 10);
             case 11:
-                return new TaskCoroutine((ThemeWrapper) obj2, continuation, (byte) 11);
+                return new TaskCoroutine((ThemeWrapper) subject, continuation, (byte) 11);
             case 12:
-                return new TaskCoroutine((PrefsSource) obj2, continuation, (byte) 12);
+                return new TaskCoroutine((PrefsSource) subject, continuation, (byte) 12);
             case 13:
-                return new TaskCoroutine((CustomStyle) obj2, continuation, (byte) 13);
+                return new TaskCoroutine((CustomStyle) subject, continuation, (byte) 13);
             case 14:
-                return new TaskCoroutine((ThemeStateHolder) obj2, continuation, (byte) 14);
+                return new TaskCoroutine((ThemeStateHolder) subject, continuation, (byte) 14);
             default:
-                return new TaskCoroutine((MonetHandle) obj2, continuation, (byte) 15);
+                return new TaskCoroutine((MonetHandle) subject, continuation, (byte) 15);
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object completion) {
         // Kinds 1, 5, 8, 9, 10, 12 and 13 return the body's result; the rest drop it and return
         // Unit. Kind 7 receives a flow collector, not a scope.
         byte i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Continuation continuation = (Continuation) obj2;
+        Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
-                ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                return ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
             case 2:
-                ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                return ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
             case 6:
-                ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((TaskCoroutine) create((FlowCollector) obj, continuation)).invokeSuspend(unit);
+                ((TaskCoroutine) create((FlowCollector) receiver, continuation)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                return ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
             case 9:
-                return ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                return ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
             case 10:
-                return ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                return ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
             case 11:
-                ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
                 return unit;
             case 12:
-                return ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                return ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
             case 13:
-                return ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                return ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
             case 14:
-                ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
