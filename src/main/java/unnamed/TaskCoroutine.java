@@ -65,9 +65,8 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
     public final Continuation create(Object receiver, Continuation continuation) {
         // Rebuilds the coroutine with the same kind and subject. A subject of the wrong type for
         // its kind fails the cast.
-        byte i = this.kind;
         Object subject = this.subject;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return new TaskCoroutine((RestartViewModel) subject, continuation, (byte) 0);
             case 1:
@@ -107,10 +106,9 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
     public final Object invoke(Object receiver, Object completion) {
         // Kinds 1, 5, 8, 9, 10, 12 and 13 return the body's result; the rest drop it and return
         // Unit. Kind 7 receives a flow collector, not a scope.
-        byte i = this.kind;
         Unit unit = Unit.INSTANCE;
         Continuation continuation = (Continuation) completion;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
                 return unit;
