@@ -222,7 +222,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                 // With a seed color, the generated scheme's colors are used. Otherwise each
                 // palette's system color names are resolved one by one.
                 boolean hasSeedColor = MonetColorHolder.hasSeedColor();
-                MutableStateFlow styleRegistry2 = ((ColorPaletteViewModel) this.subject).registry;
+                MutableStateFlow registry = ((ColorPaletteViewModel) this.subject).registry;
                 List colors;
                 if (hasSeedColor) {
                     colors = MonetSettings.createColorScheme(false, null, null, 7).getColors();
@@ -230,7 +230,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                     ColorBlendr colorBlendr = ColorBlendr.instance;
                     Resources resources = AppContextHolder.getContext().getResources();
                     Iterable palettes = (Iterable) ItemRegistry.items.getValue();
-                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(palettes, 10));
+                    ArrayList systemColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(palettes, 10));
                     int index = 0;
                     List fallbackColors = null;
                     for (Object palette : palettes) {
@@ -276,31 +276,31 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                             while (k < size) {
                                 Object resId = resIds.get(k);
                                 k++;
-                                int intValue = ((Number) resId).intValue();
+                                int colorResId = ((Number) resId).intValue();
                                 ColorBlendr colorBlendr2 = ColorBlendr.instance;
-                                resolved.add(Integer.valueOf(resources.getColor(intValue, AppContextHolder.getContext().getTheme())));
+                                resolved.add(Integer.valueOf(resources.getColor(colorResId, AppContextHolder.getContext().getTheme())));
                             }
                         }
-                        arrayList.add(paletteColors);
+                        systemColors.add(paletteColors);
                         index = nextIndex;
                     }
-                    colors = arrayList;
+                    colors = systemColors;
                 }
                 // Updates only when the list differs, so unchanged colors cause no update.
-                if (!Intrinsics.areEqual(colors, styleRegistry2.getValue())) {
-                    styleRegistry2.setValue(colors);
+                if (!Intrinsics.areEqual(colors, registry.getValue())) {
+                    registry.setValue(colors);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 ResultKt.throwOnFailure(obj);
-                MutableStateFlow styleRegistry3 = ((StyleUpdater) this.subject).registry;
+                MutableStateFlow registry = ((StyleUpdater) this.subject).registry;
                 ColorSchemes colorScheme = (ColorSchemes) MonetColorHolder._seedColorFlow.getValue();
                 // Without a current scheme, a fresh one is built and applied before use.
                 if (colorScheme == null) {
                     colorScheme = MonetSettings.FOURTH_KIND.createColorSchemes();
                 }
-                styleRegistry3.setValue(colorScheme);
+                registry.setValue(colorScheme);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -372,57 +372,57 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                 PaletteKind paletteKind = (PaletteKind) PaletteKind.byId.get(((IntStateImpl) (MutableIntState) this.subject).getIntValue());
                 PackageManager pm = AppContextHolder.getContext().getPackageManager();
                 Iterable installedApplications = pm.getInstalledApplications(0);
-                ArrayList arrayList4 = new ArrayList<>();
+                ArrayList matchingApps = new ArrayList<>();
                 for (Object next : installedApplications) {
                     if (AppListUtil.matches((ApplicationInfo) next, paletteKind)) {
-                        arrayList4.add(next);
+                        matchingApps.add(next);
                     }
                 }
                 ReentrantLock lock = OverlayManager.lock;
-                ArrayList arrayList5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
-                int size = arrayList4.size();
+                ArrayList overlayNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchingApps, 10));
+                int size = matchingApps.size();
                 int k = 0;
                 while (k < size) {
                     Object[] args = new Object[1];
-                    Object next = arrayList4.get(k);
+                    Object next = matchingApps.get(k);
                     k++;
                     args[0] = ((ApplicationInfo) next).packageName;
                     // Overlay names are built in the same order as the app list, so the
                     // checkOverlays results line up by index.
-                    arrayList5.add(String.format("com.example.colorblendr.%s_dynamic_theme", Arrays.copyOf(args, 1)));
+                    overlayNames.add(String.format("com.example.colorblendr.%s_dynamic_theme", Arrays.copyOf(args, 1)));
                 }
-                boolean[] checkOverlays = OverlayManager.checkOverlays(arrayList5);
+                boolean[] enabledStates = OverlayManager.checkOverlays(overlayNames);
                 Lazy overlayStates = LazyKt.lazy(MonetSettings::getFabricatedOverlayApps);
-                ArrayList arrayList6 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
-                int size1 = arrayList4.size();
+                ArrayList targets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchingApps, 10));
+                int size1 = matchingApps.size();
                 int k1 = 0;
-                int i = 0;
+                int index = 0;
                 while (k1 < size1) {
-                    Object next2 = arrayList4.get(k1);
+                    Object app = matchingApps.get(k1);
                     k1++;
-                    int i2 = i + 1;
-                    if (i < 0) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    ApplicationInfo applicationInfo = (ApplicationInfo) next2;
+                    ApplicationInfo applicationInfo = (ApplicationInfo) app;
                     // When checkOverlays returns null, the lazily loaded overlay map is read
                     // instead, and a package missing from it counts as disabled.
-                    arrayList6.add(new PackageTarget(applicationInfo.loadLabel(pm).toString(), applicationInfo.packageName,
-                            checkOverlays != null ? checkOverlays[i]
+                    targets.add(new PackageTarget(applicationInfo.loadLabel(pm).toString(), applicationInfo.packageName,
+                            enabledStates != null ? enabledStates[index]
                             : Intrinsics.areEqual(((HashMap) overlayStates.getValue()).get(applicationInfo.packageName), Boolean.TRUE)));
-                    i = i2;
+                    index = nextIndex;
                 }
-                ArrayList arrayList7 = new ArrayList<>(arrayList6);
-                CollectionsKt.sortWith(arrayList7, AppListUtil.labelComparator);
-                return arrayList7;
+                ArrayList sortedTargets = new ArrayList<>(targets);
+                CollectionsKt.sortWith(sortedTargets, AppListUtil.labelComparator);
+                return sortedTargets;
             }
             case 10: {
                 ResultKt.throwOnFailure(obj);
                 TextClassifierHolder holder = (TextClassifierHolder) this.subject;
                 Context context = holder.context;
                 WidgetKind widgetKind = holder.widgetKind;
-                TextClassificationManager systemService = context.getSystemService(TextClassificationManager.class);
+                TextClassificationManager classificationManager = context.getSystemService(TextClassificationManager.class);
                 int ordinal = widgetKind.ordinal();
                 String widgetType;
                 // Only the first two widget kinds map to a widget type; any other ordinal goes to
@@ -435,7 +435,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                 } else {
                     widgetType = "edittext";
                 }
-                TextClassifier classifier = systemService.createTextClassificationSession(new TextClassificationContext.Builder(context.getPackageName(),
+                TextClassifier classifier = classificationManager.createTextClassificationSession(new TextClassificationContext.Builder(context.getPackageName(),
                         widgetType).build());
                 // The session is stored on the holder and also returned.
                 holder.classifier = classifier;
