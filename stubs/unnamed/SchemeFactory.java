@@ -245,7 +245,7 @@ public final class SchemeFactory {
 
         /** The tone of a role on a scheme. */
         @Override
-        public double contrastRatio(Scheme scheme, DynamicColor color) {
+        public double getTone(Scheme scheme, DynamicColor color) {
             return resolveHue(scheme, color).getTone();
         }
 

@@ -48,10 +48,10 @@ public interface ColorSpec {
     DynamicColor getPrimary();
 
     /**
-     * Takes the scheme as well as the colour, so the ratio can differ between schemes for the same
+     * Takes the scheme as well as the colour, so the tone can differ between schemes for the same
      * DynamicColor.
      */
-    double contrastRatio(Scheme scheme, DynamicColor color);
+    double getTone(Scheme scheme, DynamicColor color);
 
     DynamicColor getPrimaryContainer();
 

@@ -149,7 +149,7 @@ public final class DynamicColor {
     public final double getToneValue(Scheme scheme) {
         return SchemeFactory
                 .forSpecVersion(scheme.getSpecVersion(), false)
-                .contrastRatio(scheme, this);
+                .getTone(scheme, this);
     }
 
     /**
