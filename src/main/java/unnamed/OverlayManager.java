@@ -30,11 +30,11 @@ public abstract class OverlayManager {
             if (PrefsCache.getBooleanSynchronized("themingEnabled", true) ||
                     PrefsCache.getBooleanSynchronized("shizukuThemingEnabled", true) ||
                     PrefsCache.getBooleanSynchronized("wirelessAdbThemingEnabled", true)) {
-                // Per-app overlays are enabled before the backend applies. The theme state post
+                // Per-app overlays are uninstalled before the backend applies. The theme state post
                 // and the toast follow only after that.
                 for (Object app : OverlayAppsManager.syncMonetPitchBlackApps()) {
                     String packageName = (String) app;
-                    RootOverlayManager.enableOverlay(
+                    RootOverlayManager.uninstallOverlay(
                             String.format("com.example.colorblendr.%s_dynamic_theme", packageName)
                     );
                 }

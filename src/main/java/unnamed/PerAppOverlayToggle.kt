@@ -142,7 +142,7 @@ internal class PerAppOverlayToggle : suspend (CoroutineScope) -> Unit {
                     // Taken under OverlayManager.lock so removal does not interleave with other
                     // overlay commands using that lock. A removal always counts as success.
                     OverlayManager.lock.withLock {
-                        RootOverlayManager.enableOverlay(overlayName)
+                        RootOverlayManager.uninstallOverlay(overlayName)
                     }
                     failed = false
                 } else {

@@ -205,8 +205,7 @@ public final class RootOverlayManager implements OverlayBackend {
         Iterator iterator = overlaysIterable.iterator();
         while (iterator.hasNext()) {
             final String packageName = (String) iterator.next();
-            // enableOverlay performs an uninstall through the root service despite its name.
-            boolean result = enableOverlay(packageName);
+            boolean result = uninstallOverlay(packageName);
             removalResults.add(result);
         }
 
@@ -322,7 +321,7 @@ public final class RootOverlayManager implements OverlayBackend {
     /**
      * Returns true only when uninstallOverlay returns without throwing in ROOT mode.
      */
-    public static boolean enableOverlay(String packageName) {
+    public static boolean uninstallOverlay(String packageName) {
         String workingMethodName =
                 PrefsCache.getString("workingMethod", "NULL");
         WorkingMethod workingMethod;
