@@ -65,13 +65,13 @@ class ViewListeners {
 }
 
 /** Type 3: the jobs it launches and their completion step. */
-class ScopeTaskLambda(val state: GestureState, val scope: PointerScope, completion: ef0?, val kind: Byte) : sm3(2, completion), j51 {
+class ScopeTaskLambda(val state: GestureState, val scope: PointerScope, completion: ef0?, val kind: Byte) : SuspendLambdaBase(2, completion), j51 {
     override fun D(result: Any?): Any? = Unit
     override fun A(value: Any?, continuation: ef0): ef0 = ScopeTaskLambda(state, scope, continuation, kind)
     override fun invoke(value: Any?, continuation: Any?): Any? = (A(value, continuation as ef0) as ScopeTaskLambda).D(Unit)
 }
 
-class StateTaskLambda(val first: Any?, val second: Any?, val flag: Boolean, completion: ef0?) : sm3(2, completion), j51 {
+class StateTaskLambda(val first: Any?, val second: Any?, val flag: Boolean, completion: ef0?) : SuspendLambdaBase(2, completion), j51 {
     override fun D(result: Any?): Any? = Unit
     override fun A(value: Any?, continuation: ef0): ef0 = StateTaskLambda(first, second, flag, continuation)
     override fun invoke(value: Any?, continuation: Any?): Any? = (A(value, continuation as ef0) as StateTaskLambda).D(Unit)

@@ -2,7 +2,6 @@
 // of the real types (Java sources import the real types instead).
 package unnamed
 
-typealias sm3 = SuspendLambdaBase
 typealias ef0 = kotlin.coroutines.Continuation<Any?>
 typealias TaskContinuation = kotlin.coroutines.Continuation<Any?>
 typealias j51 = Function2<Any?, Any?, Any?>

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
- * Stand-in: the code's suspend-lambda base (also named `sm3`), a thin shim over Kotlin's
+ * Stand-in: the code's suspend-lambda base, a thin shim over Kotlin's
  * `kotlin.coroutines.jvm.internal.SuspendLambda`, which the code's Kotlin sources cannot extend
  * (internal) nor override with an `Any?` result. The body and the copy-maker keep the code's
  * names: `D` is invokeSuspend (given the raw result: a value or a Result.Failure), `A` is create.

@@ -7,7 +7,7 @@ import android.content.Context
  * ColorExtractionTask type 6's loader (kind 2): the wallpaper bitmap, read on the dispatcher it is
  * run on (IO), or null when there is none the app may read.
  */
-class BitmapLoaderLambda(private val loaderContext: Context, continuation: ef0?, private val kind: Byte) : sm3(2, continuation), j51 {
+class BitmapLoaderLambda(private val loaderContext: Context, continuation: ef0?, private val kind: Byte) : SuspendLambdaBase(2, continuation), j51 {
 
     override fun D(result: Any?): Any? {
         ResultChecks.throwOnFailure(result)

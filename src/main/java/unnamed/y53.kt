@@ -20,7 +20,7 @@ import java.util.LinkedHashSet
  * as 7. first, second and extra hold the captured state for each type. Types 5 and 6 also reuse
  * first and second to keep locals across a suspension.
  */
-class ColorExtractionTask : sm3, j51 {
+class ColorExtractionTask : SuspendLambdaBase, j51 {
     @JvmField
     val taskType: Byte
 
