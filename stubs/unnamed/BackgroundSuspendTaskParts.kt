@@ -9,6 +9,7 @@
 package unnamed
 
 import android.view.View
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicReference
@@ -39,7 +40,7 @@ object CoroutineBuilders {
     @JvmStatic fun launchDefault(scope: CoroutineScope?, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int) =
         BuildersKt.launch(scope, context, start, block, mask)
 
-    @JvmStatic fun runWithContext(context: CoroutineContext, block: Function2<*, *, *>, continuation: TaskContinuation): Any? =
+    @JvmStatic fun runWithContext(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? =
         ContextSwitch.withContext(context, block, continuation)
 }
 
@@ -103,13 +104,13 @@ class InputMethodManagerWrapper(@JvmField val view: View)
 class RequestAdapter(@JvmField val request: TextInputRequest?)
 class InputConnectionSession(@JvmField val view: View, @JvmField val request: RequestAdapter, @JvmField val inputMethodManager: InputMethodManagerWrapper)
 class TextInputHost(@JvmField val view: View) {
-    fun startInput(session: InputConnectionSession, continuation: TaskContinuation): Any? =
+    fun startInput(session: InputConnectionSession, continuation: Continuation<Any?>): Any? =
         throw UnsupportedOperationException("TextInputHost.startInput")
 }
 object InputFlags {
     @JvmField var enabled: Boolean = false
 }
-class ScopedSuspendBlock(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val completion: TaskContinuation?, @JvmField val kind: Int) :
+class ScopedSuspendBlock(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val completion: Continuation<Any?>?, @JvmField val kind: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = throw UnsupportedOperationException("ScopedSuspendBlock")
 }
@@ -124,7 +125,7 @@ class StateReader(@JvmField val state: Any?, @JvmField val kind: Int)
 class FlowCollectorBlock(@JvmField val controller: TextFieldController, @JvmField val service: TextInputService?, @JvmField val state: TextEditState?,
     @JvmField val actions: KeyboardActionsHolder?, @JvmField val kind: Int)
 class SnapshotValues(@JvmField val reader: StateReader) {
-    fun collect(collector: FlowCollectorBlock, continuation: TaskContinuation): Any? = throw UnsupportedOperationException("snapshotFlow.collect")
+    fun collect(collector: FlowCollectorBlock, continuation: Continuation<Any?>): Any? = throw UnsupportedOperationException("snapshotFlow.collect")
 }
 object FlowHelper {
     @JvmStatic fun snapshotFlowOf(reader: StateReader) = SnapshotValues(reader)
@@ -133,7 +134,7 @@ object TextFieldHelpers {
     @JvmStatic fun finishSession(controller: TextFieldController) {}
 }
 class BringIntoViewRequester {
-    fun bringIntoView(bounds: Rect2, continuation: TaskContinuation): Any? = throw UnsupportedOperationException("bringIntoView")
+    fun bringIntoView(bounds: Rect2, continuation: Continuation<Any?>): Any? = throw UnsupportedOperationException("bringIntoView")
 }
 object TextRanges {
     @JvmStatic fun end(range: Long): Int = (range and 0xffffffffL).toInt()
@@ -155,13 +156,13 @@ class GestureTarget
 class GestureCallback
 class GestureOverride
 class GestureJob(node: GestureNode?, details: Any?, flags: Int, owner: GestureNode?, target: GestureTarget?, callback: GestureCallback?, overridden: Boolean) {
-    fun run(continuation: TaskContinuation): Any? = throw UnsupportedOperationException("GestureJob.run")
+    fun run(continuation: Continuation<Any?>): Any? = throw UnsupportedOperationException("GestureJob.run")
 }
 class PointerHandler
 class GestureStateHolder
-class GestureBlock(scope: CoroutineScope?, onGesture: ThreeArgFunction?, onStart: OneArgFunction?, state: GestureStateHolder?, completion: TaskContinuation?, kind: Int)
+class GestureBlock(scope: CoroutineScope?, onGesture: ThreeArgFunction?, onStart: OneArgFunction?, state: GestureStateHolder?, completion: Continuation<Any?>?, kind: Int)
 object GestureScopes {
-    @JvmStatic fun detectInScope(handler: PointerHandler?, block: GestureBlock, continuation: TaskContinuation): Any? =
+    @JvmStatic fun detectInScope(handler: PointerHandler?, block: GestureBlock, continuation: Continuation<Any?>): Any? =
         throw UnsupportedOperationException("detectInScope")
 }
 
@@ -205,9 +206,9 @@ object SnapshotRegistry {
 object ComposeErrors {
     @JvmStatic fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 }
-class RecomposeBlock(frameLoop: FrameLoop?, frameClock: FrameClock?, completion: TaskContinuation?, kind: Int)
+class RecomposeBlock(frameLoop: FrameLoop?, frameClock: FrameClock?, completion: Continuation<Any?>?, kind: Int)
 object ScopeRunner {
-    @JvmStatic fun coroutineScope(block: RecomposeBlock, continuation: TaskContinuation): Any? = throw UnsupportedOperationException("coroutineScope")
+    @JvmStatic fun coroutineScope(block: RecomposeBlock, continuation: Continuation<Any?>): Any? = throw UnsupportedOperationException("coroutineScope")
 }
 
 // Variant 6: repeatOnLifecycle.
@@ -219,12 +220,12 @@ class LifecycleOwnerState(@JvmField val state: LifecycleState) {
     fun removeObserver(observer: LifecycleObserverRef) {}
 }
 class SimpleMutex
-class CancellableResume(mode: Int, delegate: TaskContinuation) {
+class CancellableResume(mode: Int, delegate: Continuation<Any?>) {
     fun initCancellability() {}
     fun getResult(): Any? = throw UnsupportedOperationException("CancellableResume.getResult")
 }
 object ContinuationHelper {
-    @JvmStatic fun intercepted(continuation: TaskContinuation): TaskContinuation = continuation
+    @JvmStatic fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> = continuation
 }
 class LifecycleRepeatObserver(start: LifecycleEvent, jobRef: ElementRef, scope: CoroutineScope?, stop: LifecycleEvent, resume: CancellableResume,
     mutex: SimpleMutex, block: ScopedSuspendBlock?) : LifecycleObserverRef()

@@ -6,6 +6,7 @@
 // colours, is the app's).
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -53,7 +54,7 @@ object dh1 {
     fun I(block: () -> Any?): Flow<Any?> = SuspendCalls.snapshotFlow(block) as Flow<Any?>
 
     @JvmStatic
-    fun i(scope: PointerScope, press: PressLambda, drag: DragLambda, continuation: ef0): Any? = Unit
+    fun i(scope: PointerScope, press: PressLambda, drag: DragLambda, continuation: Continuation<Any?>): Any? = Unit
 
     /** DispatchTask's default kind: the container listeners of a view. */
     @JvmStatic
@@ -65,16 +66,16 @@ class ViewListeners {
 }
 
 /** Type 3: the jobs it launches and their completion step. */
-class ScopeTaskLambda(val state: GestureState, val scope: PointerScope, completion: ef0?, val kind: Byte) : SuspendLambdaBase(2, completion), j51 {
+class ScopeTaskLambda(val state: GestureState, val scope: PointerScope, completion: Continuation<Any?>?, val kind: Byte) : SuspendLambdaBase(2, completion), j51 {
     override fun D(result: Any?): Any? = Unit
-    override fun A(value: Any?, continuation: ef0): ef0 = ScopeTaskLambda(state, scope, continuation, kind)
-    override fun invoke(value: Any?, continuation: Any?): Any? = (A(value, continuation as ef0) as ScopeTaskLambda).D(Unit)
+    override fun A(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> = ScopeTaskLambda(state, scope, continuation, kind)
+    override fun invoke(value: Any?, continuation: Any?): Any? = (A(value, continuation as Continuation<Any?>) as ScopeTaskLambda).D(Unit)
 }
 
-class StateTaskLambda(val first: Any?, val second: Any?, val flag: Boolean, completion: ef0?) : SuspendLambdaBase(2, completion), j51 {
+class StateTaskLambda(val first: Any?, val second: Any?, val flag: Boolean, completion: Continuation<Any?>?) : SuspendLambdaBase(2, completion), j51 {
     override fun D(result: Any?): Any? = Unit
-    override fun A(value: Any?, continuation: ef0): ef0 = StateTaskLambda(first, second, flag, continuation)
-    override fun invoke(value: Any?, continuation: Any?): Any? = (A(value, continuation as ef0) as StateTaskLambda).D(Unit)
+    override fun A(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> = StateTaskLambda(first, second, flag, continuation)
+    override fun invoke(value: Any?, continuation: Any?): Any? = (A(value, continuation as Continuation<Any?>) as StateTaskLambda).D(Unit)
 }
 
 class CompletionLambda(val state: GestureState, val kind: Byte) : (Throwable?) -> Unit {
@@ -125,7 +126,7 @@ fun interface RegistryObserver {
 }
 
 interface RegistryLock {
-    fun acquire(continuation: ef0): Any?
+    fun acquire(continuation: Continuation<Any?>): Any?
     fun release(owner: Any?)
 }
 

@@ -2,8 +2,6 @@
 // of the real types (Java sources import the real types instead).
 package unnamed
 
-typealias ef0 = kotlin.coroutines.Continuation<Any?>
-typealias TaskContinuation = kotlin.coroutines.Continuation<Any?>
 typealias j51 = Function2<Any?, Any?, Any?>
 typealias TwoArgFunction = Function2<Any?, Any?, Any?>
 typealias sg0 = kotlinx.coroutines.CoroutineScope

@@ -14,6 +14,7 @@ import com.google.gson.Gson
 import com.selvorio.colorblendr.data.database.Converters
 import com.selvorio.colorblendr.ui.activities.MainActivity
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineDispatcher
@@ -41,17 +42,17 @@ object ResultHelpers {
 }
 
 object Delays {
-    fun delay(millis: Long, continuation: TaskContinuation): Any? = ResumableTaskCalls.delay(millis, continuation)
+    fun delay(millis: Long, continuation: Continuation<Any?>): Any? = ResumableTaskCalls.delay(millis, continuation)
 }
 
 object CoroutineHelpers {
-    fun intercepted(continuation: TaskContinuation): TaskContinuation = continuation.intercepted()
+    fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> = continuation.intercepted()
     fun frameClock(context: CoroutineContext): FrameClock = ResumableTaskCalls.frameClock(context)
 }
 
 /** A frame clock as the compiled code calls it. */
 interface FrameClock {
-    fun withFrame(onFrame: (Long) -> Any?, continuation: TaskContinuation): Any?
+    fun withFrame(onFrame: (Long) -> Any?, continuation: Continuation<Any?>): Any?
 }
 
 /** The compiled code's `getContext()` of a coroutine. */
@@ -121,7 +122,7 @@ class ExitEvent(@JvmField val enter: EnterEvent)
 interface SinkEvent
 
 /** Kind 2: a text input session, held until cancelled; kotlinx' cancellable continuation. */
-class CancellableTask(mode: Int, delegate: TaskContinuation) {
+class CancellableTask(mode: Int, delegate: Continuation<Any?>) {
     private val impl = ResumableTaskCalls.cancellable(mode, delegate)
     fun initCancellability() = ResumableTaskCalls.initCancellability(impl)
     fun invokeOnCancellation(handler: (Throwable?) -> Unit) = impl.invokeOnCancellation(handler)
@@ -166,7 +167,7 @@ class FrameLambda(private val kind: Byte) : (Long) -> Any? {
 /** Kind 4. */
 class TargetValue(@JvmField val value: Any?)
 interface ValueReceiver {
-    fun receive(target: TargetValue, continuation: TaskContinuation): Any?
+    fun receive(target: TargetValue, continuation: Continuation<Any?>): Any?
 }
 
 /** Kind 6: a constraint tracker's listeners, sent the constraint's state. */
@@ -206,26 +207,26 @@ class BoundsLambda(private val rect: BoundsRect, private val kind: Byte) : FlowC
     }
 }
 object FlowOps {
-    fun collectInto(flow: Flow<Any?>, collector: FlowCollector<Any?>, continuation: TaskContinuation): Any? =
+    fun collectInto(flow: Flow<Any?>, collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? =
         ResumableTaskCalls.collect(flow, collector, continuation)
 }
 
 /** Kinds 9 to 11. */
 interface FlowProducer {
-    fun produceInto(channel: ChannelScope, continuation: TaskContinuation): Any?
+    fun produceInto(channel: ChannelScope, continuation: Continuation<Any?>): Any?
 }
 typealias ValueCollector = FlowCollector<Any?>
 interface ChannelFlowSource {
-    fun collectTo(collector: ValueCollector, continuation: TaskContinuation): Any?
+    fun collectTo(collector: ValueCollector, continuation: Continuation<Any?>): Any?
 }
 interface CollectorSink
 interface CollectableFlow {
-    fun collect(sink: Any?, continuation: TaskContinuation): Any?
+    fun collect(sink: Any?, continuation: Continuation<Any?>): Any?
 }
 
 /** Kind 12: a send whose outcome is boxed as a channel result. */
 interface SendTarget {
-    fun send(continuation: TaskContinuation, value: Any?): Any?
+    fun send(continuation: Continuation<Any?>, value: Any?): Any?
 }
 class ClosedResult(@JvmField val cause: Throwable?)
 class ChannelResultBox(@JvmField val holder: Any?)
@@ -256,7 +257,7 @@ class ScopeLaunchLambda(private val scope: TaskScope?, private val completion: A
     }
 }
 object FlowLauncher {
-    fun collectLatestWith(flow: Flow<Any?>, action: suspend (Any?) -> Unit, continuation: TaskContinuation): Any? =
+    fun collectLatestWith(flow: Flow<Any?>, action: suspend (Any?) -> Unit, continuation: Continuation<Any?>): Any? =
         ResumableTaskCalls.collectLatest(flow, action as TwoArgFunction, continuation)
 }
 
@@ -286,7 +287,7 @@ class OnEachFlow(private val source: Flow<Any?>, private val action: suspend (An
 /** Kind 16: a swipe-to-dismiss settling back. */
 interface DraggableState {
     val offset: Float
-    fun animateBy(delta: Float, continuation: TaskContinuation): Any?
+    fun animateBy(delta: Float, continuation: Continuation<Any?>): Any?
 }
 class VisibilityHolder(@JvmField val visibleState: Any)
 class DismissState(@JvmField val draggable: DraggableState, @JvmField val holder: VisibilityHolder)
@@ -314,13 +315,13 @@ abstract class TextInputState {
     @JvmField var layoutHolder: LayoutHolder? = null
 }
 interface BringIntoViewHandle {
-    fun bringIntoView(bounds: Any?, continuation: TaskContinuation): Any?
+    fun bringIntoView(bounds: Any?, continuation: Continuation<Any?>): Any?
 }
 class TapLambda(private val input: TextInputState, private val kind: Byte) : (Any?) -> Unit {
     override fun invoke(position: Any?) {}
 }
 object GestureDetectors {
-    fun detectTaps(scope: PointerScope, onDoubleTap: Any?, onTap: (Any?) -> Unit, continuation: TaskContinuation, mask: Int): Any? =
+    fun detectTaps(scope: PointerScope, onDoubleTap: Any?, onTap: (Any?) -> Unit, continuation: Continuation<Any?>, mask: Int): Any? =
         throw UnsupportedOperationException("Compose foundation's tap detection")
 }
 
@@ -330,7 +331,7 @@ interface SuspendBlock {
     fun invokeWith(arg: Any?, continuation: Any?): Any?
 }
 interface BlockRunner {
-    fun runBlock(flag: Boolean, block: TwoArgFunction, continuation: TaskContinuation): Any?
+    fun runBlock(flag: Boolean, block: TwoArgFunction, continuation: Continuation<Any?>): Any?
 }
 class RunnerLambda(private val runner: BlockRunner, private val completion: Any?, private val block: SuspendBlock, private val kind: Byte) :
     (Any?, Any?) -> Any? {
@@ -345,8 +346,8 @@ abstract class CurveAnimator {
     @JvmField var p1 = 0f
     @JvmField var p2 = 0f
     @JvmField var p3 = 0f
-    abstract fun animate(continuation: TaskContinuation): Any?
-    abstract fun animateTo(target: CurveTarget, continuation: TaskContinuation): Any?
+    abstract fun animate(continuation: Continuation<Any?>): Any?
+    abstract fun animateTo(target: CurveTarget, continuation: Continuation<Any?>): Any?
 }
 
 /** Kind 24: updates handed to a handler until cancelled. */
@@ -364,13 +365,13 @@ class PointerLambda(private val handler: DragHandler, private val completion: An
 interface ListenerSource
 interface ListenerLambda
 object SuspendHelpers {
-    fun showMessage(host: MessageHost, message: String?, actionLabel: String?, flags: Int, continuation: TaskContinuation, mask: Int): Any? =
+    fun showMessage(host: MessageHost, message: String?, actionLabel: String?, flags: Int, continuation: Continuation<Any?>, mask: Int): Any? =
         ResumableTaskCalls.showSnackbar(host, message, actionLabel, continuation)
-    fun runPointerInput(scope: PointerScope, block: PointerLambda, continuation: TaskContinuation): Any? =
+    fun runPointerInput(scope: PointerScope, block: PointerLambda, continuation: Continuation<Any?>): Any? =
         throw UnsupportedOperationException("Compose ui's pointer input")
 }
 object LifecycleHelpers {
-    fun collectUntilCancelled(source: ListenerSource, listener: ListenerLambda, continuation: TaskContinuation): Any? =
+    fun collectUntilCancelled(source: ListenerSource, listener: ListenerLambda, continuation: Continuation<Any?>): Any? =
         throw UnsupportedOperationException("lifecycle's listener flow")
 }
 

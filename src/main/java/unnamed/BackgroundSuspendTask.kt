@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Build
 import android.view.View
 import com.selvorio.colorblendr.R
+import kotlin.coroutines.Continuation
 import org.json.JSONObject
 import unnamed.ElementRef as ValueRef
 import unnamed.Rect2 as BoundsRect
@@ -15,7 +16,7 @@ class BackgroundSuspendTask(
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
     @JvmField val fifth: Any?,
-    completion: TaskContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Byte,
 ) : SuspendLambdaBase(2, completion), TwoArgFunction {
 
@@ -33,7 +34,7 @@ class BackgroundSuspendTask(
         onGesture: ThreeArgFunction?,
         onStart: OneArgFunction?,
         gestureState: GestureStateHolder?,
-        completion: TaskContinuation?,
+        completion: Continuation<Any?>?,
     ) : this(null, pointerHandler, onStart, onGesture, gestureState, completion, 7)
 
     /**
@@ -44,7 +45,7 @@ class BackgroundSuspendTask(
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        completion: TaskContinuation?,
+        completion: Continuation<Any?>?,
         variant: Byte,
     ) : this(null, null, third, fourth, fifth, completion, variant)
 
@@ -56,7 +57,7 @@ class BackgroundSuspendTask(
         onSession: OneArgFunction?,
         holder: InputSessionHolder?,
         request: TextInputRequest?,
-        completion: TaskContinuation?,
+        completion: Continuation<Any?>?,
     ) : this(null, host, onSession, holder, request, completion, 0)
 
     /**
@@ -64,7 +65,7 @@ class BackgroundSuspendTask(
      * and the default keep value, the scope, in first; the others drop it, and variant 1 carries
      * its theme name over in first.
      */
-    override fun A(value: Any?, completion: TaskContinuation): TaskContinuation {
+    override fun A(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (variant.toInt()) {
             0 -> {
                 val task = BackgroundSuspendTask(
@@ -689,7 +690,7 @@ class BackgroundSuspendTask(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val done = UnitValue.INSTANCE
         val scope = p1 as TaskScope?
-        val completion = p2 as TaskContinuation
+        val completion = p2 as Continuation<Any?>
         return when (variant.toInt()) {
 
             // This body only ends by suspending or throwing, so the suspended marker is returned

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ColorTask(private val kind: Byte, private val action: (suspend () -> Unit)?) : suspend (CoroutineScope) -> Unit {
 
-    constructor(arity: Int, completion: TaskContinuation?, kind: Byte) : this(kind, null)
+    constructor(arity: Int, completion: Continuation<Any?>?, kind: Byte) : this(kind, null)
 
-    constructor(kind: Byte, completion: TaskContinuation?, action: (suspend () -> Unit)?) : this(kind, action)
+    constructor(kind: Byte, completion: Continuation<Any?>?, action: (suspend () -> Unit)?) : this(kind, action)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {

@@ -6,6 +6,7 @@ import com.selvorio.colorblendr.data.common.`Utilities$getSelectedFabricatedApps
 import com.selvorio.colorblendr.ui.activities.MainActivity
 import java.util.HashMap
 import java.util.Objects
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda shared by many call sites: [caseId] selects the body that runs,
@@ -43,7 +44,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
      * Used only for case 21: the runner goes into firstArg and the block into secondArg, matching
      * the casts in create and invokeSuspend.
      */
-    constructor(completion: TaskContinuation?, block: SuspendBlock?, runner: BlockRunner?) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?, block: SuspendBlock?, runner: BlockRunner?) : super(2, completion) {
         this.caseId = 21
         this.firstArg = runner
         this.secondArg = block
@@ -53,12 +54,12 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
      * For one captured value. firstArg stays null until create stores the receiver, or stays null
      * for cases 15 and 28.
      */
-    constructor(captured: Any?, completion: TaskContinuation?, caseId: Byte) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<Any?>?, caseId: Byte) : super(2, completion) {
         this.caseId = caseId
         this.secondArg = captured
     }
 
-    constructor(first: Any?, second: Any?, completion: TaskContinuation?, caseId: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, caseId: Byte) : super(2, completion) {
         this.caseId = caseId
         this.firstArg = first
         this.secondArg = second
@@ -69,11 +70,11 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
      * shared, not the progress. Cases 2, 3, 5, 6, 9, 10, 12, 14 and 25 store value as firstArg.
      * The other cases ignore value and copy firstArg; cases 15 and 28 leave it null.
      */
-    override fun A(value: Any?, completion: TaskContinuation): TaskContinuation = create(value, completion as TaskContinuation?)
+    override fun A(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = create(value, completion as Continuation<Any?>?)
 
     override fun D(result: Any?): Any? = invokeSuspend(result)
 
-    @JvmName("createTask") fun create(value: Any?, completion: TaskContinuation?): TaskContinuation {
+    @JvmName("createTask") fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val id = caseId
         val captured = secondArg
         // Any id above 28 falls into the last branch and is rebuilt with id 29.
@@ -1079,45 +1080,45 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         when (id.toInt()) {
-            0 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            1 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
+            0 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            1 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
             2 -> {
-                (create(first as SessionScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
+                (create(first as SessionScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
                 return suspended
             }
-            3 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            4 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            5 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            6 -> return (create(first as ChannelScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            7 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            8 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            9 -> return (create(first as ChannelScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            10 -> return (create(first as ValueCollector?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            11 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            12 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            13 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            14 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            15 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            16 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            17 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            18 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            19 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            20 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            21 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            22 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            23 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
+            3 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            4 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            5 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            6 -> return (create(first as ChannelScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            7 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            8 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            9 -> return (create(first as ChannelScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            10 -> return (create(first as ValueCollector?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            11 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            12 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            13 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            14 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            15 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            16 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            17 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            18 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            19 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            20 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            21 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            22 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            23 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
             24 -> {
-                (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
+                (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
                 return suspended
             }
-            25 -> return (create(first as String?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            26 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
+            25 -> return (create(first as String?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            26 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
             27 -> {
-                (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
+                (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
                 return suspended
             }
-            28 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            else -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
+            28 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            else -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
         }
     }
 }

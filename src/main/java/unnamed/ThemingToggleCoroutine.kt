@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import com.selvorio.colorblendr.R
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -11,7 +12,7 @@ import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.milliseconds
 
 class ThemingToggleCoroutine(
-    completion: TaskContinuation?, private val state: MutableState<Boolean>, private val context: Context, private val newValue: Boolean,
+    completion: Continuation<Any?>?, private val state: MutableState<Boolean>, private val context: Context, private val newValue: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) = toggle(context, newValue, state)

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.RoomDatabase
 import com.selvorio.colorblendr.data.database.CustomStyleDao
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -66,7 +67,7 @@ class CoroutineColorCollector(@JvmField val scope: RoomDatabase) {
         fun collectColorsSuspend(
             collector: CoroutineColorCollector,
             themeType: ArrayList<*>,
-            continuation: ef0
+            continuation: Continuation<Any?>
         ): Any? {
             // Reuse the caller's frame when it is being resumed, otherwise start a new one
             var frame: CollectColorsContinuation? = null

@@ -7,6 +7,7 @@ import android.util.Log
 
 import com.selvorio.colorblendr.data.common.`Utilities$getWallpaperColorList$1$1`
 import com.selvorio.colorblendr.data.database.Converters
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
@@ -44,7 +45,7 @@ class ColorExtractionTask : SuspendLambdaBase, j51 {
     /**
      * Type 4 passes flag through as data. It is not a started marker here.
      */
-    constructor(flag: Boolean, firstState: t62, secondState: t62, thirdState: t62, continuation: ef0) : super(2, continuation) {
+    constructor(flag: Boolean, firstState: t62, secondState: t62, thirdState: t62, continuation: Continuation<Any?>) : super(2, continuation) {
         taskType = 4
         this.flag = flag
         first = firstState
@@ -52,18 +53,18 @@ class ColorExtractionTask : SuspendLambdaBase, j51 {
         extra = thirdState
     }
 
-    constructor(value: Any?, continuation: ef0?, type: Byte) : super(2, continuation) {
+    constructor(value: Any?, continuation: Continuation<Any?>?, type: Byte) : super(2, continuation) {
         taskType = type
         extra = value
     }
 
-    constructor(secondValue: Any?, extraValue: Any?, continuation: ef0, type: Byte) : super(2, continuation) {
+    constructor(secondValue: Any?, extraValue: Any?, continuation: Continuation<Any?>, type: Byte) : super(2, continuation) {
         taskType = type
         second = secondValue
         extra = extraValue
     }
 
-    constructor(firstValue: Any?, secondValue: Any?, extraValue: Any?, continuation: ef0, type: Byte) : super(2, continuation) {
+    constructor(firstValue: Any?, secondValue: Any?, extraValue: Any?, continuation: Continuation<Any?>, type: Byte) : super(2, continuation) {
         taskType = type
         first = firstValue
         second = secondValue
@@ -73,7 +74,7 @@ class ColorExtractionTask : SuspendLambdaBase, j51 {
     /**
      * Type 3 also treats flag as data. D reads it but never sets it.
      */
-    constructor(state: GestureState, pointerScope: PointerScope, flag: Boolean, continuation: ef0) : super(2, continuation) {
+    constructor(state: GestureState, pointerScope: PointerScope, flag: Boolean, continuation: Continuation<Any?>) : super(2, continuation) {
         taskType = 3
         second = state
         extra = pointerScope
@@ -84,7 +85,7 @@ class ColorExtractionTask : SuspendLambdaBase, j51 {
      * Builds a fresh task that copies the captured state. Only types 0, 1 and 3 keep the incoming
      * value, in first. All other types ignore it.
      */
-    override fun A(value: Any?, continuation: ef0): ef0 {
+    override fun A(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         val type = taskType
         val extra = this.extra
         when (type.toInt()) {
@@ -410,14 +411,14 @@ class ColorExtractionTask : SuspendLambdaBase, j51 {
         val type = taskType
         val unit = Unit
         when (type.toInt()) {
-            0 -> return (A(value as ResultHolder, continuation as ef0) as ColorExtractionTask).D(unit)
-            1 -> return (A(value as sg0, continuation as ef0) as ColorExtractionTask).D(unit)
-            2 -> return (A(value as sg0, continuation as ef0) as ColorExtractionTask).D(unit)
-            3 -> return (A(value as sg0, continuation as ef0) as ColorExtractionTask).D(unit)
-            4 -> return (A(value as sg0, continuation as ef0) as ColorExtractionTask).D(unit)
-            5 -> return (A(value as sg0, continuation as ef0) as ColorExtractionTask).D(unit)
-            6 -> return (A(value as sg0, continuation as ef0) as ColorExtractionTask).D(unit)
-            else -> return (A(value as sg0, continuation as ef0) as ColorExtractionTask).D(unit)
+            0 -> return (A(value as ResultHolder, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
+            1 -> return (A(value as sg0, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
+            2 -> return (A(value as sg0, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
+            3 -> return (A(value as sg0, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
+            4 -> return (A(value as sg0, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
+            5 -> return (A(value as sg0, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
+            6 -> return (A(value as sg0, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
+            else -> return (A(value as sg0, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -15,11 +16,11 @@ import java.time.Duration
 class SuspendBodyTest {
 
     /** A suspend lambda in the code's compiled shape: started flag, D/A, an explicit continuation. */
-    class SwitchTask(completion: TaskContinuation?) : SuspendLambdaBase(2, completion), TwoArgFunction {
+    class SwitchTask(completion: Continuation<Any?>?) : SuspendLambdaBase(2, completion), TwoArgFunction {
         @JvmField var started = false
         @JvmField var thread: String? = null
 
-        override fun A(value: Any?, completion: TaskContinuation): TaskContinuation = SwitchTask(completion)
+        override fun A(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = SwitchTask(completion)
 
         override fun D(result: Any?): Any? {
             val outcome: Any?
@@ -38,13 +39,13 @@ class SuspendBodyTest {
             return Unit
         }
 
-        override fun invoke(p1: Any?, p2: Any?): Any? = (A(p1, p2 as TaskContinuation) as SwitchTask).D(Unit)
+        override fun invoke(p1: Any?, p2: Any?): Any? = (A(p1, p2 as Continuation<Any?>) as SwitchTask).D(Unit)
     }
 
-    class IoBlock(completion: TaskContinuation?) : SuspendLambdaBase(2, completion), TwoArgFunction {
-        override fun A(value: Any?, completion: TaskContinuation): TaskContinuation = IoBlock(completion)
+    class IoBlock(completion: Continuation<Any?>?) : SuspendLambdaBase(2, completion), TwoArgFunction {
+        override fun A(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = IoBlock(completion)
         override fun D(result: Any?): Any? = Thread.currentThread().name
-        override fun invoke(p1: Any?, p2: Any?): Any? = (A(p1, p2 as TaskContinuation) as IoBlock).D(Unit)
+        override fun invoke(p1: Any?, p2: Any?): Any? = (A(p1, p2 as Continuation<Any?>) as IoBlock).D(Unit)
     }
 
     @Test
