@@ -66,13 +66,13 @@ class ViewListeners {
 }
 
 /** Type 3: the jobs it launches and their completion step. */
-class ScopeTaskLambda(val state: GestureState, val scope: PointerScope, completion: Continuation<Any?>?, val kind: Byte) : SuspendLambdaBase(2, completion), j51 {
+class ScopeTaskLambda(val state: GestureState, val scope: PointerScope, completion: Continuation<Any?>?, val kind: Byte) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     override fun D(result: Any?): Any? = Unit
     override fun A(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> = ScopeTaskLambda(state, scope, continuation, kind)
     override fun invoke(value: Any?, continuation: Any?): Any? = (A(value, continuation as Continuation<Any?>) as ScopeTaskLambda).D(Unit)
 }
 
-class StateTaskLambda(val first: Any?, val second: Any?, val flag: Boolean, completion: Continuation<Any?>?) : SuspendLambdaBase(2, completion), j51 {
+class StateTaskLambda(val first: Any?, val second: Any?, val flag: Boolean, completion: Continuation<Any?>?) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     override fun D(result: Any?): Any? = Unit
     override fun A(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> = StateTaskLambda(first, second, flag, continuation)
     override fun invoke(value: Any?, continuation: Any?): Any? = (A(value, continuation as Continuation<Any?>) as StateTaskLambda).D(Unit)

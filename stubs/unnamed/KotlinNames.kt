@@ -2,7 +2,5 @@
 // of the real types (Java sources import the real types instead).
 package unnamed
 
-typealias j51 = Function2<Any?, Any?, Any?>
-typealias TwoArgFunction = Function2<Any?, Any?, Any?>
 typealias sg0 = kotlinx.coroutines.CoroutineScope
 typealias t62 = androidx.compose.runtime.State<*>

@@ -112,8 +112,8 @@ object JsonHolder {
 }
 
 /** Kind 28: the availability check, ShizukuAvailabilityCheck mode 0. */
-fun ActivityCheckLambda(activity: MainActivity, completion: Any?, kind: Byte): TwoArgFunction =
-    ShizukuAvailabilityCheck(activity, kind) as TwoArgFunction
+fun ActivityCheckLambda(activity: MainActivity, completion: Any?, kind: Byte): Function2<Any?, Any?, Any?> =
+    ShizukuAvailabilityCheck(activity, kind) as Function2<Any?, Any?, Any?>
 
 /** Kinds 0 and 1: hover interactions sent to an interaction source. */
 class EnterEvent
@@ -258,7 +258,7 @@ class ScopeLaunchLambda(private val scope: TaskScope?, private val completion: A
 }
 object FlowLauncher {
     fun collectLatestWith(flow: Flow<Any?>, action: suspend (Any?) -> Unit, continuation: Continuation<Any?>): Any? =
-        ResumableTaskCalls.collectLatest(flow, action as TwoArgFunction, continuation)
+        ResumableTaskCalls.collectLatest(flow, action as Function2<Any?, Any?, Any?>, continuation)
 }
 
 /** Kind 15: a progress flow its block must collect. */
@@ -267,7 +267,7 @@ class CollectionFlag {
 }
 interface ProgressTask {
     fun shouldRun(): Boolean
-    val block: TwoArgFunction
+    val block: Function2<Any?, Any?, Any?>
     val progressChannel: Channel<Any?>
 }
 class ChannelFlowWrapper(private val channel: Channel<Any?>, private val consume: Boolean) : Flow<Any?> {
@@ -331,7 +331,7 @@ interface SuspendBlock {
     fun invokeWith(arg: Any?, continuation: Any?): Any?
 }
 interface BlockRunner {
-    fun runBlock(flag: Boolean, block: TwoArgFunction, continuation: Continuation<Any?>): Any?
+    fun runBlock(flag: Boolean, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any?
 }
 class RunnerLambda(private val runner: BlockRunner, private val completion: Any?, private val block: SuspendBlock, private val kind: Byte) :
     (Any?, Any?) -> Any? {

@@ -18,7 +18,7 @@ class BackgroundSuspendTask(
     @JvmField val fifth: Any?,
     completion: Continuation<Any?>?,
     @JvmField val variant: Byte,
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     // Set once the body has suspended for the first time.
     @JvmField

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * ColorExtractionTask type 6's loader (kind 2): the wallpaper bitmap, read on the dispatcher it is
  * run on (IO), or null when there is none the app may read.
  */
-class BitmapLoaderLambda(private val loaderContext: Context, continuation: Continuation<Any?>?, private val kind: Byte) : SuspendLambdaBase(2, continuation), j51 {
+class BitmapLoaderLambda(private val loaderContext: Context, continuation: Continuation<Any?>?, private val kind: Byte) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
 
     override fun D(result: Any?): Any? {
         ResultChecks.throwOnFailure(result)

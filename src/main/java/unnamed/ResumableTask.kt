@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
  * Suspend lambda shared by many call sites: [caseId] selects the body that runs,
  * [firstArg] and [secondArg] hold the values it captured.
  */
-class ResumableTask : SuspendLambdaBase, TwoArgFunction {
+class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
      * Fixed at construction; create copies it into every new instance. The meaning depends on
@@ -128,8 +128,8 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
             }
             15 -> return ResumableTask(captured as ProgressTask?, completion, 15.toByte())
             16 -> return ResumableTask(firstArg as DismissState?, captured as Runnable?, completion, 16.toByte())
-            17 -> return ResumableTask(firstArg as TwoArgFunction?, captured as BlockReceiver?, completion, 17.toByte())
-            18 -> return ResumableTask(firstArg as TwoArgFunction?, captured as ValueBox?, completion, 18.toByte())
+            17 -> return ResumableTask(firstArg as Function2<Any?, Any?, Any?>?, captured as BlockReceiver?, completion, 17.toByte())
+            18 -> return ResumableTask(firstArg as Function2<Any?, Any?, Any?>?, captured as ValueBox?, completion, 18.toByte())
             19 -> return ResumableTask(firstArg as TextInputState?, captured as BringIntoViewHandle?, completion, 19.toByte())
             20 -> return ResumableTask(firstArg as PointerScope?, captured as TextInputState?, completion, 20.toByte())
             21 -> {
@@ -748,7 +748,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val block = firstArg as TwoArgFunction
+                    val block = firstArg as Function2<Any?, Any?, Any?>
                     val receiver = secondArg as BlockReceiver
                     started = true
                     // The block's own result is returned unchanged. On resume the delivered result
@@ -774,7 +774,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val block = firstArg as TwoArgFunction
+                    val block = firstArg as Function2<Any?, Any?, Any?>
                     val value = (secondArg as ValueBox).value
                     started = true
                     outcome = block.invoke(value, this)

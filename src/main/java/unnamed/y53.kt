@@ -21,7 +21,7 @@ import java.util.LinkedHashSet
  * as 7. first, second and extra hold the captured state for each type. Types 5 and 6 also reuse
  * first and second to keep locals across a suspension.
  */
-class ColorExtractionTask : SuspendLambdaBase, j51 {
+class ColorExtractionTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField
     val taskType: Byte
 
@@ -90,7 +90,7 @@ class ColorExtractionTask : SuspendLambdaBase, j51 {
         val extra = this.extra
         when (type.toInt()) {
             0 -> {
-                val task = ColorExtractionTask(second as MonetSettings, extra as j51, continuation, 0.toByte())
+                val task = ColorExtractionTask(second as MonetSettings, extra as Function2<Any?, Any?, Any?>, continuation, 0.toByte())
                 task.first = value
                 return task
             }
@@ -136,7 +136,7 @@ class ColorExtractionTask : SuspendLambdaBase, j51 {
                     // The holder is stored in settings before the block runs, so the block sees
                     // the current value.
                     settings.currentValue = holder
-                    val block = extra as j51
+                    val block = extra as Function2<Any?, Any?, Any?>
                     val content = settings.content
                     flag = true
                     if (block.invoke(content, this) === suspended) {

@@ -16,7 +16,7 @@ import java.time.Duration
 class SuspendBodyTest {
 
     /** A suspend lambda in the code's compiled shape: started flag, D/A, an explicit continuation. */
-    class SwitchTask(completion: Continuation<Any?>?) : SuspendLambdaBase(2, completion), TwoArgFunction {
+    class SwitchTask(completion: Continuation<Any?>?) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
         @JvmField var started = false
         @JvmField var thread: String? = null
 
@@ -42,7 +42,7 @@ class SuspendBodyTest {
         override fun invoke(p1: Any?, p2: Any?): Any? = (A(p1, p2 as Continuation<Any?>) as SwitchTask).D(Unit)
     }
 
-    class IoBlock(completion: Continuation<Any?>?) : SuspendLambdaBase(2, completion), TwoArgFunction {
+    class IoBlock(completion: Continuation<Any?>?) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
         override fun A(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = IoBlock(completion)
         override fun D(result: Any?): Any? = Thread.currentThread().name
         override fun invoke(p1: Any?, p2: Any?): Any? = (A(p1, p2 as Continuation<Any?>) as IoBlock).D(Unit)
