@@ -2,5 +2,4 @@
 // of the real types (Java sources import the real types instead).
 package unnamed
 
-typealias sg0 = kotlinx.coroutines.CoroutineScope
 typealias t62 = androidx.compose.runtime.State<*>

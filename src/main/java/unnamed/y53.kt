@@ -8,6 +8,7 @@ import android.util.Log
 import com.selvorio.colorblendr.data.common.`Utilities$getWallpaperColorList$1$1`
 import com.selvorio.colorblendr.data.database.Converters
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
@@ -156,7 +157,7 @@ class ColorExtractionTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = first as sg0
+                    val scope = first as CoroutineScope
                     val source = second as StateSource
                     val flow = dh1.I { source.value }
                     val collector = ForwardingCollector(extra as UpdateHandler, scope, 8.toByte())
@@ -198,7 +199,7 @@ class ColorExtractionTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 ResultChecks.throwOnFailure(result)
-                val scope = first as sg0
+                val scope = first as CoroutineScope
                 val state = second as GestureState
                 val pointerScope = extra as PointerScope
                 // Three nd3.D calls share the same scope. Only the second one gets a
@@ -405,20 +406,20 @@ class ColorExtractionTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
      * This is the entry point: A builds a fresh task, and D runs it with unit as the first result.
-     * Type 0 expects a ResultHolder and every other type expects an sg0, or the cast throws.
+     * Type 0 expects a ResultHolder and every other type expects a CoroutineScope, or the cast throws.
      */
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val type = taskType
         val unit = Unit
         when (type.toInt()) {
             0 -> return (A(value as ResultHolder, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
-            1 -> return (A(value as sg0, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
-            2 -> return (A(value as sg0, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
-            3 -> return (A(value as sg0, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
-            4 -> return (A(value as sg0, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
-            5 -> return (A(value as sg0, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
-            6 -> return (A(value as sg0, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
-            else -> return (A(value as sg0, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
+            1 -> return (A(value as CoroutineScope, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
+            2 -> return (A(value as CoroutineScope, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
+            3 -> return (A(value as CoroutineScope, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
+            4 -> return (A(value as CoroutineScope, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
+            5 -> return (A(value as CoroutineScope, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
+            6 -> return (A(value as CoroutineScope, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
+            else -> return (A(value as CoroutineScope, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
         }
     }
 }
