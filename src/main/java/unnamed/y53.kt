@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.util.Log
 
+import androidx.compose.runtime.State
 import com.selvorio.colorblendr.data.common.`Utilities$getWallpaperColorList$1$1`
 import com.selvorio.colorblendr.data.database.Converters
 import kotlin.coroutines.Continuation
@@ -46,7 +47,7 @@ class ColorExtractionTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Type 4 passes flag through as data. It is not a started marker here.
      */
-    constructor(flag: Boolean, firstState: t62, secondState: t62, thirdState: t62, continuation: Continuation<Any?>) : super(2, continuation) {
+    constructor(flag: Boolean, firstState: State<*>, secondState: State<*>, thirdState: State<*>, continuation: Continuation<Any?>) : super(2, continuation) {
         taskType = 4
         this.flag = flag
         first = firstState
@@ -106,7 +107,7 @@ class ColorExtractionTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 task.first = value
                 return task
             }
-            4 -> return ColorExtractionTask(flag, first as t62, second as t62, extra as t62, continuation)
+            4 -> return ColorExtractionTask(flag, first as State<*>, second as State<*>, extra as State<*>, continuation)
             5 -> return ColorExtractionTask(extra as ConfigRegistry, continuation, 5.toByte())
             6 -> return ColorExtractionTask(extra as Context, continuation, 6.toByte())
             else -> return ColorExtractionTask(first as RecordList, second as ValueHolder, extra as ResultTarget, continuation, 7.toByte())
@@ -216,8 +217,8 @@ class ColorExtractionTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return ListenerRegistry.create(
                     flagValue, null,
                     ListenerRegistry.resolve(
-                        registry, flagValue, ((first as t62).value as Number).toInt(),
-                        ((second as t62).value as Number).toInt(), ((extra as t62).value as Number).toInt(),
+                        registry, flagValue, ((first as State<*>).value as Number).toInt(),
+                        ((second as State<*>).value as Number).toInt(), ((extra as State<*>).value as Number).toInt(),
                         16
                     ), 2
                 ).build()
