@@ -10,6 +10,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.IntentFilter
 import android.view.View
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.State
 import com.google.gson.Gson
 import com.selvorio.colorblendr.data.database.Converters
 import com.selvorio.colorblendr.ui.activities.MainActivity
@@ -171,7 +173,6 @@ interface ValueReceiver {
 }
 
 /** Kind 6: a constraint tracker's listeners, sent the constraint's state. */
-typealias ChannelScope = ProducerScope<Any?>
 abstract class ConstraintTracker(@JvmField val appContext: Context) {
     @JvmField val lock = Any()
     @JvmField val listeners = LinkedHashSet<Any?>()
@@ -184,7 +185,7 @@ abstract class ConstraintController(@JvmField val tracker: ConstraintTracker) {
     abstract fun isConstrained(state: Any?): Boolean
     abstract fun reason(): Int
 }
-class ConstraintListener(@JvmField val controller: ConstraintController, @JvmField val channel: ChannelScope)
+class ConstraintListener(@JvmField val controller: ConstraintController, @JvmField val channel: ProducerScope<Any?>)
 open class ConstraintState
 class ConstraintsUnmet(@JvmField val reason: Int) : ConstraintState()
 class ConstraintsMet private constructor() : ConstraintState() {
@@ -196,8 +197,6 @@ object WorkLogger {
     fun get(): WorkLogger = this
 }
 /** Kinds 7 and 8: a flow collected into a collector. */
-typealias ObservedFlow = Flow<Any?>
-typealias MergedFlow = Flow<Any?>
 class BoundsRect {
     @JvmField var bounds: Any? = null
 }
@@ -213,11 +212,10 @@ object FlowOps {
 
 /** Kinds 9 to 11. */
 interface FlowProducer {
-    fun produceInto(channel: ChannelScope, continuation: Continuation<Any?>): Any?
+    fun produceInto(channel: ProducerScope<Any?>, continuation: Continuation<Any?>): Any?
 }
-typealias ValueCollector = FlowCollector<Any?>
 interface ChannelFlowSource {
-    fun collectTo(collector: ValueCollector, continuation: Continuation<Any?>): Any?
+    fun collectTo(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any?
 }
 interface CollectorSink
 interface CollectableFlow {
@@ -232,8 +230,7 @@ class ClosedResult(@JvmField val cause: Throwable?)
 class ChannelResultBox(@JvmField val holder: Any?)
 
 /** Kinds 13 and 14: a text field's state followed through snapshots. */
-typealias ObservedState = androidx.compose.runtime.State<Any?>
-class SnapshotLambda(private val state: ObservedState, private val kind: Byte) : () -> Any? {
+class SnapshotLambda(private val state: State<Any?>, private val kind: Byte) : () -> Any? {
     override fun invoke(): Any? = state.value
 }
 object FlowBuilders {
@@ -356,16 +353,13 @@ interface UpdateSource {
 }
 class ListenerOwner(@JvmField val source: UpdateSource)
 
-/** Kind 25: Material 3's snackbar host. */
-typealias MessageHost = androidx.compose.material3.SnackbarHostState
-
 /** Kind 26 and 27. */
 interface DragHandler
 class PointerLambda(private val handler: DragHandler, private val completion: Any?, private val kind: Byte)
 interface ListenerSource
 interface ListenerLambda
 object SuspendHelpers {
-    fun showMessage(host: MessageHost, message: String?, actionLabel: String?, flags: Int, continuation: Continuation<Any?>, mask: Int): Any? =
+    fun showMessage(host: SnackbarHostState, message: String?, actionLabel: String?, flags: Int, continuation: Continuation<Any?>, mask: Int): Any? =
         ResumableTaskCalls.showSnackbar(host, message, actionLabel, continuation)
     fun runPointerInput(scope: PointerScope, block: PointerLambda, continuation: Continuation<Any?>): Any? =
         throw UnsupportedOperationException("Compose ui's pointer input")

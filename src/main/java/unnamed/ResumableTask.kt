@@ -1,12 +1,17 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.State
 import com.selvorio.colorblendr.R
 import com.selvorio.colorblendr.data.common.`Utilities$getSelectedFabricatedApps$1`
 import com.selvorio.colorblendr.ui.activities.MainActivity
 import java.util.HashMap
 import java.util.Objects
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend lambda shared by many call sites: [caseId] selects the body that runs,
@@ -102,8 +107,8 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 task.firstArg = value
                 return task
             }
-            7 -> return ResumableTask(firstArg as ObservedFlow?, captured as BoundsRect?, completion, 7.toByte())
-            8 -> return ResumableTask(firstArg as MergedFlow?, captured as ForwardingCollector?, completion, 8.toByte())
+            7 -> return ResumableTask(firstArg as Flow<Any?>?, captured as BoundsRect?, completion, 7.toByte())
+            8 -> return ResumableTask(firstArg as Flow<Any?>?, captured as ForwardingCollector?, completion, 8.toByte())
             9 -> {
                 val task = ResumableTask(captured as FlowProducer?, completion, 9.toByte())
                 task.firstArg = value
@@ -120,7 +125,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 task.firstArg = value
                 return task
             }
-            13 -> return ResumableTask(firstArg as InputController?, captured as ObservedState?, completion, 13.toByte())
+            13 -> return ResumableTask(firstArg as InputController?, captured as State<Any?>?, completion, 13.toByte())
             14 -> {
                 val task = ResumableTask(captured as InputController?, completion, 14.toByte())
                 task.firstArg = value
@@ -140,7 +145,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             23 -> return ResumableTask(firstArg as CurveAnimator?, captured as CurveTarget?, completion, 23.toByte())
             24 -> return ResumableTask(firstArg as ListenerOwner?, captured as UpdateHandler?, completion, 24.toByte())
             25 -> {
-                val task = ResumableTask(captured as MessageHost?, completion, 25.toByte())
+                val task = ResumableTask(captured as SnackbarHostState?, completion, 25.toByte())
                 task.firstArg = value
                 return task
             }
@@ -425,7 +430,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val channel = firstArg as ChannelScope
+                    val channel = firstArg as ProducerScope<Any?>
                     val controller = secondArg as ConstraintController
                     val listener = ConstraintListener(controller, channel)
                     val tracker = controller.tracker
@@ -479,7 +484,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = firstArg as ObservedFlow
+                    val flow = firstArg as Flow<Any?>
                     val bounds = secondArg as BoundsRect
                     // Each bounds update from the flow goes to the BoundsLambda that wraps this
                     // BoundsRect.
@@ -502,7 +507,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = firstArg as MergedFlow
+                    val flow = firstArg as Flow<Any?>
                     val collector = secondArg as ForwardingCollector
                     started = true
                     if (FlowOps.collectInto(flow, collector, this) === suspended) {
@@ -522,7 +527,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val channel = firstArg as ChannelScope
+                    val channel = firstArg as ProducerScope<Any?>
                     val producer = secondArg as FlowProducer
                     started = true
                     if (producer.produceInto(channel, this) === suspended) {
@@ -542,7 +547,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val collector = firstArg as ValueCollector
+                    val collector = firstArg as FlowCollector<Any?>
                     val source = secondArg as ChannelFlowSource
                     started = true
                     if (source.collectTo(collector, this) === suspended) {
@@ -623,7 +628,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val state = secondArg as ObservedState
+                    val state = secondArg as State<Any?>
                     // The flow emits again whenever the state read inside the SnapshotLambda
                     // changes.
                     val flow = FlowBuilders.snapshotFlowOf(SnapshotLambda(state, 1.toByte()))
@@ -954,7 +959,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val host = secondArg as MessageHost
+                    val host = secondArg as SnackbarHostState
                     // The message was already read into a local, so firstArg is cleared before
                     // suspending.
                     firstArg = null
@@ -1089,11 +1094,11 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             3 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
             4 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
             5 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
-            6 -> return (create(first as ChannelScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            6 -> return (create(first as ProducerScope<Any?>?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
             7 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
             8 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
-            9 -> return (create(first as ChannelScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
-            10 -> return (create(first as ValueCollector?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            9 -> return (create(first as ProducerScope<Any?>?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            10 -> return (create(first as FlowCollector<Any?>?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
             11 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
             12 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
             13 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
