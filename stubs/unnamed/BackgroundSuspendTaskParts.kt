@@ -1,4 +1,4 @@
-// The names BackgroundSuspendTask gives: Kotlin's and kotlinx' helpers and types as aliases, the
+// The names BackgroundSuspendTask gives: Kotlin's and kotlinx' helpers, the
 // app's settings and colour helpers its variant 1 (the submitted theme) reads pointed at the app's
 // classes, and small replacements for the subjects of its library variants (0, 2, 3: a text
 // field's input session, snapshot collection and bring-into-view; 4 and 7: gestures; 5: the
@@ -12,15 +12,12 @@ import android.view.View
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import java.util.concurrent.atomic.AtomicReference
 
-typealias OneArgFunction = Function1<Any?, Any?>
-typealias ThreeArgFunction = Function3<Any?, Any?, Any?, Any?>
-typealias MutableValueHolder = MutableState
 /** Kotlin's KotlinNothingValueException (internal to Kotlin sources). */
 class NothingValueException : RuntimeException()
 typealias KeyMapper = TokenFilter
-typealias TaskJob = kotlinx.coroutines.Job
 /** Variant 1's upload: ThemeSyncCoroutine kind 2. */
 typealias SubmitBlock = ThemeSyncCoroutine<CoroutineScope, kotlin.coroutines.Continuation<*>, Function2<*, *, *>, MutableState>
 
@@ -92,7 +89,7 @@ class ElementRef {
 fun CoroutineScope.currentContext(): CoroutineContext = coroutineContext
 
 object JobHelper {
-    @JvmStatic fun jobOf(context: CoroutineContext): TaskJob? = context[kotlinx.coroutines.Job]
+    @JvmStatic fun jobOf(context: CoroutineContext): Job? = context[kotlinx.coroutines.Job]
 }
 
 // Variant 0: a text field's input session.
@@ -160,7 +157,7 @@ class GestureJob(node: GestureNode?, details: Any?, flags: Int, owner: GestureNo
 }
 class PointerHandler
 class GestureStateHolder
-class GestureBlock(scope: CoroutineScope?, onGesture: ThreeArgFunction?, onStart: OneArgFunction?, state: GestureStateHolder?, completion: Continuation<Any?>?, kind: Int)
+class GestureBlock(scope: CoroutineScope?, onGesture: Function3<Any?, Any?, Any?, Any?>?, onStart: Function1<Any?, Any?>?, state: GestureStateHolder?, completion: Continuation<Any?>?, kind: Int)
 object GestureScopes {
     @JvmStatic fun detectInScope(handler: PointerHandler?, block: GestureBlock, continuation: Continuation<Any?>): Any? =
         throw UnsupportedOperationException("detectInScope")
@@ -183,7 +180,7 @@ class RecomposeEngine {
     @JvmField val stateLock = Any()
     @JvmField val closeCause: Throwable? = null
     @JvmField val stateFlow = StatusFlow(RecomposerStatus.Inactive)
-    @JvmField var runnerJob: TaskJob? = null
+    @JvmField var runnerJob: Job? = null
     @JvmField val recomposerInfo: Any? = null
     fun pendingWork(): Any? = null
     fun knownCompositions(): List<Any?> = emptyList()

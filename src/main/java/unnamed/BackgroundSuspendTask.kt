@@ -5,6 +5,7 @@ import android.os.Build
 import android.view.View
 import com.selvorio.colorblendr.R
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Job
 import org.json.JSONObject
 import unnamed.ElementRef as ValueRef
 import unnamed.Rect2 as BoundsRect
@@ -31,8 +32,8 @@ class BackgroundSuspendTask(
      */
     constructor(
         pointerHandler: PointerHandler?,
-        onGesture: ThreeArgFunction?,
-        onStart: OneArgFunction?,
+        onGesture: Function3<Any?, Any?, Any?, Any?>?,
+        onStart: Function1<Any?, Any?>?,
         gestureState: GestureStateHolder?,
         completion: Continuation<Any?>?,
     ) : this(null, pointerHandler, onStart, onGesture, gestureState, completion, 7)
@@ -54,7 +55,7 @@ class BackgroundSuspendTask(
      */
     constructor(
         host: TextInputHost?,
-        onSession: OneArgFunction?,
+        onSession: Function1<Any?, Any?>?,
         holder: InputSessionHolder?,
         request: TextInputRequest?,
         completion: Continuation<Any?>?,
@@ -70,7 +71,7 @@ class BackgroundSuspendTask(
             0 -> {
                 val task = BackgroundSuspendTask(
                     second as TextInputHost?,
-                    third as OneArgFunction?,
+                    third as Function1<Any?, Any?>?,
                     fourth as InputSessionHolder?,
                     fifth as TextInputRequest?,
                     completion
@@ -81,17 +82,17 @@ class BackgroundSuspendTask(
 
             1 -> return BackgroundSuspendTask(
                 first as String?,
-                second as MutableValueHolder?,
-                third as MutableValueHolder?,
-                fourth as MutableValueHolder?,
-                fifth as MutableValueHolder?,
+                second as MutableState?,
+                third as MutableState?,
+                fourth as MutableState?,
+                fifth as MutableState?,
                 completion,
                 1
             )
 
             2 -> return BackgroundSuspendTask(
                 first as TextFieldController?,
-                second as MutableValueHolder?,
+                second as MutableState?,
                 third as TextInputService?,
                 fourth as TextEditState?,
                 fifth as KeyboardActionsHolder?,
@@ -142,8 +143,8 @@ class BackgroundSuspendTask(
             else -> {
                 val task = BackgroundSuspendTask(
                     second as PointerHandler?,
-                    fourth as ThreeArgFunction?,
-                    third as OneArgFunction?,
+                    fourth as Function3<Any?, Any?, Any?, Any?>?,
+                    third as Function1<Any?, Any?>?,
                     fifth as GestureStateHolder?,
                     completion
                 )
@@ -200,7 +201,7 @@ class BackgroundSuspendTask(
                         )
                     }
                     // The callback sees the session before the holder publishes it.
-                    val onSession = third as OneArgFunction?
+                    val onSession = third as Function1<Any?, Any?>?
                     onSession?.invoke(session)
                     holder.session = session
                     failure = try {
@@ -236,12 +237,12 @@ class BackgroundSuspendTask(
                     val wallpaperSeed = CollectionUtils.firstOrNull(CurrentMonet.colors()) as Int?
                     val currentSeed = StringUtils.intOf(wallpaperSeed ?: Color.BLUE, "monetSeedColor")
 
-                    val trimmedName = TextHelper.trim((second as MutableValueHolder).value as String).toString()
+                    val trimmedName = TextHelper.trim((second as MutableState).value as String).toString()
                     // Each separatorRegex match in the name becomes one space; description and
                     // author are only trimmed.
                     val sanitizedName = NameSanitizer.separatorRegex.nativePattern.matcher(trimmedName).replaceAll(" ")
-                    val sanitizedDescription = TextHelper.trim((third as MutableValueHolder).value as String).toString()
-                    val sanitizedAuthor = TextHelper.trim((fourth as MutableValueHolder).value as String).toString()
+                    val sanitizedDescription = TextHelper.trim((third as MutableState).value as String).toString()
+                    val sanitizedAuthor = TextHelper.trim((fourth as MutableState).value as String).toString()
 
                     // Read stored token overrides
                     val tokenOverridesJson = TokenOverrideCodec.parseJsonObject(StringUtils.stringOf("tokenOverrides", null))
@@ -340,7 +341,7 @@ class BackgroundSuspendTask(
                 // true selects the success message and false the failure message.
                 val success = submitted as Boolean
 
-                (fifth as MutableValueHolder).value = false
+                (fifth as MutableState).value = false
 
                 ToastHelper.show(
                     AppContext.get().getString(
@@ -370,7 +371,7 @@ class BackgroundSuspendTask(
                     ResultHelper.throwOnFailure(result)
                     // Collects snapshot changes of state until the flow ends or fails.
                     failure = try {
-                        val state = second as MutableValueHolder?
+                        val state = second as MutableState?
                         val flow = FlowHelper.snapshotFlowOf(StateReader(state, 5))
                         val collector = FlowCollectorBlock(
                             controller,
@@ -470,7 +471,7 @@ class BackgroundSuspendTask(
             5 -> {
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val wasStarted = started
-                val runnerJob: TaskJob?
+                val runnerJob: Job?
                 val observerHandle: ObserverHandle
                 val failure: Throwable?
                 if (!wasStarted) {
@@ -552,7 +553,7 @@ class BackgroundSuspendTask(
                         return null
                     }
                     observerHandle = second as ObserverHandle
-                    runnerJob = first as TaskJob?
+                    runnerJob = first as Job?
                     failure = try {
                         ResultHelper.throwOnFailure(result)
                         null
@@ -643,7 +644,7 @@ class BackgroundSuspendTask(
                 }
                 // On every exit the job held in jobRef is cancelled and the observer removed,
                 // before any failure is rethrown.
-                val job = jobRef.element as TaskJob?
+                val job = jobRef.element as Job?
                 job?.cancel(null)
                 val registered = observerRef.element as LifecycleObserverRef?
                 if (registered != null) {
@@ -668,8 +669,8 @@ class BackgroundSuspendTask(
                     val pointerHandler = second as PointerHandler?
                     val block = GestureBlock(
                         scope,
-                        fourth as ThreeArgFunction?,
-                        third as OneArgFunction?,
+                        fourth as Function3<Any?, Any?, Any?, Any?>?,
+                        third as Function1<Any?, Any?>?,
                         fifth as GestureStateHolder?,
                         null,
                         2
