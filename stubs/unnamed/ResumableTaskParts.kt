@@ -20,6 +20,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
@@ -66,7 +67,7 @@ fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) {
 }
 
 object ScopeUtils {
-    fun isActive(scope: TaskScope?): Boolean = scope!!.isActive
+    fun isActive(scope: CoroutineScope?): Boolean = scope!!.isActive
 }
 
 /** A context element whose presence makes the frame wait fail. */
@@ -248,9 +249,9 @@ abstract class InputController {
 class MappedFlow(private val source: Flow<Any?>, private val kind: Byte) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) = source.collect(collector)
 }
-class ScopeLaunchLambda(private val scope: TaskScope?, private val completion: Any?, private val kind: Byte) : suspend (Any?) -> Unit {
+class ScopeLaunchLambda(private val scope: CoroutineScope?, private val completion: Any?, private val kind: Byte) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
-        (value as? suspend TaskScope.() -> Unit)?.let { kotlinx.coroutines.coroutineScope(it) }
+        (value as? suspend CoroutineScope.() -> Unit)?.let { kotlinx.coroutines.coroutineScope(it) }
     }
 }
 object FlowLauncher {

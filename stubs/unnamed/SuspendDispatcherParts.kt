@@ -9,9 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.CancellationException
 
-/** The code's names for kotlinx' scope and for its launch. */
-typealias TaskScope = CoroutineScope
-
+/** The code's name for kotlinx' launch. */
 fun launchCoroutine(scope: CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int) =
     BuildersKt.launch(scope, context, start, block, mask)
 

@@ -5,6 +5,7 @@ import android.os.Build
 import android.view.View
 import com.selvorio.colorblendr.R
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import org.json.JSONObject
 import unnamed.ElementRef as ValueRef
@@ -134,7 +135,7 @@ class BackgroundSuspendTask(
 
             6 -> return BackgroundSuspendTask(
                 third as LifecycleOwnerState?,
-                fourth as TaskScope?,
+                fourth as CoroutineScope?,
                 fifth as ScopedSuspendBlock?,
                 completion,
                 6
@@ -183,7 +184,7 @@ class BackgroundSuspendTask(
                     }
                 } else {
                     ResultHelper.throwOnFailure(result)
-                    val scope = first as TaskScope?
+                    val scope = first as CoroutineScope?
                     val view: View = host.view
                     val inputMethodManager = InputMethodManagerWrapper(view)
                     val session = InputConnectionSession(
@@ -478,7 +479,7 @@ class BackgroundSuspendTask(
                     ResultHelper.throwOnFailure(result)
                     // The job of the calling scope becomes the runner; cleanup compares it by
                     // identity.
-                    runnerJob = JobHelper.jobOf((first as TaskScope).currentContext())
+                    runnerJob = JobHelper.jobOf((first as CoroutineScope).currentContext())
                     val engine = third as RecomposeEngine
                     // Under stateLock, a closed engine rethrows its close cause, a status ordered
                     // at or before ShuttingDown is rejected, and only one runner may be registered
@@ -604,7 +605,7 @@ class BackgroundSuspendTask(
                     jobRef = ValueRef()
                     observerRef = ValueRef()
                     failure = try {
-                        val scope = fourth as TaskScope?
+                        val scope = fourth as CoroutineScope?
                         val block = fifth as ScopedSuspendBlock?
                         first = jobRef
                         second = observerRef
@@ -665,7 +666,7 @@ class BackgroundSuspendTask(
                     ResultHelper.throwOnFailure(result)
                 } else {
                     ResultHelper.throwOnFailure(result)
-                    val scope = first as TaskScope?
+                    val scope = first as CoroutineScope?
                     val pointerHandler = second as PointerHandler?
                     val block = GestureBlock(
                         scope,
@@ -690,7 +691,7 @@ class BackgroundSuspendTask(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val done = UnitValue.INSTANCE
-        val scope = p1 as TaskScope?
+        val scope = p1 as CoroutineScope?
         val completion = p2 as Continuation<Any?>
         return when (variant.toInt()) {
 

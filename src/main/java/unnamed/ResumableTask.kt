@@ -9,6 +9,7 @@ import com.selvorio.colorblendr.ui.activities.MainActivity
 import java.util.HashMap
 import java.util.Objects
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -248,7 +249,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             3 -> {
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val resumed = started
-                val scope: TaskScope
+                val scope: CoroutineScope
                 if (resumed) {
                     if (!resumed) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -257,7 +258,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // On resume the loop's post-frame step was skipped by the suspension, so this
                     // branch runs the same anchor check as the loop body before looping again. The
                     // scope comes back from firstArg, where it was parked before suspending.
-                    scope = firstArg as TaskScope
+                    scope = firstArg as CoroutineScope
                     ResultChecks.throwOnFailure(result)
                     val popup = secondArg as PopupLayout
                     // locationOnScreen is an int array that doubles as the buffer for
@@ -275,7 +276,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    scope = firstArg as TaskScope
+                    scope = firstArg as CoroutineScope
                 }
                 var outcome: Any? = null
                 // Re-check the anchor position on every frame while the scope is active.
@@ -341,7 +342,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val model = secondArg as RestartViewModel
                 val messages = model.messages
                 val packageName = model.pkg
-                val scope = firstArg as TaskScope?
+                val scope = firstArg as CoroutineScope?
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -642,7 +643,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return UnitValue.INSTANCE
             }
             14 -> {
-                val scope = firstArg as TaskScope?
+                val scope = firstArg as CoroutineScope?
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -1085,45 +1086,45 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         when (id.toInt()) {
-            0 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
-            1 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            0 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            1 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
             2 -> {
                 (create(first as SessionScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
                 return suspended
             }
-            3 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
-            4 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
-            5 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            3 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            4 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            5 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
             6 -> return (create(first as ProducerScope<Any?>?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
-            7 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
-            8 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            7 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            8 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
             9 -> return (create(first as ProducerScope<Any?>?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
             10 -> return (create(first as FlowCollector<Any?>?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
-            11 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
-            12 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
-            13 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
-            14 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
-            15 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
-            16 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
-            17 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
-            18 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
-            19 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
-            20 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
-            21 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
-            22 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
-            23 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            11 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            12 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            13 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            14 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            15 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            16 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            17 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            18 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            19 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            20 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            21 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            22 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            23 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
             24 -> {
-                (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+                (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
                 return suspended
             }
             25 -> return (create(first as String?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
-            26 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            26 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
             27 -> {
-                (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+                (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
                 return suspended
             }
-            28 -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
-            else -> return (create(first as TaskScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            28 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            else -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
         }
     }
 }

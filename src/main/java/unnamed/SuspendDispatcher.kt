@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.widget.Toast
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -175,7 +176,7 @@ class SuspendDispatcher(
                     && Float.fromBits((cachedValue.packed and 0xFFFFFFFFL).toInt()) !=
                     Float.fromBits((lValue and 0xFFFFFFFFL).toInt())
                 ) {
-                    val scope = argument as TaskScope
+                    val scope = argument as CoroutineScope
                     launchCoroutine(scope, null, 0, OffsetAnimationTask(config, lValue, null, 2), 3)
                 } else {
                     config.jumpTo(durationValue)
@@ -193,7 +194,7 @@ class SuspendDispatcher(
                     && Float.fromBits((cachedValue.packed and 0xFFFFFFFFL).toInt()) !=
                     Float.fromBits((lValue and 0xFFFFFFFFL).toInt())
                 ) {
-                    val scope = argument as TaskScope
+                    val scope = argument as CoroutineScope
                     launchCoroutine(scope, null, 0, OffsetAnimationTask(config, lValue, null, 3), 3)
                 } else {
                     config.animatedOffset.jumpTo(durationValue)
