@@ -9,15 +9,16 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One SuspendFunction2 carrying up to six values. kind picks the body invoke runs and how the six
+ * One Function2 carrying up to six values. kind picks the body invoke runs and how the six
  * fields are cast. The first constructor fixes kind 5, which the default branch serves. The second
  * fixes kind 4. The other two take kind from the caller, and any kind without its own case also
  * falls to the default branch.
  */
-public final class PairingScreen implements SuspendFunction2 {
+public final class PairingScreen implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -81,7 +82,7 @@ public final class PairingScreen implements SuspendFunction2 {
     }
 
     // kind selects which of the bundled lambda bodies runs
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The composable branches read obj as the Composer and obj2 as an Integer flag word. Case
         // 4 reads both as Strings. Cases 2 and 3 never read obj2.
@@ -491,10 +492,10 @@ public final class PairingScreen implements SuspendFunction2 {
                 // constructors' layout, not field declaration order.
                 List list = (List) this.first;
                 Modifier modifier = (Modifier) this.second;
-                SuspendFunction2 firstSlot = (SuspendFunction2) this.fourth;
-                SuspendFunction2 secondSlot = (SuspendFunction2) this.third;
-                SuspendFunction2 thirdSlot = (SuspendFunction2) this.sixth;
-                SuspendFunction2 fourthSlot = (SuspendFunction2) this.fifth;
+                Function2 firstSlot = (Function2) this.fourth;
+                Function2 secondSlot = (Function2) this.third;
+                Function2 thirdSlot = (Function2) this.sixth;
+                Function2 fourthSlot = (Function2) this.fifth;
                 Composer composer3 = (Composer) obj;
                 Strings.itemList(list, modifier, firstSlot, secondSlot, thirdSlot, fourthSlot, composer3, ChangedFlags.update(385));
                 return unit;
