@@ -46,7 +46,7 @@ public final class CrashLogContent implements Function2 {
      * Always variant 2, the crash-log screen body, which uses a different slot layout from the
      * other constructor.
      */
-    public CrashLogContent(ValueHolder valueHolder, CoroutineScope coroutineScope, DismissCallback dismissCallback, String str, Context context, MutableState mutableState, StateHolder stateHolder) {
+    public CrashLogContent(ValueHolder valueHolder, CoroutineScope coroutineScope, Function0 dismissCallback, String str, Context context, MutableState mutableState, StateHolder stateHolder) {
         this.variant = (byte) 2;
         this.first = valueHolder;
         this.second = coroutineScope;
@@ -107,7 +107,7 @@ public final class CrashLogContent implements Function2 {
                 ComposerSetters.set(composer, SemanticKeys.setCompositeKey, Integer.valueOf(hashCode));
                 ComposerSetters.end(composer);
                 ComposerSetters.set(composer, SemanticKeys.setModifier, modifierFor);
-                AppUiUtils.SettingsSwitchRow(null, OverlayServiceLocator.stringResource(composer, R.string.crash_log_title), true, (Boolean) ((ValueHolder) obj8).getValue(), ComposableLambda.composable(-2079155869, new CrashLogLambda((CoroutineScope) obj7, (DismissCallback) obj6, this.label, (Context) obj5, (MutableState) obj4), composer), composer, 24960, 1);
+                AppUiUtils.SettingsSwitchRow(null, OverlayServiceLocator.stringResource(composer, R.string.crash_log_title), true, (Boolean) ((ValueHolder) obj8).getValue(), ComposableLambda.composable(-2079155869, new CrashLogLambda((CoroutineScope) obj7, (Function0) obj6, this.label, (Context) obj5, (MutableState) obj4), composer), composer, 24960, 1);
                 // An empty log string shows the empty state. Otherwise the log text is shown
                 // inside a surface.
                 if (((String) ((MutableState) obj4).getValue()).length() == 0) {
