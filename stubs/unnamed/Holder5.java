@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.material3.SwipeToDismissBoxValue;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in (a first-commit lambda the first commit does not hold): the swipe state's initializer. */
-public final class Holder5 implements Initializer {
+public final class Holder5 implements Function0 {
     public final Object initialValue;
     public final Density density;
     public final Action confirmValueChange;

@@ -9,7 +9,7 @@ public final class OverlayServiceLocator {
         return StringResources.stringResource(composer, id);
     }
 
-    public static final Object M(Object[] inputs, Object saver, Initializer init, Composer composer, int changed) {
+    public static final Object M(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
         return ComposeRuntime.rememberSaveable(inputs, saver, init, composer, changed);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.selvorio.colorblendr.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -349,7 +350,7 @@ public final class ScreenContentLambda implements ContentFunction {
                         initializer = new Holder5(Settled.Settled, currentDensity, itemAction, densityAction, (byte) 8);
                         composerImpl.f0(initializer);
                     }
-                    ColorSchemeUtils.d((Value) OverlayServiceLocator.M(inputs, saver, (Initializer) initializer, composerImpl, 0), LayoutModifiers.m(modifier, 0.0f, 560.0f, 1), false, false, false, null, ComposableLambda.N(1361343390, new Holder6(item, (byte) 4), composerImpl), composerImpl, 12583352);
+                    ColorSchemeUtils.d((Value) OverlayServiceLocator.M(inputs, saver, (Function0) initializer, composerImpl, 0), LayoutModifiers.m(modifier, 0.0f, 560.0f, 1), false, false, false, null, ComposableLambda.N(1361343390, new Holder6(item, (byte) 4), composerImpl), composerImpl, 12583352);
                     composerImpl.p(false);
                 } else {
                     composerImpl.Q();
