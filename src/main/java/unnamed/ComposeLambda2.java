@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class backs several composable bodies: `kind` picks the branch in invoke, and each branch
  * casts `captured` to its own type. A kind paired with the wrong captured object fails with
  * ClassCastException.
  */
-public final class ComposeLambda2 implements ContentFunction {
+public final class ComposeLambda2 implements Function3 {
 
     public final byte kind;
     public final Object captured;

@@ -5,13 +5,14 @@ import com.selvorio.colorblendr.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class stands in for many three-argument content lambdas; the byte kind chosen at
  * construction picks the branch in invoke, so each kind value must keep its meaning for as long as
  * callers construct it with that number.
  */
-public final class ScreenContentLambda implements ContentFunction {
+public final class ScreenContentLambda implements Function3 {
     public final byte kind;
 
     public ScreenContentLambda(byte kind) {

@@ -6,12 +6,13 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws one swatch per color in the chosen set, then, only when useDark is false, a picker.
  */
-public final class SelectableColorsContent implements ContentFunction {
+public final class SelectableColorsContent implements Function3 {
     public final boolean useDark;
     public final MutableState selectedState;
     public final ValueHolder lightColors;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves several composable bodies: kind picks the body that runs and tag is the text
  * that body shows.
  */
-public final class TaggedComposeLambda implements ContentFunction {
+public final class TaggedComposeLambda implements Function3 {
     public final byte kind;
     public final String tag;
 
@@ -15,7 +16,7 @@ public final class TaggedComposeLambda implements ContentFunction {
         this.tag = str;
     }
 
-    @Override // unnamed.ContentFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         String str = this.tag;
