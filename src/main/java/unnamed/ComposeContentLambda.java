@@ -9,6 +9,7 @@ import androidx.compose.animation.core.SnapSpec;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One Function2 whose behaviour is picked by kind. Each case casts both arguments to the types
@@ -22,7 +23,7 @@ public final class ComposeContentLambda implements Function2
      * The marker constructor always yields kind 1, whose case ignores both arguments and returns
      * Unit.
      */
-    public ComposeContentLambda(final InitMarker marker) {
+    public ComposeContentLambda(final DefaultConstructorMarker marker) {
         super();
         this.kind = 1;
     }
