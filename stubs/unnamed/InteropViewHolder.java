@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import java.util.WeakHashMap;
 
 /**
@@ -17,7 +19,7 @@ public class InteropViewHolder extends FrameLayout {
     public Repo modifier;
     public Density density;
     public ScopeProvider lifecycleOwner;
-    public SavedStateOwner savedStateRegistryOwner;
+    public SavedStateRegistryOwner savedStateRegistryOwner;
 
     public InteropViewHolder(Context context, LayoutNode node) {
         super(context);
@@ -45,7 +47,7 @@ public class InteropViewHolder extends FrameLayout {
         this.lifecycleOwner = owner;
     }
 
-    public final void setSavedStateRegistryOwner(SavedStateOwner owner) {
+    public final void setSavedStateRegistryOwner(SavedStateRegistryOwner owner) {
         this.savedStateRegistryOwner = owner;
     }
 }

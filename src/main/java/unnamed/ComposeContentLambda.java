@@ -5,6 +5,7 @@ import android.view.View;
 import com.selvorio.colorblendr.R;
 
 import androidx.compose.animation.core.SnapSpec;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -82,7 +83,7 @@ public final class ComposeContentLambda implements Function2
             }
             case 7: {
                 LayoutNode node = (LayoutNode)obj;
-                SavedStateOwner owner = (SavedStateOwner)obj2;
+                SavedStateRegistryOwner owner = (SavedStateRegistryOwner)obj2;
                 MathKt.requireHolder(node).setSavedStateRegistryOwner(owner);
                 return unit;
             }
