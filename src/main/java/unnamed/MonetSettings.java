@@ -8,6 +8,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.WindowManager;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.selvorio.colorblendr.ColorBlendr;
@@ -54,7 +55,7 @@ import org.json.JSONObject;
  * A single class implementing many small interfaces; instances differ only by the `kind` byte,
  * which resetLastEnqueueTime and toString switch on to pick their behavior.
  */
-public final class MonetSettings implements SocketAdapterFactory, MenuCallback, WindowMetricsProvider, MenuPresenterCallback, SubMenuCallback, CipherSupport, TextLayoutHelper, AlignmentProvider, AlignmentSource, ValueMapper2, LineLimits {
+public final class MonetSettings implements SocketAdapterFactory, MenuCallback, WindowMetricsProvider, MenuPresenter.Callback, SubMenuCallback, CipherSupport, TextLayoutHelper, AlignmentProvider, AlignmentSource, ValueMapper2, LineLimits {
 
 	public static final MonetSettings DEFAULT_KIND;
 

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Shim: AppCompat's MenuPresenter.Callback under the code's name. */
-public interface MenuPresenterCallback extends androidx.appcompat.view.menu.MenuPresenter.Callback {
-}
