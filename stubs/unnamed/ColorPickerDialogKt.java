@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in: the colour picker's text (TaggedComposeLambda kind 0; nothing makes that kind); no file holds it: nothing. */
 public final class ColorPickerDialogKt {
     public static final void colorPickerText(String text, ValueTransformer scope, ComposerScope composer, Integer changed) {
     }
 
     // ActionInvoker's restart target (nothing makes ActionInvoker); no file holds its body: nothing.
-    public static final void pickerLabelRow(Flow left, Flow right, String label, Flow extra, int startIndex, int count, ComposerScope composer, int changed) {
+    public static final void pickerLabelRow(Function0 left, Function0 right, String label, Function0 extra, int startIndex, int count, ComposerScope composer, int changed) {
     }
 
     // StateUpdater kinds 5 and 6 (nothing starts them): the picked image's URI into the dialog's state.

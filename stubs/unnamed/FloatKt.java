@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The compiled code's name for {@code Int.sp}: {@code I} (ui-unit's TextUnitKt.getSp). */
 public final class FloatKt {
     private FloatKt() {
@@ -10,7 +12,7 @@ public final class FloatKt {
     }
 
     // DelegatingContent's restart target (nothing makes DelegatingContent); no file holds its body: nothing.
-    public static final void render(Flow content, long color, StyleSpec style, Composable shape, ComposerScope composer, int changed) {
+    public static final void render(Function0 content, long color, StyleSpec style, Composable shape, ComposerScope composer, int changed) {
     }
 
     // StateUpdater kind 10 (nothing starts it): a layout's bounds.

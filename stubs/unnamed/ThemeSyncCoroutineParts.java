@@ -21,6 +21,7 @@ import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.JobKt;
@@ -360,7 +361,7 @@ final class Filter {
 
 // Kind 8.
 final class FlowHolder {
-    Flow flow;
+    Function0 flow;
 }
 
 // Kind 9: runBlocking inside a coroutine.

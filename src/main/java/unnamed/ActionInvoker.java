@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  * changed-flags int.
  */
 public final class ActionInvoker implements Function2 {
-    public final Flow left;
-    public final Flow right;
+    public final Function0 left;
+    public final Function0 right;
     public final String label;
-    public final Flow extra;
+    public final Function0 extra;
     public final int startIndex;
     public final int count;
 
-    public ActionInvoker(Flow flow, Flow flow2, String str, Flow flow3, int i, int i2) {
+    public ActionInvoker(Function0 flow, Function0 flow2, String str, Function0 flow3, int i, int i2) {
         this.left = flow;
         this.right = flow2;
         this.label = str;

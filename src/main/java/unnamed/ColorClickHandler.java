@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A colour swatch's click (SelectableColorsContent): the colour becomes the selection and the
  * seed; a wallpaper colour turns the custom seed off, a basic colour turns it on.
  */
-public final class ColorClickHandler implements Flow {
+public final class ColorClickHandler implements Function0 {
     public final int color;
     public final ThemeSettings settings;
     public final CoroutineScope scope;

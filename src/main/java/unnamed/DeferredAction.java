@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class DeferredAction implements Flow {
+public final class DeferredAction implements Function0 {
     public final byte kind;
 
     public final boolean reverse;

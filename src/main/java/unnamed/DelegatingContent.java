@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class DelegatingContent implements Function2 {
    public final StyleSpec $style;
    public final int $$changed;
    public final Composable $shape;
-   public final Flow $content;
+   public final Function0 $content;
    public final long $color;
 
-   public DelegatingContent(Flow content, long color, StyleSpec style, Composable shape, int changed) {
+   public DelegatingContent(Function0 content, long color, StyleSpec style, Composable shape, int changed) {
       this.$content = content;
       this.$color = color;
       this.$style = style;

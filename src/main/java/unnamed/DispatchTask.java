@@ -26,7 +26,7 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One Flow class serves many small actions. opcode selects the action, and each case casts the
+ * One Function0 class serves many small actions. opcode selects the action, and each case casts the
  * three arg fields to the types it expects, so the constructor call and its case must agree on
  * slots and types.
  */

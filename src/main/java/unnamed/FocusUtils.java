@@ -3,6 +3,7 @@ package unnamed;
 import com.selvorio.colorblendr.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,7 +14,7 @@ public final class FocusUtils {
     private FocusUtils() {
     }
 
-    public static final void picker(int color, boolean showColor, Flow onClick, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void picker(int color, boolean showColor, Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1420375148);
         Modifier chain = SemanticsModifiers.testTag(modifier, "picker");
         if (showColor) {

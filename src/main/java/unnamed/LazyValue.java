@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyValue implements Flow {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyValue implements Function0 {
     public final byte kind;
     public final ResultSource source;
 

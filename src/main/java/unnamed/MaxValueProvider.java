@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 yields the largest item value; any other mode yields the largest bounds extent. Both
  * return 0.0f for an empty list.
  */
-public final class MaxValueProvider implements Flow {
+public final class MaxValueProvider implements Function0 {
     public final byte mode;
     public final ItemSet source;
 

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -80,7 +81,7 @@ public final class SelectableColorsContent implements Function3 {
                         remembered = new ColorClickHandler(i, spec, this.tintProvider, selectedState, this.enabledState, tag, selected);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ResultKt.swatch(colorInfo, selected, modifier, (Flow) remembered, composer2, 384);
+                    ResultKt.swatch(colorInfo, selected, modifier, (Function0) remembered, composer2, 384);
                     composer2.endGroup(false);
                 } else {
                     // An empty group keeps the group structure the same for every item.
@@ -106,7 +107,7 @@ public final class SelectableColorsContent implements Function3 {
                     remembered2 = new StateAction(mutableState, (byte) 23);
                     composer2.updateRememberedValue(remembered2);
                 }
-                FocusUtils.picker(selectedColor, showCustom, (Flow) remembered2, LayoutModifiers.paddingAll(ColorPaletteScreen.padding(Repo.DEFAULT, 12.0f), 48.0f), composer2, 3072, 0);
+                FocusUtils.picker(selectedColor, showCustom, (Function0) remembered2, LayoutModifiers.paddingAll(ColorPaletteScreen.padding(Repo.DEFAULT, 12.0f), 48.0f), composer2, 3072, 0);
                 composer2.endGroup(false);
             } else {
                 // An empty group keeps both branches' group structure the same.

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A click that sets a state (merged lambdas; kind 23: the custom colour swatch opens the colour picker). */
-public final class StateAction implements Flow {
+public final class StateAction implements Function0 {
     public final MutableState state;
     public final byte kind;
 

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
 import kotlin.coroutines.Continuation;
@@ -412,7 +413,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     return null;
                 case 8:
                     CommonUtils.throwOnFailure(obj);
-                    Flow flow = ((FlowHolder) this.secondArg).flow;
+                    Function0 flow = ((FlowHolder) this.secondArg).flow;
                     if (flow != null) {
                         flow.invoke();
                     } else {

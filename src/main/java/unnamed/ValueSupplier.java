@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ValueSupplier implements Flow {
+public final class ValueSupplier implements Function0 {
     public final byte kind;
     public final SourceHolder source;
 
