@@ -1,17 +1,24 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.State
 import com.selvorio.colorblendr.R
 import com.selvorio.colorblendr.data.common.`Utilities$getSelectedFabricatedApps$1`
 import com.selvorio.colorblendr.ui.activities.MainActivity
 import java.util.HashMap
 import java.util.Objects
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend lambda shared by many call sites: [caseId] selects the body that runs,
  * [firstArg] and [secondArg] hold the values it captured.
  */
-class ResumableTask : SuspendLambdaBase, TwoArgFunction {
+class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
      * Fixed at construction; create copies it into every new instance. The meaning depends on
@@ -43,7 +50,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
      * Used only for case 21: the runner goes into firstArg and the block into secondArg, matching
      * the casts in create and invokeSuspend.
      */
-    constructor(completion: TaskContinuation?, block: SuspendBlock?, runner: BlockRunner?) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?, block: SuspendBlock?, runner: BlockRunner?) : super(2, completion) {
         this.caseId = 21
         this.firstArg = runner
         this.secondArg = block
@@ -53,12 +60,12 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
      * For one captured value. firstArg stays null until create stores the receiver, or stays null
      * for cases 15 and 28.
      */
-    constructor(captured: Any?, completion: TaskContinuation?, caseId: Byte) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<Any?>?, caseId: Byte) : super(2, completion) {
         this.caseId = caseId
         this.secondArg = captured
     }
 
-    constructor(first: Any?, second: Any?, completion: TaskContinuation?, caseId: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, caseId: Byte) : super(2, completion) {
         this.caseId = caseId
         this.firstArg = first
         this.secondArg = second
@@ -69,11 +76,11 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
      * shared, not the progress. Cases 2, 3, 5, 6, 9, 10, 12, 14 and 25 store value as firstArg.
      * The other cases ignore value and copy firstArg; cases 15 and 28 leave it null.
      */
-    override fun A(value: Any?, completion: TaskContinuation): TaskContinuation = create(value, completion as TaskContinuation?)
+    override fun A(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = create(value, completion as Continuation<Any?>?)
 
     override fun D(result: Any?): Any? = invokeSuspend(result)
 
-    @JvmName("createTask") fun create(value: Any?, completion: TaskContinuation?): TaskContinuation {
+    @JvmName("createTask") fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val id = caseId
         val captured = secondArg
         // Any id above 28 falls into the last branch and is rebuilt with id 29.
@@ -101,8 +108,8 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
                 task.firstArg = value
                 return task
             }
-            7 -> return ResumableTask(firstArg as ObservedFlow?, captured as BoundsRect?, completion, 7.toByte())
-            8 -> return ResumableTask(firstArg as MergedFlow?, captured as ForwardingCollector?, completion, 8.toByte())
+            7 -> return ResumableTask(firstArg as Flow<Any?>?, captured as BoundsRect?, completion, 7.toByte())
+            8 -> return ResumableTask(firstArg as Flow<Any?>?, captured as ForwardingCollector?, completion, 8.toByte())
             9 -> {
                 val task = ResumableTask(captured as FlowProducer?, completion, 9.toByte())
                 task.firstArg = value
@@ -119,7 +126,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
                 task.firstArg = value
                 return task
             }
-            13 -> return ResumableTask(firstArg as InputController?, captured as ObservedState?, completion, 13.toByte())
+            13 -> return ResumableTask(firstArg as InputController?, captured as State<Any?>?, completion, 13.toByte())
             14 -> {
                 val task = ResumableTask(captured as InputController?, completion, 14.toByte())
                 task.firstArg = value
@@ -127,8 +134,8 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
             }
             15 -> return ResumableTask(captured as ProgressTask?, completion, 15.toByte())
             16 -> return ResumableTask(firstArg as DismissState?, captured as Runnable?, completion, 16.toByte())
-            17 -> return ResumableTask(firstArg as TwoArgFunction?, captured as BlockReceiver?, completion, 17.toByte())
-            18 -> return ResumableTask(firstArg as TwoArgFunction?, captured as ValueBox?, completion, 18.toByte())
+            17 -> return ResumableTask(firstArg as Function2<Any?, Any?, Any?>?, captured as BlockReceiver?, completion, 17.toByte())
+            18 -> return ResumableTask(firstArg as Function2<Any?, Any?, Any?>?, captured as ValueBox?, completion, 18.toByte())
             19 -> return ResumableTask(firstArg as TextInputState?, captured as BringIntoViewHandle?, completion, 19.toByte())
             20 -> return ResumableTask(firstArg as PointerScope?, captured as TextInputState?, completion, 20.toByte())
             21 -> {
@@ -139,7 +146,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
             23 -> return ResumableTask(firstArg as CurveAnimator?, captured as CurveTarget?, completion, 23.toByte())
             24 -> return ResumableTask(firstArg as ListenerOwner?, captured as UpdateHandler?, completion, 24.toByte())
             25 -> {
-                val task = ResumableTask(captured as MessageHost?, completion, 25.toByte())
+                val task = ResumableTask(captured as SnackbarHostState?, completion, 25.toByte())
                 task.firstArg = value
                 return task
             }
@@ -242,7 +249,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
             3 -> {
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val resumed = started
-                val scope: TaskScope
+                val scope: CoroutineScope
                 if (resumed) {
                     if (!resumed) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -251,7 +258,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
                     // On resume the loop's post-frame step was skipped by the suspension, so this
                     // branch runs the same anchor check as the loop body before looping again. The
                     // scope comes back from firstArg, where it was parked before suspending.
-                    scope = firstArg as TaskScope
+                    scope = firstArg as CoroutineScope
                     ResultChecks.throwOnFailure(result)
                     val popup = secondArg as PopupLayout
                     // locationOnScreen is an int array that doubles as the buffer for
@@ -269,7 +276,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    scope = firstArg as TaskScope
+                    scope = firstArg as CoroutineScope
                 }
                 var outcome: Any? = null
                 // Re-check the anchor position on every frame while the scope is active.
@@ -335,7 +342,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
                 val model = secondArg as RestartViewModel
                 val messages = model.messages
                 val packageName = model.pkg
-                val scope = firstArg as TaskScope?
+                val scope = firstArg as CoroutineScope?
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -424,7 +431,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val channel = firstArg as ChannelScope
+                    val channel = firstArg as ProducerScope<Any?>
                     val controller = secondArg as ConstraintController
                     val listener = ConstraintListener(controller, channel)
                     val tracker = controller.tracker
@@ -478,7 +485,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = firstArg as ObservedFlow
+                    val flow = firstArg as Flow<Any?>
                     val bounds = secondArg as BoundsRect
                     // Each bounds update from the flow goes to the BoundsLambda that wraps this
                     // BoundsRect.
@@ -501,7 +508,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = firstArg as MergedFlow
+                    val flow = firstArg as Flow<Any?>
                     val collector = secondArg as ForwardingCollector
                     started = true
                     if (FlowOps.collectInto(flow, collector, this) === suspended) {
@@ -521,7 +528,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val channel = firstArg as ChannelScope
+                    val channel = firstArg as ProducerScope<Any?>
                     val producer = secondArg as FlowProducer
                     started = true
                     if (producer.produceInto(channel, this) === suspended) {
@@ -541,7 +548,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val collector = firstArg as ValueCollector
+                    val collector = firstArg as FlowCollector<Any?>
                     val source = secondArg as ChannelFlowSource
                     started = true
                     if (source.collectTo(collector, this) === suspended) {
@@ -622,7 +629,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val state = secondArg as ObservedState
+                    val state = secondArg as State<Any?>
                     // The flow emits again whenever the state read inside the SnapshotLambda
                     // changes.
                     val flow = FlowBuilders.snapshotFlowOf(SnapshotLambda(state, 1.toByte()))
@@ -636,7 +643,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
                 return UnitValue.INSTANCE
             }
             14 -> {
-                val scope = firstArg as TaskScope?
+                val scope = firstArg as CoroutineScope?
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -747,7 +754,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val block = firstArg as TwoArgFunction
+                    val block = firstArg as Function2<Any?, Any?, Any?>
                     val receiver = secondArg as BlockReceiver
                     started = true
                     // The block's own result is returned unchanged. On resume the delivered result
@@ -773,7 +780,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val block = firstArg as TwoArgFunction
+                    val block = firstArg as Function2<Any?, Any?, Any?>
                     val value = (secondArg as ValueBox).value
                     started = true
                     outcome = block.invoke(value, this)
@@ -953,7 +960,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val host = secondArg as MessageHost
+                    val host = secondArg as SnackbarHostState
                     // The message was already read into a local, so firstArg is cleared before
                     // suspending.
                     firstArg = null
@@ -1079,45 +1086,45 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         when (id.toInt()) {
-            0 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            1 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
+            0 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            1 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
             2 -> {
-                (create(first as SessionScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
+                (create(first as SessionScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
                 return suspended
             }
-            3 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            4 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            5 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            6 -> return (create(first as ChannelScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            7 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            8 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            9 -> return (create(first as ChannelScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            10 -> return (create(first as ValueCollector?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            11 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            12 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            13 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            14 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            15 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            16 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            17 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            18 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            19 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            20 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            21 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            22 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            23 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
+            3 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            4 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            5 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            6 -> return (create(first as ProducerScope<Any?>?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            7 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            8 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            9 -> return (create(first as ProducerScope<Any?>?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            10 -> return (create(first as FlowCollector<Any?>?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            11 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            12 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            13 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            14 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            15 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            16 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            17 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            18 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            19 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            20 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            21 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            22 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            23 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
             24 -> {
-                (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
+                (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
                 return suspended
             }
-            25 -> return (create(first as String?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            26 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
+            25 -> return (create(first as String?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            26 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
             27 -> {
-                (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
+                (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
                 return suspended
             }
-            28 -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
-            else -> return (create(first as TaskScope?, second as TaskContinuation?) as ResumableTask).invokeSuspend(unit)
+            28 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
+            else -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
         }
     }
 }
