@@ -46,11 +46,11 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
     /**
      * Builds an instance with both captured values already set.
      */
-    public ThemeSyncCoroutine(Object obj, Object obj2, Continuation continuation, byte b) {
+    public ThemeSyncCoroutine(Object firstArg, Object secondArg, Continuation continuation, byte caseIndex) {
         super(2, continuation);
-        this.caseIndex = b;
-        this.firstArg = obj;
-        this.secondArg = obj2;
+        this.caseIndex = caseIndex;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
     }
 
     public Object firstArg;
