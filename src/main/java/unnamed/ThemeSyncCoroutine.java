@@ -104,8 +104,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                         // With no cached scheme, a new one is created and initialized. Any failure
                         // here gives a null scheme, and the overlay summary below is then skipped.
                         if (cachedScheme == null) {
-                            ColorSchemes createdScheme = MonetSettings.FOURTH_KIND.createColorSchemes();
-                            cachedScheme = createdScheme;
+                            cachedScheme = MonetSettings.FOURTH_KIND.createColorSchemes();
                         }
                     } catch (Throwable th) {
                         cachedScheme = new qy2(th);
