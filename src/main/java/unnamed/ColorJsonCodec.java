@@ -34,15 +34,15 @@ public abstract class ColorJsonCodec {
         if (capacity < 16) {
             capacity = 16;
         }
-        LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
+        LinkedHashMap rolesByKey = new LinkedHashMap(capacity);
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
-            Object next = iterator.next();
+            Object role = iterator.next();
             // Keyed by ColorRole.key in entry order; a later role with the same key replaces the
             // earlier one.
-            linkedHashMap.put(((ColorRole) next).key, next);
+            rolesByKey.put(((ColorRole) role).key, role);
         }
-        NAMED_COLORS = linkedHashMap;
+        NAMED_COLORS = rolesByKey;
         NAMED_COLOR_LOOKUP = LazyKt.lazy(() -> {
             // Every palette colour by its token name, e.g. "primary40".
             LinkedHashMap tokens = new LinkedHashMap();
@@ -55,42 +55,42 @@ public abstract class ColorJsonCodec {
         });
     }
 
-    public static TokenOverrides parseColorScheme(JSONObject jSONObject, Function1 action) {
+    public static TokenOverrides parseColorScheme(JSONObject json, Function1 action) {
         // A null object gives a default ThemeColors; a missing "light" or "dark" yields an empty
         // map for that side.
-        if (jSONObject == null) {
+        if (json == null) {
             return new TokenOverrides();
         }
-        return new TokenOverrides(parseColors(jSONObject.optJSONObject("light"), action), parseColors(jSONObject.optJSONObject("dark"), action));
+        return new TokenOverrides(parseColors(json.optJSONObject("light"), action), parseColors(json.optJSONObject("dark"), action));
     }
 
-    public static Map parseColors(JSONObject jSONObject, Function1 action) {
-        if (jSONObject == null) {
+    public static Map parseColors(JSONObject json, Function1 action) {
+        if (json == null) {
             return MapsKt.emptyMap();
         }
-        MapBuilder mapBuilder = new MapBuilder();
-        Iterator<String> keys = jSONObject.keys();
+        MapBuilder colors = new MapBuilder();
+        Iterator<String> keys = json.keys();
         while (keys.hasNext()) {
-            String next = keys.next();
+            String name = keys.next();
             // Keys that the action maps to null, and values that do not parse, are dropped
             // silently.
-            Object key = action.invoke(next);
+            Object key = action.invoke(name);
             if (key != null) {
-                ThemeColor parseColor = parseColor(jSONObject.optString(next));
-                if (parseColor != null) {
-                    mapBuilder.put(key, parseColor);
+                ThemeColor color = parseColor(json.optString(name));
+                if (color != null) {
+                    colors.put(key, color);
                 }
             }
         }
-        return mapBuilder.build();
+        return colors.build();
     }
 
     // Accepts either "#AARRGGBB" or a palette token with an optional "@AA" alpha suffix.
-    public static ThemeColor parseColor(String str) {
+    public static ThemeColor parseColor(String text) {
         // Exactly eight hex digits must follow '#': "#FFFFFFFF" parses to the long 0xFFFFFFFF, and
         // narrowing it gives -1. A six-digit value returns null.
-        if (str.startsWith("#")) {
-            String hex = StringsKt.removePrefix(str, "#");
+        if (text.startsWith("#")) {
+            String hex = StringsKt.removePrefix(text, "#");
             if (hex.length() != 8) {
                 hex = null;
             }
@@ -105,9 +105,9 @@ public abstract class ColorJsonCodec {
             // The token is the text before the first '@', and the alpha must be exactly two hex
             // digits, so "x@80" gives alpha 128. A trailing bare '@' returns the base color, while
             // an unknown token or other alpha length returns null.
-            int separator = StringsKt.indexOf(str, "@", 0, false);
-            PaletteColor paletteColor = (PaletteColor) map.get(separator == -1 ? str : str.substring(0, separator));
-            String alphaHex = StringsKt.substringAfter(str, "@", "");
+            int separator = StringsKt.indexOf(text, "@", 0, false);
+            PaletteColor paletteColor = (PaletteColor) map.get(separator == -1 ? text : text.substring(0, separator));
+            String alphaHex = StringsKt.substringAfter(text, "@", "");
             if (paletteColor != null) {
                 if (alphaHex.length() == 0) {
                     return paletteColor;
@@ -129,10 +129,10 @@ public abstract class ColorJsonCodec {
 
     public static JSONObject encodeScheme(TokenOverrides themeColors, Function1 action) {
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("light", encodeColors(themeColors.light, action));
-            jSONObject.put("dark", encodeColors(themeColors.dark, action));
-            return jSONObject;
+            JSONObject json = new JSONObject();
+            json.put("light", encodeColors(themeColors.light, action));
+            json.put("dark", encodeColors(themeColors.dark, action));
+            return json;
         } catch (Throwable th) {
             // A checked JSONException is rethrown unchecked, so this signature needs no throws
             // clause.
@@ -141,13 +141,13 @@ public abstract class ColorJsonCodec {
     }
 
     public static JSONObject encodeColors(Map map, Function1 action) throws JSONException {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         Iterator it = map.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             ThemeColor themeColor = (ThemeColor) entry.getValue();
-            String str = (String) action.invoke(entry.getKey());
-            String str2;
+            String key = (String) action.invoke(entry.getKey());
+            String value;
             if (themeColor instanceof PaletteColor) {
                 PaletteColor paletteColor = (PaletteColor) themeColor;
                 String token = paletteColor.palette.tokenName(paletteColor.tone);
@@ -161,7 +161,7 @@ public abstract class ColorJsonCodec {
                 if (suffix == null) {
                     suffix = "";
                 }
-                str2 = token.concat(suffix);
+                value = token.concat(suffix);
             } else {
                 // Only PaletteColor and RawColor are encoded; any other subtype goes to
                 // Errors.noWhenBranch.
@@ -169,58 +169,58 @@ public abstract class ColorJsonCodec {
                     throw new NoWhenBranchMatchedException();
                 }
                 // %08X writes the full 32 bits, so an argb of -1 becomes "#FFFFFFFF".
-                str2 = "#".concat(String.format("%08X", Arrays.copyOf(new Object[]{Integer.valueOf(((RawColor) themeColor).argb)}, 1)));
+                value = "#".concat(String.format("%08X", Arrays.copyOf(new Object[]{Integer.valueOf(((RawColor) themeColor).argb)}, 1)));
             }
-            jSONObject.put(str, str2);
+            json.put(key, value);
         }
-        return jSONObject;
+        return json;
     }
 
-    public static JSONObject parseJsonObject(String str) {
-        Object f;
+    public static JSONObject parseJsonObject(String text) {
+        Object parsed;
         // Null, blank and malformed JSON all return null, never an exception.
-        if (str == null || StringsKt.isBlank(str)) {
+        if (text == null || StringsKt.isBlank(text)) {
             return null;
         }
         try {
-            f = new JSONObject(str);
+            parsed = new JSONObject(text);
         } catch (Throwable th) {
-            f = ResultKt.createFailure(th);
+            parsed = ResultKt.createFailure(th);
         }
-        return (JSONObject) (f instanceof Result.Failure ? null : f);
+        return (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
     }
 
     /**
      * An absent key gives an empty map. A non-object value, or any entry that is not a parseable
      * string, rejects the whole map with null, while unknown role names are skipped.
      */
-    public static Map parseOverrides(JSONObject jSONObject, String str) {
-        if (!jSONObject.has(str)) {
+    public static Map parseOverrides(JSONObject json, String key) {
+        if (!json.has(key)) {
             return MapsKt.emptyMap();
         }
-        JSONObject optJSONObject = jSONObject.optJSONObject(str);
-        if (optJSONObject == null) {
+        JSONObject overrides = json.optJSONObject(key);
+        if (overrides == null) {
             return null;
         }
-        HashMap hashMap = new HashMap();
-        Iterator<String> keys = optJSONObject.keys();
+        HashMap roles = new HashMap();
+        Iterator<String> keys = overrides.keys();
         while (keys.hasNext()) {
-            String next = keys.next();
-            Object opt = optJSONObject.opt(next);
-            String str2 = opt instanceof String ? (String) opt : null;
-            if (str2 == null) {
+            String name = keys.next();
+            Object opt = overrides.opt(name);
+            String text = opt instanceof String ? (String) opt : null;
+            if (text == null) {
                 return null;
             }
-            ThemeColor parseColor = parseColor(str2);
-            if (parseColor == null) {
+            ThemeColor color = parseColor(text);
+            if (color == null) {
                 return null;
             }
-            ColorRole colorRole = (ColorRole) NAMED_COLORS.get(next);
+            ColorRole colorRole = (ColorRole) NAMED_COLORS.get(name);
             if (colorRole != null) {
-                hashMap.put(colorRole, parseColor);
+                roles.put(colorRole, color);
             }
         }
-        return hashMap;
+        return roles;
     }
 
     /** A colour as the theme JSON writes it: "#AARRGGBB". */
@@ -237,9 +237,9 @@ public abstract class ColorJsonCodec {
         return text;
     }
 
-    public static boolean isValidToken(String str) {
+    public static boolean isValidToken(String token) {
         // Limited to 255 characters, and the text must match TOKEN_PATTERN.
-        return str.length() <= 255 && TOKEN_PATTERN.matches(str);
+        return token.length() <= 255 && TOKEN_PATTERN.matches(token);
     }
 
     // Rethrows a checked exception without declaring it.
