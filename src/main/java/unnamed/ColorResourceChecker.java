@@ -16,25 +16,25 @@ import kotlin.jvm.functions.Function1;
 public final class ColorResourceChecker implements Function1 {
     public final boolean isSystem;
 
-    public ColorResourceChecker(boolean z) {
-        this.isSystem = z;
+    public ColorResourceChecker(boolean isSystem) {
+        this.isSystem = isSystem;
     }
 
     @Override // unnamed.Action
-    public final Object invoke(Object obj) {
-        boolean booleanValue;
-        String colorResourceName = (String) obj;
-        boolean z = this.isSystem;
-        boolean z2 = true;
+    public final Object invoke(Object value) {
+        boolean isReference;
+        String colorResourceName = (String) value;
+        boolean checkSystem = this.isSystem;
+        boolean allowed = true;
         // When isSystem is false the result is always true and the cache is never touched.
-        if (z) {
+        if (checkSystem) {
             // The lookup and the write share one lock, so two threads asking for the same name
             // cannot both resolve and store it.
             synchronized (ColorResourceCache.lock) {
                 HashMap hashMap = ColorResourceCache.cache;
-                Object obj2 = hashMap.get(colorResourceName);
-                if (obj2 == null) {
-                    Object obj3;
+                Object cached = hashMap.get(colorResourceName);
+                if (cached == null) {
+                    Object lookup;
                     try {
                         Resources system = Resources.getSystem();
                         int identifier = system.getIdentifier(colorResourceName, "color", "android");
@@ -43,28 +43,28 @@ public final class ColorResourceChecker implements Function1 {
                         if (identifier != 0) {
                             TypedValue typedValue = new TypedValue();
                             system.getValue(identifier, typedValue, false);
-                            obj3 = Boolean.valueOf(typedValue.type == 1);
+                            lookup = Boolean.valueOf(typedValue.type == 1);
                         } else {
-                            obj3 = Boolean.FALSE;
+                            lookup = Boolean.FALSE;
                         }
                     } catch (Throwable th) {
-                        obj3 = ResultKt.createFailure(th);
+                        lookup = ResultKt.createFailure(th);
                     }
                     Boolean bool = Boolean.FALSE;
                     // Any failure during the lookup is stored as false, so a failing name is never
                     // retried.
-                    if (obj3 instanceof Result.Failure) {
-                        obj3 = bool;
+                    if (lookup instanceof Result.Failure) {
+                        lookup = bool;
                     }
-                    obj2 = obj3;
-                    hashMap.put(colorResourceName, obj2);
+                    cached = lookup;
+                    hashMap.put(colorResourceName, cached);
                 }
-                booleanValue = ((Boolean) obj2).booleanValue();
+                isReference = ((Boolean) cached).booleanValue();
             }
-            if (booleanValue) {
-                z2 = false;
+            if (isReference) {
+                allowed = false;
             }
         }
-        return Boolean.valueOf(z2);
+        return Boolean.valueOf(allowed);
     }
 }
