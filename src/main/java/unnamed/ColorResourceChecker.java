@@ -24,10 +24,9 @@ public final class ColorResourceChecker implements Function1 {
     public final Object invoke(Object value) {
         boolean isReference;
         String colorResourceName = (String) value;
-        boolean checkSystem = this.isSystem;
         boolean allowed = true;
         // When isSystem is false the result is always true and the cache is never touched.
-        if (checkSystem) {
+        if (this.isSystem) {
             // The lookup and the write share one lock, so two threads asking for the same name
             // cannot both resolve and store it.
             synchronized (ColorResourceCache.lock) {
@@ -50,11 +49,10 @@ public final class ColorResourceChecker implements Function1 {
                     } catch (Throwable th) {
                         lookup = ResultKt.createFailure(th);
                     }
-                    Boolean bool = Boolean.FALSE;
                     // Any failure during the lookup is stored as false, so a failing name is never
                     // retried.
                     if (lookup instanceof Result.Failure) {
-                        lookup = bool;
+                        lookup = Boolean.FALSE;
                     }
                     cached = lookup;
                     hashMap.put(colorResourceName, cached);
