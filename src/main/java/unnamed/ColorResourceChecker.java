@@ -42,7 +42,7 @@ public final class ColorResourceChecker implements Function1 {
                         if (identifier != 0) {
                             TypedValue typedValue = new TypedValue();
                             system.getValue(identifier, typedValue, false);
-                            lookup = Boolean.valueOf(typedValue.type == 1);
+                            lookup = Boolean.valueOf(typedValue.type == TypedValue.TYPE_REFERENCE);
                         } else {
                             lookup = Boolean.FALSE;
                         }
