@@ -47,14 +47,14 @@ public final class RootOverlayManager implements OverlayBackend {
         ColorBlendr colorBlendr = ColorBlendr.instance;
         Resources resources = AppContextHolder.getContext().getResources();
         // 32 is Configuration.UI_MODE_NIGHT_YES, so this is true when the device is in night mode.
-        boolean z = (resources.getConfiguration().uiMode & 32) == 32;
+        boolean isDark = (resources.getConfiguration().uiMode & 32) == 32;
         ThemeOverlay[] elements = new ThemeOverlay[2];
         String concat = "com.example.colorblendr_dynamic_theme";
         elements[0] = ColorRules.buildOverlay(
                 concat,
                 "android",
                 colorSchemes,
-                z,
+                isDark,
                 ColorRules.lightRules
         );
 
@@ -63,7 +63,7 @@ public final class RootOverlayManager implements OverlayBackend {
                 concat2,
                 "com.android.systemui",
                 colorSchemes,
-                z,
+                isDark,
                 ColorRules.darkRules
         );
         // Only the SystemUI overlay gets "flag_monet" set to false.
@@ -72,7 +72,7 @@ public final class RootOverlayManager implements OverlayBackend {
         List listOf = CollectionsKt.listOf(elements);
 
         Iterable listToApply = listOf;
-        ArrayList arrayList2 = new ArrayList(
+        ArrayList appliedResults = new ArrayList(
                 CollectionsKt.collectionSizeOrDefault(listToApply, 10)
         );
 
@@ -83,10 +83,10 @@ public final class RootOverlayManager implements OverlayBackend {
         while (it.hasNext()) {
             final ThemeOverlay themeOverlay = (ThemeOverlay) it.next();
             boolean b = applyOverlay(themeOverlay);
-            arrayList2.add(b);
+            appliedResults.add(b);
         }
 
-        ArrayList overlayResults = arrayList2;
+        ArrayList overlayResults = appliedResults;
         boolean success;
         // An empty list counts as success; otherwise the scan stops at the first false, so one
         // failure makes the result false.
@@ -133,7 +133,7 @@ public final class RootOverlayManager implements OverlayBackend {
                                     packageName),
                             packageName,
                             colorSchemes,
-                            z,
+                            isDark,
                             ColorRules.extendedRules
                     )
             );
