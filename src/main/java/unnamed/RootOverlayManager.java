@@ -49,18 +49,16 @@ public final class RootOverlayManager implements OverlayBackend {
         // 32 is Configuration.UI_MODE_NIGHT_YES, so this is true when the device is in night mode.
         boolean isDark = (resources.getConfiguration().uiMode & 32) == 32;
         ThemeOverlay[] elements = new ThemeOverlay[2];
-        String concat = "com.example.colorblendr_dynamic_theme";
         elements[0] = ColorRules.buildOverlay(
-                concat,
+                "com.example.colorblendr_dynamic_theme",
                 "android",
                 colorSchemes,
                 isDark,
                 ColorRules.lightRules
         );
 
-        String concat2 = "com.example.colorblendr_dynamic_theme_system";
         elements[1] = ColorRules.buildOverlay(
-                concat2,
+                "com.example.colorblendr_dynamic_theme_system",
                 "com.android.systemui",
                 colorSchemes,
                 isDark,
@@ -82,8 +80,7 @@ public final class RootOverlayManager implements OverlayBackend {
         // afterwards.
         while (it.hasNext()) {
             final ThemeOverlay themeOverlay = (ThemeOverlay) it.next();
-            boolean b = applyOverlay(themeOverlay);
-            appliedResults.add(b);
+            appliedResults.add(applyOverlay(themeOverlay));
         }
 
         ArrayList overlayResults = appliedResults;
