@@ -136,7 +136,7 @@ public final class RootOverlayManager implements OverlayBackend {
             );
         }
 
-        Iterable overlaysIterable = (Iterable) appOverlays;
+        Iterable overlaysIterable = appOverlays;
         Collection<ThemeOverlay> filteredOverlays = new ArrayList<>();
         Iterator overlaysIterator = overlaysIterable.iterator();
         while (overlaysIterator.hasNext()) {
