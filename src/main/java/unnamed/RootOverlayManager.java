@@ -163,13 +163,13 @@ public final class RootOverlayManager implements OverlayBackend {
     @Override
     public final boolean remove() {
         Iterable selectedApps = getSelectedFabricatedApps();
-        ArrayList arrayList = new ArrayList(
+        ArrayList overlayNames = new ArrayList(
                 CollectionsKt.collectionSizeOrDefault(selectedApps, 10)
         );
         Iterator appsIterator = selectedApps.iterator();
         while (appsIterator.hasNext()) {
             String packageName = (String) appsIterator.next();
-            arrayList.add(
+            overlayNames.add(
                     String.format(
                             "com.example.colorblendr.%s_dynamic_theme",
                             packageName
@@ -180,7 +180,7 @@ public final class RootOverlayManager implements OverlayBackend {
         // getSelectedFabricatedApps never returns this app's own package, so that overlay name
         // only comes from this fixed list.
         ArrayList overlaysToRemove = (ArrayList) CollectionsKt.plus(
-                arrayList,
+                overlayNames,
                 CollectionsKt.listOf(
                         "com.example.colorblendr_dynamic_theme",
                         "com.example.colorblendr_dynamic_theme_system",
