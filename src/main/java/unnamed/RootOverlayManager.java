@@ -202,8 +202,7 @@ public final class RootOverlayManager implements OverlayBackend {
         Iterator iterator = overlaysIterable.iterator();
         while (iterator.hasNext()) {
             final String packageName = (String) iterator.next();
-            boolean result = uninstallOverlay(packageName);
-            removalResults.add(result);
+            removalResults.add(uninstallOverlay(packageName));
         }
 
         ArrayList resultsIterable = removalResults;
