@@ -311,7 +311,7 @@ public final class RootOverlayManager implements OverlayBackend {
             }
         }
 
-        return CollectionsKt.toList((Iterable) filteredApps.keySet());
+        return CollectionsKt.toList(filteredApps.keySet());
     }
 
     /**
