@@ -21,7 +21,7 @@ public final class WirelessAdbOverlayBackend implements OverlayBackend {
     @Override
     public final boolean apply() {
         boolean verifySemPalette;
-        String list;
+        String overlayList;
         String currentPackages;
         // Checked before any shell command runs, so nothing is read or written without a wireless
         // connection.
@@ -36,10 +36,10 @@ public final class WirelessAdbOverlayBackend implements OverlayBackend {
         try {
             // The current setting value is merged into the new list. If the read fails, its output
             // is shown as the error text.
-            CommandResult execute = DeviceInfo.execute("settings get secure theme_customization_overlay_packages");
-            boolean component1 = execute.success;
-            currentPackages = execute.output;
-            if (!component1) {
+            CommandResult result = DeviceInfo.execute("settings get secure theme_customization_overlay_packages");
+            boolean success = result.success;
+            currentPackages = result.output;
+            if (!success) {
                 ToastNotifier toastNotifier2 = ToastNotifier.INSTANCE;
                 ColorBlendr colorBlendr2 = ColorBlendr.instance;
                 toastNotifier2.show(AppContextHolder.getContext().getString(R.string.error_overlay_operation, currentPackages));
@@ -50,26 +50,26 @@ public final class WirelessAdbOverlayBackend implements OverlayBackend {
             // touching the setting.
             if (json.length() != 0) {
                 WirelessAdbOverlayBackend backend = INSTANCE;
-                FunctionRef functionReference = new FunctionRef(1, backend, WirelessAdbOverlayBackend.class, "shell", "shell(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 13);
-                list = (String) functionReference.invoke("cmd overlay list | grep \"android:SemWT_G_MonetPalette\"");
+                FunctionRef shell = new FunctionRef(1, backend, WirelessAdbOverlayBackend.class, "shell", "shell(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 13);
+                overlayList = (String) shell.invoke("cmd overlay list | grep \"android:SemWT_G_MonetPalette\"");
                 // This only runs when the overlay list contains the palette overlay. "[x]" in that
                 // list marks it as enabled.
-                if (StringsKt.contains(list, "android:SemWT_G_MonetPalette", false)) {
-                    boolean contains$default = StringsKt.contains(list, "[x]", false);
+                if (StringsKt.contains(overlayList, "android:SemWT_G_MonetPalette", false)) {
+                    boolean paletteEnabled = StringsKt.contains(overlayList, "[x]", false);
                     // Stored values are -1 for unset, 0 for off and 1 for on. Any other value is
                     // treated as unset.
-                    int i = PrefsCache.getInt2(-1, "samsungPaletteOriginalState");
-                    Boolean valueOf = i != 0 ? i != 1 ? null : Boolean.TRUE : Boolean.FALSE;
+                    int originalState = PrefsCache.getInt2(-1, "samsungPaletteOriginalState");
+                    Boolean storedState = originalState != 0 ? originalState != 1 ? null : Boolean.TRUE : Boolean.FALSE;
                     // Remember the palette state found before the first change only
-                    if (valueOf == null) {
-                        PrefsCache.putInt(contains$default ? 1 : 0, "samsungPaletteOriginalState");
+                    if (storedState == null) {
+                        PrefsCache.putInt(paletteEnabled ? 1 : 0, "samsungPaletteOriginalState");
                     }
                     // If the overlay is already enabled, it is disabled first so that the enable
                     // below is a real change.
-                    if (contains$default) {
-                        functionReference.invoke("cmd overlay disable android:SemWT_G_MonetPalette");
+                    if (paletteEnabled) {
+                        shell.invoke("cmd overlay disable android:SemWT_G_MonetPalette");
                     }
-                    functionReference.invoke("cmd overlay enable android:SemWT_G_MonetPalette");
+                    shell.invoke("cmd overlay enable android:SemWT_G_MonetPalette");
                     // Only this path asks applyPackagesVerified to watch the setting after writing
                     // it.
                     verifySemPalette = true;
@@ -105,10 +105,10 @@ public final class WirelessAdbOverlayBackend implements OverlayBackend {
             return false;
         }
         try {
-            CommandResult execute = DeviceInfo.execute("settings get secure theme_customization_overlay_packages");
-            boolean component1 = execute.success;
-            String currentPackages = execute.output;
-            if (!component1) {
+            CommandResult result = DeviceInfo.execute("settings get secure theme_customization_overlay_packages");
+            boolean success = result.success;
+            String currentPackages = result.output;
+            if (!success) {
                 ToastNotifier toastNotifier2 = ToastNotifier.INSTANCE;
                 ColorBlendr colorBlendr2 = ColorBlendr.instance;
                 toastNotifier2.show(AppContextHolder.getContext().getString(R.string.error_overlay_operation, currentPackages));
@@ -135,16 +135,16 @@ public final class WirelessAdbOverlayBackend implements OverlayBackend {
      */
     public static boolean applyOverlayPackages(String pkgs) {
         ExecutorService executorService = DeviceInfo.executor;
-        CommandResult execute = DeviceInfo.execute("settings put secure theme_customization_overlay_packages " + ("'" + StringsKt.replace(pkgs, "'", "'\\''", false) + "'"));
-        boolean component1 = execute.success;
-        String component2 = execute.output;
-        if (component1) {
+        CommandResult result = DeviceInfo.execute("settings put secure theme_customization_overlay_packages " + ("'" + StringsKt.replace(pkgs, "'", "'\\''", false) + "'"));
+        boolean success = result.success;
+        String output = result.output;
+        if (success) {
             return true;
         }
-        Log.e("WirelessAdbOverlayBackend", component2);
+        Log.e("WirelessAdbOverlayBackend", output);
         ToastNotifier toastNotifier = ToastNotifier.INSTANCE;
         ColorBlendr colorBlendr = ColorBlendr.instance;
-        toastNotifier.show(AppContextHolder.getContext().getString(R.string.error_overlay_operation, component2));
+        toastNotifier.show(AppContextHolder.getContext().getString(R.string.error_overlay_operation, output));
         return false;
     }
 
@@ -153,24 +153,24 @@ public final class WirelessAdbOverlayBackend implements OverlayBackend {
      * reads). The first mismatch causes one rewrite, and that write's result is returned with no
      * further checks.
      */
-    public final boolean applyPackagesVerified(String txt, boolean verifyPixelUI) throws InterruptedException {
-        if (!applyOverlayPackages(txt)) {
+    public final boolean applyPackagesVerified(String packages, boolean verifyPixelUI) throws InterruptedException {
+        if (!applyOverlayPackages(packages)) {
             return false;
         }
         if (!verifyPixelUI) {
             return true;
         }
-        MethodReference methodReference = new MethodReference(0, this, WirelessAdbOverlayBackend.class, "readSettings", "readSettings()Ljava/lang/String;", 0, (byte) 8);
-        FunctionRef functionReference = new FunctionRef(1, this, WirelessAdbOverlayBackend.class, "writeSettings", "writeSettings(Ljava/lang/String;)Z", 0, (byte) 14);
-        long uptimeMillis = SystemClock.uptimeMillis() + 3000;
+        MethodReference readSettings = new MethodReference(0, this, WirelessAdbOverlayBackend.class, "readSettings", "readSettings()Ljava/lang/String;", 0, (byte) 8);
+        FunctionRef writeSettings = new FunctionRef(1, this, WirelessAdbOverlayBackend.class, "writeSettings", "writeSettings(Ljava/lang/String;)Z", 0, (byte) 14);
+        long deadline = SystemClock.uptimeMillis() + 3000;
         // Watch the setting for a while and write it once more if it was changed back
-        while (SystemClock.uptimeMillis() < uptimeMillis) {
+        while (SystemClock.uptimeMillis() < deadline) {
             Thread.sleep(250L);
-            String str = (String) methodReference.invoke();
+            String current = (String) readSettings.invoke();
             // The value read back is trimmed, so surrounding whitespace in the shell output does
             // not count as a change.
-            if (!Intrinsics.areEqual(str != null ? StringsKt.trim((CharSequence) str).toString() : null, txt)) {
-                return ((Boolean) functionReference.invoke(txt)).booleanValue();
+            if (!Intrinsics.areEqual(current != null ? StringsKt.trim((CharSequence) current).toString() : null, packages)) {
+                return ((Boolean) writeSettings.invoke(packages)).booleanValue();
             }
         }
         return true;
