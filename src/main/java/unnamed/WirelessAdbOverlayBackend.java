@@ -29,8 +29,7 @@ public final class WirelessAdbOverlayBackend implements OverlayBackend {
             Log.w("WirelessAdbOverlayBackend", "Device not connected in wireless ADB mode");
             ToastNotifier toastNotifier = ToastNotifier.INSTANCE;
             ColorBlendr colorBlendr = ColorBlendr.instance;
-            String string = AppContextHolder.getContext().getString(R.string.error_wireless_adb_unavailable);
-            toastNotifier.show(string);
+            toastNotifier.show(AppContextHolder.getContext().getString(R.string.error_wireless_adb_unavailable));
             return false;
         }
         try {
@@ -100,8 +99,7 @@ public final class WirelessAdbOverlayBackend implements OverlayBackend {
             Log.w("WirelessAdbOverlayBackend", "Device not connected in wireless ADB mode");
             ToastNotifier toastNotifier = ToastNotifier.INSTANCE;
             ColorBlendr colorBlendr = ColorBlendr.instance;
-            String string = AppContextHolder.getContext().getString(R.string.error_wireless_adb_unavailable);
-            toastNotifier.show(string);
+            toastNotifier.show(AppContextHolder.getContext().getString(R.string.error_wireless_adb_unavailable));
             return false;
         }
         try {
