@@ -463,27 +463,27 @@ public final class PairingScreen implements Function2 {
                 return unit;
             }
             case 4: {
-                Context context2 = (Context) this.first;
+                Context context = (Context) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 MutableLiveData2 mutableLiveData27 = (MutableLiveData2) this.third;
                 RenameTarget renameTarget = (RenameTarget) this.fourth;
                 ColorSpecViewModel colorSpecViewModel = (ColorSpecViewModel) this.fifth;
                 MutableLiveData2 mutableLiveData28 = (MutableLiveData2) this.sixth;
-                String str = (String) obj;
+                String title = (String) obj;
                 String str2 = (String) obj2;
                 // Cleared before validation, so a title rejected as empty still clears this value.
                 mutableLiveData27.setValue(null);
                 // Trimming only decides emptiness. For example, "   " trims to length 0 and shows
                 // the toast, while " a " trims to length 1 and launches.
-                String str3 = StringUtils.trim(str).toString();
-                if (str3.length() == 0) {
+                String trimmedTitle = StringUtils.trim(title).toString();
+                if (trimmedTitle.length() == 0) {
                     Toasts toasts = Toasts.INSTANCE;
-                    String string = context2.getString(R.string.title_cant_be_empty);
+                    String string = context.getString(R.string.title_cant_be_empty);
                     Toasts.show(string);
                 } else {
                     // The rename work runs on coroutineScope. This handler returns before it
                     // completes.
-                    BuildersKt.D(coroutineScope, null, 0, new LaunchBlock(renameTarget, colorSpecViewModel, str, str2, mutableLiveData28, null, (byte) 3), 3);
+                    BuildersKt.D(coroutineScope, null, 0, new LaunchBlock(renameTarget, colorSpecViewModel, title, str2, mutableLiveData28, null, (byte) 3), 3);
                 }
                 return unit;
             }
