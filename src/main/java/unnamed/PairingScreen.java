@@ -478,8 +478,7 @@ public final class PairingScreen implements Function2 {
                 String trimmedTitle = StringUtils.trim(title).toString();
                 if (trimmedTitle.length() == 0) {
                     Toasts toasts = Toasts.INSTANCE;
-                    String string = context.getString(R.string.title_cant_be_empty);
-                    Toasts.show(string);
+                    Toasts.show(context.getString(R.string.title_cant_be_empty));
                 } else {
                     // The rename work runs on coroutineScope. This handler returns before it
                     // completes.
