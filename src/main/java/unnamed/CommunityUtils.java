@@ -36,10 +36,10 @@ public abstract class CommunityUtils {
         if (androidId == null) {
             androidId = "unknown";
         }
-        MessageDigest instance = MessageDigest.getInstance("SHA-256");
-        String concat = androidId.concat("colorblendr-community-v1");
+        MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
+        String salted = androidId.concat("colorblendr-community-v1");
         Charset charset = Charsets.UTF_8;
-        byte[] digest = instance.digest(concat.getBytes(charset));
+        byte[] digest = sha256.digest(salted.getBytes(charset));
         Appendable buffer = new StringBuilder();
         buffer.append((CharSequence) "");
         int i = 0;
