@@ -41,18 +41,18 @@ public abstract class CommunityUtils {
         Charset charset = Charsets.UTF_8;
         byte[] digest = sha256.digest(salted.getBytes(charset));
         Appendable buffer = new StringBuilder();
-        buffer.append((CharSequence) "");
+        buffer.append("");
         int i = 0;
         for (byte b : digest) {
             i++;
             if (i > 1) {
-                buffer.append((CharSequence) "");
+                buffer.append("");
             }
             // Each byte becomes two hex digits. Negative bytes print unsigned, so byte -1 gives
             // "ff" and byte 10 gives "0a".
-            buffer.append((CharSequence) String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
+            buffer.append(String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
         }
-        buffer.append((CharSequence) "");
+        buffer.append("");
         return buffer.toString();
     }
 
