@@ -167,7 +167,7 @@ public final class WirelessAdbOverlayBackend implements OverlayBackend {
             String current = (String) readSettings.invoke();
             // The value read back is trimmed, so surrounding whitespace in the shell output does
             // not count as a change.
-            if (!Intrinsics.areEqual(current != null ? StringsKt.trim((CharSequence) current).toString() : null, packages)) {
+            if (!Intrinsics.areEqual(current != null ? StringsKt.trim(current).toString() : null, packages)) {
                 return ((Boolean) writeSettings.invoke(packages)).booleanValue();
             }
         }
