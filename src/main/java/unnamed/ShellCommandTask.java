@@ -87,19 +87,19 @@ public final class ShellCommandTask implements Callable {
                     if (exitIdx == -1) {
                         ExecutorService executor = DeviceInfo.executor;
                         ThreadsKt.thread(true, false, null, "WifiAdbDrop", -1, new ValueProvider2((byte) 8));
-                        return new CommandResult(false, StringsKt.trim((CharSequence) output).toString());
+                        return new CommandResult(false, StringsKt.trim(output).toString());
                     }
 
                     // 10 is the length of "<<CB_EXIT:", so this keeps the text after the marker.
                     // For example, "<<CB_EXIT:0\n" gives "0".
-                    String exitStr = StringsKt.trim((CharSequence) output.substring(exitIdx + 10)).toString();
+                    String exitStr = StringsKt.trim(output.substring(exitIdx + 10)).toString();
                     Integer exitCode = StringsKt.toIntOrNull(exitStr, 10);
                     // An unparsable exit code leaves status at -1, which counts as failure.
                     if (exitCode != null) status = exitCode;
 
                     if (status != 0) success = false;
                     // Only the text before the marker is returned. Success requires exit code 0.
-                    return new CommandResult(success, StringsKt.trim((CharSequence) output.substring(0, exitIdx)).toString());
+                    return new CommandResult(success, StringsKt.trim(output.substring(0, exitIdx)).toString());
                 } catch (Exception e) {
                     Log.e("WifiAdbShell", "exec: ".concat(command), e);
                     String msg = e.getMessage();
