@@ -470,7 +470,7 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
 					|| (colors = (ArrayList) Converters.gson.fromJson(json, new Utilities$getWallpaperColorList$1$1().getType())) == null) {
 				colors = new ArrayList();
 			}
-			Integer firstColor = (Integer) CollectionsKt.firstOrNull((List) colors);
+			Integer firstColor = (Integer) CollectionsKt.firstOrNull(colors);
 			// The seed falls back to the first wallpaper color, or to the fixed default when the
 			// list is empty.
 			seedColor = PrefsCache.getInt2(firstColor != null ? firstColor.intValue() : Color.BLUE, "monetSeedColor");
