@@ -254,7 +254,7 @@ public final class ThemeOverlayApplier implements Applier {
                     if (!cursor.hasNext()) break;
                     // Roles are listed from the light scheme only, and the dark scheme is then
                     // queried with those same roles. A role present only in dark is never written.
-                    CollectionsKt.addAll(palettes, (Iterable) lightScheme.rolesOf((RoleCategory) cursor.next()));
+                    CollectionsKt.addAll(palettes, lightScheme.rolesOf((RoleCategory) cursor.next()));
                 }
                 for (Object obj : (List<ColorRole>)palettes) {
                     ColorRole role = (ColorRole) obj;
