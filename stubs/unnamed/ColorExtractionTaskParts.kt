@@ -1,4 +1,4 @@
-// The subjects and helpers of the merged ColorExtractionTask's (y53.kt) library types, which the
+// The subjects and helpers of the merged ColorExtractionTask's (ColorExtractionTask.kt) library types, which the
 // first commit names without their classes: type 1 (a state's snapshot flow forwarded to a handler),
 // 2 and 3 (Compose's pointer gestures), 4 (a listener registry's entry), 5 (a guarded registry
 // update) and 7 (records' flows merged into a target). Small replacements with only the members
