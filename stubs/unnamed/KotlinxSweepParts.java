@@ -41,7 +41,7 @@ interface ReadOnlyList {
     Object get(int index);
 }
 
-/** {@code m52}'s index range: first and last index, both inclusive. */
+/** {@code FloatListBuffer}'s index range: first and last index, both inclusive. */
 final class oj1 {
     final int l;
     final int m;
@@ -52,7 +52,7 @@ final class oj1 {
     }
 }
 
-/** {@code m52}'s range helper. */
+/** {@code FloatListBuffer}'s range helper. */
 final class MathUtils {
     private MathUtils() {
     }
@@ -63,7 +63,7 @@ final class MathUtils {
     }
 }
 
-/** {@code m52}'s shared empty storage. */
+/** {@code FloatListBuffer}'s shared empty storage. */
 final class EmptyArrays {
     static final float[] EMPTY = new float[0];
 

@@ -20,7 +20,7 @@ public final class Preconditions2 {
     private Preconditions2() {
     }
 
-    /** androidx.collection's index failure ({@code m52.get}). */
+    /** androidx.collection's index failure ({@code FloatListBuffer.get}). */
     public static void fail(String message) {
         throw new IndexOutOfBoundsException(message);
     }

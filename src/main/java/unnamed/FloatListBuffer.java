@@ -6,11 +6,11 @@ import java.util.Arrays;
  * Growable float list. Only the first size entries of data are meaningful; the rest is spare
  * capacity.
  */
-public final class m52 {
+public final class FloatListBuffer {
    public float[] data;
    public int size;
 
-   public static String formatElements(m52 list, int flags) {
+   public static String formatElements(FloatListBuffer list, int flags) {
       // Flag bit 2 drops the opening bracket and bit 4 drops the closing one. toString passes 25,
       // which has neither bit set, so both brackets stay.
       String head = (flags & 2) != 0 ? "" : "[";
@@ -66,8 +66,8 @@ public final class m52 {
    }
 
    public boolean equals(Object other) {
-      if (other instanceof m52) {
-         m52 list = (m52) other;
+      if (other instanceof FloatListBuffer) {
+         FloatListBuffer list = (FloatListBuffer) other;
          if (list.size == this.size) {
             float[] left = this.data;
             float[] right = list.data;
@@ -110,7 +110,7 @@ public final class m52 {
       return formatElements(this, 25);
    }
 
-   public m52(int capacity) {
+   public FloatListBuffer(int capacity) {
       // A capacity of 0 shares EmptyArrays.EMPTY; the first add then copies into a fresh array.
       this.data = capacity == 0 ? EmptyArrays.EMPTY : new float[capacity];
    }
