@@ -41,28 +41,6 @@ interface ReadOnlyList {
     Object get(int index);
 }
 
-/** {@code FloatListBuffer}'s index range: first and last index, both inclusive. */
-final class oj1 {
-    final int l;
-    final int m;
-
-    oj1(int first, int last) {
-        this.l = first;
-        this.m = last;
-    }
-}
-
-/** {@code FloatListBuffer}'s range helper. */
-final class MathUtils {
-    private MathUtils() {
-    }
-
-    /** Kotlin's {@code start until end}: end excluded. */
-    static oj1 range(int start, int end) {
-        return new oj1(start, end - 1);
-    }
-}
-
 /** {@code FloatListBuffer}'s shared empty storage. */
 final class EmptyArrays {
     static final float[] EMPTY = new float[0];

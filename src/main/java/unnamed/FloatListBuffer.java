@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Growable float list. Only the first size entries of data are meaningful; the rest is spare
  * capacity.
@@ -71,9 +74,9 @@ public final class FloatListBuffer {
          if (list.size == this.size) {
             float[] left = this.data;
             float[] right = list.data;
-            oj1 indices = MathUtils.range(0, this.size);
-            int start = indices.l;
-            int end = indices.m;
+            IntRange indices = RangesKt.until(0, this.size);
+            int start = indices.getFirst();
+            int end = indices.getLast();
             if (start <= end) {
                while (left[start] == right[start]) {
                   if (start == end) {
