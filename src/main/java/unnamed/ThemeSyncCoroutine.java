@@ -22,6 +22,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -81,10 +83,10 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                         isOverlayEnabled = Intrinsics.areEqual(OverlayUtil.isOverlayEnabled(String.format("com.selvorio.colorblendr.%s_dynamic_theme",
                                 Arrays.copyOf(new Object[]{pkg}, 1))), Boolean.TRUE);
                     } catch (Throwable th) {
-                        isOverlayEnabled = new qy2(th);
+                        isOverlayEnabled = ResultKt.createFailure(th);
                     }
                     Boolean bool = Boolean.FALSE;
-                    if (isOverlayEnabled instanceof qy2) {
+                    if (isOverlayEnabled instanceof Result.Failure) {
                         isOverlayEnabled = bool;
                     }
                     styleRegistry2.k(null, isOverlayEnabled);
@@ -94,10 +96,10 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                         PackageManager labelPackageManager = AppContextHolder.getContext().getPackageManager();
                         label = labelPackageManager.getApplicationInfo(pkg, 0).loadLabel(labelPackageManager).toString();
                     } catch (Throwable th) {
-                        label = new qy2(th);
+                        label = ResultKt.createFailure(th);
                     }
                     // The label is null when the package is missing or its label cannot be loaded.
-                    labelState.i((String) (label instanceof qy2 ? null : label));
+                    labelState.i((String) (label instanceof Result.Failure ? null : label));
                     Object cachedScheme;
                     try {
                         cachedScheme = (ColorSchemes) MonetColorHolder._seedColorFlow.getValue();
@@ -108,9 +110,9 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                             cachedScheme = createdScheme;
                         }
                     } catch (Throwable th) {
-                        cachedScheme = new qy2(th);
+                        cachedScheme = ResultKt.createFailure(th);
                     }
-                    ColorSchemes colorScheme = (ColorSchemes) (cachedScheme instanceof qy2 ? null : cachedScheme);
+                    ColorSchemes colorScheme = (ColorSchemes) (cachedScheme instanceof Result.Failure ? null : cachedScheme);
                     restartViewModel.colorsHolder.i(colorScheme);
                     if (colorScheme != null) {
                         qi3 styleRegistry3 = restartViewModel.overlayHolder;
@@ -125,12 +127,12 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                                     (Iterable) OverlayColorReader.readColors(pkg, colorScheme, true, extraNames).keySet());
                             overlayColors = new ColorSummary(colors, nightColors, extraKeys);
                         } catch (Throwable th) {
-                            overlayColors = new qy2(th);
+                            overlayColors = ResultKt.createFailure(th);
                         }
                         ColorSummary emptySummary = new ColorSummary();
                         // A failed overlay color reading is published as an empty summary, never
                         // as the failure itself.
-                        styleRegistry3.k(null, overlayColors instanceof qy2 ? emptySummary : overlayColors);
+                        styleRegistry3.k(null, overlayColors instanceof Result.Failure ? emptySummary : overlayColors);
                     }
                     qi3 styleRegistry4 = restartViewModel.colorsState;
                     List colorEntries = ut0.l;
@@ -183,9 +185,9 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                                     try {
                                         entryName = typeResources.getResourceEntryName(resId);
                                     } catch (Throwable th) {
-                                        entryName = new qy2(th);
+                                        entryName = ResultKt.createFailure(th);
                                     }
-                                    if (entryName instanceof qy2) {
+                                    if (entryName instanceof Result.Failure) {
                                         entryName = null;
                                     }
                                     String name = (String) entryName;
@@ -222,11 +224,11 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                             scanResult = f10.N0(entries, new EntryComparator((byte) 9));
                         }
                     } catch (Throwable th) {
-                        scanResult = new qy2(th);
+                        scanResult = ResultKt.createFailure(th);
                     }
                     // Any failure during the scan leaves colorsState with the list colorEntries
                     // started with, not a partial result.
-                    colorEntries = (List) (scanResult instanceof qy2 ? colorEntries : scanResult);
+                    colorEntries = (List) (scanResult instanceof Result.Failure ? colorEntries : scanResult);
                     styleRegistry4.k(null, colorEntries);
                     return g34.a;
                 case 1:
@@ -386,9 +388,9 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     try {
                         infoResult = packageManager.getApplicationInfo(requestedPackage, 0);
                     } catch (Throwable th) {
-                        infoResult = new qy2(th);
+                        infoResult = ResultKt.createFailure(th);
                     }
-                    ApplicationInfo applicationInfo = (ApplicationInfo) (infoResult instanceof qy2 ? null : infoResult);
+                    ApplicationInfo applicationInfo = (ApplicationInfo) (infoResult instanceof Result.Failure ? null : infoResult);
                     // Returns null when the package is not installed, lookup throws, or the filter
                     // rejects it.
                     if (applicationInfo != null && LoadCallback.matches(applicationInfo, filter)) {
