@@ -25,12 +25,12 @@ class RestartViewModel(@JvmField val pkg: String) : ViewModel() {
     val viewModelScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     // The app's colours as ThemeSyncCoroutine kind 0 loads them: its overrides, overlay state,
     // label, the current scheme, the overlay's colours and the app's colour resources.
-    @JvmField val registry = qi3(null)
-    @JvmField val overlayState = qi3(false)
-    @JvmField val labelState = qi3(null)
-    @JvmField val colorsHolder = qi3(null)
-    @JvmField val overlayHolder = qi3(null)
-    @JvmField val colorsState = qi3(emptyList<Any>())
+    @JvmField val registry = MutableStateFlow<Any?>(null)
+    @JvmField val overlayState = MutableStateFlow<Any?>(false)
+    @JvmField val labelState = MutableStateFlow<Any?>(null)
+    @JvmField val colorsHolder = MutableStateFlow<Any?>(null)
+    @JvmField val overlayHolder = MutableStateFlow<Any?>(null)
+    @JvmField val colorsState = MutableStateFlow<Any?>(emptyList<Any>())
 
     /** Applies the app's colours (ResumableTask kind 5). */
     @Suppress("UNCHECKED_CAST")

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import sun.misc.Unsafe;
 
@@ -68,7 +69,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                 case 0:
                     CommonUtils.throwOnFailure(obj);
                     RestartViewModel restartViewModel = (RestartViewModel) this.secondArg;
-                    qi3 styleRegistry = restartViewModel.registry;
+                    MutableStateFlow styleRegistry = restartViewModel.registry;
                     String pkg = restartViewModel.pkg;
                     TokenOverrides appColorOverride = (TokenOverrides) MonetSettings.getAppColorOverrides().get(pkg);
                     if (appColorOverride == null) {
@@ -76,8 +77,8 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     }
                     // Packages without a saved override get a fresh default AppColorOverride, so
                     // the registry never holds null here.
-                    styleRegistry.k(null, appColorOverride);
-                    qi3 styleRegistry2 = restartViewModel.overlayState;
+                    styleRegistry.setValue(appColorOverride);
+                    MutableStateFlow styleRegistry2 = restartViewModel.overlayState;
                     Object isOverlayEnabled;
                     try {
                         isOverlayEnabled = Intrinsics.areEqual(OverlayUtil.isOverlayEnabled(String.format("com.selvorio.colorblendr.%s_dynamic_theme",
@@ -89,8 +90,8 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     if (isOverlayEnabled instanceof Result.Failure) {
                         isOverlayEnabled = bool;
                     }
-                    styleRegistry2.k(null, isOverlayEnabled);
-                    qi3 labelState = restartViewModel.labelState;
+                    styleRegistry2.setValue(isOverlayEnabled);
+                    MutableStateFlow labelState = restartViewModel.labelState;
                     Object label;
                     try {
                         PackageManager labelPackageManager = AppContextHolder.getContext().getPackageManager();
@@ -99,7 +100,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                         label = ResultKt.createFailure(th);
                     }
                     // The label is null when the package is missing or its label cannot be loaded.
-                    labelState.i((String) (label instanceof Result.Failure ? null : label));
+                    labelState.setValue((String) (label instanceof Result.Failure ? null : label));
                     Object cachedScheme;
                     try {
                         cachedScheme = (ColorSchemes) MonetColorHolder._seedColorFlow.getValue();
@@ -113,9 +114,9 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                         cachedScheme = ResultKt.createFailure(th);
                     }
                     ColorSchemes colorScheme = (ColorSchemes) (cachedScheme instanceof Result.Failure ? null : cachedScheme);
-                    restartViewModel.colorsHolder.i(colorScheme);
+                    restartViewModel.colorsHolder.setValue(colorScheme);
                     if (colorScheme != null) {
-                        qi3 styleRegistry3 = restartViewModel.overlayHolder;
+                        MutableStateFlow styleRegistry3 = restartViewModel.overlayHolder;
                         Object overlayColors;
                         try {
                             HashMap colors = OverlayColorReader.readColors(pkg, colorScheme, false, OverlayColorReader.colorNames);
@@ -132,9 +133,9 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                         ColorSummary emptySummary = new ColorSummary();
                         // A failed overlay color reading is published as an empty summary, never
                         // as the failure itself.
-                        styleRegistry3.k(null, overlayColors instanceof Result.Failure ? emptySummary : overlayColors);
+                        styleRegistry3.setValue(overlayColors instanceof Result.Failure ? emptySummary : overlayColors);
                     }
-                    qi3 styleRegistry4 = restartViewModel.colorsState;
+                    MutableStateFlow styleRegistry4 = restartViewModel.colorsState;
                     List colorEntries = ut0.l;
                     Object scanResult;
                     try {
@@ -229,7 +230,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     // Any failure during the scan leaves colorsState with the list colorEntries
                     // started with, not a partial result.
                     colorEntries = (List) (scanResult instanceof Result.Failure ? colorEntries : scanResult);
-                    styleRegistry4.k(null, colorEntries);
+                    styleRegistry4.setValue(colorEntries);
                     return g34.a;
                 case 1:
                     CommonUtils.throwOnFailure(obj);
@@ -242,10 +243,10 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     return g34.a;
                 case 2:
                     CommonUtils.throwOnFailure(obj);
-                    qi3 uploading = UploadState.uploading;
+                    MutableStateFlow uploading = UploadState.uploading;
                     // The uploading flag is set before the request is built, so observers see it
                     // for the whole attempt.
-                    uploading.k(null, Boolean.TRUE);
+                    uploading.setValue(Boolean.TRUE);
                     boolean queuedResult = false;
                     try {
                         String payload = new JSONObject().put("payload", (JSONObject) this.firstArg)
@@ -277,13 +278,13 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                             return Boolean.FALSE;
                         }
                         if (queued) {
-                            qi3 queuedCount = UploadState.queuedCount;
+                            MutableStateFlow queuedCount = UploadState.queuedCount;
                             boolean updated;
                             // Compare-and-set retry, so a concurrent increment of queuedCount is
                             // never lost.
                             do {
                                 Object value = queuedCount.getValue();
-                                updated = queuedCount.h(value, new Integer(((Number) value).intValue() + 1));
+                                updated = queuedCount.compareAndSet(value, new Integer(((Number) value).intValue() + 1));
                             } while (!updated);
                         }
                         queuedResult = queued;
@@ -292,7 +293,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     } finally {
                         // The uploading flag is cleared on every exit path, including the early
                         // return of false.
-                        uploading.k(null, Boolean.FALSE);
+                        uploading.setValue(Boolean.FALSE);
                     }
                     return queuedResult;
                 case 3:
