@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
  * Stand-in: kotlinx.coroutines' {@code launch} as the compiled code calls it, with the
  * default-argument mask of {@code BuildersKt.launch$default} (which javac cannot call). Bit 0 of
  * mask defaults the context, bit 1 the start; start is the CoroutineStart as a number (ordinal + 1,
- * 0 for none). The code also calls it {@code nd3.D}. It hands on to the real launch.
+ * 0 for none). It hands on to the real launch.
  */
 public final class BuildersKt {
 
@@ -25,5 +25,10 @@ public final class BuildersKt {
         }
         CoroutineStart coroutineStart = (mask & 2) != 0 || start == 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1];
         return kotlinx.coroutines.BuildersKt.launch(scope, context, coroutineStart, block);
+    }
+
+    // Not run by anything in the build (ThemeSyncCoroutine kind 9's launch into the parent job).
+    public static Job launchInParent(int mask, Job parent, Object start, Function2 block) {
+        throw new UnsupportedOperationException("BuildersKt.launchInParent");
     }
 }

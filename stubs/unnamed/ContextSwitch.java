@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in: kotlinx.coroutines' {@code withContext} as the compiled code calls it, with the
  * caller's continuation passed explicitly (a Kotlin source cannot pass one to the real function).
- * It hands on to the real withContext; the code also calls it {@code nd3.K}.
+ * It hands on to the real withContext.
  */
 public final class ContextSwitch {
 

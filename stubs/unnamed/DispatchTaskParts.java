@@ -136,7 +136,7 @@ interface Resumable {
 
 /** Kind 8: a measure host. */
 final class Host {
-    nd3 b;
+    MeasureBlock b;
 }
 
 interface Provider {

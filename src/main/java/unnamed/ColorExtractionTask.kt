@@ -200,7 +200,7 @@ class ColorExtractionTask : sm3, j51 {
                 val scope = first as sg0
                 val state = second as GestureState
                 val pointerScope = extra as PointerScope
-                // Three nd3.D calls share the same scope. Only the second one gets a
+                // Three launch calls share the same scope. Only the second one gets a
                 // CompletionLambda, and the result of the third is returned.
                 BuildersKt.launch(scope, null, 4, ScopeTaskLambda(state, pointerScope, null, 4.toByte()), 1)
                 val flagValue = flag

@@ -63,7 +63,7 @@ public final class ColorPaletteCellLongClickHandler extends FunctionReferenceImp
             CoroutineScope coroutineScope = this.scope;
 
             // The sync coroutine is launched only after the removals above have been issued.
-            nd3.D(coroutineScope, null, 0, themeSyncCoroutine, 3);
+            BuildersKt.launch(coroutineScope, null, 0, themeSyncCoroutine, 3);
             return g34.a;
         } else {
             return g34.a;

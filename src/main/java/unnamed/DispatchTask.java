@@ -250,7 +250,7 @@ public final class DispatchTask implements Function0 {
                     Host host = (Host) this.secondArg;
                     Provider provider = (Provider) this.firstArg;
                     Measure measure = (Measure) this.thirdArg;
-                    nd3 b = host.b;
+                    MeasureBlock b = host.b;
                     List list = provider.a();
                     return b.q(measure.h.d, list);
                 }

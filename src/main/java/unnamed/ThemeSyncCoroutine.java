@@ -318,7 +318,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     // The previous job is taken out of the slot before the new one launches, and
                     // it is handed to ObserveJob.
                     Job previousJob = (Job) atomicReference.getAndSet(null);
-                    Job launched = nd3.D(coroutineScope, null, 0, new ObserveJob(previousJob, watchHandle, null, (byte) 4), 3);
+                    Job launched = BuildersKt.launch(coroutineScope, null, 0, new ObserveJob(previousJob, watchHandle, null, (byte) 4), 3);
                     while (true) {
                         // Publishes the new job only if the slot is still empty. If another caller
                         // filled it first, this returns false. The spin repeats only while the
@@ -442,7 +442,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     deferred.T(null);
                     j51 function2 = (j51) this.secondArg;
                     BlockingConsumer consumer = new BlockingConsumer(deferred, function2, null, (byte) 28);
-                    nd3.C(4, parentJob, u61.l, consumer);
+                    BuildersKt.launchInParent(4, parentJob, u61.l, consumer);
                     // Waits while the deferred has not completed. An InterruptedException during
                     // the wait restarts the wait rather than ending it.
                     while (deferred.Q() instanceof mg1) {
@@ -487,18 +487,18 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     // Each pending step gets its own launch in the same scope, so the steps are
                     // started independently and are not awaited here.
                     if (flags.isFirstStepPending()) {
-                        nd3.D(coroutineScope2, null, 0, new ThemeSyncTask(themeState, null, (byte) 0), 3);
+                        BuildersKt.launch(coroutineScope2, null, 0, new ThemeSyncTask(themeState, null, (byte) 0), 3);
                     }
                     if (flags2.isSecondStepPending()) {
-                        nd3.D(coroutineScope2, null, 0, new ThemeSyncTask(themeState, null, (byte) 1), 3);
+                        BuildersKt.launch(coroutineScope2, null, 0, new ThemeSyncTask(themeState, null, (byte) 1), 3);
                     }
                     if (flags2.isThirdStepPending()) {
-                        nd3.D(coroutineScope2, null, 0, new ThemeSyncTask(themeState, null, (byte) 2), 3);
+                        BuildersKt.launch(coroutineScope2, null, 0, new ThemeSyncTask(themeState, null, (byte) 2), 3);
                     }
                     // The fourth step is read straight from finalStepState, not from a helper like
                     // the first three.
                     if ((Boolean) flags2.finalStepState.getValue()) {
-                        nd3.D(coroutineScope2, null, 0, new ThemeSyncTask(themeState, null, (byte) 3), 3);
+                        BuildersKt.launch(coroutineScope2, null, 0, new ThemeSyncTask(themeState, null, (byte) 3), 3);
                     }
                     return g34.a;
                 case 12:
@@ -544,7 +544,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                             : styleName.equals(CommonUtils.getString(R.string.monet_monochrome)) ? "MONOCHROMATIC"
                             : styleName.equals(CommonUtils.getString(R.string.monet_fidelity)) ? "FIDELITY" : "TONAL_SPOT",
                             "monetStyleOriginalName");
-                    nd3.D((CoroutineScope) this.secondArg, null, 0, new BackgroundTasks(2, null, (byte) 19), 3);
+                    BuildersKt.launch((CoroutineScope) this.secondArg, null, 0, new BackgroundTasks(2, null, (byte) 19), 3);
                     return g34.a;
                 case 14:
                     CommonUtils.throwOnFailure(obj);
@@ -559,8 +559,8 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     sg0 coroutineScope3 = (sg0) this.firstArg;
                     ShapeHolder shapeHolder = (ShapeHolder) this.secondArg;
                     // Two shape tasks are launched. Only the second job is returned.
-                    nd3.D(coroutineScope3, null, 0, new ShapeTask(shapeHolder, null, (byte) 1), 3);
-                    return nd3.D(coroutineScope3, null, 0, new ShapeTask(shapeHolder, null, (byte) 2), 3);
+                    BuildersKt.launch(coroutineScope3, null, 0, new ShapeTask(shapeHolder, null, (byte) 1), 3);
+                    return BuildersKt.launch(coroutineScope3, null, 0, new ShapeTask(shapeHolder, null, (byte) 2), 3);
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);
