@@ -161,25 +161,25 @@ final class ThemedContents {
     }
 }
 
-/** DialogAction's dialog: kind 0 shows it; the other kinds run its dismiss request {@code p} when its flag {@code q.a} is set. */
-abstract class tm0 {
-    u41 p;
-    DialogFlags q;
+/** DialogAction's dialog: kind 0 shows it; the other kinds run its dismiss request when its flag {@code flags.a} is set. */
+abstract class DialogWrapper {
+    u41 onDismissRequest;
+    DialogFlags flags;
 
     abstract void show();
 }
 
-/** {@code tm0}'s flags. */
+/** {@code DialogWrapper}'s flags. */
 final class DialogFlags {
     boolean a;
 }
 
 /** What DialogAction's kind 0 returns: its dialog, with a kind. */
 final class v4 {
-    final tm0 dialog;
+    final DialogWrapper dialog;
     final byte kind;
 
-    v4(tm0 dialog, byte kind) {
+    v4(DialogWrapper dialog, byte kind) {
         this.dialog = dialog;
         this.kind = kind;
     }

@@ -3,9 +3,9 @@ package unnamed;
 public final class DialogAction implements f51 {
 
     public final byte variant;
-    public final tm0 dialog;
+    public final DialogWrapper dialog;
 
-    public DialogAction(tm0 dialog, byte variant) {
+    public DialogAction(DialogWrapper dialog, byte variant) {
         this.variant = variant;
         this.dialog = dialog;
     }
@@ -13,16 +13,16 @@ public final class DialogAction implements f51 {
     @Override
     public final Object o(Object arg) {
         int i = this.variant;
-        tm0 dialog = this.dialog;
+        DialogWrapper dialog = this.dialog;
         switch (i) {
-            // Variant 0 shows the dialog and returns a v4 wrapping it. Otherwise p.d() runs only
-            // when q.a is set.
+            // Variant 0 shows the dialog and returns a v4 wrapping it. Otherwise
+            // onDismissRequest.d() runs only when flags.a is set.
             case 0:
                 dialog.show();
                 return new v4(dialog, (byte) 1);
             default:
-                if (dialog.q.a) {
-                    dialog.p.d();
+                if (dialog.flags.a) {
+                    dialog.onDismissRequest.d();
                 }
                 return g34.a;
         }
