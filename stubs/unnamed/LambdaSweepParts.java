@@ -175,11 +175,11 @@ final class DialogFlags {
 }
 
 /** What DialogAction's kind 0 returns: its dialog, with a kind. */
-final class v4 {
+final class DialogEffectResult {
     final DialogWrapper dialog;
     final byte kind;
 
-    v4(DialogWrapper dialog, byte kind) {
+    DialogEffectResult(DialogWrapper dialog, byte kind) {
         this.dialog = dialog;
         this.kind = kind;
     }

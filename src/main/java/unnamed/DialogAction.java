@@ -15,11 +15,11 @@ public final class DialogAction implements f51 {
         int i = this.variant;
         DialogWrapper dialog = this.dialog;
         switch (i) {
-            // Variant 0 shows the dialog and returns a v4 wrapping it. Otherwise
+            // Variant 0 shows the dialog and returns a DialogEffectResult wrapping it. Otherwise
             // onDismissRequest.d() runs only when flags.a is set.
             case 0:
                 dialog.show();
-                return new v4(dialog, (byte) 1);
+                return new DialogEffectResult(dialog, (byte) 1);
             default:
                 if (dialog.flags.a) {
                     dialog.onDismissRequest.d();
