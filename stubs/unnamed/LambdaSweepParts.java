@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Stand-ins for the names that the sweep's merged composable and function lambdas (issue 17) name
@@ -109,11 +110,6 @@ final class PanelRenderer {
     }
 }
 
-/** DispatchingLambda2's callback of its last kind (the others' is an {@link Action}); a no-argument function, {@code d} its body (DialogAction's dismiss request). */
-interface u41 {
-    Object d();
-}
-
 /** DispatchingLambda2's restart targets (kinds 0, 1, 2 and the others); no file holds their bodies: nothing. */
 final class ClickableRow {
     private ClickableRow() {
@@ -143,7 +139,7 @@ final class ClickableButton {
     private ClickableButton() {
     }
 
-    static void render(int value, boolean enabled, u41 onClick, Repo modifier, int firstOption, int secondOption, Composer composer, int changed) {
+    static void render(int value, boolean enabled, Function0 onClick, Repo modifier, int firstOption, int secondOption, Composer composer, int changed) {
     }
 }
 
@@ -163,7 +159,7 @@ final class ThemedContents {
 
 /** DialogAction's dialog: kind 0 shows it; the other kinds run its dismiss request when its flag {@code flags.a} is set. */
 abstract class DialogWrapper {
-    u41 onDismissRequest;
+    Function0 onDismissRequest;
     DialogFlags flags;
 
     abstract void show();

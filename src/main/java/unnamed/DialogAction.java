@@ -16,13 +16,13 @@ public final class DialogAction implements f51 {
         DialogWrapper dialog = this.dialog;
         switch (i) {
             // Variant 0 shows the dialog and returns a DialogEffectResult wrapping it. Otherwise
-            // onDismissRequest.d() runs only when flags.a is set.
+            // onDismissRequest.invoke() runs only when flags.a is set.
             case 0:
                 dialog.show();
                 return new DialogEffectResult(dialog, (byte) 1);
             default:
                 if (dialog.flags.a) {
-                    dialog.onDismissRequest.d();
+                    dialog.onDismissRequest.invoke();
                 }
                 return g34.a;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,7 +24,7 @@ public final class DispatchingLambda2 implements Function2 {
     public final int secondOption;
 
     /**
-     * The type of callback must match variant: Action for variants 0 to 2, u41 for any other
+     * The type of callback must match variant: Action for variants 0 to 2, Function0 for any other
      * value.
      */
     public DispatchingLambda2(int value, boolean enabled, Function callback, Repo repo, int firstOption, int secondOption, byte variant) {
@@ -65,9 +66,9 @@ public final class DispatchingLambda2 implements Function2 {
                 return unit;
             }
             default: {
-                // The default branch casts callback to u41, not Action. Any variant other than 0,
+                // The default branch casts callback to Function0, not Action. Any variant other than 0,
                 // 1 or 2 lands here.
-                u41 provider = (u41) function;
+                Function0 provider = (Function0) function;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ClickableButton.render(this.value, this.enabled, provider, this.repo, this.firstOption, this.secondOption, composer, changed);
