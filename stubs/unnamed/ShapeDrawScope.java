@@ -4,25 +4,15 @@ package unnamed;
  * Alias: the compiled code's name for Compose's DrawScope (the stand-in CanvasScope), with the
  * members GradientBorderDrawer calls; sizes and offsets packed as float bits (x/width high).
  */
-public interface qq0 extends CanvasScope {
+public interface ShapeDrawScope extends CanvasScope {
     /** drawRoundRect(color, topLeft, size, cornerRadius), filled. */
     void drawRoundRect(long color, long topLeft, long size, long cornerRadius);
 
     /** drawArc(color, startAngle, sweepAngle, topLeft, size), without the centre. */
-    void q0(long color, float startAngle, float sweepAngle, long topLeft, long size);
-
-    /** toPx. */
-    default float K(float dp) {
-        return toPx(dp);
-    }
-
-    /** size. */
-    default long f() {
-        return size();
-    }
+    void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size);
 
     /** drawRoundRect$default: mask bits 2 topLeft (0, 0), 4 size (the rest of the scope). */
-    static void V(qq0 scope, long color, long topLeft, long size, long cornerRadius, int mask) {
+    static void drawRoundRect$default(ShapeDrawScope scope, long color, long topLeft, long size, long cornerRadius, int mask) {
         long origin = (mask & 2) != 0 ? 0L : topLeft;
         long extent = size;
         if ((mask & 4) != 0) {
