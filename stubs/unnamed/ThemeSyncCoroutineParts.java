@@ -12,12 +12,10 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.io.CloseableKt;
@@ -40,13 +38,6 @@ import sun.misc.Unsafe;
 final class f10 {
     static List N0(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
-    }
-}
-
-/** Kotlin's sets: {@code Q} plus (a set and more elements, in insertion order). */
-final class na3 {
-    static LinkedHashSet Q(Set set, Iterable elements) {
-        return (LinkedHashSet) SetsKt.plus(set, elements);
     }
 }
 

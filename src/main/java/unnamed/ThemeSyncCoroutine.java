@@ -24,6 +24,7 @@ import org.json.JSONObject;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -124,7 +125,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                             List extraNames = OverlayColorReader.extraColorNames;
                             // Extra color names found in either the day or the night reading are
                             // merged into one insertion-ordered set.
-                            LinkedHashSet extraKeys = na3.Q(OverlayColorReader.readColors(pkg, colorScheme, false, extraNames).keySet(),
+                            LinkedHashSet extraKeys = (LinkedHashSet) SetsKt.plus(OverlayColorReader.readColors(pkg, colorScheme, false, extraNames).keySet(),
                                     (Iterable) OverlayColorReader.readColors(pkg, colorScheme, true, extraNames).keySet());
                             overlayColors = new ColorSummary(colors, nightColors, extraKeys);
                         } catch (Throwable th) {
