@@ -41,11 +41,6 @@ final class f10 {
     }
 }
 
-/** Kotlin's EmptyList ({@code l}). */
-final class ut0 {
-    static final List l = EmptyList.INSTANCE;
-}
-
 /** Kotlin's ranges: {@code l} coerceIn. */
 final class vh1 {
     static int l(int value, int min, int max) {

@@ -24,6 +24,7 @@ import org.json.JSONObject;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -137,7 +138,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                         styleRegistry3.setValue(overlayColors instanceof Result.Failure ? emptySummary : overlayColors);
                     }
                     MutableStateFlow styleRegistry4 = restartViewModel.colorsState;
-                    List colorEntries = ut0.l;
+                    List colorEntries = CollectionsKt.emptyList();
                     Object scanResult;
                     try {
                         ApplicationInfo appInfo = AppContextHolder.getContext().getPackageManager().getApplicationInfo(pkg, 0);
