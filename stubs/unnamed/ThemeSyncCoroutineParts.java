@@ -20,7 +20,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.JobKt;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -38,13 +37,6 @@ import sun.misc.Unsafe;
 final class f10 {
     static List N0(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
-    }
-}
-
-/** Kotlin's ranges: {@code l} coerceIn. */
-final class vh1 {
-    static int l(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 }
 

@@ -30,6 +30,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -175,7 +176,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                                 // entries. With a count, limit is derived from it and the 0 and
                                 // 20000 bounds.
                                 if (entryCount != null) {
-                                    limit = vh1.l(entryCount, 0, 20000);
+                                    limit = RangesKt.coerceIn(entryCount.intValue(), 0, 20000);
                                 }
                                 int misses = 0;
                                 // Without a known entry count, stop after 2048 consecutive missing ids
