@@ -18,7 +18,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.JobKt;
 import okhttp3.MediaType;
@@ -37,13 +36,6 @@ import sun.misc.Unsafe;
 final class f10 {
     static List N0(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
-    }
-}
-
-/** Kotlin's closeFinally ({@code q}). */
-final class s02 {
-    static void q(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
     }
 }
 
