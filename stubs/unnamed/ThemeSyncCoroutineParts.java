@@ -19,7 +19,6 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.JobKt;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -39,16 +38,8 @@ final class f10 {
     }
 }
 
-/** kotlinx' job helpers: {@code A} ensureActive, {@code s} cancel; {@code E}/{@code L} (the job, invokeOnCompletion) are not run. */
+/** kotlinx' job helpers: {@code E}/{@code L} (the job, invokeOnCompletion) are not run. */
 final class uh1 {
-    static void A(CoroutineContext context) {
-        JobKt.ensureActive(context);
-    }
-
-    static void s(CoroutineContext context, Object cause) {
-        JobKt.cancel(context, null);
-    }
-
     static Object E(CoroutineContext context) {
         throw new UnsupportedOperationException("uh1.E");
     }

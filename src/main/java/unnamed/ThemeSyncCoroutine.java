@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import sun.misc.Unsafe;
@@ -310,7 +311,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     // Items are applied one at a time in list order, each with the same darkMode
                     // taken once before the loop.
                     for (Object colorItem : colorItems) {
-                        uh1.A(scope.getCoroutineContext());
+                        JobKt.ensureActive(scope.getCoroutineContext());
                         ColorWriter.create((ColorItem) colorItem, darkMode).apply();
                     }
                     return g34.a;
@@ -377,11 +378,11 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     ot1 lifecycleOwnerScope = (ot1) this.secondArg;
                     zt1 lifecycleRegistry = lifecycleOwnerScope.l;
                     // Registers with the lifecycle once it is at least INITIALIZED, otherwise the
-                    // scope's context is passed to uh1.s with a null argument.
+                    // scope's context is cancelled with a null cause.
                     if (lifecycleRegistry.i.compareTo(nt1.INITIALIZED) >= 0) {
                         lifecycleRegistry.a(lifecycleOwnerScope);
                     } else {
-                        uh1.s(lifecycleScope.getCoroutineContext(), null);
+                        JobKt.cancel(lifecycleScope.getCoroutineContext(), null);
                     }
                     return g34.a;
                 case 7:
