@@ -10,13 +10,17 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.IntentFilter
 import android.view.View
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.State
 import com.google.gson.Gson
 import com.selvorio.colorblendr.data.database.Converters
 import com.selvorio.colorblendr.ui.activities.MainActivity
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
@@ -41,17 +45,17 @@ object ResultHelpers {
 }
 
 object Delays {
-    fun delay(millis: Long, continuation: TaskContinuation): Any? = ResumableTaskCalls.delay(millis, continuation)
+    fun delay(millis: Long, continuation: Continuation<Any?>): Any? = ResumableTaskCalls.delay(millis, continuation)
 }
 
 object CoroutineHelpers {
-    fun intercepted(continuation: TaskContinuation): TaskContinuation = continuation.intercepted()
+    fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> = continuation.intercepted()
     fun frameClock(context: CoroutineContext): FrameClock = ResumableTaskCalls.frameClock(context)
 }
 
 /** A frame clock as the compiled code calls it. */
 interface FrameClock {
-    fun withFrame(onFrame: (Long) -> Any?, continuation: TaskContinuation): Any?
+    fun withFrame(onFrame: (Long) -> Any?, continuation: Continuation<Any?>): Any?
 }
 
 /** The compiled code's `getContext()` of a coroutine. */
@@ -63,7 +67,7 @@ fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) {
 }
 
 object ScopeUtils {
-    fun isActive(scope: TaskScope?): Boolean = scope!!.isActive
+    fun isActive(scope: CoroutineScope?): Boolean = scope!!.isActive
 }
 
 /** A context element whose presence makes the frame wait fail. */
@@ -111,8 +115,8 @@ object JsonHolder {
 }
 
 /** Kind 28: the availability check, ShizukuAvailabilityCheck mode 0. */
-fun ActivityCheckLambda(activity: MainActivity, completion: Any?, kind: Byte): TwoArgFunction =
-    ShizukuAvailabilityCheck(activity, kind) as TwoArgFunction
+fun ActivityCheckLambda(activity: MainActivity, completion: Any?, kind: Byte): Function2<Any?, Any?, Any?> =
+    ShizukuAvailabilityCheck(activity, kind) as Function2<Any?, Any?, Any?>
 
 /** Kinds 0 and 1: hover interactions sent to an interaction source. */
 class EnterEvent
@@ -121,7 +125,7 @@ class ExitEvent(@JvmField val enter: EnterEvent)
 interface SinkEvent
 
 /** Kind 2: a text input session, held until cancelled; kotlinx' cancellable continuation. */
-class CancellableTask(mode: Int, delegate: TaskContinuation) {
+class CancellableTask(mode: Int, delegate: Continuation<Any?>) {
     private val impl = ResumableTaskCalls.cancellable(mode, delegate)
     fun initCancellability() = ResumableTaskCalls.initCancellability(impl)
     fun invokeOnCancellation(handler: (Throwable?) -> Unit) = impl.invokeOnCancellation(handler)
@@ -166,11 +170,10 @@ class FrameLambda(private val kind: Byte) : (Long) -> Any? {
 /** Kind 4. */
 class TargetValue(@JvmField val value: Any?)
 interface ValueReceiver {
-    fun receive(target: TargetValue, continuation: TaskContinuation): Any?
+    fun receive(target: TargetValue, continuation: Continuation<Any?>): Any?
 }
 
 /** Kind 6: a constraint tracker's listeners, sent the constraint's state. */
-typealias ChannelScope = ProducerScope<Any?>
 abstract class ConstraintTracker(@JvmField val appContext: Context) {
     @JvmField val lock = Any()
     @JvmField val listeners = LinkedHashSet<Any?>()
@@ -183,7 +186,7 @@ abstract class ConstraintController(@JvmField val tracker: ConstraintTracker) {
     abstract fun isConstrained(state: Any?): Boolean
     abstract fun reason(): Int
 }
-class ConstraintListener(@JvmField val controller: ConstraintController, @JvmField val channel: ChannelScope)
+class ConstraintListener(@JvmField val controller: ConstraintController, @JvmField val channel: ProducerScope<Any?>)
 open class ConstraintState
 class ConstraintsUnmet(@JvmField val reason: Int) : ConstraintState()
 class ConstraintsMet private constructor() : ConstraintState() {
@@ -195,8 +198,6 @@ object WorkLogger {
     fun get(): WorkLogger = this
 }
 /** Kinds 7 and 8: a flow collected into a collector. */
-typealias ObservedFlow = Flow<Any?>
-typealias MergedFlow = Flow<Any?>
 class BoundsRect {
     @JvmField var bounds: Any? = null
 }
@@ -206,33 +207,31 @@ class BoundsLambda(private val rect: BoundsRect, private val kind: Byte) : FlowC
     }
 }
 object FlowOps {
-    fun collectInto(flow: Flow<Any?>, collector: FlowCollector<Any?>, continuation: TaskContinuation): Any? =
+    fun collectInto(flow: Flow<Any?>, collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? =
         ResumableTaskCalls.collect(flow, collector, continuation)
 }
 
 /** Kinds 9 to 11. */
 interface FlowProducer {
-    fun produceInto(channel: ChannelScope, continuation: TaskContinuation): Any?
+    fun produceInto(channel: ProducerScope<Any?>, continuation: Continuation<Any?>): Any?
 }
-typealias ValueCollector = FlowCollector<Any?>
 interface ChannelFlowSource {
-    fun collectTo(collector: ValueCollector, continuation: TaskContinuation): Any?
+    fun collectTo(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any?
 }
 interface CollectorSink
 interface CollectableFlow {
-    fun collect(sink: Any?, continuation: TaskContinuation): Any?
+    fun collect(sink: Any?, continuation: Continuation<Any?>): Any?
 }
 
 /** Kind 12: a send whose outcome is boxed as a channel result. */
 interface SendTarget {
-    fun send(continuation: TaskContinuation, value: Any?): Any?
+    fun send(continuation: Continuation<Any?>, value: Any?): Any?
 }
 class ClosedResult(@JvmField val cause: Throwable?)
 class ChannelResultBox(@JvmField val holder: Any?)
 
 /** Kinds 13 and 14: a text field's state followed through snapshots. */
-typealias ObservedState = androidx.compose.runtime.State<Any?>
-class SnapshotLambda(private val state: ObservedState, private val kind: Byte) : () -> Any? {
+class SnapshotLambda(private val state: State<Any?>, private val kind: Byte) : () -> Any? {
     override fun invoke(): Any? = state.value
 }
 object FlowBuilders {
@@ -250,14 +249,14 @@ abstract class InputController {
 class MappedFlow(private val source: Flow<Any?>, private val kind: Byte) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) = source.collect(collector)
 }
-class ScopeLaunchLambda(private val scope: TaskScope?, private val completion: Any?, private val kind: Byte) : suspend (Any?) -> Unit {
+class ScopeLaunchLambda(private val scope: CoroutineScope?, private val completion: Any?, private val kind: Byte) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
-        (value as? suspend TaskScope.() -> Unit)?.let { kotlinx.coroutines.coroutineScope(it) }
+        (value as? suspend CoroutineScope.() -> Unit)?.let { kotlinx.coroutines.coroutineScope(it) }
     }
 }
 object FlowLauncher {
-    fun collectLatestWith(flow: Flow<Any?>, action: suspend (Any?) -> Unit, continuation: TaskContinuation): Any? =
-        ResumableTaskCalls.collectLatest(flow, action as TwoArgFunction, continuation)
+    fun collectLatestWith(flow: Flow<Any?>, action: suspend (Any?) -> Unit, continuation: Continuation<Any?>): Any? =
+        ResumableTaskCalls.collectLatest(flow, action as Function2<Any?, Any?, Any?>, continuation)
 }
 
 /** Kind 15: a progress flow its block must collect. */
@@ -266,7 +265,7 @@ class CollectionFlag {
 }
 interface ProgressTask {
     fun shouldRun(): Boolean
-    val block: TwoArgFunction
+    val block: Function2<Any?, Any?, Any?>
     val progressChannel: Channel<Any?>
 }
 class ChannelFlowWrapper(private val channel: Channel<Any?>, private val consume: Boolean) : Flow<Any?> {
@@ -286,7 +285,7 @@ class OnEachFlow(private val source: Flow<Any?>, private val action: suspend (An
 /** Kind 16: a swipe-to-dismiss settling back. */
 interface DraggableState {
     val offset: Float
-    fun animateBy(delta: Float, continuation: TaskContinuation): Any?
+    fun animateBy(delta: Float, continuation: Continuation<Any?>): Any?
 }
 class VisibilityHolder(@JvmField val visibleState: Any)
 class DismissState(@JvmField val draggable: DraggableState, @JvmField val holder: VisibilityHolder)
@@ -314,13 +313,13 @@ abstract class TextInputState {
     @JvmField var layoutHolder: LayoutHolder? = null
 }
 interface BringIntoViewHandle {
-    fun bringIntoView(bounds: Any?, continuation: TaskContinuation): Any?
+    fun bringIntoView(bounds: Any?, continuation: Continuation<Any?>): Any?
 }
 class TapLambda(private val input: TextInputState, private val kind: Byte) : (Any?) -> Unit {
     override fun invoke(position: Any?) {}
 }
 object GestureDetectors {
-    fun detectTaps(scope: PointerScope, onDoubleTap: Any?, onTap: (Any?) -> Unit, continuation: TaskContinuation, mask: Int): Any? =
+    fun detectTaps(scope: PointerScope, onDoubleTap: Any?, onTap: (Any?) -> Unit, continuation: Continuation<Any?>, mask: Int): Any? =
         throw UnsupportedOperationException("Compose foundation's tap detection")
 }
 
@@ -330,7 +329,7 @@ interface SuspendBlock {
     fun invokeWith(arg: Any?, continuation: Any?): Any?
 }
 interface BlockRunner {
-    fun runBlock(flag: Boolean, block: TwoArgFunction, continuation: TaskContinuation): Any?
+    fun runBlock(flag: Boolean, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any?
 }
 class RunnerLambda(private val runner: BlockRunner, private val completion: Any?, private val block: SuspendBlock, private val kind: Byte) :
     (Any?, Any?) -> Any? {
@@ -345,8 +344,8 @@ abstract class CurveAnimator {
     @JvmField var p1 = 0f
     @JvmField var p2 = 0f
     @JvmField var p3 = 0f
-    abstract fun animate(continuation: TaskContinuation): Any?
-    abstract fun animateTo(target: CurveTarget, continuation: TaskContinuation): Any?
+    abstract fun animate(continuation: Continuation<Any?>): Any?
+    abstract fun animateTo(target: CurveTarget, continuation: Continuation<Any?>): Any?
 }
 
 /** Kind 24: updates handed to a handler until cancelled. */
@@ -355,22 +354,19 @@ interface UpdateSource {
 }
 class ListenerOwner(@JvmField val source: UpdateSource)
 
-/** Kind 25: Material 3's snackbar host. */
-typealias MessageHost = androidx.compose.material3.SnackbarHostState
-
 /** Kind 26 and 27. */
 interface DragHandler
 class PointerLambda(private val handler: DragHandler, private val completion: Any?, private val kind: Byte)
 interface ListenerSource
 interface ListenerLambda
 object SuspendHelpers {
-    fun showMessage(host: MessageHost, message: String?, actionLabel: String?, flags: Int, continuation: TaskContinuation, mask: Int): Any? =
+    fun showMessage(host: SnackbarHostState, message: String?, actionLabel: String?, flags: Int, continuation: Continuation<Any?>, mask: Int): Any? =
         ResumableTaskCalls.showSnackbar(host, message, actionLabel, continuation)
-    fun runPointerInput(scope: PointerScope, block: PointerLambda, continuation: TaskContinuation): Any? =
+    fun runPointerInput(scope: PointerScope, block: PointerLambda, continuation: Continuation<Any?>): Any? =
         throw UnsupportedOperationException("Compose ui's pointer input")
 }
 object LifecycleHelpers {
-    fun collectUntilCancelled(source: ListenerSource, listener: ListenerLambda, continuation: TaskContinuation): Any? =
+    fun collectUntilCancelled(source: ListenerSource, listener: ListenerLambda, continuation: Continuation<Any?>): Any? =
         throw UnsupportedOperationException("lifecycle's listener flow")
 }
 

@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -321,7 +322,7 @@ final class Filter {
 
 // Kind 8.
 final class FlowHolder {
-    Flow flow;
+    Function0 flow;
 }
 
 // Kind 9: runBlocking inside a coroutine.

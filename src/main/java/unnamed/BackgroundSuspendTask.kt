@@ -4,6 +4,9 @@ import android.graphics.Color
 import android.os.Build
 import android.view.View
 import com.selvorio.colorblendr.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import org.json.JSONObject
 import unnamed.ElementRef as ValueRef
 import unnamed.Rect2 as BoundsRect
@@ -15,9 +18,9 @@ class BackgroundSuspendTask(
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
     @JvmField val fifth: Any?,
-    completion: TaskContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Byte,
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     // Set once the body has suspended for the first time.
     @JvmField
@@ -30,10 +33,10 @@ class BackgroundSuspendTask(
      */
     constructor(
         pointerHandler: PointerHandler?,
-        onGesture: ThreeArgFunction?,
-        onStart: OneArgFunction?,
+        onGesture: Function3<Any?, Any?, Any?, Any?>?,
+        onStart: Function1<Any?, Any?>?,
         gestureState: GestureStateHolder?,
-        completion: TaskContinuation?,
+        completion: Continuation<Any?>?,
     ) : this(null, pointerHandler, onStart, onGesture, gestureState, completion, 7)
 
     /**
@@ -44,7 +47,7 @@ class BackgroundSuspendTask(
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        completion: TaskContinuation?,
+        completion: Continuation<Any?>?,
         variant: Byte,
     ) : this(null, null, third, fourth, fifth, completion, variant)
 
@@ -53,10 +56,10 @@ class BackgroundSuspendTask(
      */
     constructor(
         host: TextInputHost?,
-        onSession: OneArgFunction?,
+        onSession: Function1<Any?, Any?>?,
         holder: InputSessionHolder?,
         request: TextInputRequest?,
-        completion: TaskContinuation?,
+        completion: Continuation<Any?>?,
     ) : this(null, host, onSession, holder, request, completion, 0)
 
     /**
@@ -64,12 +67,12 @@ class BackgroundSuspendTask(
      * and the default keep value, the scope, in first; the others drop it, and variant 1 carries
      * its theme name over in first.
      */
-    override fun A(value: Any?, completion: TaskContinuation): TaskContinuation {
+    override fun A(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (variant.toInt()) {
             0 -> {
                 val task = BackgroundSuspendTask(
                     second as TextInputHost?,
-                    third as OneArgFunction?,
+                    third as Function1<Any?, Any?>?,
                     fourth as InputSessionHolder?,
                     fifth as TextInputRequest?,
                     completion
@@ -80,17 +83,17 @@ class BackgroundSuspendTask(
 
             1 -> return BackgroundSuspendTask(
                 first as String?,
-                second as MutableValueHolder?,
-                third as MutableValueHolder?,
-                fourth as MutableValueHolder?,
-                fifth as MutableValueHolder?,
+                second as MutableState?,
+                third as MutableState?,
+                fourth as MutableState?,
+                fifth as MutableState?,
                 completion,
                 1
             )
 
             2 -> return BackgroundSuspendTask(
                 first as TextFieldController?,
-                second as MutableValueHolder?,
+                second as MutableState?,
                 third as TextInputService?,
                 fourth as TextEditState?,
                 fifth as KeyboardActionsHolder?,
@@ -132,7 +135,7 @@ class BackgroundSuspendTask(
 
             6 -> return BackgroundSuspendTask(
                 third as LifecycleOwnerState?,
-                fourth as TaskScope?,
+                fourth as CoroutineScope?,
                 fifth as ScopedSuspendBlock?,
                 completion,
                 6
@@ -141,8 +144,8 @@ class BackgroundSuspendTask(
             else -> {
                 val task = BackgroundSuspendTask(
                     second as PointerHandler?,
-                    fourth as ThreeArgFunction?,
-                    third as OneArgFunction?,
+                    fourth as Function3<Any?, Any?, Any?, Any?>?,
+                    third as Function1<Any?, Any?>?,
                     fifth as GestureStateHolder?,
                     completion
                 )
@@ -181,7 +184,7 @@ class BackgroundSuspendTask(
                     }
                 } else {
                     ResultHelper.throwOnFailure(result)
-                    val scope = first as TaskScope?
+                    val scope = first as CoroutineScope?
                     val view: View = host.view
                     val inputMethodManager = InputMethodManagerWrapper(view)
                     val session = InputConnectionSession(
@@ -199,7 +202,7 @@ class BackgroundSuspendTask(
                         )
                     }
                     // The callback sees the session before the holder publishes it.
-                    val onSession = third as OneArgFunction?
+                    val onSession = third as Function1<Any?, Any?>?
                     onSession?.invoke(session)
                     holder.session = session
                     failure = try {
@@ -235,12 +238,12 @@ class BackgroundSuspendTask(
                     val wallpaperSeed = CollectionUtils.firstOrNull(CurrentMonet.colors()) as Int?
                     val currentSeed = StringUtils.intOf(wallpaperSeed ?: Color.BLUE, "monetSeedColor")
 
-                    val trimmedName = TextHelper.trim((second as MutableValueHolder).value as String).toString()
+                    val trimmedName = TextHelper.trim((second as MutableState).value as String).toString()
                     // Each separatorRegex match in the name becomes one space; description and
                     // author are only trimmed.
                     val sanitizedName = NameSanitizer.separatorRegex.nativePattern.matcher(trimmedName).replaceAll(" ")
-                    val sanitizedDescription = TextHelper.trim((third as MutableValueHolder).value as String).toString()
-                    val sanitizedAuthor = TextHelper.trim((fourth as MutableValueHolder).value as String).toString()
+                    val sanitizedDescription = TextHelper.trim((third as MutableState).value as String).toString()
+                    val sanitizedAuthor = TextHelper.trim((fourth as MutableState).value as String).toString()
 
                     // Read stored token overrides
                     val tokenOverridesJson = TokenOverrideCodec.parseJsonObject(StringUtils.stringOf("tokenOverrides", null))
@@ -339,7 +342,7 @@ class BackgroundSuspendTask(
                 // true selects the success message and false the failure message.
                 val success = submitted as Boolean
 
-                (fifth as MutableValueHolder).value = false
+                (fifth as MutableState).value = false
 
                 ToastHelper.show(
                     AppContext.get().getString(
@@ -369,7 +372,7 @@ class BackgroundSuspendTask(
                     ResultHelper.throwOnFailure(result)
                     // Collects snapshot changes of state until the flow ends or fails.
                     failure = try {
-                        val state = second as MutableValueHolder?
+                        val state = second as MutableState?
                         val flow = FlowHelper.snapshotFlowOf(StateReader(state, 5))
                         val collector = FlowCollectorBlock(
                             controller,
@@ -469,14 +472,14 @@ class BackgroundSuspendTask(
             5 -> {
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val wasStarted = started
-                val runnerJob: TaskJob?
+                val runnerJob: Job?
                 val observerHandle: ObserverHandle
                 val failure: Throwable?
                 if (!wasStarted) {
                     ResultHelper.throwOnFailure(result)
                     // The job of the calling scope becomes the runner; cleanup compares it by
                     // identity.
-                    runnerJob = JobHelper.jobOf((first as TaskScope).currentContext())
+                    runnerJob = JobHelper.jobOf((first as CoroutineScope).currentContext())
                     val engine = third as RecomposeEngine
                     // Under stateLock, a closed engine rethrows its close cause, a status ordered
                     // at or before ShuttingDown is rejected, and only one runner may be registered
@@ -551,7 +554,7 @@ class BackgroundSuspendTask(
                         return null
                     }
                     observerHandle = second as ObserverHandle
-                    runnerJob = first as TaskJob?
+                    runnerJob = first as Job?
                     failure = try {
                         ResultHelper.throwOnFailure(result)
                         null
@@ -602,7 +605,7 @@ class BackgroundSuspendTask(
                     jobRef = ValueRef()
                     observerRef = ValueRef()
                     failure = try {
-                        val scope = fourth as TaskScope?
+                        val scope = fourth as CoroutineScope?
                         val block = fifth as ScopedSuspendBlock?
                         first = jobRef
                         second = observerRef
@@ -642,7 +645,7 @@ class BackgroundSuspendTask(
                 }
                 // On every exit the job held in jobRef is cancelled and the observer removed,
                 // before any failure is rethrown.
-                val job = jobRef.element as TaskJob?
+                val job = jobRef.element as Job?
                 job?.cancel(null)
                 val registered = observerRef.element as LifecycleObserverRef?
                 if (registered != null) {
@@ -663,12 +666,12 @@ class BackgroundSuspendTask(
                     ResultHelper.throwOnFailure(result)
                 } else {
                     ResultHelper.throwOnFailure(result)
-                    val scope = first as TaskScope?
+                    val scope = first as CoroutineScope?
                     val pointerHandler = second as PointerHandler?
                     val block = GestureBlock(
                         scope,
-                        fourth as ThreeArgFunction?,
-                        third as OneArgFunction?,
+                        fourth as Function3<Any?, Any?, Any?, Any?>?,
+                        third as Function1<Any?, Any?>?,
                         fifth as GestureStateHolder?,
                         null,
                         2
@@ -688,8 +691,8 @@ class BackgroundSuspendTask(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val done = UnitValue.INSTANCE
-        val scope = p1 as TaskScope?
-        val completion = p2 as TaskContinuation
+        val scope = p1 as CoroutineScope?
+        val completion = p2 as Continuation<Any?>
         return when (variant.toInt()) {
 
             // This body only ends by suspending or throwing, so the suspended marker is returned

@@ -6,12 +6,14 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws one swatch per color in the chosen set, then, only when useDark is false, a picker.
  */
-public final class SelectableColorsContent implements ContentFunction {
+public final class SelectableColorsContent implements Function3 {
     public final boolean useDark;
     public final MutableState selectedState;
     public final ValueHolder lightColors;
@@ -79,7 +81,7 @@ public final class SelectableColorsContent implements ContentFunction {
                         remembered = new ColorClickHandler(i, spec, this.tintProvider, selectedState, this.enabledState, tag, selected);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ResultKt.swatch(colorInfo, selected, modifier, (Flow) remembered, composer2, 384);
+                    ResultKt.swatch(colorInfo, selected, modifier, (Function0) remembered, composer2, 384);
                     composer2.endGroup(false);
                 } else {
                     // An empty group keeps the group structure the same for every item.
@@ -105,7 +107,7 @@ public final class SelectableColorsContent implements ContentFunction {
                     remembered2 = new StateAction(mutableState, (byte) 23);
                     composer2.updateRememberedValue(remembered2);
                 }
-                FocusUtils.picker(selectedColor, showCustom, (Flow) remembered2, LayoutModifiers.paddingAll(ColorPaletteScreen.padding(Repo.DEFAULT, 12.0f), 48.0f), composer2, 3072, 0);
+                FocusUtils.picker(selectedColor, showCustom, (Function0) remembered2, LayoutModifiers.paddingAll(ColorPaletteScreen.padding(Repo.DEFAULT, 12.0f), 48.0f), composer2, 3072, 0);
                 composer2.endGroup(false);
             } else {
                 // An empty group keeps both branches' group structure the same.
