@@ -19,21 +19,21 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
 /** WorkerWrapper.Resolution. */
-abstract class tb4 {
+abstract class WorkerResolution {
 }
 
 /** Resolution.Finished. */
-final class rb4 extends tb4 {
+final class rb4 extends WorkerResolution {
     ListenableWorker.Result a;
 }
 
 /** Resolution.Failed. */
-final class qb4 extends tb4 {
+final class qb4 extends WorkerResolution {
     ListenableWorker.Result a;
 }
 
 /** Resolution.ResetWorkerStatus (its stop reason). */
-final class sb4 extends tb4 {
+final class sb4 extends WorkerResolution {
     int a;
 }
 

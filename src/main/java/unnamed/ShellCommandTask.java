@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
 
 /**
  * variant 0 runs a shell command and returns a CommandResult. Any other variant applies a worker
- * result (tb4) using the parameters in wb4.
+ * result (WorkerResolution) using the parameters in wb4.
  */
 public final class ShellCommandTask implements Callable {
     public final byte variant;
@@ -108,7 +108,7 @@ public final class ShellCommandTask implements Callable {
             // Here first is the result kind and second the parameters. Each branch returns a
             // Boolean.
             default:
-                tb4 result = (tb4) this.first;
+                WorkerResolution result = (WorkerResolution) this.first;
                 wb4 params = (wb4) this.second;
                 String id = params.j;
                 String tag = params.c;
