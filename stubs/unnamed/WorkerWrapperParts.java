@@ -23,7 +23,7 @@ abstract class WorkerResolution {
 }
 
 /** Resolution.Finished. */
-final class rb4 extends WorkerResolution {
+final class ResolutionFinished extends WorkerResolution {
     ListenableWorker.Result a;
 }
 

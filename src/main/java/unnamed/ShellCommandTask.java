@@ -118,8 +118,8 @@ public final class ShellCommandTask implements Callable {
                 // A null state returns false. A RUNNING state applies success or failure and
                 // returns false. Other non-terminal states call params.a(-512) and return true.
                 // Terminal states return false.
-                if (result instanceof rb4) {
-                    ListenableWorker.Result listenableWorkerResult = ((rb4) result).a;
+                if (result instanceof ResolutionFinished) {
+                    ListenableWorker.Result listenableWorkerResult = ((ResolutionFinished) result).a;
                     WorkInfo.State state = workSpecDao.c(tag);
                     f03 db = workSpecDao.a;
                     // This runs before the state check, so it happens even when the state is
