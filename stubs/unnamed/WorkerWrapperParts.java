@@ -28,7 +28,7 @@ final class ResolutionFinished extends WorkerResolution {
 }
 
 /** Resolution.Failed. */
-final class qb4 extends WorkerResolution {
+final class ResolutionFailed extends WorkerResolution {
     ListenableWorker.Result a;
 }
 

@@ -174,8 +174,8 @@ public final class ShellCommandTask implements Callable {
                     return true;
                 }
                 // This branch always reports failure and returns false.
-                if (result instanceof qb4) {
-                    ListenableWorker.Result listenableWorkerResult2 = ((qb4) result).a;
+                if (result instanceof ResolutionFailed) {
+                    ListenableWorker.Result listenableWorkerResult2 = ((ResolutionFailed) result).a;
                     String logTag4 = xb4.a;
                     Logger.get().debug(logTag4, "Worker result FAILURE for ".concat(id));
                     if (foregroundProcessor.b()) {
