@@ -33,7 +33,7 @@ final class ResolutionFailed extends WorkerResolution {
 }
 
 /** Resolution.ResetWorkerStatus (its stop reason). */
-final class sb4 extends WorkerResolution {
+final class ResolutionReset extends WorkerResolution {
     int a;
 }
 

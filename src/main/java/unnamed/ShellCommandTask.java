@@ -188,8 +188,8 @@ public final class ShellCommandTask implements Callable {
 
                 // When foregroundProcessor.y is TRUE, the delay goes to params.a and the branch
                 // returns true, without reading the stored state.
-                if (result instanceof sb4) {
-                    int delay = ((sb4) result).a;
+                if (result instanceof ResolutionReset) {
+                    int delay = ((ResolutionReset) result).a;
                     if (Intrinsics.areEqual(foregroundProcessor.y, Boolean.TRUE)) {
                         String logTag5 = xb4.a;
                         Logger.get().getClass();
