@@ -38,7 +38,7 @@ final class ResolutionReset extends WorkerResolution {
 }
 
 /** WorkerWrapper: j workDescription, c workSpecId, g its WorkSpecDao, a its WorkSpec, f its database, h its DependencyDao. */
-abstract class wb4 {
+abstract class WorkerWrapperParams {
     String j;
     String c;
     kb4 g;

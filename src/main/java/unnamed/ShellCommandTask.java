@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
 
 /**
  * variant 0 runs a shell command and returns a CommandResult. Any other variant applies a worker
- * result (WorkerResolution) using the parameters in wb4.
+ * result (WorkerResolution) using the parameters in WorkerWrapperParams.
  */
 public final class ShellCommandTask implements Callable {
     public final byte variant;
@@ -109,7 +109,7 @@ public final class ShellCommandTask implements Callable {
             // Boolean.
             default:
                 WorkerResolution result = (WorkerResolution) this.first;
-                wb4 params = (wb4) this.second;
+                WorkerWrapperParams params = (WorkerWrapperParams) this.second;
                 String id = params.j;
                 String tag = params.c;
                 kb4 workSpecDao = params.g;
