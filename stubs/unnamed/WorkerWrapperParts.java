@@ -44,7 +44,7 @@ abstract class WorkerWrapperParams {
     kb4 g;
     hb4 a;
     f03 f;
-    vl0 h;
+    WorkDependencyDao h;
 
     /** resetWorkerStatus(reason) */
     abstract void a(int reason);
@@ -86,7 +86,7 @@ abstract class f03 extends RoomDatabase {
 }
 
 /** DependencyDao: a(id) getDependentWorkIds, a its implementation's database. */
-abstract class vl0 {
+abstract class WorkDependencyDao {
     f03 a;
 
     abstract List a(String id);

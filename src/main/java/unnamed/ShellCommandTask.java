@@ -136,7 +136,7 @@ public final class ShellCommandTask implements Callable {
                                 workSpecDao.f(WorkInfo.State.SUCCEEDED, tag);
                                 DBUtil.performBlocking(db, false, true, new sd3(((ListenableWorker.Result.Success) listenableWorkerResult).getOutputData(), tag, (byte) 20));
                                 long currentTimeMillis = System.currentTimeMillis();
-                                vl0 dependencies = params.h;
+                                WorkDependencyDao dependencies = params.h;
                                 // currentTimeMillis is taken once before the loop, so every
                                 // unblocked dependent gets the same timestamp. Only BLOCKED
                                 // dependents that pass the s6 check become ENQUEUED.
