@@ -93,8 +93,8 @@ abstract class WorkDependencyDao {
 }
 
 /** The SQL lambdas the branch hands to DBUtil.performBlocking (kind 18: delete progress, 8: prerequisites complete). */
-final class s6 implements Function1 {
-    s6(byte kind, String id) {
+final class WorkIdSqlAction implements Function1 {
+    WorkIdSqlAction(byte kind, String id) {
     }
 
     @Override

@@ -124,7 +124,7 @@ public final class ShellCommandTask implements Callable {
                     f03 db = workSpecDao.a;
                     // This runs before the state check, so it happens even when the state is
                     // missing.
-                    DBUtil.performBlocking(params.f.u().a, false, true, new s6((byte) 18, tag));
+                    DBUtil.performBlocking(params.f.u().a, false, true, new WorkIdSqlAction((byte) 18, tag));
                     if (state == null) return false;
                     if (state == WorkInfo.State.RUNNING) {
                         if (listenableWorkerResult instanceof ListenableWorker.Result.Success) {
@@ -139,12 +139,12 @@ public final class ShellCommandTask implements Callable {
                                 WorkDependencyDao dependencies = params.h;
                                 // currentTimeMillis is taken once before the loop, so every
                                 // unblocked dependent gets the same timestamp. Only BLOCKED
-                                // dependents that pass the s6 check become ENQUEUED.
+                                // dependents that pass the WorkIdSqlAction check become ENQUEUED.
                                 Iterator it = ((List) dependencies.a(tag)).iterator();
                                 while (it.hasNext()) {
                                     String dependentWorkId = (String) it.next();
                                     if (workSpecDao.c(dependentWorkId) == WorkInfo.State.BLOCKED &&
-                                            ((Boolean) DBUtil.performBlocking(dependencies.a, true, false, new s6((byte) 8, dependentWorkId))).booleanValue()) {
+                                            ((Boolean) DBUtil.performBlocking(dependencies.a, true, false, new WorkIdSqlAction((byte) 8, dependentWorkId))).booleanValue()) {
                                         String logTag2 = xb4.a;
                                         Logger.get().debug(logTag2, "Setting status to enqueued for ".concat(dependentWorkId));
                                         workSpecDao.f(WorkInfo.State.ENQUEUED, dependentWorkId);
