@@ -104,8 +104,8 @@ final class WorkIdSqlAction implements Function1 {
 }
 
 /** Sets a WorkSpec's output (kind 20). */
-final class sd3 implements Function1 {
-    sd3(Data output, String id, byte kind) {
+final class WorkOutputSqlAction implements Function1 {
+    WorkOutputSqlAction(Data output, String id, byte kind) {
     }
 
     @Override

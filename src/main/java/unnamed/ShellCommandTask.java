@@ -134,7 +134,7 @@ public final class ShellCommandTask implements Callable {
                                 params.b();
                             } else {
                                 workSpecDao.f(WorkInfo.State.SUCCEEDED, tag);
-                                DBUtil.performBlocking(db, false, true, new sd3(((ListenableWorker.Result.Success) listenableWorkerResult).getOutputData(), tag, (byte) 20));
+                                DBUtil.performBlocking(db, false, true, new WorkOutputSqlAction(((ListenableWorker.Result.Success) listenableWorkerResult).getOutputData(), tag, (byte) 20));
                                 long currentTimeMillis = System.currentTimeMillis();
                                 WorkDependencyDao dependencies = params.h;
                                 // currentTimeMillis is taken once before the loop, so every
