@@ -126,7 +126,7 @@ final class ib4 implements Function1 {
 }
 
 /** WorkerWrapperKt: its log tag. */
-final class xb4 {
+final class WorkerWrapperLog {
     static final String a = Logger.tagWithPrefix("WorkerWrapper");
 }
 
