@@ -97,7 +97,7 @@ final class qm implements ModifierElement {
 }
 
 /** {@code SelectionHandleInfo}'s handle. */
-interface y71 {}
+interface SelectionHandle {}
 
 /** {@code MutableRange}'s frozen form and its item. */
 final class ImmutableRange {

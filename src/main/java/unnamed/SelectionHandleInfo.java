@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class SelectionHandleInfo {
 
-    public final y71 handle;
+    public final SelectionHandle handle;
     public final long position;
     public final int anchor;
     public final boolean visible;
 
-    public SelectionHandleInfo(y71 handle, long position, int anchor, boolean visible) {
+    public SelectionHandleInfo(SelectionHandle handle, long position, int anchor, boolean visible) {
         this.handle = handle;
         this.position = position;
         this.anchor = anchor;
