@@ -279,7 +279,7 @@ final class ObserveJob extends UnstartedTask {
 }
 
 // Kind 5: runInterruptible's thread state.
-interface u5 {
+interface InterruptibleBlock {
     Object d();
 }
 

@@ -339,7 +339,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                 case 5:
                     CommonUtils.throwOnFailure(obj);
                     CoroutineContext coroutineContext = ((CoroutineScope) this.firstArg).getCoroutineContext();
-                    u5 block = (u5) this.secondArg;
+                    InterruptibleBlock block = (InterruptibleBlock) this.secondArg;
                     try {
                         if (false) {
                             throw (InterruptedException) null;
@@ -646,7 +646,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                 themeSyncCoroutine3.firstArg = obj;
                 return themeSyncCoroutine3;
             case 5:
-                ThemeSyncCoroutine themeSyncCoroutine4 = new ThemeSyncCoroutine((u5) this.secondArg, continuation, (byte) 5);
+                ThemeSyncCoroutine themeSyncCoroutine4 = new ThemeSyncCoroutine((InterruptibleBlock) this.secondArg, continuation, (byte) 5);
                 themeSyncCoroutine4.firstArg = obj;
                 return themeSyncCoroutine4;
             case 6:
