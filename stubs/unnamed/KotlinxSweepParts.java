@@ -113,7 +113,7 @@ final class SegmentNode {
  *  {@code n}, garbage flag {@code l}, size {@code d()}, value at {@code e(i)}), an item (its
  *  {@code n} cleared on removal), the deleted marker, Kotlin's mutable-iterator marker and the
  *  end-of-iteration failure. */
-final class v30 {
+final class DestinationGraph {
     Object c;
 }
 

@@ -8,11 +8,11 @@ import java.util.Iterator;
  */
 public final class ItemIterator implements Iterator, jm1 {
 
-    public final v30 collection;
+    public final DestinationGraph collection;
     public int index;
     public boolean canRemove;
 
-    public ItemIterator(v30 collection) {
+    public ItemIterator(DestinationGraph collection) {
         this.collection = collection;
         this.index = -1;
     }
@@ -40,7 +40,7 @@ public final class ItemIterator implements Iterator, jm1 {
         // remove() is allowed only once per next(), because canRemove is cleared after each
         // removal.
         if (this.canRemove) {
-            v30 owner = this.collection;
+            DestinationGraph owner = this.collection;
             ih3 items = (ih3) owner.c;
             ((z72) items.e(this.index)).n = null;
             // Mark the slot with the shared deleted marker; the array is compacted later
