@@ -126,7 +126,7 @@ abstract class ih3 {
     abstract Object e(int index);
 }
 
-final class z72 {
+final class GraphMember {
     Object n;
 }
 

@@ -29,7 +29,7 @@ public final class ItemIterator implements Iterator, jm1 {
             ih3 items = (ih3) this.collection.c;
             int i = this.index + 1;
             this.index = i;
-            return (z72) items.e(i);
+            return (GraphMember) items.e(i);
         }
         am0.d();
         return null;
@@ -42,7 +42,7 @@ public final class ItemIterator implements Iterator, jm1 {
         if (this.canRemove) {
             DestinationGraph owner = this.collection;
             ih3 items = (ih3) owner.c;
-            ((z72) items.e(this.index)).n = null;
+            ((GraphMember) items.e(this.index)).n = null;
             // Mark the slot with the shared deleted marker; the array is compacted later
             int index = this.index;
             Object[] values = items.n;
