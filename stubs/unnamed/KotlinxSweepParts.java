@@ -130,10 +130,10 @@ final class GraphMember {
     Object n;
 }
 
-final class qd3 {
-    static final Object n = new Object();
+final class SparseArrays {
+    static final Object DELETED = new Object();
 
-    private qd3() {
+    private SparseArrays() {
     }
 }
 

@@ -47,7 +47,7 @@ public final class ItemIterator implements Iterator, jm1 {
             int index = this.index;
             Object[] values = items.n;
             Object value = values[index];
-            Object deleted = qd3.n;
+            Object deleted = SparseArrays.DELETED;
             if (value != deleted) {
                 values[index] = deleted;
                 items.l = true;
