@@ -3,6 +3,8 @@ package unnamed;
 import android.content.pm.ApplicationInfo;
 import android.content.res.Resources;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -300,12 +302,8 @@ final class on {
 }
 
 // Kind 6: a lifecycle owner's scope.
-enum nt1 {
-    DESTROYED, INITIALIZED
-}
-
 final class zt1 {
-    nt1 i = nt1.INITIALIZED;
+    Lifecycle.State i = Lifecycle.State.INITIALIZED;
 
     void a(ot1 observer) {
         throw new UnsupportedOperationException("zt1.a");

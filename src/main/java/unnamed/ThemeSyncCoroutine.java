@@ -6,6 +6,8 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.selvorio.colorblendr.R;
 import com.selvorio.colorblendr.data.common.Utilities$getSelectedFabricatedApps$1;
 
@@ -380,7 +382,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     zt1 lifecycleRegistry = lifecycleOwnerScope.l;
                     // Registers with the lifecycle once it is at least INITIALIZED, otherwise the
                     // scope's context is cancelled with a null cause.
-                    if (lifecycleRegistry.i.compareTo(nt1.INITIALIZED) >= 0) {
+                    if (lifecycleRegistry.i.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycleRegistry.a(lifecycleOwnerScope);
                     } else {
                         JobKt.cancel(lifecycleScope.getCoroutineContext(), null);
