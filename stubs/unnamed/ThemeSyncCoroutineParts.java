@@ -302,16 +302,16 @@ final class on {
 }
 
 // Kind 6: a lifecycle owner's scope.
-final class zt1 {
-    Lifecycle.State i = Lifecycle.State.INITIALIZED;
+final class ScopeLifecycle {
+    Lifecycle.State currentState = Lifecycle.State.INITIALIZED;
 
-    void a(ot1 observer) {
-        throw new UnsupportedOperationException("zt1.a");
+    void addObserver(ot1 observer) {
+        throw new UnsupportedOperationException("ScopeLifecycle.addObserver");
     }
 }
 
 final class ot1 {
-    zt1 l = new zt1();
+    ScopeLifecycle lifecycle = new ScopeLifecycle();
 }
 
 // Kind 7.

@@ -379,11 +379,11 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     CommonUtils.throwOnFailure(obj);
                     sg0 lifecycleScope = (sg0) this.firstArg;
                     ot1 lifecycleOwnerScope = (ot1) this.secondArg;
-                    zt1 lifecycleRegistry = lifecycleOwnerScope.l;
+                    ScopeLifecycle lifecycleRegistry = lifecycleOwnerScope.lifecycle;
                     // Registers with the lifecycle once it is at least INITIALIZED, otherwise the
                     // scope's context is cancelled with a null cause.
-                    if (lifecycleRegistry.i.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
-                        lifecycleRegistry.a(lifecycleOwnerScope);
+                    if (lifecycleRegistry.currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                        lifecycleRegistry.addObserver(lifecycleOwnerScope);
                     } else {
                         JobKt.cancel(lifecycleScope.getCoroutineContext(), null);
                     }
