@@ -305,12 +305,12 @@ final class on {
 final class ScopeLifecycle {
     Lifecycle.State currentState = Lifecycle.State.INITIALIZED;
 
-    void addObserver(ot1 observer) {
+    void addObserver(LifecycleOwnerScope observer) {
         throw new UnsupportedOperationException("ScopeLifecycle.addObserver");
     }
 }
 
-final class ot1 {
+final class LifecycleOwnerScope {
     ScopeLifecycle lifecycle = new ScopeLifecycle();
 }
 

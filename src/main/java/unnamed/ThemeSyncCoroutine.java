@@ -378,7 +378,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                 case 6:
                     CommonUtils.throwOnFailure(obj);
                     sg0 lifecycleScope = (sg0) this.firstArg;
-                    ot1 lifecycleOwnerScope = (ot1) this.secondArg;
+                    LifecycleOwnerScope lifecycleOwnerScope = (LifecycleOwnerScope) this.secondArg;
                     ScopeLifecycle lifecycleRegistry = lifecycleOwnerScope.lifecycle;
                     // Registers with the lifecycle once it is at least INITIALIZED, otherwise the
                     // scope's context is cancelled with a null cause.
@@ -652,7 +652,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                 themeSyncCoroutine4.firstArg = obj;
                 return themeSyncCoroutine4;
             case 6:
-                ThemeSyncCoroutine themeSyncCoroutine5 = new ThemeSyncCoroutine((ot1) this.secondArg, continuation, (byte) 6);
+                ThemeSyncCoroutine themeSyncCoroutine5 = new ThemeSyncCoroutine((LifecycleOwnerScope) this.secondArg, continuation, (byte) 6);
                 themeSyncCoroutine5.firstArg = obj;
                 return themeSyncCoroutine5;
             case 7:
