@@ -324,16 +324,16 @@ final class FlowHolder {
 }
 
 // Kind 9: runBlocking inside a coroutine.
-class pl1 {
-    void T(Object parent) {
+class JobSupportBase {
+    void initParentJob(Object parent) {
     }
 
-    Object Q() {
-        throw new UnsupportedOperationException("pl1.Q");
+    Object getState() {
+        throw new UnsupportedOperationException("JobSupportBase.getState");
     }
 }
 
-final class g90 extends pl1 {
+final class g90 extends JobSupportBase {
     g90(boolean active) {
     }
 }
@@ -356,13 +356,13 @@ final class ya4 {
 }
 
 final class BlockingConsumer extends UnstartedTask {
-    BlockingConsumer(pl1 deferred, Function2 block, Continuation continuation, byte kind) {
+    BlockingConsumer(JobSupportBase deferred, Function2 block, Continuation continuation, byte kind) {
         super(continuation);
     }
 }
 
 final class Wait extends UnstartedTask {
-    Wait(pl1 deferred, Continuation continuation, byte kind) {
+    Wait(JobSupportBase deferred, Continuation continuation, byte kind) {
         super(continuation);
     }
 }

@@ -446,14 +446,14 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                 case 9:
                     CommonUtils.throwOnFailure(obj);
                     Job parentJob = (Job) ((CoroutineScope) this.firstArg).getCoroutineContext().get(Job.Key);
-                    pl1 deferred = new g90(true);
-                    deferred.T(null);
+                    JobSupportBase deferred = new g90(true);
+                    deferred.initParentJob(null);
                     j51 function2 = (j51) this.secondArg;
                     BlockingConsumer consumer = new BlockingConsumer(deferred, function2, null, (byte) 28);
                     BuildersKt.launchInParent(4, parentJob, u61.l, consumer);
                     // Waits while the deferred has not completed. An InterruptedException during
                     // the wait restarts the wait rather than ending it.
-                    while (deferred.Q() instanceof mg1) {
+                    while (deferred.getState() instanceof mg1) {
                         Object awaited;
                         try {
                             if (false) {
@@ -465,7 +465,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                         }
                         return awaited;
                     }
-                    Object finalState = deferred.Q();
+                    Object finalState = deferred.getState();
                     Object unwrapped = null;
                     if (!(finalState instanceof mg1)) {
                         // An exceptional final state is rethrown as its cause, and a normal one is
