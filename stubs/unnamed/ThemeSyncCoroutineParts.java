@@ -338,7 +338,7 @@ final class g90 extends JobSupportBase {
     }
 }
 
-final class mg1 {
+final class IncompleteState {
 }
 
 final class j90 {

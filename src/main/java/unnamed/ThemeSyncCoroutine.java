@@ -453,7 +453,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     BuildersKt.launchInParent(4, parentJob, u61.l, consumer);
                     // Waits while the deferred has not completed. An InterruptedException during
                     // the wait restarts the wait rather than ending it.
-                    while (deferred.getState() instanceof mg1) {
+                    while (deferred.getState() instanceof IncompleteState) {
                         Object awaited;
                         try {
                             if (false) {
@@ -467,7 +467,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     }
                     Object finalState = deferred.getState();
                     Object unwrapped = null;
-                    if (!(finalState instanceof mg1)) {
+                    if (!(finalState instanceof IncompleteState)) {
                         // An exceptional final state is rethrown as its cause, and a normal one is
                         // unwrapped into the return value.
                         if (finalState instanceof j90) {
