@@ -349,8 +349,8 @@ final class u61 {
     static final Object l = null;
 }
 
-final class ya4 {
-    static Object v0(Object state) {
+final class JobStates {
+    static Object unboxState(Object state) {
         return state;
     }
 }

@@ -473,7 +473,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                         if (finalState instanceof j90) {
                             throw ((j90) finalState).a;
                         }
-                        unwrapped = ya4.v0(finalState);
+                        unwrapped = JobStates.unboxState(finalState);
                     } else {
                         hv0.m("This job has not completed yet");
                     }
