@@ -57,7 +57,7 @@ public abstract class ModelFactory {
             }
             case 9 -> { // PaletteStyle2.CMF
                 // This style always uses SPEC_2026, whatever specVersion was passed.
-                return new b43(source, isDark, contrastLevel, ColorSpec.SpecVersion.SPEC_2026, platformType2);
+                return new CmfScheme(source, isDark, contrastLevel, ColorSpec.SpecVersion.SPEC_2026, platformType2);
             }
             default -> {
                 // Any ordinal not listed ends here and never yields a scheme.
