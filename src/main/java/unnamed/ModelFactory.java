@@ -50,7 +50,7 @@ public abstract class ModelFactory {
                 return new g43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
             case 7 -> { // PaletteStyle2.CONTENT
-                return new d43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
+                return new ContentScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
             case 8 -> { // PaletteStyle2.FRUIT_SALAD
                 return new h43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
