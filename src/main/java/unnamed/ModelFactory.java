@@ -47,7 +47,7 @@ public abstract class ModelFactory {
                 return new ExpressiveScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
             case 6 -> { // PaletteStyle2.FIDELITY
-                return new g43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
+                return new FidelityScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
             case 7 -> { // PaletteStyle2.CONTENT
                 return new ContentScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
