@@ -53,7 +53,7 @@ public abstract class ModelFactory {
                 return new ContentScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
             case 8 -> { // PaletteStyle2.FRUIT_SALAD
-                return new h43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
+                return new FruitSaladScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
             case 9 -> { // PaletteStyle2.CMF
                 // This style always uses SPEC_2026, whatever specVersion was passed.

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Collections;
 
 /**
- * Stand-in: material-color-utilities' SchemeFruitSalad under the code's name: a Scheme of style FRUIT_SALAD whose six
+ * Stand-in: material-color-utilities' SchemeFruitSalad: a Scheme of style FRUIT_SALAD whose six
  * palettes come from SchemeFactory's spec for the version.
  */
-public final class h43 extends Scheme {
-    public h43(ColorSource source, boolean isDark, double contrastLevel, ColorSpec.SpecVersion specVersion, PlatformType platform) {
+public final class FruitSaladScheme extends Scheme {
+    public FruitSaladScheme(ColorSource source, boolean isDark, double contrastLevel, ColorSpec.SpecVersion specVersion, PlatformType platform) {
         super(Collections.singletonList(source), PaletteStyle.FRUIT_SALAD, isDark, contrastLevel, platform, specVersion,
                 SchemeFactory.forSpecVersion(specVersion, false).createBackground(PaletteStyle.FRUIT_SALAD, source, isDark, platform, contrastLevel),
                 SchemeFactory.forSpecVersion(specVersion, false).createTertiaryFixed(PaletteStyle.FRUIT_SALAD, source, isDark, platform, contrastLevel),
