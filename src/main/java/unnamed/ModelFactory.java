@@ -29,7 +29,7 @@ public abstract class ModelFactory {
         // PaletteStyle2 constants changes which scheme is built.
         switch (style.ordinal()) {
             case 0 -> { // PaletteStyle2.SPRITZ: the NEUTRAL variant
-                return new j43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
+                return new NeutralScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
             case 1 -> { // PaletteStyle2.MONOCHROMATIC: the MONOCHROME variant
                 return new MonochromeScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
