@@ -41,7 +41,7 @@ public abstract class ModelFactory {
                 return new VibrantScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
             case 4 -> { // PaletteStyle2.RAINBOW
-                return new k43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
+                return new RainbowScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
             case 5 -> { // PaletteStyle2.EXPRESSIVE
                 return new ExpressiveScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Collections;
 
 /**
- * Stand-in: material-color-utilities' SchemeRainbow under the code's name: a Scheme of style RAINBOW whose six
+ * Stand-in: material-color-utilities' SchemeRainbow: a Scheme of style RAINBOW whose six
  * palettes come from SchemeFactory's spec for the version.
  */
-public final class k43 extends Scheme {
-    public k43(ColorSource source, boolean isDark, double contrastLevel, ColorSpec.SpecVersion specVersion, PlatformType platform) {
+public final class RainbowScheme extends Scheme {
+    public RainbowScheme(ColorSource source, boolean isDark, double contrastLevel, ColorSpec.SpecVersion specVersion, PlatformType platform) {
         super(Collections.singletonList(source), PaletteStyle.RAINBOW, isDark, contrastLevel, platform, specVersion,
                 SchemeFactory.forSpecVersion(specVersion, false).createBackground(PaletteStyle.RAINBOW, source, isDark, platform, contrastLevel),
                 SchemeFactory.forSpecVersion(specVersion, false).createTertiaryFixed(PaletteStyle.RAINBOW, source, isDark, platform, contrastLevel),
