@@ -35,7 +35,7 @@ public abstract class ModelFactory {
                 return new MonochromeScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
             case 2 -> { // PaletteStyle2.TONAL_SPOT
-                return new l43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
+                return new TonalSpotScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
             case 3 -> { // PaletteStyle2.VIBRANT
                 return new VibrantScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
