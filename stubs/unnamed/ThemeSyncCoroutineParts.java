@@ -15,7 +15,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
@@ -35,13 +34,6 @@ import sun.misc.Unsafe;
 // on real types: Kotlin's collections and ranges, OkHttp for the upload (kind 2). The subjects of
 // the kinds nothing in the build starts (0's per-app colour scan, 3-9, 11, 14, 15: kotlinx and
 // lifecycle internals, colour writes, swipe and shape tasks) only let the file compile and throw if run.
-
-/** Kotlin's collections: {@code N0} sortedWith. */
-final class f10 {
-    static List N0(Iterable items, Comparator comparator) {
-        return CollectionsKt.sortedWith(items, comparator);
-    }
-}
 
 /** Kotlin's sets: {@code Q} plus (a set and more elements, in insertion order). */
 final class na3 {

@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -218,7 +219,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                                 Integer nightColor = ColorResources.resolveColor(nightResources, colorId);
                                 entries.add(new ColorEntry(key, dayColor, nightColor));
                             }
-                            scanResult = f10.N0(entries, new EntryComparator((byte) 9));
+                            scanResult = CollectionsKt.sortedWith(entries, new EntryComparator((byte) 9));
                         }
                     } catch (Throwable th) {
                         scanResult = new qy2(th);
