@@ -147,39 +147,8 @@ final class cu2 {
         this.request = request;
     }
 
-    ly2 d() throws IOException {
-        return new ly2(client.client.newCall(request.request).execute());
-    }
-}
-
-/** OkHttp's Response: {@code A} isSuccessful, {@code r} the body. */
-final class ly2 implements Closeable {
-    final Response response;
-    final boolean A;
-    final ResponseText r;
-
-    ly2(Response response) {
-        this.response = response;
-        this.A = response.isSuccessful();
-        this.r = new ResponseText(response);
-    }
-
-    @Override
-    public void close() {
-        response.close();
-    }
-}
-
-/** OkHttp's ResponseBody: {@code l} string. */
-final class ResponseText {
-    final Response response;
-
-    ResponseText(Response response) {
-        this.response = response;
-    }
-
-    String l() throws IOException {
-        return response.body().string();
+    Response d() throws IOException {
+        return client.client.newCall(request.request).execute();
     }
 }
 

@@ -22,6 +22,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
 
+import okhttp3.Response;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -254,15 +256,15 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                         builder.r("https://theme-gallery.example/upload");
                         builder.o("POST", requestBody);
                         mx2 request = new mx2(builder);
-                        ly2 response = new cu2(client, request).d();
+                        Response response = new cu2(client, request).d();
                         boolean successful;
                         boolean queued = false;
                         try {
-                            successful = response.A;
+                            successful = response.isSuccessful();
                             if (successful) {
                                 // queued is read only from a successful body, and a missing
                                 // "queued" field counts as false.
-                                queued = new JSONObject(response.r.l()).optBoolean("queued");
+                                queued = new JSONObject(response.body().string()).optBoolean("queued");
                             }
                         } catch (Throwable th) {
                             s02.q(response, th);
