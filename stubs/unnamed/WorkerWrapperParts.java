@@ -15,7 +15,6 @@ import androidx.work.WorkInfo;
 
 import java.util.List;
 
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
 /** WorkerWrapper.Resolution. */
@@ -128,16 +127,4 @@ final class ib4 implements Function1 {
 /** WorkerWrapperKt: its log tag. */
 final class xb4 {
     static final String a = Logger.tagWithPrefix("WorkerWrapper");
-}
-
-/** Kotlin's exhaustive-when failure. */
-final class hv0 {
-    static void l() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    // Kotlin's error(message).
-    static void m(String message) {
-        throw new IllegalStateException(message);
-    }
 }

@@ -58,6 +58,6 @@ public final class ItemIterator implements Iterator, jm1 {
             this.canRemove = false;
             return;
         }
-        hv0.m("You must call next() before you can remove an element");
+        throw new IllegalStateException("You must call next() before you can remove an element");
     }
 }

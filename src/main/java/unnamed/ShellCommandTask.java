@@ -19,6 +19,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.Logger;
 import androidx.work.WorkInfo;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -216,9 +217,8 @@ public final class ShellCommandTask implements Callable {
                     return false;
                 }
 
-                // Any other result kind reaches hv0.l() and returns null.
-                hv0.l();
-                return null;
+                // Any other result kind throws NoWhenBranchMatchedException.
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -466,7 +466,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                         }
                         unwrapped = ya4.v0(finalState);
                     } else {
-                        hv0.m("This job has not completed yet");
+                        throw new IllegalStateException("This job has not completed yet");
                     }
                     return unwrapped;
                 case 10:
