@@ -133,8 +133,7 @@ final class SegmentNode {
 
 /** {@code ItemIterator}'s names: its owner ({@code c}: the items), the items (a sparse array: values
  *  {@code n}, garbage flag {@code l}, size {@code d()}, value at {@code e(i)}), an item (its
- *  {@code n} cleared on removal), the deleted marker, Kotlin's mutable-iterator marker and the
- *  end-of-iteration failure. */
+ *  {@code n} cleared on removal), the deleted marker and Kotlin's mutable-iterator marker. */
 final class v30 {
     Object c;
 }
@@ -160,13 +159,3 @@ final class qd3 {
 }
 
 interface jm1 {}
-
-final class am0 {
-    private am0() {
-    }
-
-    /** Kotlin's {@code throw NoSuchElementException()} past the last item. */
-    static void d() {
-        throw new java.util.NoSuchElementException();
-    }
-}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 
 /**
  * Walks the items in collection.c by position. Index starts at -1, so the first next() reads slot
@@ -31,8 +32,7 @@ public final class ItemIterator implements Iterator, jm1 {
             this.index = i;
             return (z72) items.e(i);
         }
-        am0.d();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override
