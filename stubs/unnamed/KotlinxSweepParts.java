@@ -133,7 +133,7 @@ final class SegmentNode {
 
 /** {@code ItemIterator}'s names: its owner ({@code c}: the items), the items (a sparse array: values
  *  {@code n}, garbage flag {@code l}, size {@code d()}, value at {@code e(i)}), an item (its
- *  {@code n} cleared on removal), the deleted marker and Kotlin's mutable-iterator marker. */
+ *  {@code n} cleared on removal) and the deleted marker. */
 final class v30 {
     Object c;
 }
@@ -157,5 +157,3 @@ final class qd3 {
     private qd3() {
     }
 }
-
-interface jm1 {}

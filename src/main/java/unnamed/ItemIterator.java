@@ -3,11 +3,13 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.markers.KMutableIterator;
+
 /**
  * Walks the items in collection.c by position. Index starts at -1, so the first next() reads slot
  * 0.
  */
-public final class ItemIterator implements Iterator, jm1 {
+public final class ItemIterator implements Iterator, KMutableIterator {
 
     public final v30 collection;
     public int index;
