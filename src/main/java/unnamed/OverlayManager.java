@@ -30,11 +30,11 @@ public abstract class OverlayManager {
             if (PrefsCache.getBooleanSynchronized("themingEnabled", true) ||
                     PrefsCache.getBooleanSynchronized("shizukuThemingEnabled", true) ||
                     PrefsCache.getBooleanSynchronized("wirelessAdbThemingEnabled", true)) {
-                // Per-app overlays are enabled before the backend applies. The theme state post
+                // Per-app overlays are uninstalled before the backend applies. The theme state post
                 // and the toast follow only after that.
                 for (Object app : OverlayAppsManager.syncMonetPitchBlackApps()) {
                     String packageName = (String) app;
-                    RootOverlayManager.enableOverlay(
+                    RootOverlayManager.uninstallOverlay(
                             String.format("com.example.colorblendr.%s_dynamic_theme", packageName)
                     );
                 }
@@ -178,7 +178,7 @@ public abstract class OverlayManager {
                     if (launchIntent != null) {
                         try {
                             // 268435456 is FLAG_ACTIVITY_NEW_TASK
-                            AppContextHolder.getContext().startActivity(launchIntent.addFlags(268435456));
+                            AppContextHolder.getContext().startActivity(launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         } catch (Throwable ignored) {
                         }
                     }

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
 import okhttp3.Response;
@@ -415,7 +416,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     return null;
                 case 8:
                     CommonUtils.throwOnFailure(obj);
-                    Flow flow = ((FlowHolder) this.secondArg).flow;
+                    Function0 flow = ((FlowHolder) this.secondArg).flow;
                     if (flow != null) {
                         flow.invoke();
                     } else {
@@ -430,7 +431,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                         // The toast appears only when there is no flow and the stored or global
                         // working method is ROOT. An unknown stored name is treated as NULL.
                         if (working == connectionMode || AppGlobals.workingMethod == connectionMode) {
-                            Toast.makeText(AppContextHolder.getContext(), R.string.root_service_not_found, 1).show();
+                            Toast.makeText(AppContextHolder.getContext(), R.string.root_service_not_found, Toast.LENGTH_LONG).show();
                         }
                     }
                     return g34.a;
