@@ -41,29 +41,7 @@ interface ReadOnlyList {
     Object get(int index);
 }
 
-/** {@code m52}'s index range: first and last index, both inclusive. */
-final class oj1 {
-    final int l;
-    final int m;
-
-    oj1(int first, int last) {
-        this.l = first;
-        this.m = last;
-    }
-}
-
-/** {@code m52}'s range helper. */
-final class MathUtils {
-    private MathUtils() {
-    }
-
-    /** Kotlin's {@code start until end}: end excluded. */
-    static oj1 range(int start, int end) {
-        return new oj1(start, end - 1);
-    }
-}
-
-/** {@code m52}'s shared empty storage. */
+/** {@code FloatListBuffer}'s shared empty storage. */
 final class EmptyArrays {
     static final float[] EMPTY = new float[0];
 
@@ -133,9 +111,8 @@ final class SegmentNode {
 
 /** {@code ItemIterator}'s names: its owner ({@code c}: the items), the items (a sparse array: values
  *  {@code n}, garbage flag {@code l}, size {@code d()}, value at {@code e(i)}), an item (its
- *  {@code n} cleared on removal), the deleted marker, Kotlin's mutable-iterator marker and the
- *  end-of-iteration failure. */
-final class v30 {
+ *  {@code n} cleared on removal) and the deleted marker. */
+final class DestinationGraph {
     Object c;
 }
 
@@ -148,25 +125,13 @@ abstract class ih3 {
     abstract Object e(int index);
 }
 
-final class z72 {
+final class GraphMember {
     Object n;
 }
 
-final class qd3 {
-    static final Object n = new Object();
+final class SparseArrays {
+    static final Object DELETED = new Object();
 
-    private qd3() {
-    }
-}
-
-interface jm1 {}
-
-final class am0 {
-    private am0() {
-    }
-
-    /** Kotlin's {@code throw NoSuchElementException()} past the last item. */
-    static void d() {
-        throw new java.util.NoSuchElementException();
+    private SparseArrays() {
     }
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
  * Walks the items in collection.c by position. Index starts at -1, so the first next() reads slot
  * 0.
  */
-public final class ItemIterator implements Iterator, jm1 {
+public final class ItemIterator implements Iterator, KMutableIterator {
 
-    public final v30 collection;
+    public final DestinationGraph collection;
     public int index;
     public boolean canRemove;
 
-    public ItemIterator(v30 collection) {
+    public ItemIterator(DestinationGraph collection) {
         this.collection = collection;
         this.index = -1;
     }
@@ -29,10 +32,9 @@ public final class ItemIterator implements Iterator, jm1 {
             ih3 items = (ih3) this.collection.c;
             int i = this.index + 1;
             this.index = i;
-            return (z72) items.e(i);
+            return (GraphMember) items.e(i);
         }
-        am0.d();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override
@@ -40,14 +42,14 @@ public final class ItemIterator implements Iterator, jm1 {
         // remove() is allowed only once per next(), because canRemove is cleared after each
         // removal.
         if (this.canRemove) {
-            v30 owner = this.collection;
+            DestinationGraph owner = this.collection;
             ih3 items = (ih3) owner.c;
-            ((z72) items.e(this.index)).n = null;
+            ((GraphMember) items.e(this.index)).n = null;
             // Mark the slot with the shared deleted marker; the array is compacted later
             int index = this.index;
             Object[] values = items.n;
             Object value = values[index];
-            Object deleted = qd3.n;
+            Object deleted = SparseArrays.DELETED;
             if (value != deleted) {
                 values[index] = deleted;
                 items.l = true;
@@ -58,6 +60,6 @@ public final class ItemIterator implements Iterator, jm1 {
             this.canRemove = false;
             return;
         }
-        hv0.m("You must call next() before you can remove an element");
+        throw new IllegalStateException("You must call next() before you can remove an element");
     }
 }

@@ -29,35 +29,35 @@ public abstract class ModelFactory {
         // PaletteStyle2 constants changes which scheme is built.
         switch (style.ordinal()) {
             case 0 -> { // PaletteStyle2.SPRITZ: the NEUTRAL variant
-                return new j43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
+                return new NeutralScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
             case 1 -> { // PaletteStyle2.MONOCHROMATIC: the MONOCHROME variant
                 return new MonochromeScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
             case 2 -> { // PaletteStyle2.TONAL_SPOT
-                return new l43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
+                return new TonalSpotScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
             case 3 -> { // PaletteStyle2.VIBRANT
                 return new VibrantScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
             case 4 -> { // PaletteStyle2.RAINBOW
-                return new k43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
+                return new RainbowScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
             case 5 -> { // PaletteStyle2.EXPRESSIVE
                 return new ExpressiveScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
             case 6 -> { // PaletteStyle2.FIDELITY
-                return new g43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
+                return new FidelityScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
             case 7 -> { // PaletteStyle2.CONTENT
-                return new d43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
+                return new ContentScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
             case 8 -> { // PaletteStyle2.FRUIT_SALAD
-                return new h43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
+                return new FruitSaladScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
             case 9 -> { // PaletteStyle2.CMF
                 // This style always uses SPEC_2026, whatever specVersion was passed.
-                return new b43(source, isDark, contrastLevel, ColorSpec.SpecVersion.SPEC_2026, platformType2);
+                return new CmfScheme(source, isDark, contrastLevel, ColorSpec.SpecVersion.SPEC_2026, platformType2);
             }
             default -> {
                 // Any ordinal not listed ends here and never yields a scheme.

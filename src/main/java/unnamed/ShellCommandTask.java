@@ -19,13 +19,14 @@ import androidx.work.ListenableWorker;
 import androidx.work.Logger;
 import androidx.work.WorkInfo;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
  * variant 0 runs a shell command and returns a CommandResult. Any other variant applies a worker
- * result (tb4) using the parameters in wb4.
+ * result (WorkerResolution) using the parameters in WorkerWrapperParams.
  */
 public final class ShellCommandTask implements Callable {
     public final byte variant;
@@ -108,8 +109,8 @@ public final class ShellCommandTask implements Callable {
             // Here first is the result kind and second the parameters. Each branch returns a
             // Boolean.
             default:
-                tb4 result = (tb4) this.first;
-                wb4 params = (wb4) this.second;
+                WorkerResolution result = (WorkerResolution) this.first;
+                WorkerWrapperParams params = (WorkerWrapperParams) this.second;
                 String id = params.j;
                 String tag = params.c;
                 kb4 workSpecDao = params.g;
@@ -118,34 +119,34 @@ public final class ShellCommandTask implements Callable {
                 // A null state returns false. A RUNNING state applies success or failure and
                 // returns false. Other non-terminal states call params.a(-512) and return true.
                 // Terminal states return false.
-                if (result instanceof rb4) {
-                    ListenableWorker.Result listenableWorkerResult = ((rb4) result).a;
+                if (result instanceof ResolutionFinished) {
+                    ListenableWorker.Result listenableWorkerResult = ((ResolutionFinished) result).a;
                     WorkInfo.State state = workSpecDao.c(tag);
                     f03 db = workSpecDao.a;
                     // This runs before the state check, so it happens even when the state is
                     // missing.
-                    DBUtil.performBlocking(params.f.u().a, false, true, new s6((byte) 18, tag));
+                    DBUtil.performBlocking(params.f.u().a, false, true, new WorkIdSqlAction((byte) 18, tag));
                     if (state == null) return false;
                     if (state == WorkInfo.State.RUNNING) {
                         if (listenableWorkerResult instanceof ListenableWorker.Result.Success) {
-                            String logTag = xb4.a;
+                            String logTag = WorkerWrapperLog.a;
                             Logger.get().debug(logTag, "Worker result SUCCESS for ".concat(id));
                             if (foregroundProcessor.b()) {
                                 params.b();
                             } else {
                                 workSpecDao.f(WorkInfo.State.SUCCEEDED, tag);
-                                DBUtil.performBlocking(db, false, true, new sd3(((ListenableWorker.Result.Success) listenableWorkerResult).getOutputData(), tag, (byte) 20));
+                                DBUtil.performBlocking(db, false, true, new WorkOutputSqlAction(((ListenableWorker.Result.Success) listenableWorkerResult).getOutputData(), tag, (byte) 20));
                                 long currentTimeMillis = System.currentTimeMillis();
-                                vl0 dependencies = params.h;
+                                WorkDependencyDao dependencies = params.h;
                                 // currentTimeMillis is taken once before the loop, so every
                                 // unblocked dependent gets the same timestamp. Only BLOCKED
-                                // dependents that pass the s6 check become ENQUEUED.
+                                // dependents that pass the WorkIdSqlAction check become ENQUEUED.
                                 Iterator it = ((List) dependencies.a(tag)).iterator();
                                 while (it.hasNext()) {
                                     String dependentWorkId = (String) it.next();
                                     if (workSpecDao.c(dependentWorkId) == WorkInfo.State.BLOCKED &&
-                                            ((Boolean) DBUtil.performBlocking(dependencies.a, true, false, new s6((byte) 8, dependentWorkId))).booleanValue()) {
-                                        String logTag2 = xb4.a;
+                                            ((Boolean) DBUtil.performBlocking(dependencies.a, true, false, new WorkIdSqlAction((byte) 8, dependentWorkId))).booleanValue()) {
+                                        String logTag2 = WorkerWrapperLog.a;
                                         Logger.get().debug(logTag2, "Setting status to enqueued for ".concat(dependentWorkId));
                                         workSpecDao.f(WorkInfo.State.ENQUEUED, dependentWorkId);
                                         DBUtil.performBlocking(db, false, true, new ib4(currentTimeMillis, dependentWorkId, (byte) 1));
@@ -153,7 +154,7 @@ public final class ShellCommandTask implements Callable {
                                 }
                             }
                         } else {
-                            String logTag3 = xb4.a;
+                            String logTag3 = WorkerWrapperLog.a;
                             Logger.get().debug(logTag3, "Worker result FAILURE for ".concat(id));
                             if (foregroundProcessor.b()) {
                                 params.b();
@@ -174,9 +175,9 @@ public final class ShellCommandTask implements Callable {
                     return true;
                 }
                 // This branch always reports failure and returns false.
-                if (result instanceof qb4) {
-                    ListenableWorker.Result listenableWorkerResult2 = ((qb4) result).a;
-                    String logTag4 = xb4.a;
+                if (result instanceof ResolutionFailed) {
+                    ListenableWorker.Result listenableWorkerResult2 = ((ResolutionFailed) result).a;
+                    String logTag4 = WorkerWrapperLog.a;
                     Logger.get().debug(logTag4, "Worker result FAILURE for ".concat(id));
                     if (foregroundProcessor.b()) {
                         params.b();
@@ -188,10 +189,10 @@ public final class ShellCommandTask implements Callable {
 
                 // When foregroundProcessor.y is TRUE, the delay goes to params.a and the branch
                 // returns true, without reading the stored state.
-                if (result instanceof sb4) {
-                    int delay = ((sb4) result).a;
+                if (result instanceof ResolutionReset) {
+                    int delay = ((ResolutionReset) result).a;
                     if (Intrinsics.areEqual(foregroundProcessor.y, Boolean.TRUE)) {
-                        String logTag5 = xb4.a;
+                        String logTag5 = WorkerWrapperLog.a;
                         Logger.get().getClass();
                         params.a(delay);
                         return true;
@@ -200,7 +201,7 @@ public final class ShellCommandTask implements Callable {
                     // A non-terminal state is set back to ENQUEUED with the delay and returns
                     // true. A null or terminal state returns false.
                     if (state2 != null && state2 != WorkInfo.State.SUCCEEDED && state2 != WorkInfo.State.FAILED && state2 != WorkInfo.State.CANCELLED) {
-                        String logTag6 = xb4.a;
+                        String logTag6 = WorkerWrapperLog.a;
                         Logger logger = Logger.get();
                         state2.toString();
                         logger.getClass();
@@ -209,16 +210,15 @@ public final class ShellCommandTask implements Callable {
                         workSpecDao.e(tag, -1L);
                         return true;
                     }
-                    String logTag7 = xb4.a;
+                    String logTag7 = WorkerWrapperLog.a;
                     Logger logger2 = Logger.get();
                     Objects.toString(state2);
                     logger2.getClass();
                     return false;
                 }
 
-                // Any other result kind reaches hv0.l() and returns null.
-                hv0.l();
-                return null;
+                // Any other result kind throws NoWhenBranchMatchedException.
+                throw new NoWhenBranchMatchedException();
         }
     }
 }
