@@ -75,7 +75,7 @@ public final class ActionSupplier implements Function0 {
                 }
                 if (obj instanceof Result.Failure && ((Result.Failure) obj).exception != null) {
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, R.string.no_browser_found, 0).show();
+                    Toast.makeText(context, R.string.no_browser_found, Toast.LENGTH_SHORT).show();
                 }
                 return unit;
         }
