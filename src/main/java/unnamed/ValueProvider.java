@@ -106,7 +106,7 @@ public final class ValueProvider implements Producer {
                         ColorBlendr app = ColorBlendr.instance;
                         context = AppContextHolder.appContext();
                     }
-                    SharedPreferences prefs = context.getSharedPreferences("com.example.colorblendr_preferences", 0);
+                    SharedPreferences prefs = context.getSharedPreferences("com.example.colorblendr_preferences", Context.MODE_PRIVATE);
                     // Each kind 15 call registers PrefsCache.lazyInit on the returned preferences.
                     prefs.registerOnSharedPreferenceChangeListener(PrefsCache.lazyInit);
                     return prefs;
