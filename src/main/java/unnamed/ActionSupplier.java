@@ -64,16 +64,16 @@ public final class ActionSupplier implements Function0 {
                 helper.show(context.getString(R.string.long_press_to_reset));
                 return unit;
             default:
-                Object obj;
+                Object outcome;
                 // Only this branch catches failures: any Throwable is wrapped in a FailureResult
                 // so it can be tested below, and unit is returned either way.
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://github.com/example-dev/ColorBlendr#tasker-integration")));
-                    obj = unit;
+                    outcome = unit;
                 } catch (Throwable th) {
-                    obj = ResultKt.createFailure(th);
+                    outcome = ResultKt.createFailure(th);
                 }
-                if (obj instanceof Result.Failure && ((Result.Failure) obj).exception != null) {
+                if (outcome instanceof Result.Failure && ((Result.Failure) outcome).exception != null) {
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(context, R.string.no_browser_found, Toast.LENGTH_SHORT).show();
                 }
