@@ -23,13 +23,12 @@ public final class ActionSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        byte action = this.action;
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
         // Actions 0 to 4 open links, 5 returns the result of forContext, 6 opens the Wi-Fi panel,
         // 7 opens notification settings, 8 shows a hint, and any other value opens the integration
         // page.
-        switch (action) {
+        switch (this.action) {
             case 0:
                 ConnectionFactory.openUrl(context, "https://github.com/example-dev");
                 return unit;
@@ -60,8 +59,7 @@ public final class ActionSupplier implements Function0 {
                 context.startActivity(intent);
                 return unit;
             case 8:
-                ToastNotifier helper = ToastNotifier.INSTANCE;
-                helper.show(context.getString(R.string.long_press_to_reset));
+                ToastNotifier.INSTANCE.show(context.getString(R.string.long_press_to_reset));
                 return unit;
             default:
                 Object outcome;
