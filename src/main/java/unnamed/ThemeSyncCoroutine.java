@@ -689,10 +689,10 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
      * Builds an instance holding only secondArg. firstArg stays null until A stores the receiver
      * in it.
      */
-    public ThemeSyncCoroutine(Object obj, Continuation continuation, byte b) {
+    public ThemeSyncCoroutine(Object secondArg, Continuation continuation, byte caseIndex) {
         super(2, continuation);
-        this.caseIndex = b;
-        this.secondArg = obj;
+        this.caseIndex = caseIndex;
+        this.secondArg = secondArg;
     }
 
     // Rethrows any throwable without declaring it
