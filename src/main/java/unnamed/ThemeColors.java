@@ -205,10 +205,7 @@ public final class ThemeColors {
     ) {
         // The fallback resource is read before the attribute is tried and outside the try block.
         // It must exist even when the attribute resolves, or getColor throws here.
-        int primary = this.resolveThemeColor(context, primaryAttr, context.getColor(fallbackColorRes));
-        int result = primary;
-
-        return result;
+        return this.resolveThemeColor(context, primaryAttr, context.getColor(fallbackColorRes));
     }
 
     /**
