@@ -113,8 +113,7 @@ public final class MonetColorHolder {
         if (!hasSeedColor()) return;
         if (!isLoadingFlag.compareAndSet(false, true)) return;
 
-        MutableStateFlow registry = _loadingFlag;
-        registry.setValue(Boolean.TRUE);
+        _loadingFlag.setValue(Boolean.TRUE);
 
         ColorTask colorTask = new ColorTask(2, null, (byte) 4);
         BuildersKt.launch(scope, null, 0, colorTask, 3);
