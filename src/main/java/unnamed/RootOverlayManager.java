@@ -42,8 +42,7 @@ public final class RootOverlayManager implements OverlayBackend {
             OverlayCache.pendingOverlays.clear();
         }
 
-        MonetSettings monetSettings = MonetSettings.FOURTH_KIND;
-        ColorSchemes colorSchemes = monetSettings.createColorSchemes();
+        ColorSchemes colorSchemes = MonetSettings.FOURTH_KIND.createColorSchemes();
         ColorBlendr colorBlendr = ColorBlendr.instance;
         Resources resources = AppContextHolder.getContext().getResources();
         // 32 is Configuration.UI_MODE_NIGHT_YES, so this is true when the device is in night mode.
