@@ -157,7 +157,7 @@ final class ThemedContents {
 
     static void content(SchemeSource scheme, Repo shapes, TextStyles typography, float elevation, boolean enabled, ShapeSpec shape,
                         long containerColor, long contentColor, long borderColor, Function2 header, Function2 footer,
-                        StyleSpec styleSpec, ModifierChain modifier, ComposerScope composer, int changed) {
+                        StyleSpec styleSpec, Modifier modifier, ComposerScope composer, int changed) {
     }
 }
 

@@ -10,7 +10,7 @@ public final class ResultKt {
     private ResultKt() {
     }
 
-    public static final void swatch(ColorInfo info, boolean selected, ModifierChain modifier, Flow onClick, Composer composer, int changed) {
+    public static final void swatch(ColorInfo info, boolean selected, Modifier modifier, Flow onClick, Composer composer, int changed) {
         composer.startReplaceGroup(-1183216502);
         String hex = String.format(Locale.ROOT, "#%06X", PackedLong.toArgb(info.color) & 0xFFFFFF);
         Modifier chain = DrawModifiers.background(SemanticsModifiers.testTag((Modifier) modifier, hex), info.color, Shapes.circle);

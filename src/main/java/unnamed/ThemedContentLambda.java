@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ThemedContentLambda implements Function2 {
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final int flags;
 
     public ThemedContentLambda(
@@ -16,7 +16,7 @@ public final class ThemedContentLambda implements Function2 {
             ShapeSpec shape,
             long containerColor, long contentColor, long borderColor, Function2 header, Function2 footer,
             StyleSpec styleSpec,
-            ModifierChain modifier,
+            Modifier modifier,
             int flags
     ) {
         this.scheme = scheme;
