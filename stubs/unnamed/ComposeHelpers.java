@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: the compiled code's names for stringResource ({@link StringResources}), background and composableLambda. */
 public final class ComposeHelpers {
-    public static final Modifier withBackground(Repo modifier, long color, Object shape) {
+    public static final Modifier withBackground(Modifier modifier, long color, Object shape) {
         return DrawModifiers.background((Modifier) modifier, color, shape);
     }
 

@@ -12,12 +12,12 @@ public class DataSourceBase {
     }
 
     /** The compiled code's other name for {@link #wrapAction}. */
-    public static Modifier withAction(Repo modifier, Action onDraw) {
+    public static Modifier withAction(Modifier modifier, Action onDraw) {
         return wrapAction((Modifier) modifier, onDraw);
     }
 
     /** The compiled code's name for clickable(interactionSource, indication, enabled, role, onClick) ({@link Clickables}). */
-    public static Modifier clickable(Repo modifier, Session interactionSource, Object indication, boolean enabled, String role, ValueProducer onClick, int mask) {
+    public static Modifier clickable(Modifier modifier, Session interactionSource, Object indication, boolean enabled, String role, ValueProducer onClick, int mask) {
         return Clickables.clickable((Modifier) modifier, interactionSource, indication, enabled, (Object) role, onClick, mask);
     }
 

@@ -14,7 +14,7 @@ public class InteropViewHolder extends FrameLayout {
     static final WeakHashMap<LayoutNode, InteropViewHolder> byNode = new WeakHashMap<>();
     public Action updateBlock;
     public Action releaseBlock;
-    public Repo modifier;
+    public Modifier modifier;
     public Density density;
     public ScopeProvider lifecycleOwner;
     public SavedStateOwner savedStateRegistryOwner;
@@ -33,7 +33,7 @@ public class InteropViewHolder extends FrameLayout {
         this.releaseBlock = block;
     }
 
-    public final void setModifier(Repo modifier) {
+    public final void setModifier(Modifier modifier) {
         this.modifier = modifier;
     }
 

@@ -15,7 +15,7 @@ final class PreviewBlocks {
     private PreviewBlocks() {
     }
 
-    static void render(ContentHost colorScheme, String label, Repo content, float spacing, ShapeSpec textStyle,
+    static void render(ContentHost colorScheme, String label, Modifier content, float spacing, ShapeSpec textStyle,
                        long startColor, long endColor, Composable modifier, ComposerScope composer, int changed) {
     }
 }
@@ -72,7 +72,7 @@ final class ContentRenderer {
     private ContentRenderer() {
     }
 
-    static void renderContent(Repo scope, Action content, boolean clipped, boolean expanded, Function2 inner, ShapeSpec first,
+    static void renderContent(Modifier scope, Action content, boolean clipped, boolean expanded, Function2 inner, ShapeSpec first,
                               ShapeSpec second, long startMs, long endMs, long durationMs, long frameMs, ComposerScope composer,
                               int changed, int changed1) {
     }
@@ -83,10 +83,10 @@ final class VectorRenderCache {
     private VectorRenderCache() {
     }
 
-    static void render(Repo repo, ComposableLambda content, Composer composer, int changed) {
+    static void render(Modifier repo, ComposableLambda content, Composer composer, int changed) {
     }
 
-    static void renderAlternate(Repo repo, ComposableLambda content, Composer composer, int changed) {
+    static void renderAlternate(Modifier repo, ComposableLambda content, Composer composer, int changed) {
     }
 }
 
@@ -94,7 +94,7 @@ final class SectionRenderer {
     private SectionRenderer() {
     }
 
-    static void render(Repo repo, ComposableLambda content, Composer composer, int changed) {
+    static void render(Modifier repo, ComposableLambda content, Composer composer, int changed) {
     }
 }
 
@@ -102,10 +102,10 @@ final class PanelRenderer {
     private PanelRenderer() {
     }
 
-    static void renderHeader(Repo repo, ComposableLambda content, Composer composer, int changed) {
+    static void renderHeader(Modifier repo, ComposableLambda content, Composer composer, int changed) {
     }
 
-    static void renderBody(Repo repo, ComposableLambda content, Composer composer, int changed) {
+    static void renderBody(Modifier repo, ComposableLambda content, Composer composer, int changed) {
     }
 }
 
@@ -119,7 +119,7 @@ final class ClickableRow {
     private ClickableRow() {
     }
 
-    static void render(int value, boolean enabled, Action onClick, Repo modifier, int firstOption, int secondOption, Composer composer, int changed) {
+    static void render(int value, boolean enabled, Action onClick, Modifier modifier, int firstOption, int secondOption, Composer composer, int changed) {
     }
 }
 
@@ -127,7 +127,7 @@ final class ClickableCard {
     private ClickableCard() {
     }
 
-    static void render(int value, boolean enabled, Action onClick, Repo modifier, int firstOption, int secondOption, Composer composer, int changed) {
+    static void render(int value, boolean enabled, Action onClick, Modifier modifier, int firstOption, int secondOption, Composer composer, int changed) {
     }
 }
 
@@ -135,7 +135,7 @@ final class ClickableTile {
     private ClickableTile() {
     }
 
-    static void render(int value, boolean enabled, Action onClick, Repo modifier, int firstOption, int secondOption, Composer composer, int changed) {
+    static void render(int value, boolean enabled, Action onClick, Modifier modifier, int firstOption, int secondOption, Composer composer, int changed) {
     }
 }
 
@@ -143,7 +143,7 @@ final class ClickableButton {
     private ClickableButton() {
     }
 
-    static void render(int value, boolean enabled, u41 onClick, Repo modifier, int firstOption, int secondOption, Composer composer, int changed) {
+    static void render(int value, boolean enabled, u41 onClick, Modifier modifier, int firstOption, int secondOption, Composer composer, int changed) {
     }
 }
 
@@ -155,7 +155,7 @@ final class ThemedContents {
     private ThemedContents() {
     }
 
-    static void content(SchemeSource scheme, Repo shapes, TextStyles typography, float elevation, boolean enabled, ShapeSpec shape,
+    static void content(SchemeSource scheme, Modifier shapes, TextStyles typography, float elevation, boolean enabled, ShapeSpec shape,
                         long containerColor, long contentColor, long borderColor, Function2 header, Function2 footer,
                         StyleSpec styleSpec, Modifier modifier, ComposerScope composer, int changed) {
     }

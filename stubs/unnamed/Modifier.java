@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Stand-in (Compose ui, Modifier): an ordered chain of {@link ModifierElement}s. {@code then}
  * appends; {@link ModifierCompanion#INSTANCE} is the empty chain.
  */
-public interface Modifier extends Repo {
+public interface Modifier {
     Object foldIn(Object initial, Function2 operation);
 
     boolean any(Function1 predicate);

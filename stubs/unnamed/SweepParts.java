@@ -396,7 +396,7 @@ final class Screens {
         return Integer.toHexString(System.identityHashCode(value));
     }
 
-    static void show(TextFieldValue textValue, Action callbacks, Repo source, Clock store, Logger2 loader, Action sink,
+    static void show(TextFieldValue textValue, Action callbacks, Modifier source, Clock store, Logger2 loader, Action sink,
                      Session host, Theme config, boolean enabled, int limit, byte mode, Locale2 options, Format theme,
                      boolean visible, Composable scope, ComposerScope composer, int changed, int changed1) {
     }

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableUpdateLambda implements Function2 {
     public final byte variant;
 
-    public final Repo repo;
+    public final Modifier repo;
 
     public final ComposableLambda content;
 
     public final int changedFlags;
 
-    public ComposableUpdateLambda(Repo repo, ComposableLambda content, int changedFlags, byte variant) {
+    public ComposableUpdateLambda(Modifier repo, ComposableLambda content, int changedFlags, byte variant) {
         this.variant = variant;
         this.repo = repo;
         this.content = content;
@@ -28,7 +28,7 @@ public final class ComposableUpdateLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         ComposableLambda content = this.content;
-        Repo repo = this.repo;
+        Modifier repo = this.repo;
         Composer composer = (Composer) obj;
         switch (variant) {
             case 0:

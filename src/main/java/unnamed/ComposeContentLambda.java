@@ -63,7 +63,7 @@ public final class ComposeContentLambda implements Function2
             }
             case 4: {
                 LayoutNode node = (LayoutNode)obj;
-                Repo nodeModifier = (Repo)obj2;
+                Modifier nodeModifier = (Modifier)obj2;
                 MathKt.requireHolder(node).setModifier(nodeModifier);
                 return unit;
             }
@@ -252,13 +252,13 @@ public final class ComposeContentLambda implements Function2
                 if(composer.shouldExecute(changed & 1, shouldRun != 0)) {
                     VerticalAlignment alignment = SemanticKeys.centerVertically;
                     SpacedArrangement arrangement = new SpacedArrangement(4.0f, true, new ErrorKt((byte)1));
-                    Repo paddedModifier = LayoutModifiers.paddingSymmetric(modifier, 6.0f, 2.0f);
+                    Modifier paddedModifier = LayoutModifiers.paddingSymmetric(modifier, 6.0f, 2.0f);
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
                     // The key hash is read before the node starts, so it reflects the enclosing
                     // position.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMapImpl locals = composer.currentCompositionLocalMap();
-                    Repo materialized = Permissions.materialize(composer, paddedModifier);
+                    Modifier materialized = Permissions.materialize(composer, paddedModifier);
                     Singletons.INSTANCE.getClass();
                     // startReusableNode must be balanced by end(true) below. A node is created
                     // only while inserting; otherwise the existing one is reused.

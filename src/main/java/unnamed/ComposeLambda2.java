@@ -38,7 +38,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 ComposerImpl composerImpl = (ComposerImpl) tagUri;
                 if (composerImpl.shouldRun(i, changed)) {
                     AlignmentSpec alignment = SemanticKeys.defaultAlignment;
-                    Repo background = ComposeHelpers.withBackground(LayoutModifiers.empty, PackedLong.withAlpha(0.32F, -72057594037927936L), Permissions.defaultShape);
+                    Modifier background = ComposeHelpers.withBackground(LayoutModifiers.empty, PackedLong.withAlpha(0.32F, -72057594037927936L), Permissions.defaultShape);
                     Object remembered = composerImpl.rememberedValue();
                     Session session = (Session) (remembered == emptyMarker ? Strings.newSession(composerImpl) : remembered);
                     Object onClick = composerImpl.rememberedValue();
@@ -48,11 +48,11 @@ public final class ComposeLambda2 implements ContentFunction {
                         onClick = new ProducerLambda((byte) 15);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Repo clickable = DataSourceBase.clickable(background, session, null, false, null, (ValueProducer) onClick, 28);
+                    Modifier clickable = DataSourceBase.clickable(background, session, null, false, null, (ValueProducer) onClick, 28);
                     LayoutPolicy policy = LayoutPolicies.forAlignment(alignment, false);
                     int hashCode = Long.hashCode(composerImpl.compoundKey);
                     ProvidedValues values = composerImpl.currentValues();
-                    Repo materialized = Permissions.materialize(composerImpl, clickable);
+                    Modifier materialized = Permissions.materialize(composerImpl, clickable);
                     UiNode.instance.getClass();
                     // Node setup follows a fixed order. The node is started, then created when
                     // inserting or reused otherwise, then given its properties, and finally closed
@@ -85,11 +85,11 @@ public final class ComposeLambda2 implements ContentFunction {
             }
             case 1: {
                 ValueProducer flow = (ValueProducer) obj3;
-                Repo repo = (Repo) scope;
+                Modifier repo = (Modifier) scope;
                 TagUri tagUri = (TagUri) obj;
                 ((Integer) obj2).getClass();
                 ComposerImpl composerImpl = (ComposerImpl) tagUri;
-                // Unlike the other branches this returns a Repo, not unit. It always opens and
+                // Unlike the other branches this returns a Modifier, not unit. It always opens and
                 // closes its own group, even when nothing changed.
                 composerImpl.startGroup(-196777734);
                 long j = ((ColorHolder) composerImpl.consume(ColorLocals.current)).value;
@@ -102,7 +102,7 @@ public final class ComposeLambda2 implements ContentFunction {
                     remembered = new TintAction(j, flow, z);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                Repo result = DataSourceBase.withAction(repo, (Action) remembered);
+                Modifier result = DataSourceBase.withAction(repo, (Action) remembered);
                 composerImpl.endGroup(false);
                 return result;
             }

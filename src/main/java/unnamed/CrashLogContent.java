@@ -92,7 +92,7 @@ public final class CrashLogContent implements Function2 {
                 LayoutPolicy remember = RememberFunctions.remember(ColorTokens.defaultArrangement, SemanticKeys.defaultAlignment, composer, 0);
                 int hashCode = Long.hashCode(composer.compositionId);
                 ProvidedValues currentValues = composer.currentValues();
-                Repo modifierFor = ModifierFactory.modifierFor(composer, ModifierCompanion.EMPTY);
+                Modifier modifierFor = ModifierFactory.modifierFor(composer, ModifierCompanion.EMPTY);
                 Singletons.companion.getClass();
                 composer.startGroup();
                 // A node is inserted on first composition and reused afterwards. Either way this

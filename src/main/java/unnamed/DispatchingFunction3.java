@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * two-argument function given only a composer.
  */
 public final class DispatchingFunction3 implements Function2 {
-    public final Repo scope;
+    public final Modifier scope;
     public final Action content;
     public final boolean clipped;
     public final boolean expanded;
@@ -23,7 +23,7 @@ public final class DispatchingFunction3 implements Function2 {
     public final int mask;
 
     public DispatchingFunction3(
-            Repo scope,
+            Modifier scope,
             Action content,
             boolean clipped,
             boolean expanded,

@@ -16,7 +16,7 @@ public final class DispatchingLambda2 implements Function2 {
 
     public final Function callback;
 
-    public final Repo repo;
+    public final Modifier repo;
 
     public final int firstOption;
 
@@ -26,7 +26,7 @@ public final class DispatchingLambda2 implements Function2 {
      * The type of callback must match variant: Action for variants 0 to 2, u41 for any other
      * value.
      */
-    public DispatchingLambda2(int value, boolean enabled, Function callback, Repo repo, int firstOption, int secondOption, byte variant) {
+    public DispatchingLambda2(int value, boolean enabled, Function callback, Modifier repo, int firstOption, int secondOption, byte variant) {
         this.variant = variant;
         this.value = value;
         this.enabled = enabled;

@@ -13,7 +13,7 @@ public final class Permissions {
     /** The compiled code's names of RectangleShape ({@link Shapes#rectangle}) and of materialize ({@link ComposedModifier}). */
     public static final RoundedShape defaultShape = Shapes.rectangle;
 
-    public static Modifier materialize(Composer composer, Repo modifier) {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifier.materialize(composer, (Modifier) modifier);
     }
 

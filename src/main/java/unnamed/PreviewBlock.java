@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class PreviewBlock implements Function2 {
     public final ContentHost colorScheme;
     public final String label;
-    public final Repo content;
+    public final Modifier content;
     public final float spacing;
     public final ShapeSpec textStyle;
     public final long startColor;
@@ -18,7 +18,7 @@ public final class PreviewBlock implements Function2 {
     public final Composable modifier;
     public final int flags;
 
-    public PreviewBlock(ContentHost contentHost, String str, Repo repo, float f, ShapeSpec animationFactory, long j, long j2, Composable modifier, int i) {
+    public PreviewBlock(ContentHost contentHost, String str, Modifier repo, float f, ShapeSpec animationFactory, long j, long j2, Composable modifier, int i) {
         this.colorScheme = contentHost;
         this.label = str;
         this.content = repo;

@@ -7,7 +7,7 @@ public final class ProgramLaunchAction implements Function2 {
     public final ProgramHost host;
     public final String label;
     public final String route;
-    public final Repo payload;
+    public final Modifier payload;
     public final short flags;
     public final byte kind;
 
@@ -15,7 +15,7 @@ public final class ProgramLaunchAction implements Function2 {
      * The narrowing casts keep only the low 16 bits of flags and the low 8 bits of kind.
      */
     public ProgramLaunchAction(
-            ProgramHost host, String label, String route, Repo payload, int flags, int kind) {
+            ProgramHost host, String label, String route, Modifier payload, int flags, int kind) {
         this.host = host;
         this.label = label;
         this.route = route;

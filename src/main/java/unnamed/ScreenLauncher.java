@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenLauncher implements Function2 {
     public final TextFieldValue textValue;
     public final Action callbacks;
-    public final Repo source;
+    public final Modifier source;
     public final Clock store;
     public final Logger2 loader;
     public final Action sink;
@@ -25,7 +25,7 @@ public final class ScreenLauncher implements Function2 {
     public final int titleRes;
     public final int messageRes;
 
-    public ScreenLauncher(TextFieldValue textValue, Action callbacks, Repo source, Clock store, Logger2 loader, Action sink, Session host, Theme config, boolean enabled, int limit, int mode, Locale2 options, Format theme, boolean visible, Composable scope, int titleRes, int messageRes) {
+    public ScreenLauncher(TextFieldValue textValue, Action callbacks, Modifier source, Clock store, Logger2 loader, Action sink, Session host, Theme config, boolean enabled, int limit, int mode, Locale2 options, Format theme, boolean visible, Composable scope, int titleRes, int messageRes) {
         this.textValue = textValue;
         this.callbacks = callbacks;
         this.source = source;

@@ -70,7 +70,7 @@ public final class SelectableColorsContent implements ContentFunction {
                     // 0xFF11223300000000. The context lists must be long enough: list 4 needs at
                     // least 12 entries.
                     ColorInfo colorInfo = new ColorInfo((long) ((Number) ((List) context.get(0)).get(4)).intValue() << 32, (long) ((Number) ((List) context.get(2)).get(5)).intValue() << 32, (long) ((Number) ((List) context.get(1)).get(6)).intValue() << 32, (long) ((Number) ((List) context.get(4)).get(!this.showAll ? 3 : 9)).intValue() << 32, (long) i << 32, (long) ((Number) ((List) context.get(4)).get(isLight ? 11 : 2)).intValue() << 32);
-                    Modifier modifier = LayoutModifiers.paddingAll(ColorPaletteScreen.padding(Repo.DEFAULT, 12.0f), 48.0f);
+                    Modifier modifier = LayoutModifiers.paddingAll(ColorPaletteScreen.padding(ModifierCompanion.INSTANCE, 12.0f), 48.0f);
                     // The click handler is rebuilt only when a captured input changes or nothing
                     // is remembered yet; otherwise the same instance is reused.
                     boolean changed = composer2.changed(spec) | composer2.changed(this.tintProvider) | composer2.changedInt(i) | composer2.changedBoolean(tag) | composer2.changedBoolean(selected);
@@ -105,7 +105,7 @@ public final class SelectableColorsContent implements ContentFunction {
                     remembered2 = new StateAction(mutableState, (byte) 23);
                     composer2.updateRememberedValue(remembered2);
                 }
-                FocusUtils.picker(selectedColor, showCustom, (Flow) remembered2, LayoutModifiers.paddingAll(ColorPaletteScreen.padding(Repo.DEFAULT, 12.0f), 48.0f), composer2, 3072, 0);
+                FocusUtils.picker(selectedColor, showCustom, (Flow) remembered2, LayoutModifiers.paddingAll(ColorPaletteScreen.padding(ModifierCompanion.INSTANCE, 12.0f), 48.0f), composer2, 3072, 0);
                 composer2.endGroup(false);
             } else {
                 // An empty group keeps both branches' group structure the same.

@@ -9,7 +9,7 @@ public final class ThemedContentLambda implements Function2 {
 
     public ThemedContentLambda(
             SchemeSource scheme,
-            Repo shapes,
+            Modifier shapes,
             TextStyles typography,
             float elevation,
             boolean enabled,
@@ -39,7 +39,7 @@ public final class ThemedContentLambda implements Function2 {
     public final StyleSpec styleSpec;
     public final boolean enabled;
     public final Function2 footer;
-    public final Repo shapes;
+    public final Modifier shapes;
     public final float elevation;
     public final SchemeSource scheme;
     public final ShapeSpec shape;

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ValueTransformer {
     /**
-     * Derives a Repo from the given Repo, a float and a boolean flag.
+     * Derives a Modifier from the given Modifier, a float and a boolean flag.
      */
     Modifier transform(Modifier repo, float f, boolean z);
 }

@@ -37,7 +37,7 @@ public final class BinaryComposeAction implements Function2 {
             }
             default: {
                 UiModifier items = (UiModifier) this.first;
-                Repo item = (Repo) this.second;
+                Modifier item = (Modifier) this.second;
                 ComposerScope scope = ((ComposerScope) arg0);
                 ((Integer) arg1).getClass();
                 int i = Bits.updateChangedFlags(this.bits | 1);

@@ -36,21 +36,21 @@ public final class BottomSheetContentLambda implements Function2 {
         // previous output is kept.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.instance;
-            Repo m = LayoutModifiers.fillWidth(companion, 1.0f);
+            Modifier m = LayoutModifiers.fillWidth(companion, 1.0f);
             Painter painter = (Painter) header.invoke(composer, 0);
-            Repo clipped = Screens.append(
+            Modifier clipped = Screens.append(
                     ComposableLambda.combine(m, painter),
                     new CornerRadiusProvider(cornerRadius, (byte) 0));
             int layoutId = ColorPalette.stability;
             SheetStateModel sheetStateModel = sheetState;
-            Repo sheetModifier = Screens.append(clipped, new SheetStateProvider(sheetStateModel, (byte) 2));
+            Modifier sheetModifier = Screens.append(clipped, new SheetStateProvider(sheetStateModel, (byte) 2));
             StateHolder measurePolicy =
                     RememberFunctions.obtain(ColorTokens.DEFAULT, SemanticKeys.START, composer, 0);
             // The key hash, locals and final modifier are read before the node starts, then
             // written to it through the setters below.
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedValues localMap = composer.currentLocalMap();
-            Repo modifier = Permissions.materialize(composer, sheetModifier);
+            Modifier modifier = Permissions.materialize(composer, sheetModifier);
             Singletons.companion.getClass();
             // A new node is created while inserting and the existing one is reused otherwise;
             // end(true) further down closes it in both cases.
@@ -86,7 +86,7 @@ public final class BottomSheetContentLambda implements Function2 {
                     clickHandler = new SheetStateFlow(sheetStateModel, onDismiss, scope);
                     composer.updateRememberedValue(clickHandler);
                 }
-                Repo clickModifier = DataSourceBase.withClick(companion, false, null, (Flow) clickHandler, 15);
+                Modifier clickModifier = DataSourceBase.withClick(companion, false, null, (Flow) clickHandler, 15);
                 boolean isDismissible = this.isDismissible;
                 // The semantics action captures all seven values, so a change in any of them
                 // rebuilds it.

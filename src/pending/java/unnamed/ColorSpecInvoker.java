@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ColorSpecInvoker implements Function2 {
 
-    public final Repo repo;
+    public final Modifier repo;
 
     public final LayoutState layoutState;
 
@@ -37,7 +37,7 @@ public final class ColorSpecInvoker implements Function2 {
     public final int changedDefaults;
 
     public ColorSpecInvoker(
-            Repo repo, LayoutState layoutState,
+            Modifier repo, LayoutState layoutState,
             Alignment alignment, Arrangement arrangement,
             boolean enabled,
             OverscrollState overscrollState,

@@ -9,7 +9,7 @@ public final class ContentLambda implements BiAction {
   
   public final float content;
   
-  public final Repo transition;
+  public final Modifier transition;
   
   public final UiModifier modifier;
   
@@ -23,7 +23,7 @@ public final class ContentLambda implements BiAction {
   
   public final AnimationFactory factory;
   
-  public ContentLambda(Repo transition, UiModifier modifier, CallbackTarget state, StateHolder animation, AnimationFactory factory, long duration, float content, ComposableBlock scope) {
+  public ContentLambda(Modifier transition, UiModifier modifier, CallbackTarget state, StateHolder animation, AnimationFactory factory, long duration, float content, ComposableBlock scope) {
     this.progress = 0;
     this.transition = transition;
     this.modifier = modifier;
@@ -80,7 +80,7 @@ public final class ContentLambda implements BiAction {
   /**
    * Sets progress 1, so invoke passes this Producer to render without remembering anything.
    */
-  public ContentLambda(Repo transition, UiModifier modifier, Producer state, StateHolder animation, AnimationFactory factory, long duration, float content, ComposableBlock scope, int flags) {
+  public ContentLambda(Modifier transition, UiModifier modifier, Producer state, StateHolder animation, AnimationFactory factory, long duration, float content, ComposableBlock scope, int flags) {
     this.progress = 1;
     this.transition = transition;
     this.modifier = modifier;

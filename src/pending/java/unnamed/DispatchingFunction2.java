@@ -10,12 +10,12 @@ public final class DispatchingFunction2 implements Function2 {
     public final byte kind;
     public final int startIndex;
     public final Action content;
-    public final Repo scope;
+    public final Modifier scope;
     public final Object payload;
     public final int from;
     public final int to;
 
-    public DispatchingFunction2(int lifetime, Action content, Repo scope, Action palette, int from, int to) {
+    public DispatchingFunction2(int lifetime, Action content, Modifier scope, Action palette, int from, int to) {
         this.kind = 0;
         this.startIndex = lifetime;
         this.content = content;
@@ -25,7 +25,7 @@ public final class DispatchingFunction2 implements Function2 {
         this.to = to;
     }
 
-    public DispatchingFunction2(int lifetime, List metrics, Action content, Repo scope, int from, int to) {
+    public DispatchingFunction2(int lifetime, List metrics, Action content, Modifier scope, int from, int to) {
         this.kind = 1;
         this.startIndex = lifetime;
         this.payload = metrics;

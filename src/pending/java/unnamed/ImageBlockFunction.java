@@ -6,7 +6,7 @@ import java.util.Map;
  * Holds every argument for one Screens.render call and replays it on each invoke.
  */
 public final class ImageBlockFunction implements Function2 {
-    public final Repo repo;
+    public final Modifier repo;
     public final ImageSource source;
     public final Action action;
     public final boolean enabled;
@@ -26,7 +26,7 @@ public final class ImageBlockFunction implements Function2 {
      * visible and expanded arrive as ints and any nonzero value becomes true, so 2 or -1 are later
      * passed on as 1.
      */
-    public ImageBlockFunction(Repo repo, ImageSource source, Action action, boolean enabled, Map options, Clock clock, int visible, boolean animated, int index, int expanded, FontFamilyResolver resolver, ImageSpec spec, Action fallbackAction, int changedBits, int defaultBits) {
+    public ImageBlockFunction(Modifier repo, ImageSource source, Action action, boolean enabled, Map options, Clock clock, int visible, boolean animated, int index, int expanded, FontFamilyResolver resolver, ImageSpec spec, Action fallbackAction, int changedBits, int defaultBits) {
         this.repo = repo;
         this.source = source;
         this.action = action;

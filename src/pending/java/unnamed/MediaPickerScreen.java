@@ -38,7 +38,7 @@ public final class MediaPickerScreen {
         renderPhotoPickerCompact(changed, composer, ignored);
     }
 
-    public static void renderPhotoPickerWrapper(Action onPhotoSelected, Repo modifier, int changed, int defaults, ComposerScope composer, int ignored) {
+    public static void renderPhotoPickerWrapper(Action onPhotoSelected, Modifier modifier, int changed, int defaults, ComposerScope composer, int ignored) {
         renderPhotoPickerWithModifier(onPhotoSelected, modifier, changed, defaults, composer, ignored);
     }
 
@@ -53,7 +53,7 @@ public final class MediaPickerScreen {
     /**
      * 照片选择器：检查读取图片的权限，已授权时以网格显示最近的图片，否则显示授权提示和按钮。
      */
-    public static final void renderPhotoPickerContent(Action onPhotoSelected, Repo amodifier, ComposerScope $composer, int $changed, int defaults)
+    public static final void renderPhotoPickerContent(Action onPhotoSelected, Modifier amodifier, ComposerScope $composer, int $changed, int defaults)
     {
         CompositionComposer composer = (CompositionComposer) $composer;
         composer.startRestartGroup(-379133211);
@@ -124,12 +124,12 @@ public final class MediaPickerScreen {
             PickerSession pickMedia = KeyFactory2.rememberLauncher(pickVisualMedia, (Action) rememberedValue2, composer, 0);
 
             // UI
-            Repo modifier = LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(amodifier, 1.0F), 300.0F);
+            Modifier modifier = LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(amodifier, 1.0F), 300.0F);
             // The box fills the full width and gets 300 padding above and below.
             LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(SemanticKeys.CenterVertical, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             ProvidedValues localMap = composer.currentCompositionLocalScope();
-            Repo materialized = Permissions.materialize(composer, modifier);
+            Modifier materialized = Permissions.materialize(composer, modifier);
             // A new node is created while inserting and reused otherwise. The setters then run in
             // the same order on both paths: policy, locals, hash, commit, modifier.
             composer.startNode();
@@ -171,11 +171,11 @@ public final class MediaPickerScreen {
                 long textColor = ((PackedLong) rememberedColor).value;
 
                 HorizontalAlignment horizontalAlignment = SemanticKeys.Start;
-                Repo columnModifier = boxScope.align(companion, SemanticKeys.CenterHorizontal);
+                Modifier columnModifier = boxScope.align(companion, SemanticKeys.CenterHorizontal);
                 ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, horizontalAlignment, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                 ProvidedValues columnLocals = composer.currentCompositionLocalScope();
-                Repo columnMaterialized = Permissions.materialize(composer, columnModifier);
+                Modifier columnMaterialized = Permissions.materialize(composer, columnModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -362,7 +362,7 @@ public final class MediaPickerScreen {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue renderPhotoPickerWithModifier(Action onPhotoSelected, Repo modifier, int changed, int defaults, ComposerScope composer, int ignored) {
+    private static final UnitValue renderPhotoPickerWithModifier(Action onPhotoSelected, Modifier modifier, int changed, int defaults, ComposerScope composer, int ignored) {
         // Setting bit 1 before markChanged makes the delegated call take the forced path of
         // shouldExecute.
         renderPhotoPickerContent(onPhotoSelected, modifier, composer, Bits.markChanged(changed | 1), defaults);

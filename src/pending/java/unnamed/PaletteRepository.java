@@ -327,7 +327,7 @@ public final class PaletteRepository {
         return "InlineDensity(density=" + density + ", fontScale=" + fontScale + ')';
     }
 
-    public static final void renderThemedSurface(Repo modifier, SurfaceSpec spec, SurfaceStyle style, SurfaceShape surfaceShape, SurfaceColors colorAlias, boolean isHorizontalScroll, OverscrollState overscrollState, Motion motion, ContentLayout contentColor, TitleProvider titleOrSymbol, Action content, ComposerScope composerScope, int changed, int changed1) {
+    public static final void renderThemedSurface(Modifier modifier, SurfaceSpec spec, SurfaceStyle style, SurfaceShape surfaceShape, SurfaceColors colorAlias, boolean isHorizontalScroll, OverscrollState overscrollState, Motion motion, ContentLayout contentColor, TitleProvider titleOrSymbol, Action content, ComposerScope composerScope, int changed, int changed1) {
         ComposerRuntime composer = (ComposerRuntime) composerScope;
         composer.startRestartGroup(-225647110);
         int dirty;
@@ -496,7 +496,7 @@ public final class PaletteRepository {
 
             SurfaceState surfaceState = Keyframes.rememberSurfaceState(true, (SimpleFunction) rememberedScopeAction, composer, parameters >> 12 & 0x7e);
             ScrollAxis axis = ScrollAxis.Vertical;
-            Repo scrollModifier;
+            Modifier scrollModifier;
             if (isHorizontalScroll) {
                 // The two branches open groups with different keys, which keeps the remembered
                 // scroll lambda of one branch apart from the other.
@@ -645,12 +645,12 @@ public final class PaletteRepository {
         }
     }
 
-    public static final void keyedContent(ComposerScope composerScope, Repo modifier) {
+    public static final void keyedContent(ComposerScope composerScope, Modifier modifier) {
         Identity content = Identity.INSTANCE;
         ComposerRuntime composer = (ComposerRuntime) composerScope;
         // The compound key hash is folded to an int and stored on the node.
         int hashCode = Long.hashCode(composer.compoundKeyHash);
-        Repo modifier2 = ModifierUtils.materialize(composer, modifier);
+        Modifier modifier2 = ModifierUtils.materialize(composer, modifier);
         ProvidedValues compositionLocalMap = composer.currentLocals();
         Singletons.INSTANCE.getClass();
         composer.startReusableNode();

@@ -59,11 +59,11 @@ public final class ThemeSelectorContent implements Function2Ext {
                 // branch's remembered slots.
                 composer.startReplaceGroup(-1848484860);
                 BiasAlignment center = SemanticKeys.center;
-                Repo boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 108.0f);
+                Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 108.0f);
                 MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMapImpl locals = composer.currentCompositionLocalMap();
-                Repo materialized = Permissions.materialize(composer, boxModifier);
+                Modifier materialized = Permissions.materialize(composer, boxModifier);
                 Singletons.INSTANCE.getClass();
                 composer.startReusableNode();
                 if(composer.inserting) {
@@ -99,7 +99,7 @@ public final class ThemeSelectorContent implements Function2Ext {
                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, SemanticKeys.start, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMapImpl locals = composer.currentCompositionLocalMap();
-                Repo materialized = Permissions.materialize(composer, modifier);
+                Modifier materialized = Permissions.materialize(composer, modifier);
                 Singletons.INSTANCE.getClass();
                 composer.startReusableNode();
                 if(composer.inserting) {
