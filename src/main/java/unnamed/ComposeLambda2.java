@@ -29,7 +29,7 @@ public final class ComposeLambda2 implements ContentFunction {
             case 0: {
                 String str2 = (String) obj3;
                 LayoutScope layoutScope = (LayoutScope) scope;
-                TagUri tagUri = (TagUri) obj;
+                Composer tagUri = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Only the 0x10 and 0x01 bits of the mask matter. The result is false only when
                 // just 0x10 is set: 0x10 gives false, while 0x11 or 0x00 give true.
@@ -86,7 +86,7 @@ public final class ComposeLambda2 implements ContentFunction {
             case 1: {
                 ValueProducer flow = (ValueProducer) obj3;
                 Modifier repo = (Modifier) scope;
-                TagUri tagUri = (TagUri) obj;
+                Composer tagUri = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposerImpl composerImpl = (ComposerImpl) tagUri;
                 // Unlike the other branches this returns a Modifier, not unit. It always opens and
@@ -109,7 +109,7 @@ public final class ComposeLambda2 implements ContentFunction {
             case 2: {
                 PreviewMode level = (PreviewMode) obj3;
                 ItemScope itemScope = (ItemScope) scope;
-                TagUri tagUri = (TagUri) obj;
+                Composer tagUri = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 boolean changed = (intValue2 & 0x11) != 16;
                 int i = intValue2 & 1;
@@ -144,7 +144,7 @@ public final class ComposeLambda2 implements ContentFunction {
             default: {
                 BaseModel model = (OnboardingModel) obj3;
                 SlotScope slotScope = (SlotScope) scope;
-                TagUri tagUri = (TagUri) obj;
+                Composer tagUri = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 boolean changed = (intValue3 & 0x11) != 16 ? true : defaultChanged;
                 int i = intValue3 & 1;
