@@ -18,12 +18,12 @@ public final class AppUiUtils {
     }
 
     /** The compiled code's name (on this class) for a spacer between sections; the first commit holds no body, so it is a plain spacer. */
-    public static final void DividerSpacer(ComposerScope composer, int changed) {
+    public static final void DividerSpacer(Composer composer, int changed) {
         BoxLayouts.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0f), (Composer) composer, 0);
     }
 
     /** The compiled code's name (on this class) for About's contributor card, written as {@code AboutScreen.contributorCard}. */
-    public static void ListItemCard(Contributor contributor, boolean first, boolean last, ComposerScope composer, int changed) {
+    public static void ListItemCard(Contributor contributor, boolean first, boolean last, Composer composer, int changed) {
         AboutScreen.contributorCard(contributor, first, last, (Composer) composer, changed);
     }
 }

@@ -5,7 +5,7 @@ public final class AppUtils {
     private AppUtils() {
     }
 
-    public static final void showEmptyCommunity(ComposerScope composer, int changed) {
+    public static final void showEmptyCommunity(Composer composer, int changed) {
         ((Composer) composer).startReplaceGroup(-1523481140);
         ((Composer) composer).endReplaceGroup();
     }

@@ -110,7 +110,7 @@ interface ConfigRegistry {
 
         /** ProgramLaunchAction's restart target (nothing makes it); no file holds its body: nothing. */
         @JvmStatic
-        fun launch(host: ProgramHost, label: String, route: String, payload: Modifier, composer: ComposerScope, changed: Int, kind: Byte) {
+        fun launch(host: ProgramHost, label: String, route: String, payload: Modifier, composer: Composer, changed: Int, kind: Byte) {
         }
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 /** Stand-in: the colour picker's text (TaggedComposeLambda kind 0; nothing makes that kind); no file holds it: nothing. */
 public final class ColorPickerDialogKt {
-    public static final void colorPickerText(String text, ValueTransformer scope, ComposerScope composer, Integer changed) {
+    public static final void colorPickerText(String text, ValueTransformer scope, Composer composer, Integer changed) {
     }
 
     // ActionInvoker's restart target (nothing makes ActionInvoker); no file holds its body: nothing.
-    public static final void pickerLabelRow(Flow left, Flow right, String label, Flow extra, int startIndex, int count, ComposerScope composer, int changed) {
+    public static final void pickerLabelRow(Flow left, Flow right, String label, Flow extra, int startIndex, int count, Composer composer, int changed) {
     }
 
     // StateUpdater kinds 5 and 6 (nothing starts them): the picked image's URI into the dialog's state.

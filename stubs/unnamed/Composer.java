@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * is the one implementation. {@code inserting} is true while new groups are being written (first
  * composition of that part); {@code compoundKeyHash} hashes the keys of the groups open now.
  */
-public abstract class Composer implements ComposerScope {
+public abstract class Composer {
     public boolean inserting;
     public long compoundKeyHash;
     /** The compiled code's name for {@code compoundKeyHash}, kept equal to it. */

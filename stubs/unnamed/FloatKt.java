@@ -10,7 +10,7 @@ public final class FloatKt {
     }
 
     // DelegatingContent's restart target (nothing makes DelegatingContent); no file holds its body: nothing.
-    public static final void render(Flow content, long color, StyleSpec style, Composable shape, ComposerScope composer, int changed) {
+    public static final void render(Flow content, long color, StyleSpec style, Composable shape, Composer composer, int changed) {
     }
 
     // StateUpdater kind 10 (nothing starts it): a layout's bounds.

@@ -16,7 +16,7 @@ final class PreviewBlocks {
     }
 
     static void render(ContentHost colorScheme, String label, Modifier content, float spacing, ShapeSpec textStyle,
-                       long startColor, long endColor, Composable modifier, ComposerScope composer, int changed) {
+                       long startColor, long endColor, Composable modifier, Composer composer, int changed) {
     }
 }
 
@@ -55,7 +55,7 @@ final class ParamCalls {
     private ParamCalls() {
     }
 
-    static void invoke(long key, Clock spec, Function2 delegate, ComposerScope composer, int changed) {
+    static void invoke(long key, Clock spec, Function2 delegate, Composer composer, int changed) {
     }
 }
 
@@ -63,7 +63,7 @@ final class ClockCalls {
     private ClockCalls() {
     }
 
-    static void invokeDefault(long key, Clock spec, Function2 delegate, ComposerScope composer, int changed) {
+    static void invokeDefault(long key, Clock spec, Function2 delegate, Composer composer, int changed) {
     }
 }
 
@@ -73,7 +73,7 @@ final class ContentRenderer {
     }
 
     static void renderContent(Modifier scope, Action content, boolean clipped, boolean expanded, Function2 inner, ShapeSpec first,
-                              ShapeSpec second, long startMs, long endMs, long durationMs, long frameMs, ComposerScope composer,
+                              ShapeSpec second, long startMs, long endMs, long durationMs, long frameMs, Composer composer,
                               int changed, int changed1) {
     }
 }
@@ -157,7 +157,7 @@ final class ThemedContents {
 
     static void content(SchemeSource scheme, Modifier shapes, TextStyles typography, float elevation, boolean enabled, ShapeSpec shape,
                         long containerColor, long contentColor, long borderColor, Function2 header, Function2 footer,
-                        StyleSpec styleSpec, Modifier modifier, ComposerScope composer, int changed) {
+                        StyleSpec styleSpec, Modifier modifier, Composer composer, int changed) {
     }
 }
 

@@ -27,7 +27,7 @@ public final class ActionInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj2 must be an Integer, because unboxing null throws.
-        ColorPickerDialogKt.pickerLabelRow(this.left, this.right, this.label, this.extra, this.startIndex, this.count, (ComposerScope) obj, ((Integer) obj2).intValue());
+        ColorPickerDialogKt.pickerLabelRow(this.left, this.right, this.label, this.extra, this.startIndex, this.count, (Composer) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;
     }
 }

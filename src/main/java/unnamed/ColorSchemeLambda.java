@@ -19,7 +19,7 @@ public final class ColorSchemeLambda implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerScope composerScope = (ComposerScope) obj;
+        Composer composerScope = (Composer) obj;
         // The flag value 9 is fixed and passes through updateChangedFlags on every call; obj2 is
         // not read.
         int updatedFlags = Bits.updateChangedFlags(9);

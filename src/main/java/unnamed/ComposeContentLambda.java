@@ -37,7 +37,7 @@ public final class ComposeContentLambda implements Function2
         // default.
         switch(this.kind) {
             case 0: {
-                ComposerScope composerScope = (ComposerScope)obj;
+                Composer composerScope = (Composer)obj;
                 ((Integer)obj2).getClass();
                 AppUiUtils.DividerSpacer(composerScope, Bits.updateChangedFlags(1));
                 return unit;
@@ -164,13 +164,13 @@ public final class ComposeContentLambda implements Function2
                 return builder.append(element);
             }
             case 18: {
-                ComposerScope composerScope = (ComposerScope)obj;
+                Composer composerScope = (Composer)obj;
                 ((Integer)obj2).getClass();
                 AppUtils.showEmptyCommunity(composerScope, Bits.updateChangedFlags(1));
                 return unit;
             }
             case 19: {
-                ComposerScope composerScope = (ComposerScope)obj;
+                Composer composerScope = (Composer)obj;
                 int changed = (Integer)obj2;
                 // Low bits other than 2 force a run. When they equal 2, shouldExecute decides,
                 // using bit 0 as the force flag.
@@ -183,7 +183,7 @@ public final class ComposeContentLambda implements Function2
                 return unit;
             }
             case 20: {
-                ComposerScope composerScope = (ComposerScope)obj;
+                Composer composerScope = (Composer)obj;
                 int changed = (Integer)obj2;
                 int shouldRun = (changed & 3) != 2 ? 1 : flag;
                 Composer composer = (Composer)composerScope;
@@ -193,7 +193,7 @@ public final class ComposeContentLambda implements Function2
                 return unit;
             }
             case 21: {
-                ComposerScope composerScope = (ComposerScope)obj;
+                Composer composerScope = (Composer)obj;
                 int changed = (Integer)obj2;
                 int shouldRun = (changed & 3) != 2 ? 1 : flag;
                 Composer composer = (Composer)composerScope;
@@ -207,7 +207,7 @@ public final class ComposeContentLambda implements Function2
                 return unit;
             }
             case 22: {
-                ComposerScope composerScope = (ComposerScope)obj;
+                Composer composerScope = (Composer)obj;
                 int changed = (Integer)obj2;
                 int shouldRun = (changed & 3) != 2 ? 1 : flag;
                 Composer composer = (Composer)composerScope;
@@ -245,7 +245,7 @@ public final class ComposeContentLambda implements Function2
                 return unit;
             }
             case 23: {
-                ComposerScope composerScope = (ComposerScope)obj;
+                Composer composerScope = (Composer)obj;
                 int changed = (Integer)obj2;
                 int shouldRun = (changed & 3) != 2 ? 1 : flag;
                 Composer composer = (Composer)composerScope;
@@ -287,7 +287,7 @@ public final class ComposeContentLambda implements Function2
                 return unit;
             }
             case 24: {
-                ComposerScope composerScope = (ComposerScope)obj;
+                Composer composerScope = (Composer)obj;
                 int changed = (Integer)obj2;
                 int shouldRun = (changed & 3) != 2 ? 1 : flag;
                 Composer composer = (Composer)composerScope;
@@ -300,7 +300,7 @@ public final class ComposeContentLambda implements Function2
                 return unit;
             }
             case 25: {
-                ComposerScope composerScope = (ComposerScope)obj;
+                Composer composerScope = (Composer)obj;
                 int changed = (Integer)obj2;
                 int shouldRun = (changed & 3) != 2 ? 1 : flag;
                 Composer composer = (Composer)composerScope;
@@ -313,7 +313,7 @@ public final class ComposeContentLambda implements Function2
                 return unit;
             }
             case 26: {
-                ComposerScope composerScope = (ComposerScope)obj;
+                Composer composerScope = (Composer)obj;
                 int changed = (Integer)obj2;
                 int shouldRun = (changed & 3) != 2 ? 1 : flag;
                 Composer composer = (Composer)composerScope;
@@ -326,7 +326,7 @@ public final class ComposeContentLambda implements Function2
                 return unit;
             }
             case 27: {
-                ComposerScope composerScope = (ComposerScope)obj;
+                Composer composerScope = (Composer)obj;
                 int changed = (Integer)obj2;
                 int shouldRun = (changed & 3) != 2 ? 1 : flag;
                 Composer composer = (Composer)composerScope;
@@ -341,7 +341,7 @@ public final class ComposeContentLambda implements Function2
                 return unit;
             }
             case 28: {
-                ComposerScope composerScope = (ComposerScope)obj;
+                Composer composerScope = (Composer)obj;
                 int changed = (Integer)obj2;
                 int shouldRun = (changed & 3) != 2 ? 1 : flag;
                 Composer composer = (Composer)composerScope;
@@ -354,7 +354,7 @@ public final class ComposeContentLambda implements Function2
                 return unit;
             }
             default: {
-                ComposerScope composerScope = (ComposerScope)obj;
+                Composer composerScope = (Composer)obj;
                 int changed = (Integer)obj2;
                 int shouldRun = (changed & 3) != 2 ? 1 : flag;
                 Composer composer = (Composer)composerScope;

@@ -79,7 +79,7 @@ public final class CrashLogContent implements Function2 {
                 ViewUtils.colorDetailCard(this.label, (TokenResolver) obj8, (Integer) obj7, (ShadeToken) obj6, (ColorTokenRef) obj5, (Function1) obj4, (Function0) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                ComposerScope composerScope = (ComposerScope) obj;
+                Composer composerScope = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 Composer composer = (Composer) composerScope;
                 // Bit 0 of the flags and whether bits 0-1 equal 2 decide whether to run. For

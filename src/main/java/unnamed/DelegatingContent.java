@@ -20,7 +20,7 @@ public final class DelegatingContent implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object changedArg) {
-      ComposerScope composerScope = (ComposerScope)scope;
+      Composer composerScope = (Composer)scope;
       ((Integer)changedArg).getClass();
       // The flags come from the captured value with the lowest bit set, so the restarted call
       // recomposes rather than skipping; the value passed in is not used.

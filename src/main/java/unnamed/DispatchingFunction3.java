@@ -54,7 +54,7 @@ public final class DispatchingFunction3 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerScope realComposer = (ComposerScope) composer;
+        Composer realComposer = (Composer) composer;
         int tokens = Bits.updateChangedFlags(flags | 1);
         int maskChanged = Bits.updateChangedFlags(mask);
         ContentRenderer.renderContent(scope, content, clipped, expanded, inner, first, second, startMs, endMs, durationMs, frameMs, realComposer, tokens, maskChanged);

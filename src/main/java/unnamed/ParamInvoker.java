@@ -35,12 +35,12 @@ public final class ParamInvoker implements Function2 {
                 // Both branches set bit 0 of the stored flags before passing them through
                 // Bits.changed.
                 runtimeFlags = Bits.updateChangedFlags(internalFlags | 1);
-                ParamCalls.invoke(this.key, this.spec, this.delegate, (ComposerScope) scopeObj, runtimeFlags);
+                ParamCalls.invoke(this.key, this.spec, this.delegate, (Composer) scopeObj, runtimeFlags);
                 break;
             }
             default: {
                 runtimeFlags = Bits.updateChangedFlags(internalFlags | 1);
-                ClockCalls.invokeDefault(this.key, this.spec, this.delegate, (ComposerScope) scopeObj, runtimeFlags);
+                ClockCalls.invokeDefault(this.key, this.spec, this.delegate, (Composer) scopeObj, runtimeFlags);
                 break;
             }
         }

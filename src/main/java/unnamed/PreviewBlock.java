@@ -32,7 +32,7 @@ public final class PreviewBlock implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerScope composerScope = (ComposerScope) obj;
+        Composer composerScope = (Composer) obj;
         // Bit 0 is ORed into the stored flags before updateChangedFlags, so it is always set in
         // the value passed on; obj2 is not read.
         int updatedFlags = Bits.updateChangedFlags(this.flags | 1);

@@ -26,7 +26,7 @@ public final class ProgramLaunchAction implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerScope composer = (ComposerScope) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The lowest flag bit is always set before the flags are passed on.
         int i = Bits.updateChangedFlags(flags | 1);

@@ -49,7 +49,7 @@ public final class ScreenLauncher implements Function2 {
 
     @Override
     public final Object invoke(Object a1, Object a2) {
-        ComposerScope composerScope = (ComposerScope) a1;
+        Composer composerScope = (Composer) a1;
         ((Integer) a2).getClass();
         // The lowest bit is forced on before conversion. messageRes is converted unchanged.
         int changedValue = Bits.updateChangedFlags(this.titleRes | 1);

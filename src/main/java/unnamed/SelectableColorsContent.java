@@ -41,7 +41,7 @@ public final class SelectableColorsContent implements ContentFunction {
     @Override
     public final Object invoke(Object listener, Object factory, Object locale) {
         ItemScope itemScope = (ItemScope) listener;
-        ComposerScope result = (ComposerScope) factory;
+        Composer result = (Composer) factory;
         int composer = (Integer) locale;
         boolean str = (composer & 17) != 16;
         Composer composer2 = (Composer) result;

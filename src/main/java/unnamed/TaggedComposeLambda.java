@@ -28,11 +28,11 @@ public final class TaggedComposeLambda implements ContentFunction {
             case 0:
                 // Kind 0 hands all three arguments to colorPickerText unchanged and leaves the
                 // skip check to it.
-                ColorPickerDialogKt.colorPickerText(str, (ValueTransformer) obj, (ComposerScope) obj2, (Integer) obj3);
+                ColorPickerDialogKt.colorPickerText(str, (ValueTransformer) obj, (Composer) obj2, (Integer) obj3);
                 return unit;
             case 1:
                 ValueTransformer valueTransformer = (ValueTransformer) obj;
-                ComposerScope composerScope = (ComposerScope) obj2;
+                Composer composerScope = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // The body is skippable only when these two bits read exactly 16; any other
                 // pattern forces it to run.
@@ -49,7 +49,7 @@ public final class TaggedComposeLambda implements ContentFunction {
                 return unit;
             case 2:
                 ValueTransformer valueTransformer2 = (ValueTransformer) obj;
-                ComposerScope composerScope2 = (ComposerScope) obj2;
+                Composer composerScope2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 if ((changed2 & 17) != 16) {
                     z = true;
@@ -62,7 +62,7 @@ public final class TaggedComposeLambda implements ContentFunction {
                 return unit;
             case 3:
                 TextScope textScope = (TextScope) obj;
-                ComposerScope composerScope3 = (ComposerScope) obj2;
+                Composer composerScope3 = (Composer) obj2;
                 int changed3 = (Integer) obj3;
                 if ((changed3 & 17) != 16) {
                     z = true;
@@ -77,7 +77,7 @@ public final class TaggedComposeLambda implements ContentFunction {
                 return unit;
             case 4:
                 ValueTransformer valueTransformer3 = (ValueTransformer) obj;
-                ComposerScope composerScope4 = (ComposerScope) obj2;
+                Composer composerScope4 = (Composer) obj2;
                 int changed4 = (Integer) obj3;
                 if ((changed4 & 17) != 16) {
                     z = true;
@@ -90,7 +90,7 @@ public final class TaggedComposeLambda implements ContentFunction {
                 return unit;
             case 5:
                 ValueTransformer valueTransformer4 = (ValueTransformer) obj;
-                ComposerScope composerScope5 = (ComposerScope) obj2;
+                Composer composerScope5 = (Composer) obj2;
                 int changed5 = (Integer) obj3;
                 if ((changed5 & 17) != 16) {
                     z = true;
@@ -103,7 +103,7 @@ public final class TaggedComposeLambda implements ContentFunction {
                 return unit;
             case 6:
                 ContentHost contentHost = (ContentHost) obj;
-                ComposerScope composerScope6 = (ComposerScope) obj2;
+                Composer composerScope6 = (Composer) obj2;
                 int changed6 = (Integer) obj3;
                 // No change bits from the caller, so the host is compared here. Bit 8 picks an
                 // instance comparison over changed().
@@ -133,7 +133,7 @@ public final class TaggedComposeLambda implements ContentFunction {
             // 5.
             default:
                 ValueTransformer valueTransformer5 = (ValueTransformer) obj;
-                ComposerScope composerScope7 = (ComposerScope) obj2;
+                Composer composerScope7 = (Composer) obj2;
                 int changed7 = (Integer) obj3;
                 if ((changed7 & 17) != 16) {
                     z = true;

@@ -50,7 +50,7 @@ public final class ThemedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object startRestartGroup, Object changedArg) {
-        ComposerScope ob = (ComposerScope) startRestartGroup;
+        Composer ob = (Composer) startRestartGroup;
         ((Integer) changedArg).getClass();
         // Bit 0 is always forced on before the changed flags are recomputed, whatever flags held.
         int changed = Bits.updateChangedFlags(flags | 1);

@@ -26,7 +26,7 @@ public final class BinaryComposeAction implements Function2 {
             case 0: {
                 ContainerScale containerScale = (ContainerScale) this.first;
                 ComposableContent composable = (ComposableContent) this.second;
-                ComposerScope scope = (ComposerScope) arg0;
+                Composer scope = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 // arg1 must be a non-null Integer, though its value is unused. Here flags is the
                 // changed mask, with bit 0 forced on, and bits is passed through. The default kind
@@ -38,7 +38,7 @@ public final class BinaryComposeAction implements Function2 {
             default: {
                 UiModifier items = (UiModifier) this.first;
                 Modifier item = (Modifier) this.second;
-                ComposerScope scope = ((ComposerScope) arg0);
+                Composer scope = ((Composer) arg0);
                 ((Integer) arg1).getClass();
                 int i = Bits.updateChangedFlags(this.bits | 1);
                 AppUiUtils.ProgressContainer(this.owner, items, item, this.flags, scope, i);

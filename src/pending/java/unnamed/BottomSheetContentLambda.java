@@ -29,7 +29,7 @@ public final class BottomSheetContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerScope composerScope = (ComposerScope) p1;
+        Composer composerScope = (Composer) p1;
         int i = (Integer) p2;
         Composer composer = (Composer) composerScope;
         // Runs only when the changed flags say so; otherwise the whole group is skipped and the

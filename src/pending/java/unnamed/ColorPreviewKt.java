@@ -9,11 +9,11 @@ public final class ColorPreviewKt {
     // Packed color of the checkerboard squares drawn behind translucent colors.
     private static final long checkerColor = -14411522243559424L;
 
-    public static void invokeSmoothColorBoxRestart(int i, UiModifier modifier, boolean z, int i1, int i2, ComposerScope composer, int i3) {
+    public static void invokeSmoothColorBoxRestart(int i, UiModifier modifier, boolean z, int i1, int i2, Composer composer, int i3) {
         smoothColorBoxRestart(i, modifier, z, i1, i2, composer, i3);
     }
 
-    public static void invokePreviewSmoothColorBox(int i, ComposerScope composer, int i1) {
+    public static void invokePreviewSmoothColorBox(int i, Composer composer, int i1) {
         previewSmoothColorBoxWrapper(i, composer, i1);
     }
 
@@ -21,7 +21,7 @@ public final class ColorPreviewKt {
         drawSmoothColor(state, scope);
     }
 
-    public static void invokeBackgroundBoxRestart(int i, UiModifier modifier, boolean z, int i1, int i2, ComposerScope composer, int i3) {
+    public static void invokeBackgroundBoxRestart(int i, UiModifier modifier, boolean z, int i1, int i2, Composer composer, int i3) {
         backgroundBoxRestart(i, modifier, z, i1, i2, composer, i3);
     }
 
@@ -29,15 +29,15 @@ public final class ColorPreviewKt {
         placeSquare(placeable, scope);
     }
 
-    public static void invokePreviewAspectRatioBox(int i, ComposerScope composer, int i1) {
+    public static void invokePreviewAspectRatioBox(int i, Composer composer, int i1) {
         previewAspectRatioBoxWrapper(i, composer, i1);
     }
 
-    public static void invokePreviewBackgroundBox(int i, ComposerScope composer, int i1) {
+    public static void invokePreviewBackgroundBox(int i, Composer composer, int i1) {
         previewBackgroundBoxWrapper(i, composer, i1);
     }
 
-    public static void invokeAspectRatioBoxRestart(int i, UiModifier modifier, boolean z, int i1, int i2, ComposerScope composer, int i3) {
+    public static void invokeAspectRatioBoxRestart(int i, UiModifier modifier, boolean z, int i1, int i2, Composer composer, int i3) {
         aspectRatioBoxRestart(i, modifier, z, i1, i2, composer, i3);
     }
 
@@ -49,7 +49,7 @@ public final class ColorPreviewKt {
      * Changed flags use three bits per parameter: color in mask 14, modifier in 112 and animate in
      * 896. Default bits in i2 are 2 for the modifier and 4 for animate.
      */
-    public static final void aspectRatioBox(int color, UiModifier modifier, boolean animate, ComposerScope composerScope, int i, int i2) {
+    public static final void aspectRatioBox(int color, UiModifier modifier, boolean animate, Composer composerScope, int i, int i2) {
         GroupComposer composer = (GroupComposer) composerScope;
         composer.startRestartGroup(-491452562);
         int i3;
@@ -96,13 +96,13 @@ public final class ColorPreviewKt {
         }
     }
 
-    private static final UnitResult aspectRatioBoxRestart(int i, UiModifier modifier, boolean z, int i2, int i3, ComposerScope composerScope, int i4) {
+    private static final UnitResult aspectRatioBoxRestart(int i, UiModifier modifier, boolean z, int i2, int i3, Composer composerScope, int i4) {
         // OR-ing in 1 sets the force bit, so a restarted call never skips.
         aspectRatioBox(i, modifier, z, composerScope, Bits.updateChangedFlags(i2 | 1), i3);
         return UnitResult.INSTANCE;
     }
 
-    private static final void previewAspectRatioBoxContent(ComposerScope composerScope, int i) {
+    private static final void previewAspectRatioBoxContent(Composer composerScope, int i) {
         GroupComposer composer = (GroupComposer) composerScope;
         composer.startRestartGroup(963941590);
         if (composer.shouldExecute(i & 1, i != 0)) {
@@ -117,7 +117,7 @@ public final class ColorPreviewKt {
         }
     }
 
-    private static final UnitResult previewAspectRatioBoxWrapper(int i, ComposerScope composer, int i1) {
+    private static final UnitResult previewAspectRatioBoxWrapper(int i, Composer composer, int i1) {
         previewAspectRatioBoxContent(composer, Bits.updateChangedFlags(i | 1));
         return UnitResult.INSTANCE;
     }
@@ -126,7 +126,7 @@ public final class ColorPreviewKt {
      * Animates the color and draws it through a draw modifier, with a checkerboard behind
      * translucent colors.
      */
-    public static final void smoothColorBoxImpl(int color, UiModifier modifier, boolean animate, ComposerScope composerScope, int i2, int i3) {
+    public static final void smoothColorBoxImpl(int color, UiModifier modifier, boolean animate, Composer composerScope, int i2, int i3) {
         GroupComposer composer = (GroupComposer) composerScope;
         composer.startRestartGroup(-1140751182);
         int changedMask;
@@ -187,12 +187,12 @@ public final class ColorPreviewKt {
         return UnitResult.INSTANCE;
     }
 
-    private static final UnitResult smoothColorBoxRestart(int i, UiModifier modifier, boolean z, int i2, int i3, ComposerScope composerScope, int i4) {
+    private static final UnitResult smoothColorBoxRestart(int i, UiModifier modifier, boolean z, int i2, int i3, Composer composerScope, int i4) {
         smoothColorBoxImpl(i, modifier, z, composerScope, Bits.updateChangedFlags(i2 | 1), i3);
         return UnitResult.INSTANCE;
     }
 
-    private static final void previewSmoothColorBoxContent(ComposerScope composerScope, int i) {
+    private static final void previewSmoothColorBoxContent(Composer composerScope, int i) {
         GroupComposer composer = (GroupComposer) composerScope;
         composer.startRestartGroup(-657336046);
         if (composer.shouldExecute(i & 1, i != 0)) {
@@ -206,7 +206,7 @@ public final class ColorPreviewKt {
         }
     }
 
-    private static final UnitResult previewSmoothColorBoxWrapper(int i, ComposerScope composer, int i1) {
+    private static final UnitResult previewSmoothColorBoxWrapper(int i, Composer composer, int i1) {
         previewSmoothColorBoxContent(composer, Bits.updateChangedFlags(i | 1));
         return UnitResult.INSTANCE;
     }
@@ -215,7 +215,7 @@ public final class ColorPreviewKt {
      * Fills the height, then measures the child through a custom layout before delegating to
      * smoothColorBoxImpl.
      */
-    public static final void backgroundBoxImpl(int color, UiModifier modifier, boolean animate, ComposerScope composerScope, int i, int i2) {
+    public static final void backgroundBoxImpl(int color, UiModifier modifier, boolean animate, Composer composerScope, int i, int i2) {
         GroupComposer composer = (GroupComposer) composerScope;
         composer.startRestartGroup(-185848996);
         int changed;
@@ -296,12 +296,12 @@ public final class ColorPreviewKt {
         return UnitResult.INSTANCE;
     }
 
-    private static final UnitResult backgroundBoxRestart(int i, UiModifier modifier, boolean z, int i2, int i3, ComposerScope composerScope, int i4) {
+    private static final UnitResult backgroundBoxRestart(int i, UiModifier modifier, boolean z, int i2, int i3, Composer composerScope, int i4) {
         backgroundBoxImpl(i, modifier, z, composerScope, Bits.updateChangedFlags(i2 | 1), i3);
         return UnitResult.INSTANCE;
     }
 
-    private static final void previewBackgroundBoxContent(ComposerScope composerScope, int i) {
+    private static final void previewBackgroundBoxContent(Composer composerScope, int i) {
         GroupComposer composer = (GroupComposer) composerScope;
         composer.startRestartGroup(-401889752);
         if (composer.shouldExecute(i & 1, i != 0)) {
@@ -315,7 +315,7 @@ public final class ColorPreviewKt {
         }
     }
 
-    private static final UnitResult previewBackgroundBoxWrapper(int i, ComposerScope composer, int i1) {
+    private static final UnitResult previewBackgroundBoxWrapper(int i, Composer composer, int i1) {
         previewBackgroundBoxContent(composer, Bits.updateChangedFlags(i | 1));
         return UnitResult.INSTANCE;
     }

@@ -66,7 +66,7 @@ public final class ColorSpecInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ComposerScope composerScope = (ComposerScope) composer;
+        Composer composerScope = (Composer) composer;
         // The lowest bit is always set on the value passed on, whatever changed held.
         int updatedChanged = changed | 1;
         ContentBuilder.build(

@@ -34,7 +34,7 @@ public final class ComposableWrapper implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerScope composer = (ComposerScope) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit of mask is forced on before conversion, so for example 6 becomes 7.
         int changed = Bits.updateChangedFlags((mask) | 1);

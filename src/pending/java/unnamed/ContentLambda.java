@@ -43,7 +43,7 @@ public final class ContentLambda implements BiAction {
     switch (b){
       case 0 : {
           CallbackTarget target = (CallbackTarget)state;
-          ComposerScope composerScope = (ComposerScope)composerArg;
+          Composer composerScope = (Composer)composerArg;
           int i = ((Integer)changedArg).intValue();
           // Low two bits equal to 2 mean the group may be skipped; shouldExecute also gets bit 0.
           boolean shouldRun = (i & 0x3) != 2;
@@ -66,7 +66,7 @@ public final class ContentLambda implements BiAction {
       }
       default: {
           Producer producer = (Producer)state;
-          ComposerScope composerScope = (ComposerScope)composerArg;
+          Composer composerScope = (Composer)composerArg;
           ((Integer)changedArg).intValue();
           // The flags always come from updateChangedFlags(1); changedArg is only unboxed, so it
           // must be an Integer.

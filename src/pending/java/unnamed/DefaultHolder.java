@@ -24,7 +24,7 @@ public abstract class DefaultHolder {
         defaultParams = params;
     }
 
-    public static IndexedHolder rememberIndexed(int index, ComposerScope scope, int flags) {
+    public static IndexedHolder rememberIndexed(int index, Composer scope, int flags) {
         // When bit 0 of flags is set, the passed index is ignored.
         if ((flags & 1) != 0) {
             index = 0; // Use default start index 0

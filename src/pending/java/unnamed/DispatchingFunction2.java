@@ -43,8 +43,8 @@ public final class DispatchingFunction2 implements Function2 {
         switch (b) {
             case 0:
                 Action action = (Action) obj;
-                ComposerScope composer = (ComposerScope) p1;
-                // p1 must be a ComposerScope and p2 a non-null Integer. Otherwise the cast or
+                Composer composer = (Composer) p1;
+                // p1 must be a Composer and p2 a non-null Integer. Otherwise the cast or
                 // unboxing throws before rendering.
                 int i = (Integer) p2;
                 TextComposables.renderText(startIndex, content, scope, action, from, to, composer, i);
@@ -52,7 +52,7 @@ public final class DispatchingFunction2 implements Function2 {
             // Every non-zero kind lands here and treats payload as a List.
             default:
                 List metrics = (List) obj;
-                ComposerScope composer2 = (ComposerScope) p1;
+                Composer composer2 = (Composer) p1;
                 int changed2 = (Integer) p2;
                 ListComposables.renderList(startIndex, metrics, content, scope, from, to, composer2, changed2);
                 return unit;

@@ -23,7 +23,7 @@ public final class DrawableRenderer implements ContentFunction {
         switch (flags) {
             case 0:
                 long value = ((PackedLong) obj).value;
-                ComposerScope composerScope = (ComposerScope) obj2;
+                Composer composerScope = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Composer composer = (Composer) composerScope;
                 // shouldExecute gets bit 0 of the third argument and whether masking with 17
@@ -38,7 +38,7 @@ public final class DrawableRenderer implements ContentFunction {
                 return unit;
             case 1:
                 long value2 = ((PackedLong) obj).value;
-                ComposerScope composerScope2 = (ComposerScope) obj2;
+                Composer composerScope2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Composer composer2 = (Composer) composerScope2;
                 if (composer2.shouldExecute((intValue2 & 1) != 0 ? 1 : 0, 16 != (intValue2 & 17))) {
@@ -49,7 +49,7 @@ public final class DrawableRenderer implements ContentFunction {
                 return unit;
             default:
                 long value3 = ((PackedLong) obj).value;
-                ComposerScope composerScope3 = (ComposerScope) obj2;
+                Composer composerScope3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 // When bits 1 and 2 are both clear, 4 is set if the packed value changed and 2 if
                 // not, so the mask-19 test below sees a decided state.

@@ -7,7 +7,7 @@ public abstract class ExtensionAccessor {
      * Resolves the value bound to extensionKey in this scope. scope must be a ScopeComposer or the
      * cast throws.
      */
-    public static ExtensionValue getExtension(ComposerScope scope) {
+    public static ExtensionValue getExtension(Composer scope) {
         return (ExtensionValue) ((ScopeComposer) scope).resolve(extensionKey);
     }
 }

@@ -46,7 +46,7 @@ public final class ImageBlockFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerScope composerScope = (ComposerScope) obj;
+        Composer composerScope = (Composer) obj;
         // Bit 0 is always forced on in changedBits before conversion; defaultBits is converted
         // unchanged.
         int changed = Bits.toChanged(changedBits | 1);

@@ -30,15 +30,15 @@ public final class MediaPickerScreen {
         emitStringAction(resultLauncher, key);
     }
 
-    public static void showDialogContent(PickerSession resultLauncher, ItemScope $this$itemWithPadding, ComposerScope composer, int changed) {
+    public static void showDialogContent(PickerSession resultLauncher, ItemScope $this$itemWithPadding, Composer composer, int changed) {
         showDialog(resultLauncher, $this$itemWithPadding, composer, changed);
     }
 
-    public static void renderPhotoPickerEntry(int changed, ComposerScope composer, int ignored) {
+    public static void renderPhotoPickerEntry(int changed, Composer composer, int ignored) {
         renderPhotoPickerCompact(changed, composer, ignored);
     }
 
-    public static void renderPhotoPickerWrapper(Action onPhotoSelected, Modifier modifier, int changed, int defaults, ComposerScope composer, int ignored) {
+    public static void renderPhotoPickerWrapper(Action onPhotoSelected, Modifier modifier, int changed, int defaults, Composer composer, int ignored) {
         renderPhotoPickerWithModifier(onPhotoSelected, modifier, changed, defaults, composer, ignored);
     }
 
@@ -53,7 +53,7 @@ public final class MediaPickerScreen {
     /**
      * 照片选择器：检查读取图片的权限，已授权时以网格显示最近的图片，否则显示授权提示和按钮。
      */
-    public static final void renderPhotoPickerContent(Action onPhotoSelected, Modifier amodifier, ComposerScope $composer, int $changed, int defaults)
+    public static final void renderPhotoPickerContent(Action onPhotoSelected, Modifier amodifier, Composer $composer, int $changed, int defaults)
     {
         CompositionComposer composer = (CompositionComposer) $composer;
         composer.startRestartGroup(-379133211);
@@ -314,7 +314,7 @@ public final class MediaPickerScreen {
 
     }
 
-    private static final UnitValue showDialog(PickerSession resultLauncher, ItemScope $this$itemWithPadding, ComposerScope composer, int changed) {
+    private static final UnitValue showDialog(PickerSession resultLauncher, ItemScope $this$itemWithPadding, Composer composer, int changed) {
         // Runs unless bit 16 is set and bit 1 is clear. For example, 16 skips, while 17 or 0 runs.
         boolean $dirty = (changed & 17) != 16;
         int $dirty_z = changed & 1;
@@ -362,14 +362,14 @@ public final class MediaPickerScreen {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue renderPhotoPickerWithModifier(Action onPhotoSelected, Modifier modifier, int changed, int defaults, ComposerScope composer, int ignored) {
+    private static final UnitValue renderPhotoPickerWithModifier(Action onPhotoSelected, Modifier modifier, int changed, int defaults, Composer composer, int ignored) {
         // Setting bit 1 before markChanged makes the delegated call take the forced path of
         // shouldExecute.
         renderPhotoPickerContent(onPhotoSelected, modifier, composer, Bits.markChanged(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 
-    private static final void renderPhotoPicker(ComposerScope composer, int changed) {
+    private static final void renderPhotoPicker(Composer composer, int changed) {
         CompositionComposer $composer = (CompositionComposer) composer;
         $composer.startRestartGroup(1953178759);
         if ($composer.shouldExecute(changed & 1, changed != 0)) {
@@ -396,7 +396,7 @@ public final class MediaPickerScreen {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue renderPhotoPickerCompact(int changed, ComposerScope $composer, int ignored) {
+    private static final UnitValue renderPhotoPickerCompact(int changed, Composer $composer, int ignored) {
         renderPhotoPicker($composer, Bits.markChanged(changed | 1));
         return UnitValue.INSTANCE;
     }

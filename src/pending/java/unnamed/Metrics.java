@@ -12,7 +12,7 @@ public abstract class Metrics {
      * Builds a new MetricsValue only when an input changed or nothing is remembered yet; otherwise
      * it reuses the remembered one.
      */
-    public static MetricsValue rememberMetrics(ComposerScope composerScope) {
+    public static MetricsValue rememberMetrics(Composer composerScope) {
         Alignment alignment = AlignmentDefaults.DEFAULT;
         var composer = (Composer) composerScope;
 

@@ -191,7 +191,7 @@ public final class PaletteRepository {
      * Resolves the color for the given theme attribute from the current seed scheme,
      * falling back to the context theme.
      */
-    public static final long resolveThemeColor(ComposerScope composerScope, int attr) {
+    public static final long resolveThemeColor(Composer composerScope, int attr) {
         ColorSchemeProvider.instance.ensureReady();
         ValueState seedState = Disposer.rememberState(MonetColorHolder.seedColorState, composerScope);
         boolean dark = ThemeUtils.isDarkTheme(composerScope);
@@ -327,7 +327,7 @@ public final class PaletteRepository {
         return "InlineDensity(density=" + density + ", fontScale=" + fontScale + ')';
     }
 
-    public static final void renderThemedSurface(Modifier modifier, SurfaceSpec spec, SurfaceStyle style, SurfaceShape surfaceShape, SurfaceColors colorAlias, boolean isHorizontalScroll, OverscrollState overscrollState, Motion motion, ContentLayout contentColor, TitleProvider titleOrSymbol, Action content, ComposerScope composerScope, int changed, int changed1) {
+    public static final void renderThemedSurface(Modifier modifier, SurfaceSpec spec, SurfaceStyle style, SurfaceShape surfaceShape, SurfaceColors colorAlias, boolean isHorizontalScroll, OverscrollState overscrollState, Motion motion, ContentLayout contentColor, TitleProvider titleOrSymbol, Action content, Composer composerScope, int changed, int changed1) {
         ComposerRuntime composer = (ComposerRuntime) composerScope;
         composer.startRestartGroup(-225647110);
         int dirty;
@@ -535,7 +535,7 @@ public final class PaletteRepository {
         }
     }
 
-    public static final void handleBackPress(boolean enabled, BackAction action, ComposerScope composerScope, int changed) {
+    public static final void handleBackPress(boolean enabled, BackAction action, Composer composerScope, int changed) {
         ComposerRuntime composer = (ComposerRuntime) composerScope;
         composer.startRestartGroup(-642000585);
         int dirty;
@@ -645,7 +645,7 @@ public final class PaletteRepository {
         }
     }
 
-    public static final void keyedContent(ComposerScope composerScope, Modifier modifier) {
+    public static final void keyedContent(Composer composerScope, Modifier modifier) {
         Identity content = Identity.INSTANCE;
         ComposerRuntime composer = (ComposerRuntime) composerScope;
         // The compound key hash is folded to an int and stored on the node.

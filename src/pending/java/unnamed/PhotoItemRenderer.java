@@ -16,7 +16,7 @@ public final class PhotoItemRenderer implements QuadAction {
     public final void renderItem(
             ItemScope $this$itemsIndexed,
             int index,
-            ComposerScope $composer,
+            Composer $composer,
             int $changed
     ) {
         // $dirty bits: mask 6 tracks the scope and mask 48 tracks the index, each as changed or
@@ -65,7 +65,7 @@ public final class PhotoItemRenderer implements QuadAction {
 
     @Override
     public final Object call(Object p1, Object p2, Object p3, Object p4) {
-        renderItem((ItemScope) p1, ((Number) p2).intValue(), (ComposerScope) p3, ((Number) p4).intValue());
+        renderItem((ItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
         return UnitValue.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class StringLabelLambda implements BiAction {
     String str = this.label;
     switch (b1){
       case 0: {
-          ComposerScope composerScope = (ComposerScope)composerArg;
+          Composer composerScope = (Composer)composerArg;
           int i = ((Integer)changedArg).intValue();
           // Low two bits equal to 2 mean the group may be skipped; shouldExecute also gets bit 0.
           boolean shouldRun = (i & 0x3) != 2;
@@ -43,7 +43,7 @@ public final class StringLabelLambda implements BiAction {
           return unit;
       }
       default: {
-          ComposerScope composerScope = (ComposerScope)composerArg;
+          Composer composerScope = (Composer)composerArg;
           int i = ((Integer)changedArg).intValue();
           boolean shouldRun = (i & 0x3) != 2;
           ActiveComposer composer = (ActiveComposer)composerScope;

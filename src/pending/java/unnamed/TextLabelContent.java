@@ -29,7 +29,7 @@ public final class TextLabelContent implements ContentFunction {
             case 0:
             {
                 ConstraintScope $this$ConstraintLayout = (ConstraintScope) p1;
-                ComposerScope composer = (ComposerScope) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // Bits 2 and 4 (mask 6) describe the scope. When neither is set, the composer is
                 // asked: 4 means changed and 2 means unchanged.
@@ -141,7 +141,7 @@ public final class TextLabelContent implements ContentFunction {
             default:
             {
                 ConstraintScope $this$ConstraintLayout = (ConstraintScope) p1;
-                ComposerScope composer = (ComposerScope) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
                     changed |= ((GroupComposer) composer).changed($this$ConstraintLayout) ? 4 : 2;

@@ -38,7 +38,7 @@ public final class ThemeSelectorContent implements Function2Ext {
         NodeSetter measurePolicySetter = SemanticKeys.measurePolicySetter;
         AnimatedScope scope = (AnimatedScope)object0;
         boolean targetState = (Boolean)object1;
-        ComposerScope composerScope = (ComposerScope)object2;
+        Composer composerScope = (Composer)object2;
         int changed = (Integer)object3;
         // If the caller has not recorded whether targetState changed (bits 0x30 are clear), it is
         // compared here: 32 means changed, 16 means unchanged.

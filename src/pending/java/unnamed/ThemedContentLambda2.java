@@ -19,7 +19,7 @@ public final class ThemedContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object i) {
-        ComposerScope composerScope = (ComposerScope) obj;
+        Composer composerScope = (Composer) obj;
         int changed = (Integer) i;
         switch (mode) {
             case 0: {

@@ -25,7 +25,7 @@ public final class ThemedSettingItemContent implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object changedArg) {
-      ComposerScope composerScope = (ComposerScope)scope;
+      Composer composerScope = (Composer)scope;
       int changed = (Integer)changedArg;
       // The low two bits say whether the caller's inputs may be unchanged; the value 2 lets the
       // composer skip this body.

@@ -31,7 +31,7 @@ public final class ThreeSlotLayout implements j51 {
 
     @Override
     public final Object l(Object arg1, Object arg2) {
-        ComposerScope composer = (ComposerScope) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         // Bits 0 and 1 of changed decide whether N lets the body run. When it does not, Q is
         // called instead.
