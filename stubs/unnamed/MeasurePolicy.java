@@ -7,7 +7,7 @@ package unnamed;
  * ({@link MeasureScope}, {@link Measurable}, {@link Constraints}, {@link Placeable},
  * {@link MeasureResult}, {@link PlacementScope}).
  */
-public interface MeasurePolicy extends LayoutPolicy {
+public interface MeasurePolicy {
     /** A custom layout's measure (measurables, packed constraints); the stand-in never calls it. */
     default MeasureResult measure(MeasureScope scope, java.util.List measurables, long constraints) {
         throw new UnsupportedOperationException("Nothing is measured here");

@@ -49,7 +49,7 @@ public final class ComposeLambda2 implements ContentFunction {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     Modifier clickable = DataSourceBase.clickable(background, session, null, false, null, (ValueProducer) onClick, 28);
-                    LayoutPolicy policy = LayoutPolicies.forAlignment(alignment, false);
+                    MeasurePolicy policy = LayoutPolicies.forAlignment(alignment, false);
                     int hashCode = Long.hashCode(composerImpl.compoundKey);
                     ProvidedValues values = composerImpl.currentValues();
                     Modifier materialized = Permissions.materialize(composerImpl, clickable);

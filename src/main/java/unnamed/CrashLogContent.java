@@ -89,7 +89,7 @@ public final class CrashLogContent implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                LayoutPolicy remember = RememberFunctions.remember(ColorTokens.defaultArrangement, SemanticKeys.defaultAlignment, composer, 0);
+                MeasurePolicy remember = RememberFunctions.remember(ColorTokens.defaultArrangement, SemanticKeys.defaultAlignment, composer, 0);
                 int hashCode = Long.hashCode(composer.compositionId);
                 ProvidedValues currentValues = composer.currentValues();
                 Modifier modifierFor = ModifierFactory.modifierFor(composer, ModifierCompanion.EMPTY);

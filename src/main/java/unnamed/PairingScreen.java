@@ -522,7 +522,7 @@ public final class PairingScreen implements SuspendFunction2 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                     Modifier outerModifier = LayoutModifiers.observe(modifierCompanion, consumer);
                     BoxAlignment boxAlignment = SemanticKeys.topStart;
-                    LayoutPolicy outerPolicy = BoxPolicies.policy(boxAlignment, false);
+                    MeasurePolicy outerPolicy = BoxPolicies.policy(boxAlignment, false);
                     Object outerKeyHash = Integer.valueOf(Long.hashCode(composerImpl.U));
                     CompositionLocalWrapper outerLocals = composerImpl.l();
                     Modifier outerComposed = ModifierFactory.materialize(composerImpl, outerModifier);
@@ -554,7 +554,7 @@ public final class PairingScreen implements SuspendFunction2 {
                         composerImpl.f0(placement);
                     }
                     Modifier innerModifier = PlacementModifiers.place(modifierCompanion, (ColorConsumer) placement);
-                    LayoutPolicy innerPolicy = BoxPolicies.policy(boxAlignment, false);
+                    MeasurePolicy innerPolicy = BoxPolicies.policy(boxAlignment, false);
                     int innerKeyHash = Long.hashCode(composerImpl.U);
                     CompositionLocalWrapper innerLocals = composerImpl.l();
                     Modifier innerComposed = ModifierFactory.materialize(composerImpl, innerModifier);

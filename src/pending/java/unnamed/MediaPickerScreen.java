@@ -126,7 +126,7 @@ public final class MediaPickerScreen {
             // UI
             Modifier modifier = LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(amodifier, 1.0F), 300.0F);
             // The box fills the full width and gets 300 padding above and below.
-            LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(SemanticKeys.CenterVertical, false);
+            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(SemanticKeys.CenterVertical, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             ProvidedValues localMap = composer.currentCompositionLocalScope();
             Modifier materialized = Permissions.materialize(composer, modifier);
