@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Stand-in (Compose foundation, BoxMeasurePolicy): a box's content alignment; {@code alignment} null for Spacer's empty policy. */
-public final class BoxMeasurePolicy implements MeasurePolicy, BoxPolicy {
+public final class BoxMeasurePolicy implements MeasurePolicy {
     public final Alignment alignment;
     public final boolean propagateMinConstraints;
 

@@ -937,7 +937,7 @@ public final class ViewUtils {
                 f.startReplaceGroup(1527265255);
                 BoxAlign center = ComposeNodeOps.center;
                 FillElement fillMaxSize = LayoutModifiers.FillSizeRatio;
-                BoxPolicy policy = BoxLayout.measurePolicy(center, false);
+                BoxMeasurePolicy policy = BoxLayout.measurePolicy(center, false);
                 int hashCode = Long.hashCode(f.compoundKeyHash);
                 LocalMap localMap = f.currentCompositionLocalMap();
                 Modifier n1 = ModifierFactory.materialize(f, fillMaxSize);
@@ -1106,7 +1106,7 @@ public final class ViewUtils {
                 f2.startReplaceGroup(322297152);
                 f2.end(false);
             }
-            BoxPolicy policy = BoxLayout.measurePolicy(ComposeNodeOps.topStart, false);
+            BoxMeasurePolicy policy = BoxLayout.measurePolicy(ComposeNodeOps.topStart, false);
             int hashCode = Long.hashCode(f2.compoundKeyHash);
             LocalMap localMap = f2.currentCompositionLocalMap();
             Modifier n3 = ModifierFactory.materialize(f2, n1);
@@ -1922,7 +1922,7 @@ public final class ViewUtils {
                     f1.updateRememberedValue(o1);
                 }
                 Modifier n8 = Clickables.clickable(n7, false, null, (Function0) o1, 15);
-                BoxPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                 int hashCode1 = Long.hashCode(f1.compoundKeyHash);
                 LocalMap localMap1 = f1.currentCompositionLocalMap();
                 Modifier n9 = ModifierFactory.materialize(f1, n8);

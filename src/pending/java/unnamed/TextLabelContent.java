@@ -87,7 +87,7 @@ public final class TextLabelContent implements ContentFunction {
                     // Both boxes share this height. A height of 400 gives 268.
                     float contentHeight = constraintHeight * 0.67F + 0.0F;
                     UiModifier labelBox = LayoutModifiers.height(labelModifier, contentHeight);
-                    BoxPolicy labelPolicy = BoxLayouts.boxMeasurePolicy(labelAlignment, false);
+                    BoxMeasurePolicy labelPolicy = BoxLayouts.boxMeasurePolicy(labelAlignment, false);
                     int labelHash = Long.hashCode($composer.currentKey);
                     ProvidedValues labelValues = $composer.providedValues();
                     UiModifier labelMaterialized = NodeMaterializer.materialize($composer, labelBox);
@@ -113,7 +113,7 @@ public final class TextLabelContent implements ContentFunction {
                     // The content box is inset at the end by 12% of the width. A width of 500
                     // gives 60. It reuses contentTop and contentHeight.
                     UiModifier contentBox = LayoutModifiers.height(LayoutModifiers.fillWidth(PaddingModifiers.padding(companion, 0.0F, contentTop, constraintWidth * 0.12F + 0.0F, 0.0F, 9), 1.0F), contentHeight);
-                    BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(SemanticKeys.CONTENT_ALIGNMENT, false);
+                    BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(SemanticKeys.CONTENT_ALIGNMENT, false);
                     int contentHash = Long.hashCode($composer.currentKey);
                     ProvidedValues contentValues = $composer.providedValues();
                     UiModifier contentMaterialized = NodeMaterializer.materialize($composer, contentBox);
@@ -188,7 +188,7 @@ public final class TextLabelContent implements ContentFunction {
                     // The content box is padded by 13% of the width through the first padding
                     // argument and is 70% of the height. Width 500 and height 400 give 65 and 280.
                     UiModifier padded = LayoutModifiers.height(LayoutModifiers.fillWidth(PaddingModifiers.paddingSymmetric(companion, constraintWidth * 0.13F + 0.0F, 0.0F, 2), 1.0F), constraintHeight * 0.7F + 0.0F);
-                    BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(SemanticKeys.CONTENT_ALIGNMENT, false);
+                    BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(SemanticKeys.CONTENT_ALIGNMENT, false);
                     int innerHash = Long.hashCode($composer.currentKey);
                     ProvidedValues innerProvidedValues = $composer.providedValues();
                     UiModifier innerMaterialized = NodeMaterializer.materialize($composer, padded);
