@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Stand-in (Compose foundation, RowMeasurePolicy): a row's arrangement and vertical alignment. */
-public final class RowMeasurePolicy implements MeasurePolicy, RowPolicy {
+public final class RowMeasurePolicy implements MeasurePolicy {
     public final HorizontalArrangement horizontalArrangement;
     public final VerticalAlignment verticalAlignment;
 

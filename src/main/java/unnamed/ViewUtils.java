@@ -759,7 +759,7 @@ public final class ViewUtils {
             HorizontalAlign centerAlign = ComposeNodeOps.centerHorizontally;
             SpacedArrangement chipArrangement = new SpacedArrangement(8.0f, true, new AlignmentWrapper(centerAlign, (byte) 1));
             Modifier n5 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(l1, 1.0f), 0.0f, 20.0f, 0.0f, 16.0f, 5);
-            RowPolicy y = RowLayout.measurePolicy(chipArrangement, top, f1, 6);
+            RowMeasurePolicy y = RowLayout.measurePolicy(chipArrangement, top, f1, 6);
             int hashCode1 = Long.hashCode(f1.compoundKeyHash);
             LocalMap localMap1 = f1.currentCompositionLocalMap();
             Modifier n6 = ModifierFactory.materialize(f1, n5);
@@ -807,7 +807,7 @@ public final class ViewUtils {
             HorizontalAlign endAlign = ComposeNodeOps.end;
             SpacedArrangement buttonArrangement = new SpacedArrangement(8.0f, true, new AlignmentWrapper(endAlign, (byte) 1));
             Modifier n7 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(l1, 1.0f), 24.0f, 24.0f, 24.0f, 0.0f, 8);
-            RowPolicy y1 = RowLayout.measurePolicy(buttonArrangement, top, f1, 6);
+            RowMeasurePolicy y1 = RowLayout.measurePolicy(buttonArrangement, top, f1, 6);
             int hashCode2 = Long.hashCode(f1.compoundKeyHash);
             LocalMap localMap2 = f1.currentCompositionLocalMap();
             Modifier n8 = ModifierFactory.materialize(f1, n7);
@@ -1728,7 +1728,7 @@ public final class ViewUtils {
             long l2 = ThemeLocals.current(f).scheme.outline;
             SolidBrush brush = new SolidBrush(l2);
             Modifier n3 = ClipModifiers.clip(n2.then(new BorderElement(1.0F, brush, shape)), shape);
-            RowPolicy y = RowLayout.measurePolicy(Arrangements.start, ComposeNodeOps.top, f, 0);
+            RowMeasurePolicy y = RowLayout.measurePolicy(Arrangements.start, ComposeNodeOps.top, f, 0);
             int hashCode = Long.hashCode(f.compoundKeyHash);
             LocalMap localMap = f.currentCompositionLocalMap();
             Modifier n4 = ModifierFactory.materialize(f, n3);
@@ -1797,7 +1797,7 @@ public final class ViewUtils {
             ScrollState scrollState = ScrollModifiers.rememberScrollState(f1);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentWrapper(SemanticKeys.CenterHorizontally, (byte) 1));
             Modifier n1 = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(ComposedModifier.composed(LayoutModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), new FadingEdgeFactory(scrollState, false, 32.0F)), scrollState, false), 24.0F, 0.0F, 2);
-            RowPolicy y = RowLayout.measurePolicy(arrangement, ComposeNodeOps.top, f1, 6);
+            RowMeasurePolicy y = RowLayout.measurePolicy(arrangement, ComposeNodeOps.top, f1, 6);
             int hashCode = Long.hashCode(f1.compoundKeyHash);
             LocalMap localMap = f1.currentCompositionLocalMap();
             Modifier n2 = ModifierFactory.materialize(f1, n1);
@@ -1852,7 +1852,7 @@ public final class ViewUtils {
         if (f1.shouldExecute(i1 & 1, (i1 & 0x2493) != 9362)) {
             SpacedArrangement arrangement = new SpacedArrangement(3.0F, true, new AlignmentWrapper(SemanticKeys.CenterHorizontally, (byte) 1));
             Modifier n2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(n1, 1.0F), 64.0F);
-            RowPolicy y = RowLayout.measurePolicy(arrangement, ComposeNodeOps.top, f1, 6);
+            RowMeasurePolicy y = RowLayout.measurePolicy(arrangement, ComposeNodeOps.top, f1, 6);
             int hashCode = Long.hashCode(f1.compoundKeyHash);
             LocalMap localMap = f1.currentCompositionLocalMap();
             Modifier n3 = ModifierFactory.materialize(f1, n2);

@@ -49,7 +49,7 @@ public final class TextLabelContent implements ContentFunction {
                     float constraintHeight = constraintScope.maxHeight();
                     // Row holding the label box and the content box
                     FillSpec headerModifier = LayoutModifiers.fillSize;
-                    RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.rowArrangement, SemanticKeys.ROW_ALIGNMENT, $composer, 0);
+                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.rowArrangement, SemanticKeys.ROW_ALIGNMENT, $composer, 0);
                     // The key hash is read before the node starts, so it is the hash of the group
                     // that encloses the row.
                     int compositeKeyHash = Long.hashCode($composer.currentKey);
