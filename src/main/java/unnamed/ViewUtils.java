@@ -737,7 +737,7 @@ public final class ViewUtils {
             }
             ModifierCompanion l1 = ModifierCompanion.INSTANCE;
             Modifier n1 = PaddingModifiers.padding(l1, 0.0f, 0.0f, 0.0f, 24.0f, 7);
-            ColumnPolicy h = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeOps.start, f1, 0);
+            ColumnMeasurePolicy h = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeOps.start, f1, 0);
             int hashCode = Long.hashCode(f1.compoundKeyHash);
             LocalMap localMap = f1.currentCompositionLocalMap();
             Modifier n2 = ModifierFactory.materialize(f1, n1);
@@ -1654,7 +1654,7 @@ public final class ViewUtils {
             HorizontalAlign centerAlign = ComposeNodeOps.centerHorizontally;
             // The tile background uses the same packing of i into the upper 32 bits.
             Modifier n1 = PaddingModifiers.paddingSymmetric(DrawModifiers.background(SemanticsModifiers.testTag(LayoutModifiers.fillHeight(SizeModifiers.width(ModifierCompanion.INSTANCE, 88.0F), 1.0F), Integer.toHexString(i)), (long) i << 32, Shapes.rectangle), 8.0F, 0.0F, 2);
-            ColumnPolicy h = ColumnLayout.measurePolicy(Arrangements.center, centerAlign, f, 54);
+            ColumnMeasurePolicy h = ColumnLayout.measurePolicy(Arrangements.center, centerAlign, f, 54);
             int hashCode = Long.hashCode(f.compoundKeyHash);
             LocalMap localMap = f.currentCompositionLocalMap();
             Modifier n2 = ModifierFactory.materialize(f, n1);
@@ -1755,7 +1755,7 @@ public final class ViewUtils {
             }
             Modifier n5 = PaddingModifiers.paddingSymmetric(DrawModifiers.background(SemanticsModifiers.testTag(LayoutModifiers.fillHeight(new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), Integer.toHexString(intValue)), ((PackedLong) animatedColor.getValue()).value, Shapes.rectangle), 20.0F, 0.0F, 2);
             HorizontalAlign startAlign = ComposeNodeOps.start;
-            ColumnPolicy h = ColumnLayout.measurePolicy(Arrangements.center, startAlign, f, 6);
+            ColumnMeasurePolicy h = ColumnLayout.measurePolicy(Arrangements.center, startAlign, f, 6);
             int hashCode1 = Long.hashCode(f.compoundKeyHash);
             LocalMap localMap1 = f.currentCompositionLocalMap();
             Modifier n6 = ModifierFactory.materialize(f, n5);

@@ -172,7 +172,7 @@ public final class MediaPickerScreen {
 
                 HorizontalAlignment horizontalAlignment = SemanticKeys.Start;
                 Modifier columnModifier = boxScope.align(companion, SemanticKeys.CenterHorizontal);
-                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, horizontalAlignment, composer, 48);
+                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, horizontalAlignment, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                 ProvidedValues columnLocals = composer.currentCompositionLocalScope();
                 Modifier columnMaterialized = Permissions.materialize(composer, columnModifier);

@@ -156,7 +156,7 @@ public final class TextLabelContent implements ContentFunction {
                     // Column holding a spacer, the label and the content box
                     HorizontalAlign columnAlignment = SemanticKeys.COLUMN_ALIGNMENT;
                     FillSpec statusModifier = LayoutModifiers.fillSize;
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.columnArrangement, columnAlignment, $composer, 48);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.columnArrangement, columnAlignment, $composer, 48);
                     int compositeKeyHash = Long.hashCode($composer.currentKey);
                     ProvidedValues providedValues = $composer.providedValues();
                     UiModifier materialized = NodeMaterializer.materialize($composer, statusModifier);

@@ -83,7 +83,7 @@ public final class ThemedSettingItemContent implements Function2 {
          // Weight 1 makes the column take all width left over, which pushes the swatch to the end
          // of the row.
          Modifier columnModifier = ColorPaletteScreen.paddingDefault(new LayoutWeight(1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
-         ColumnPolicy columnPolicy = RememberFunctions.columnPolicy(ColorTokens.top, UiConstants.alignStart, composer, 0);
+         ColumnMeasurePolicy columnPolicy = RememberFunctions.columnPolicy(ColorTokens.top, UiConstants.alignStart, composer, 0);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          ProvidedValues columnLocals = composer.currentLocals();
          Modifier columnMaterialized = Permissions.materialize(composer, columnModifier);
