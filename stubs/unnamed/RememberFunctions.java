@@ -9,7 +9,7 @@ public final class RememberFunctions {
         return LayoutPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    public static final ColumnLayoutPolicy columnPolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+    public static final ColumnMeasurePolicy columnPolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return remember(arrangement, alignment, composer, changed);
     }
 

@@ -112,7 +112,7 @@ public final class PairingScreen implements SuspendFunction2 {
                     // padding. Of the four side values, only the second is nonzero (16).
                     Modifier modifiers = ModifierSizing.paddingSides(ModifierSizing.paddingSymmetricWithDefaults(ConfigRegistry.withStateHolder(ModifierFactory.attachState(ModifierWeight.fill, stateHolder), stateHolder, true), 12.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     HorizontalAlignment alignment = SemanticKeys.start;
-                    ColumnLayoutPolicy holderStack = RememberFunctions.columnPolicy(ColorTokens.center, alignment, composerImpl, 6);
+                    ColumnMeasurePolicy holderStack = RememberFunctions.columnPolicy(ColorTokens.center, alignment, composerImpl, 6);
                     // The key is Long.hashCode of U, the XOR of its high and low 32 bits. For
                     // example, 0x100000002 gives 1 ^ 2 = 3.
                     Object compositionCode = Integer.valueOf(Long.hashCode(composerImpl.U));
@@ -241,7 +241,7 @@ public final class PairingScreen implements SuspendFunction2 {
                     VerticalArrangement arrangement = ColorTokens.top;
                     // The outer column holds the header and the inner content column. Both use the
                     // same top arrangement and start alignment.
-                    ColumnLayoutPolicy outerPolicy = RememberFunctions.columnPolicy(arrangement, alignment, composerImpl, 0);
+                    ColumnMeasurePolicy outerPolicy = RememberFunctions.columnPolicy(arrangement, alignment, composerImpl, 0);
                     Object outerKeyHash = Integer.valueOf(Long.hashCode(composerImpl.U));
                     CompositionLocalWrapper outerLocals = composerImpl.l();
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
@@ -269,7 +269,7 @@ public final class PairingScreen implements SuspendFunction2 {
                     // The inner column fills the remaining space and is tied to stateHolder2. Its
                     // padding comes from the horizontal and bottom container margin dimens.
                     Modifier contentModifier = ModifierSizing.paddingSymmetric(ConfigRegistry.withStateHolder(ContextUtils.adjusted(ModifierWeight.fill, 0.0f, composerImpl, 1), stateHolder2, true), MetadataReader.dimen(composerImpl, R.dimen.container_margin_horizontal), MetadataReader.dimen(composerImpl, R.dimen.container_margin_bottom));
-                    ColumnLayoutPolicy innerPolicy = RememberFunctions.columnPolicy(arrangement, alignment, composerImpl, 0);
+                    ColumnMeasurePolicy innerPolicy = RememberFunctions.columnPolicy(arrangement, alignment, composerImpl, 0);
                     // The inner block passes the key hash as a plain int through
                     // NodeUpdates.setKeyHash and does not call afterKeyHash.
                     int innerKeyHash = Long.hashCode(composerImpl.U);
