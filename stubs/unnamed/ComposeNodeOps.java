@@ -10,6 +10,6 @@ public final class ComposeNodeOps {
     public static final HorizontalAlign start = (HorizontalAlign) SemanticKeys.Start;
     public static final HorizontalAlign end = (HorizontalAlign) SemanticKeys.End;
     public static final HorizontalAlign centerHorizontally = (HorizontalAlign) SemanticKeys.CenterHorizontally;
-    public static final BoxAlign center = (BoxAlign) SemanticKeys.Center;
+    public static final Alignment center = SemanticKeys.Center;
     public static final Alignment topStart = SemanticKeys.TopStart;
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Places content within the available space. A bias of -1 means start or top, 0 means centre and 1
  * means end or bottom.
  */
-public final class BiasAlignment implements Alignment, BoxAlign {
+public final class BiasAlignment implements Alignment {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -935,7 +935,7 @@ public final class ViewUtils {
             // Until a theme is present, a centred loading indicator fills the screen.
             if ((ThemeInfo) t.getValue() == null) {
                 f.startReplaceGroup(1527265255);
-                BoxAlign center = ComposeNodeOps.center;
+                Alignment center = ComposeNodeOps.center;
                 FillElement fillMaxSize = LayoutModifiers.FillSizeRatio;
                 BoxMeasurePolicy policy = BoxLayout.measurePolicy(center, false);
                 int hashCode = Long.hashCode(f.compoundKeyHash);
@@ -1904,7 +1904,7 @@ public final class ViewUtils {
                 double d1 = Color.green(intValue) * 0.587 + d;
                 // Unlike the tiles, the shade is used without blending over a background.
                 long l = (long) (1.0 - (Color.blue(intValue) * 0.114 + d1) / 255.0 < 0.5 ? -16777216 : -1) << 32;
-                BoxAlign center = ComposeNodeOps.center;
+                Alignment center = ComposeNodeOps.center;
                 float floatValue = ((Number) weight.getValue()).floatValue();
                 if (!(floatValue > 0.0)) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
