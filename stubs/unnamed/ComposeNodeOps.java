@@ -7,9 +7,9 @@ public final class ComposeNodeOps {
     public static final NodeSetter setCompositeKeyHash = SemanticKeys.setCompositeKeyHash;
     public static final NodeSetter setModifier = SemanticKeys.setModifier;
     public static final VerticalAlign top = (VerticalAlign) SemanticKeys.Top;
-    public static final HorizontalAlign start = (HorizontalAlign) SemanticKeys.Start;
-    public static final HorizontalAlign end = (HorizontalAlign) SemanticKeys.End;
-    public static final HorizontalAlign centerHorizontally = (HorizontalAlign) SemanticKeys.CenterHorizontally;
+    public static final HorizontalAlignment start = SemanticKeys.Start;
+    public static final HorizontalAlignment end = SemanticKeys.End;
+    public static final HorizontalAlignment centerHorizontally = SemanticKeys.CenterHorizontally;
     public static final Alignment center = SemanticKeys.Center;
     public static final Alignment topStart = SemanticKeys.TopStart;
 }

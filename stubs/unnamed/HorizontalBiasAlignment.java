@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in (Compose ui, BiasAlignment.Horizontal): -1 start, 0 centre, 1 end (mirrored in Rtl). */
-public final class HorizontalBiasAlignment implements HorizontalAlignment, HorizontalAlign {
+public final class HorizontalBiasAlignment implements HorizontalAlignment {
     public final float bias;
 
     public HorizontalBiasAlignment(float bias) {

@@ -756,7 +756,7 @@ public final class ViewUtils {
             // The original num is passed for display only when a token is set. Without a token,
             // integer already is num.
             tokenPreview(str, s, integer, ((token != null) ? num : null), f1, i1 & 0xe);
-            HorizontalAlign centerAlign = ComposeNodeOps.centerHorizontally;
+            HorizontalAlignment centerAlign = ComposeNodeOps.centerHorizontally;
             SpacedArrangement chipArrangement = new SpacedArrangement(8.0f, true, new AlignmentWrapper(centerAlign, (byte) 1));
             Modifier n5 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(l1, 1.0f), 0.0f, 20.0f, 0.0f, 16.0f, 5);
             RowMeasurePolicy y = RowLayout.measurePolicy(chipArrangement, top, f1, 6);
@@ -804,7 +804,7 @@ public final class ViewUtils {
             Function1 specFunction = (Function1) o6;
             int i6 = 0;
             AnimatedContent.animatedContent(value, null, specFunction, null, "tokenSource", null, ComposableLambda.create(-757675194, new TokenContent(t1, haptics, t, token, shade, f, alpha, z, resolver), f1), f1, 1597440, 42);
-            HorizontalAlign endAlign = ComposeNodeOps.end;
+            HorizontalAlignment endAlign = ComposeNodeOps.end;
             SpacedArrangement buttonArrangement = new SpacedArrangement(8.0f, true, new AlignmentWrapper(endAlign, (byte) 1));
             Modifier n7 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(l1, 1.0f), 24.0f, 24.0f, 24.0f, 0.0f, 8);
             RowMeasurePolicy y1 = RowLayout.measurePolicy(buttonArrangement, top, f1, 6);
@@ -1651,7 +1651,7 @@ public final class ViewUtils {
             // 0.22 < 0.5 selects -16777216. The int ARGB is moved into the upper 32 bits of the
             // long color.
             long l = (long) (1.0 - (Color.blue(e) * 0.114 + d1) / 255.0 < 0.5 ? -16777216 : -1) << 32;
-            HorizontalAlign centerAlign = ComposeNodeOps.centerHorizontally;
+            HorizontalAlignment centerAlign = ComposeNodeOps.centerHorizontally;
             // The tile background uses the same packing of i into the upper 32 bits.
             Modifier n1 = PaddingModifiers.paddingSymmetric(DrawModifiers.background(SemanticsModifiers.testTag(LayoutModifiers.fillHeight(SizeModifiers.width(ModifierCompanion.INSTANCE, 88.0F), 1.0F), Integer.toHexString(i)), (long) i << 32, Shapes.rectangle), 8.0F, 0.0F, 2);
             ColumnMeasurePolicy h = ColumnLayout.measurePolicy(Arrangements.center, centerAlign, f, 54);
@@ -1754,7 +1754,7 @@ public final class ViewUtils {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier n5 = PaddingModifiers.paddingSymmetric(DrawModifiers.background(SemanticsModifiers.testTag(LayoutModifiers.fillHeight(new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), Integer.toHexString(intValue)), ((PackedLong) animatedColor.getValue()).value, Shapes.rectangle), 20.0F, 0.0F, 2);
-            HorizontalAlign startAlign = ComposeNodeOps.start;
+            HorizontalAlignment startAlign = ComposeNodeOps.start;
             ColumnMeasurePolicy h = ColumnLayout.measurePolicy(Arrangements.center, startAlign, f, 6);
             int hashCode1 = Long.hashCode(f.compoundKeyHash);
             LocalMap localMap1 = f.currentCompositionLocalMap();

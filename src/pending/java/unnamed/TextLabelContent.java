@@ -154,7 +154,7 @@ public final class TextLabelContent implements ContentFunction {
                     float constraintWidth = constraintScope.maxWidth();
                     float constraintHeight = constraintScope.maxHeight();
                     // Column holding a spacer, the label and the content box
-                    HorizontalAlign columnAlignment = SemanticKeys.COLUMN_ALIGNMENT;
+                    HorizontalAlignment columnAlignment = SemanticKeys.COLUMN_ALIGNMENT;
                     FillSpec statusModifier = LayoutModifiers.fillSize;
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.columnArrangement, columnAlignment, $composer, 48);
                     int compositeKeyHash = Long.hashCode($composer.currentKey);
