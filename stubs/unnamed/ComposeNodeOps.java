@@ -6,7 +6,7 @@ public final class ComposeNodeOps {
     public static final NodeSetter setLocalMap = SemanticKeys.setLocalMap;
     public static final NodeSetter setCompositeKeyHash = SemanticKeys.setCompositeKeyHash;
     public static final NodeSetter setModifier = SemanticKeys.setModifier;
-    public static final VerticalAlign top = (VerticalAlign) SemanticKeys.Top;
+    public static final VerticalAlignment top = SemanticKeys.Top;
     public static final HorizontalAlignment start = SemanticKeys.Start;
     public static final HorizontalAlignment end = SemanticKeys.End;
     public static final HorizontalAlignment centerHorizontally = SemanticKeys.CenterHorizontally;

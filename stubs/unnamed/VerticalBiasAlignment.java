@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in (Compose ui, BiasAlignment.Vertical): -1 top, 0 centre, 1 bottom. */
-public final class VerticalBiasAlignment implements VerticalAlignment, VerticalAlign {
+public final class VerticalBiasAlignment implements VerticalAlignment {
     public final float bias;
 
     public VerticalBiasAlignment(float bias) {

@@ -617,7 +617,7 @@ public final class ViewUtils {
         PairFunction setKeyHash = ComposeNodeOps.setCompositeKeyHash;
         PairFunction setLocalMap = ComposeNodeOps.setLocalMap;
         PairFunction setPolicy = ComposeNodeOps.setMeasurePolicy;
-        VerticalAlign top = ComposeNodeOps.top;
+        VerticalAlignment top = ComposeNodeOps.top;
         ComposerImpl f1 = (ComposerImpl) ob;
         f1.startRestartGroup(54826189);
         int i1 = i | ((f1.changed(str)) ? 4 : 2) | ((f1.changed(resolver)) ? 32 : 16)
