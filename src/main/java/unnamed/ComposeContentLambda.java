@@ -257,7 +257,7 @@ public final class ComposeContentLambda implements Function2
                     // The key hash is read before the node starts, so it reflects the enclosing
                     // position.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMapImpl locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = Permissions.materialize(composer, paddedModifier);
                     Singletons.INSTANCE.getClass();
                     // startReusableNode must be balanced by end(true) below. A node is created

@@ -62,7 +62,7 @@ public final class ThemeSelectorContent implements Function2Ext {
                 Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 108.0f);
                 MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMapImpl locals = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier materialized = Permissions.materialize(composer, boxModifier);
                 Singletons.INSTANCE.getClass();
                 composer.startReusableNode();
@@ -98,7 +98,7 @@ public final class ThemeSelectorContent implements Function2Ext {
                 composer.startReplaceGroup(-1847638250);
                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, SemanticKeys.start, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMapImpl locals = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier materialized = Permissions.materialize(composer, modifier);
                 Singletons.INSTANCE.getClass();
                 composer.startReusableNode();
