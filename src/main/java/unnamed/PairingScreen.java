@@ -116,7 +116,7 @@ public final class PairingScreen implements SuspendFunction2 {
                     // The key is Long.hashCode of U, the XOR of its high and low 32 bits. For
                     // example, 0x100000002 gives 1 ^ 2 = 3.
                     Object compositionCode = Integer.valueOf(Long.hashCode(composerImpl.U));
-                    CompositionLocalWrapper compositionSnapshot = composerImpl.l();
+                    CompositionLocalMap compositionSnapshot = composerImpl.l();
                     Modifier composed = ModifierFactory.materialize(composerImpl, modifiers);
 
                     // The column opened from here through the setters is closed by the p(true) at
@@ -243,7 +243,7 @@ public final class PairingScreen implements SuspendFunction2 {
                     // same top arrangement and start alignment.
                     ColumnMeasurePolicy outerPolicy = RememberFunctions.columnPolicy(arrangement, alignment, composerImpl, 0);
                     Object outerKeyHash = Integer.valueOf(Long.hashCode(composerImpl.U));
-                    CompositionLocalWrapper outerLocals = composerImpl.l();
+                    CompositionLocalMap outerLocals = composerImpl.l();
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                     Modifier outerModifier = ModifierFactory.materialize(composerImpl, modifierCompanion);
 
@@ -273,7 +273,7 @@ public final class PairingScreen implements SuspendFunction2 {
                     // The inner block passes the key hash as a plain int through
                     // NodeUpdates.setKeyHash and does not call afterKeyHash.
                     int innerKeyHash = Long.hashCode(composerImpl.U);
-                    CompositionLocalWrapper innerLocals = composerImpl.l();
+                    CompositionLocalMap innerLocals = composerImpl.l();
                     Modifier innerModifier = ModifierFactory.materialize(composerImpl, contentModifier);
 
                     composerImpl.Z();
@@ -524,7 +524,7 @@ public final class PairingScreen implements SuspendFunction2 {
                     BoxAlignment boxAlignment = SemanticKeys.topStart;
                     MeasurePolicy outerPolicy = BoxPolicies.policy(boxAlignment, false);
                     Object outerKeyHash = Integer.valueOf(Long.hashCode(composerImpl.U));
-                    CompositionLocalWrapper outerLocals = composerImpl.l();
+                    CompositionLocalMap outerLocals = composerImpl.l();
                     Modifier outerComposed = ModifierFactory.materialize(composerImpl, outerModifier);
 
                     composerImpl.Z();
@@ -556,7 +556,7 @@ public final class PairingScreen implements SuspendFunction2 {
                     Modifier innerModifier = PlacementModifiers.place(modifierCompanion, (ColorConsumer) placement);
                     MeasurePolicy innerPolicy = BoxPolicies.policy(boxAlignment, false);
                     int innerKeyHash = Long.hashCode(composerImpl.U);
-                    CompositionLocalWrapper innerLocals = composerImpl.l();
+                    CompositionLocalMap innerLocals = composerImpl.l();
                     Modifier innerComposed = ModifierFactory.materialize(composerImpl, innerModifier);
 
                     composerImpl.Z();
