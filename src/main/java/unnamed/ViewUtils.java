@@ -739,7 +739,7 @@ public final class ViewUtils {
             Modifier n1 = PaddingModifiers.padding(l1, 0.0f, 0.0f, 0.0f, 24.0f, 7);
             ColumnMeasurePolicy h = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeOps.start, f1, 0);
             int hashCode = Long.hashCode(f1.compoundKeyHash);
-            LocalMap localMap = f1.currentCompositionLocalMap();
+            CompositionLocalMap localMap = f1.currentCompositionLocalMap();
             Modifier n2 = ModifierFactory.materialize(f1, n1);
             ComposeUiNode.companion.getClass();
             f1.startReusableNode();
@@ -761,7 +761,7 @@ public final class ViewUtils {
             Modifier n5 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(l1, 1.0f), 0.0f, 20.0f, 0.0f, 16.0f, 5);
             RowMeasurePolicy y = RowLayout.measurePolicy(chipArrangement, top, f1, 6);
             int hashCode1 = Long.hashCode(f1.compoundKeyHash);
-            LocalMap localMap1 = f1.currentCompositionLocalMap();
+            CompositionLocalMap localMap1 = f1.currentCompositionLocalMap();
             Modifier n6 = ModifierFactory.materialize(f1, n5);
             f1.startReusableNode();
             if (f1.inserting) {
@@ -809,7 +809,7 @@ public final class ViewUtils {
             Modifier n7 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(l1, 1.0f), 24.0f, 24.0f, 24.0f, 0.0f, 8);
             RowMeasurePolicy y1 = RowLayout.measurePolicy(buttonArrangement, top, f1, 6);
             int hashCode2 = Long.hashCode(f1.compoundKeyHash);
-            LocalMap localMap2 = f1.currentCompositionLocalMap();
+            CompositionLocalMap localMap2 = f1.currentCompositionLocalMap();
             Modifier n8 = ModifierFactory.materialize(f1, n7);
             ComposeUiNode.companion.getClass();
             f1.startReusableNode();
@@ -939,7 +939,7 @@ public final class ViewUtils {
                 FillElement fillMaxSize = LayoutModifiers.FillSizeRatio;
                 BoxMeasurePolicy policy = BoxLayout.measurePolicy(center, false);
                 int hashCode = Long.hashCode(f.compoundKeyHash);
-                LocalMap localMap = f.currentCompositionLocalMap();
+                CompositionLocalMap localMap = f.currentCompositionLocalMap();
                 Modifier n1 = ModifierFactory.materialize(f, fillMaxSize);
                 ComposeUiNode.companion.getClass();
                 f.startReusableNode();
@@ -1108,7 +1108,7 @@ public final class ViewUtils {
             }
             BoxMeasurePolicy policy = BoxLayout.measurePolicy(ComposeNodeOps.topStart, false);
             int hashCode = Long.hashCode(f2.compoundKeyHash);
-            LocalMap localMap = f2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = f2.currentCompositionLocalMap();
             Modifier n3 = ModifierFactory.materialize(f2, n1);
             ComposeUiNode.companion.getClass();
             f2.startReusableNode();
@@ -1656,7 +1656,7 @@ public final class ViewUtils {
             Modifier n1 = PaddingModifiers.paddingSymmetric(DrawModifiers.background(SemanticsModifiers.testTag(LayoutModifiers.fillHeight(SizeModifiers.width(ModifierCompanion.INSTANCE, 88.0F), 1.0F), Integer.toHexString(i)), (long) i << 32, Shapes.rectangle), 8.0F, 0.0F, 2);
             ColumnMeasurePolicy h = ColumnLayout.measurePolicy(Arrangements.center, centerAlign, f, 54);
             int hashCode = Long.hashCode(f.compoundKeyHash);
-            LocalMap localMap = f.currentCompositionLocalMap();
+            CompositionLocalMap localMap = f.currentCompositionLocalMap();
             Modifier n2 = ModifierFactory.materialize(f, n1);
             ComposeUiNode.companion.getClass();
             f.startReusableNode();
@@ -1730,7 +1730,7 @@ public final class ViewUtils {
             Modifier n3 = ClipModifiers.clip(n2.then(new BorderElement(1.0F, brush, shape)), shape);
             RowMeasurePolicy y = RowLayout.measurePolicy(Arrangements.start, ComposeNodeOps.top, f, 0);
             int hashCode = Long.hashCode(f.compoundKeyHash);
-            LocalMap localMap = f.currentCompositionLocalMap();
+            CompositionLocalMap localMap = f.currentCompositionLocalMap();
             Modifier n4 = ModifierFactory.materialize(f, n3);
             ComposeUiNode.companion.getClass();
             f.startReusableNode();
@@ -1757,7 +1757,7 @@ public final class ViewUtils {
             HorizontalAlignment startAlign = ComposeNodeOps.start;
             ColumnMeasurePolicy h = ColumnLayout.measurePolicy(Arrangements.center, startAlign, f, 6);
             int hashCode1 = Long.hashCode(f.compoundKeyHash);
-            LocalMap localMap1 = f.currentCompositionLocalMap();
+            CompositionLocalMap localMap1 = f.currentCompositionLocalMap();
             Modifier n6 = ModifierFactory.materialize(f, n5);
             f.startReusableNode();
             if (f.inserting) {
@@ -1799,7 +1799,7 @@ public final class ViewUtils {
             Modifier n1 = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(ComposedModifier.composed(LayoutModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), new FadingEdgeFactory(scrollState, false, 32.0F)), scrollState, false), 24.0F, 0.0F, 2);
             RowMeasurePolicy y = RowLayout.measurePolicy(arrangement, ComposeNodeOps.top, f1, 6);
             int hashCode = Long.hashCode(f1.compoundKeyHash);
-            LocalMap localMap = f1.currentCompositionLocalMap();
+            CompositionLocalMap localMap = f1.currentCompositionLocalMap();
             Modifier n2 = ModifierFactory.materialize(f1, n1);
             ComposeUiNode.companion.getClass();
             f1.startReusableNode();
@@ -1854,7 +1854,7 @@ public final class ViewUtils {
             Modifier n2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(n1, 1.0F), 64.0F);
             RowMeasurePolicy y = RowLayout.measurePolicy(arrangement, ComposeNodeOps.top, f1, 6);
             int hashCode = Long.hashCode(f1.compoundKeyHash);
-            LocalMap localMap = f1.currentCompositionLocalMap();
+            CompositionLocalMap localMap = f1.currentCompositionLocalMap();
             Modifier n3 = ModifierFactory.materialize(f1, n2);
             ComposeUiNode.companion.getClass();
             f1.startReusableNode();
@@ -1924,7 +1924,7 @@ public final class ViewUtils {
                 Modifier n8 = Clickables.clickable(n7, false, null, (Function0) o1, 15);
                 BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                 int hashCode1 = Long.hashCode(f1.compoundKeyHash);
-                LocalMap localMap1 = f1.currentCompositionLocalMap();
+                CompositionLocalMap localMap1 = f1.currentCompositionLocalMap();
                 Modifier n9 = ModifierFactory.materialize(f1, n8);
                 ComposeUiNode.companion.getClass();
                 f1.startReusableNode();
