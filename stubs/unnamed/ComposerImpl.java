@@ -535,7 +535,7 @@ public final class ComposerImpl extends Composer {
     }
 
     /** The compiled code's name for {@link #currentCompositionLocalMap}. */
-    public final ProvidedValues currentProvidedValues() {
+    public final CompositionLocalMap currentProvidedValues() {
         return currentCompositionLocalMap();
     }
 

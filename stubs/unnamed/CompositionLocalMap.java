@@ -7,7 +7,7 @@ import java.util.Map;
  * Stand-in (Compose runtime, PersistentCompositionLocalMap): the composition locals in force at a
  * point of the composition; immutable, {@link #plus} makes a new map.
  */
-public final class CompositionLocalMap implements ProvidedValues {
+public final class CompositionLocalMap {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
     private final Map<LocalKey, Object> values;
 

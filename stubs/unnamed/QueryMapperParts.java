@@ -91,7 +91,7 @@ final class Locals {
 }
 
 final class LocalReader {
-    static Object read(ProvidedValues values, LocalKey local) {
+    static Object read(CompositionLocalMap values, LocalKey local) {
         return ((CompositionLocalMap) values).get(local);
     }
 }

@@ -155,7 +155,7 @@ public final class ColorSwatches {
                     ColorTokens.defaultToken, SemanticKeys.defaultAlignment, composerImpl, 0);
 
             final int h = Long.hashCode(composerImpl.compoundKeyHash);
-            final ProvidedValues pv = composerImpl.currentProvidedValues();
+            final CompositionLocalMap pv = composerImpl.currentProvidedValues();
             final Modifier composed = ModifierFactory.materialize(composerImpl, sliderMod);
             // On first insertion a new layout node is created; on recomposition the existing node
             // is reused. This node is closed by end(true) below.

@@ -51,7 +51,7 @@ public final class ComposeLambda2 implements ContentFunction {
                     Modifier clickable = DataSourceBase.clickable(background, session, null, false, null, (ValueProducer) onClick, 28);
                     MeasurePolicy policy = LayoutPolicies.forAlignment(alignment, false);
                     int hashCode = Long.hashCode(composerImpl.compoundKey);
-                    ProvidedValues values = composerImpl.currentValues();
+                    CompositionLocalMap values = composerImpl.currentValues();
                     Modifier materialized = Permissions.materialize(composerImpl, clickable);
                     UiNode.instance.getClass();
                     // Node setup follows a fixed order. The node is started, then created when

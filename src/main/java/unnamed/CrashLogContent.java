@@ -91,7 +91,7 @@ public final class CrashLogContent implements Function2 {
                 }
                 MeasurePolicy remember = RememberFunctions.remember(ColorTokens.defaultArrangement, SemanticKeys.defaultAlignment, composer, 0);
                 int hashCode = Long.hashCode(composer.compositionId);
-                ProvidedValues currentValues = composer.currentValues();
+                CompositionLocalMap currentValues = composer.currentValues();
                 Modifier modifierFor = ModifierFactory.modifierFor(composer, ModifierCompanion.EMPTY);
                 Singletons.companion.getClass();
                 composer.startGroup();

@@ -113,15 +113,15 @@ public final class QueryMapper implements Action {
                     // True for any object that is not a ScopeModifier.
                     return !(obj instanceof ScopeModifier);
                 case 21: {
-                    ProvidedValues values = (ProvidedValues) obj;
+                    CompositionLocalMap values = (CompositionLocalMap) obj;
                     return (ListItem) CollectionHelpers.firstItem((Iterable) LocalReader.read(values, Locals.listLocal));
                 }
                 case 22: {
-                    ProvidedValues values = (ProvidedValues) obj;
+                    CompositionLocalMap values = (CompositionLocalMap) obj;
                     return ((AndroidOwnerView) LocalReader.read(values, Locals.viewLocal)).getUriHandler();
                 }
                 case 23: {
-                    ProvidedValues values = (ProvidedValues) obj;
+                    CompositionLocalMap values = (CompositionLocalMap) obj;
                     return ((AndroidOwnerView) LocalReader.read(values, Locals.viewLocal)).getSoundEffect();
                 }
                 case 24:

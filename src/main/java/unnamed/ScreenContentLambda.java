@@ -186,7 +186,7 @@ public final class ScreenContentLambda implements ContentFunction {
                     // keyHash is computed from U before the node is opened and later passed boxed
                     // as an Integer to the P setter.
                     int keyHash = Long.hashCode(composerImpl.U);
-                    ProvidedValues locals = composerImpl.l();
+                    CompositionLocalMap locals = composerImpl.l();
                     Modifier materialized = ModifierFactory.T(composerImpl, fill);
                     Singletons.c.getClass();
                     composerImpl.Z();

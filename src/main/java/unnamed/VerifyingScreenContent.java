@@ -73,7 +73,7 @@ public final class VerifyingScreenContent implements Function2 {
                         RowMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(Arrangements.rowArrangement, verticalAlignment,
                                 composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ProvidedValues rowValues = composer.currentProvidedValues();
+                        CompositionLocalMap rowValues = composer.currentProvidedValues();
                         Modifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
                         // Each node is created on first insertion and reused afterwards. The
                         // measure policy, provided values, key hash and modifier are then set on
@@ -112,7 +112,7 @@ public final class VerifyingScreenContent implements Function2 {
                                 16.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ProvidedValues boxValues = composer.currentProvidedValues();
+                        CompositionLocalMap boxValues = composer.currentProvidedValues();
                         Modifier boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -24,7 +24,7 @@ public abstract class BaseEngine {
      * Defaults: empty values, no options, not closed, a 1000 ms timeout, unsupported, and not in
      * debug mode.
      */
-    public ProvidedValues getDispatcher() {
+    public CompositionLocalMap getDispatcher() {
         return EmptyValues.INSTANCE;
     }
 

@@ -49,7 +49,7 @@ public final class BottomSheetContentLambda implements Function2 {
             // The key hash, locals and final modifier are read before the node starts, then
             // written to it through the setters below.
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedValues localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier modifier = Permissions.materialize(composer, sheetModifier);
             Singletons.companion.getClass();
             // A new node is created while inserting and the existing one is reused otherwise;

@@ -128,7 +128,7 @@ public final class MediaPickerScreen {
             // The box fills the full width and gets 300 padding above and below.
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(SemanticKeys.CenterVertical, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ProvidedValues localMap = composer.currentCompositionLocalScope();
+            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = Permissions.materialize(composer, modifier);
             // A new node is created while inserting and reused otherwise. The setters then run in
             // the same order on both paths: policy, locals, hash, commit, modifier.
@@ -174,7 +174,7 @@ public final class MediaPickerScreen {
                 Modifier columnModifier = boxScope.align(companion, SemanticKeys.CenterHorizontal);
                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, horizontalAlignment, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-                ProvidedValues columnLocals = composer.currentCompositionLocalScope();
+                CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
                 Modifier columnMaterialized = Permissions.materialize(composer, columnModifier);
                 composer.startNode();
                 if (composer.inserting) {

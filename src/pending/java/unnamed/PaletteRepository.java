@@ -651,7 +651,7 @@ public final class PaletteRepository {
         // The compound key hash is folded to an int and stored on the node.
         int hashCode = Long.hashCode(composer.compoundKeyHash);
         Modifier modifier2 = ModifierUtils.materialize(composer, modifier);
-        ProvidedValues compositionLocalMap = composer.currentLocals();
+        CompositionLocalMap compositionLocalMap = composer.currentLocals();
         Singletons.INSTANCE.getClass();
         composer.startReusableNode();
         // A new node is created only while inserting. Otherwise the node already at this position

@@ -53,7 +53,7 @@ public final class TextLabelContent implements ContentFunction {
                     // The key hash is read before the node starts, so it is the hash of the group
                     // that encloses the row.
                     int compositeKeyHash = Long.hashCode($composer.currentKey);
-                    ProvidedValues providedValues = $composer.providedValues();
+                    CompositionLocalMap providedValues = $composer.providedValues();
                     UiModifier materialized = NodeMaterializer.materialize($composer, headerModifier);
                     Singletons.DEFAULT.getClass();
                     // Every startReusableNode must be matched by an endNode. This row is closed by
@@ -89,7 +89,7 @@ public final class TextLabelContent implements ContentFunction {
                     UiModifier labelBox = LayoutModifiers.height(labelModifier, contentHeight);
                     BoxMeasurePolicy labelPolicy = BoxLayouts.boxMeasurePolicy(labelAlignment, false);
                     int labelHash = Long.hashCode($composer.currentKey);
-                    ProvidedValues labelValues = $composer.providedValues();
+                    CompositionLocalMap labelValues = $composer.providedValues();
                     UiModifier labelMaterialized = NodeMaterializer.materialize($composer, labelBox);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
@@ -115,7 +115,7 @@ public final class TextLabelContent implements ContentFunction {
                     UiModifier contentBox = LayoutModifiers.height(LayoutModifiers.fillWidth(PaddingModifiers.padding(companion, 0.0F, contentTop, constraintWidth * 0.12F + 0.0F, 0.0F, 9), 1.0F), contentHeight);
                     BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(SemanticKeys.CONTENT_ALIGNMENT, false);
                     int contentHash = Long.hashCode($composer.currentKey);
-                    ProvidedValues contentValues = $composer.providedValues();
+                    CompositionLocalMap contentValues = $composer.providedValues();
                     UiModifier contentMaterialized = NodeMaterializer.materialize($composer, contentBox);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
@@ -158,7 +158,7 @@ public final class TextLabelContent implements ContentFunction {
                     FillSpec statusModifier = LayoutModifiers.fillSize;
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.columnArrangement, columnAlignment, $composer, 48);
                     int compositeKeyHash = Long.hashCode($composer.currentKey);
-                    ProvidedValues providedValues = $composer.providedValues();
+                    CompositionLocalMap providedValues = $composer.providedValues();
                     UiModifier materialized = NodeMaterializer.materialize($composer, statusModifier);
                     Singletons.DEFAULT.getClass();
                     $composer.startReusableNode();
@@ -190,7 +190,7 @@ public final class TextLabelContent implements ContentFunction {
                     UiModifier padded = LayoutModifiers.height(LayoutModifiers.fillWidth(PaddingModifiers.paddingSymmetric(companion, constraintWidth * 0.13F + 0.0F, 0.0F, 2), 1.0F), constraintHeight * 0.7F + 0.0F);
                     BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(SemanticKeys.CONTENT_ALIGNMENT, false);
                     int innerHash = Long.hashCode($composer.currentKey);
-                    ProvidedValues innerProvidedValues = $composer.providedValues();
+                    CompositionLocalMap innerProvidedValues = $composer.providedValues();
                     UiModifier innerMaterialized = NodeMaterializer.materialize($composer, padded);
                     $composer.startReusableNode();
                     if ($composer.inserting) {

@@ -38,7 +38,7 @@ public final class ThemedSettingItemContent implements Function2 {
          Modifier rowModifier = ColorPaletteScreen.padding(LayoutModifiers.fillMaxWidth(base, 1.0F), 22.0F, 16.0F);
          StateHolder rowPolicy = RowLayout.measurePolicy(ColorTokens.start, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ProvidedValues rowLocals = composer.currentLocals();
+         CompositionLocalMap rowLocals = composer.currentLocals();
          Modifier rowMaterialized = Permissions.materialize(composer, rowModifier);
          Singletons.companion.getClass();
          // A node must be created or reused before its setters run, and every setter below relies
@@ -85,7 +85,7 @@ public final class ThemedSettingItemContent implements Function2 {
          Modifier columnModifier = ColorPaletteScreen.paddingDefault(new LayoutWeight(1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
          ColumnMeasurePolicy columnPolicy = RememberFunctions.columnPolicy(ColorTokens.top, UiConstants.alignStart, composer, 0);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ProvidedValues columnLocals = composer.currentLocals();
+         CompositionLocalMap columnLocals = composer.currentLocals();
          Modifier columnMaterialized = Permissions.materialize(composer, columnModifier);
          composer.startReusableNode();
          if (composer.inserting) {
