@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in (Compose ui-graphics vector, VectorPainter): a painter of an {@link ImageVector}. */
-public final class VectorPainter extends Painter implements VectorIconPainter {
+public final class VectorPainter extends Painter {
     public final ImageVector imageVector;
 
     public VectorPainter(ImageVector imageVector) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in holder: rememberVectorPainter (Painters.rememberPainter). */
 public final class VectorPainters {
-    public static final VectorIconPainter rememberPainter(ImageVector image, Composer composer) {
+    public static final VectorPainter rememberPainter(ImageVector image, Composer composer) {
         return Painters.rememberPainter(image, composer);
     }
 }
