@@ -5,7 +5,7 @@ package unnamed;
  * {@link AbstractPainter} (alpha, colour filter, layout direction, drawing through a layer). No draw
  * pass runs here, so a painter keeps what it would draw and its content draws nothing.
  */
-public abstract class Painter extends AbstractPainter implements IconPainter {
+public abstract class Painter extends AbstractPainter {
     @Override
     public void drawContent(NodeDrawScope scope) {
     }

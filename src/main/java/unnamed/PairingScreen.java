@@ -291,7 +291,7 @@ public final class PairingScreen implements SuspendFunction2 {
                     if (((Boolean) mutableLiveData25.getValue()).booleanValue()) {
                         composerImpl.W(-351672624);
                         String hintText = MiscUtils.getString(composerImpl, R.string.pairing_notification_hint);
-                        IconPainter hintIcon = BooleanBox.loadPainter(composerImpl, R.drawable.ic_notification);
+                        Painter hintIcon = BooleanBox.loadPainter(composerImpl, R.drawable.ic_notification);
                         LocalKey colorsKey = ThemeLocals.colors;
                         // ThemeLocals.colors is read through j once for the container colour and
                         // once for the content colour.
@@ -300,7 +300,7 @@ public final class PairingScreen implements SuspendFunction2 {
                     } else {
                         composerImpl.W(-351257348);
                         String accessText = MiscUtils.getString(composerImpl, R.string.notification_access_not_granted);
-                        IconPainter errorIcon = BooleanBox.loadPainter(composerImpl, R.drawable.ic_notification_error);
+                        Painter errorIcon = BooleanBox.loadPainter(composerImpl, R.drawable.ic_notification_error);
                         String settingsText = MiscUtils.getString(composerImpl, R.string.notification_settings);
                         VectorPainter settingsIcon = VectorPainters.rememberPainter(Equality.settingsIcon(), composerImpl);
                         boolean changed = composerImpl.h(context);
@@ -450,9 +450,9 @@ public final class PairingScreen implements SuspendFunction2 {
                 // Casts follow the generic field layout: fourth is the action text and third the
                 // action icon.
                 String title = (String) this.first;
-                IconPainter icon = (IconPainter) this.second;
+                Painter icon = (Painter) this.second;
                 String actionText = (String) this.fourth;
-                IconPainter actionIcon = (IconPainter) this.third;
+                Painter actionIcon = (Painter) this.third;
                 Function0 onClick = (Function0) this.sixth;
                 Modifier modifier = (Modifier) this.fifth;
                 Composer composer = (Composer) obj;

@@ -703,7 +703,7 @@ public final class ScreenContentLambda implements ContentFunction {
                 int changedBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.N(changedBit, canCompose)) {
-                    IconPainter painter = Painters.G(Equality.I(), composerImpl);
+                    Painter painter = Painters.G(Equality.I(), composerImpl);
                     float iconSize = Dimens.h;
                     // The same iconSize is passed to both LayoutModifiers.l and LayoutModifiers.e.
                     TracksKt.b(painter, null, LayoutModifiers.e(LayoutModifiers.l(modifier, iconSize), iconSize), 0L, composerImpl, 56, 8);
