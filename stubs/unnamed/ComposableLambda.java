@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * recomposes the scopes that ran the old one. The composer and changed flags are the last two
  * arguments, after 0 to 2 arguments of the block's own.
  */
-public final class ComposableLambda implements Function2, Function3, Function4, ComposableBody {
+public final class ComposableLambda implements Function2, Function3, Function4 {
     public final int key;
     public Object block;
     private final ArrayList<RecomposeScopeImpl> scopes = new ArrayList<>();

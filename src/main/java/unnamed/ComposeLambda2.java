@@ -73,7 +73,7 @@ public final class ComposeLambda2 implements ContentFunction {
                     // 0.92 of full size.
                     EnterAnimation enter = Animations.fadeIn(null, 0.0F, 3).plus(Animations.scaleIn(null, 0.92F, 5));
                     ExitAnimation exit = Animations.fadeOut(null, 0.0F, 3).plus(Animations.scaleOut(null, 0.92F, 5));
-                    ComposableBody body = ComposeHelpers.composable(-989787905, new TaggedComposeLambda((byte) 3, str2), composerImpl);
+                    ComposableLambda body = ComposeHelpers.composable(-989787905, new TaggedComposeLambda((byte) 3, str2), composerImpl);
                     // Visibility follows `flag`, so toggling it animates the content in or out
                     // instead of removing it at once.
                     VisibilityAnimations.animatedVisibility(this.flag, null, enter, exit, null, body, composerImpl, 200064, 18);
