@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in (Compose foundation, FillElement, {@code fillMaxWidth/Height/Size}): fills
  * {@code fraction} of the space; {@code direction} 1 vertical, 2 horizontal, 3 both.
  */
-public final class FillElement implements FillModifier {
+public final class FillElement implements ModifierElement {
     public final int direction;
     public final float fraction;
 

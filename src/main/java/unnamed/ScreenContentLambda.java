@@ -181,7 +181,7 @@ public final class ScreenContentLambda implements ContentFunction {
                     // the two text lines.
                     float maxHeight = scope.maxHeight();
                     HorizontalAlignment alignment = SemanticKeys.A;
-                    FillModifier fill = LayoutModifiers.c;
+                    FillElement fill = LayoutModifiers.c;
                     ColumnMeasurePolicy policy = RememberFunctions.a(Arrangements.Top, alignment, composerImpl, 48);
                     // keyHash is computed from U before the node is opened and later passed boxed
                     // as an Integer to the P setter.
