@@ -148,7 +148,7 @@ public final class ComposeContentLambda implements Function2
             }
             case 16: {
                 String text = (String)obj;
-                ChainElement element = (ChainElement)obj2;
+                ModifierElement element = (ModifierElement)obj2;
                 // The ", " separator goes only between items. For example, "" with a gives "a",
                 // and "a" with b gives "a, b".
                 return text.length() == 0 ? element.toString() : new StringBuilder(text).append(", ").append(element).toString();
