@@ -92,7 +92,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 // Unlike the other branches this returns a Modifier, not unit. It always opens and
                 // closes its own group, even when nothing changed.
                 composerImpl.startGroup(-196777734);
-                long j = ((ColorHolder) composerImpl.consume(ColorLocals.current)).value;
+                long j = ((ColorHolder) composerImpl.consume(LocalValues.contentColor)).value;
                 // The `|` operator, not `||`, makes all three change checks run every time. A
                 // change in the current color, the flow or the flag rebuilds the TintAction;
                 // otherwise the remembered one is reused.
