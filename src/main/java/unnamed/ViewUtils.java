@@ -625,7 +625,7 @@ public final class ViewUtils {
                 | ((f1.changed(token)) ? 16384 : 8192) | ((f1.changedInstance(f)) ? 131072 : 65536)
                 | ((f1.changedInstance(u)) ? 1048576 : 524288);
         if (f1.shouldExecute(i1 & 1, (i1 & 0x92493) != 599186)) {
-            HapticFeedback haptics = (HapticFeedback) f1.consume(UiLocals.localHaptics);
+            HapticFeedback haptics = (HapticFeedback) f1.consume(CompositionLocals.LocalHapticFeedback);
             // The saved source choice is keyed on str, so opening the card for another color
             // resets it. The initializer is rebuilt when token's slot reads changed.
             Object[] os = {str};
@@ -1235,7 +1235,7 @@ public final class ViewUtils {
                 f.updateRememberedValue(o4);
             }
             ColorTokens previewColors = (ColorTokens) o4;
-            HapticFeedback haptics = (HapticFeedback) f.consume(UiLocals.localHaptics);
+            HapticFeedback haptics = (HapticFeedback) f.consume(CompositionLocals.LocalHapticFeedback);
             Object o5 = f.rememberedValue();
             if (o5 == empty) {
                 o5 = ComposeRuntime.createScope(f);
