@@ -53,7 +53,7 @@ public final class ComposeLambda2 implements ContentFunction {
                     int hashCode = Long.hashCode(composerImpl.compoundKey);
                     CompositionLocalMap values = composerImpl.currentValues();
                     Modifier materialized = Permissions.materialize(composerImpl, clickable);
-                    UiNode.instance.getClass();
+                    ComposeUiNode.companion.getClass();
                     // Node setup follows a fixed order. The node is started, then created when
                     // inserting or reused otherwise, then given its properties, and finally closed
                     // by endGroup(true). Moving a setter outside that span targets the wrong node.
