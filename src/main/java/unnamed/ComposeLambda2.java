@@ -59,7 +59,7 @@ public final class ComposeLambda2 implements ContentFunction {
                     // by endGroup(true). Moving a setter outside that span targets the wrong node.
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(TreeNode.factory);
+                        composerImpl.createNode(LayoutNode.factory);
                     } else {
                         composerImpl.reuseNode();
                     }

@@ -3,11 +3,11 @@ package unnamed;
 public interface NodeBinder {
     boolean canHandle(ModifierNode mode);
 
-    void emit(TreeNode node, long position, HitContext hitContext, int index, boolean flag);
+    void emit(LayoutNode node, long position, HitContext hitContext, int index, boolean flag);
 
     int getType();
 
-    boolean isReady(TreeNode node);
+    boolean isReady(LayoutNode node);
 
     /**
      * Defaults to true, so a binder accepts every other node unless it overrides this.
@@ -16,5 +16,5 @@ public interface NodeBinder {
         return true;
     }
 
-    boolean tryAttach(HitContext hitContext, TreeNode node);
+    boolean tryAttach(HitContext hitContext, LayoutNode node);
 }

@@ -657,7 +657,7 @@ public final class PaletteRepository {
         // A new node is created only while inserting. Otherwise the node already at this position
         // is reused and updated by the calls below.
         if (composer.inserting) {
-            composer.createNode(TreeNode.CONSTRUCTOR);
+            composer.createNode(LayoutNode.CONSTRUCTOR);
         } else {
             composer.useNode();
         }
@@ -1113,7 +1113,7 @@ public final class PaletteRepository {
      * and returns the lookahead delegate of the topmost one.
      */
     public static final RootHolder findRootNode(RootHolder holder) {
-        TreeNode node;
+        LayoutNode node;
         // Climbing stops at the first node whose parent is null or has no lookahead root.
         for (node = holder.coordinator.layoutNode;
              node.getParent() != null && node.getParent().lookaheadRoot != null;
