@@ -80,7 +80,7 @@ public final class VerifyingScreenContent implements Function2 {
                         // it in this order.
                         composer.startReusableNode();
                         boolean inserting = composer.inserting;
-                        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+                        NodeFactory nodeFactory = LayoutNode.factory;
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {

@@ -743,7 +743,7 @@ public final class ViewUtils {
             Modifier n2 = ModifierFactory.materialize(f1, n1);
             ComposeUiNode.companion.getClass();
             f1.startReusableNode();
-            NodeConstructor constructor = LayoutNodes.constructor;
+            NodeConstructor constructor = LayoutNode.factory;
             if (f1.inserting) {
                 f1.createNode(constructor);
             } else {
@@ -944,7 +944,7 @@ public final class ViewUtils {
                 ComposeUiNode.companion.getClass();
                 f.startReusableNode();
                 if (f.inserting) {
-                    f.createNode(LayoutNodes.constructor);
+                    f.createNode(LayoutNode.factory);
                 } else {
                     f.useNode();
                 }
@@ -1113,7 +1113,7 @@ public final class ViewUtils {
             ComposeUiNode.companion.getClass();
             f2.startReusableNode();
             if (f2.inserting) {
-                f2.createNode(LayoutNodes.constructor);
+                f2.createNode(LayoutNode.factory);
             } else {
                 f2.useNode();
             }
@@ -1661,7 +1661,7 @@ public final class ViewUtils {
             ComposeUiNode.companion.getClass();
             f.startReusableNode();
             if (f.inserting) {
-                f.createNode(LayoutNodes.constructor);
+                f.createNode(LayoutNode.factory);
             } else {
                 f.useNode();
             }
@@ -1734,7 +1734,7 @@ public final class ViewUtils {
             Modifier n4 = ModifierFactory.materialize(f, n3);
             ComposeUiNode.companion.getClass();
             f.startReusableNode();
-            NodeConstructor constructor = LayoutNodes.constructor;
+            NodeConstructor constructor = LayoutNode.factory;
             if (f.inserting) {
                 f.createNode(constructor);
             } else {
@@ -1804,7 +1804,7 @@ public final class ViewUtils {
             ComposeUiNode.companion.getClass();
             f1.startReusableNode();
             if (f1.inserting) {
-                f1.createNode(LayoutNodes.constructor);
+                f1.createNode(LayoutNode.factory);
             } else {
                 f1.useNode();
             }
@@ -1858,7 +1858,7 @@ public final class ViewUtils {
             Modifier n3 = ModifierFactory.materialize(f1, n2);
             ComposeUiNode.companion.getClass();
             f1.startReusableNode();
-            NodeConstructor constructor = LayoutNodes.constructor;
+            NodeConstructor constructor = LayoutNode.factory;
             if (f1.inserting) {
                 f1.createNode(constructor);
             } else {
