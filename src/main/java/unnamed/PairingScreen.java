@@ -123,7 +123,7 @@ public final class PairingScreen implements SuspendFunction2 {
                     // the end of the true branch. No return may come between them.
                     composerImpl.Z();
                     if (composerImpl.T) {
-                        composerImpl.k(LayoutNodeCompanion.nodeConstructor);
+                        composerImpl.k(LayoutNode.factory);
                     } else {
                         composerImpl.i0();
                     }
@@ -249,7 +249,7 @@ public final class PairingScreen implements SuspendFunction2 {
 
                     composerImpl.Z();
                     if (composerImpl.T) {
-                        composerImpl.k(LayoutNodeCompanion.nodeConstructor);
+                        composerImpl.k(LayoutNode.factory);
                     } else {
                         composerImpl.i0();
                     }
@@ -278,7 +278,7 @@ public final class PairingScreen implements SuspendFunction2 {
 
                     composerImpl.Z();
                     if (composerImpl.T) {
-                        composerImpl.k(LayoutNodeCompanion.nodeConstructor);
+                        composerImpl.k(LayoutNode.factory);
                     } else {
                         composerImpl.i0();
                     }
@@ -529,7 +529,7 @@ public final class PairingScreen implements SuspendFunction2 {
 
                     composerImpl.Z();
                     if (composerImpl.T) {
-                        composerImpl.k(LayoutNodeCompanion.nodeConstructor);
+                        composerImpl.k(LayoutNode.factory);
                     } else {
                         composerImpl.i0();
                     }
@@ -561,7 +561,7 @@ public final class PairingScreen implements SuspendFunction2 {
 
                     composerImpl.Z();
                     if (composerImpl.T) {
-                        composerImpl.k(LayoutNodeCompanion.nodeConstructor);
+                        composerImpl.k(LayoutNode.factory);
                     } else {
                         composerImpl.i0();
                     }
