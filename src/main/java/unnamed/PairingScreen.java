@@ -88,7 +88,7 @@ public final class PairingScreen implements SuspendFunction2 {
         Unit unit = Unit.INSTANCE;
         // Each cached action below is built anew when the value read back is this marker, or when
         // the change check on its inputs reports true.
-        EmptyMarker emptyMarker = ComposerDefaults.empty;
+        EmptyMarker emptyMarker = EmptyCache.emptyMarker;
         switch (this.kind) {
             case 0: {
                 PermissionState permissionState = (PermissionState) this.first;
