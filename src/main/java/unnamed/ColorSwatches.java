@@ -112,7 +112,7 @@ public final class ColorSwatches {
             // Slider track colours, cached per context
             final boolean redContextChanged = composerImpl.changed(ctx);
             Object redCached = composerImpl.rememberedValue();
-            final EmptyMarker empty = ComposerCompanion.Empty;
+            final EmptyMarker empty = EmptyCache.emptyMarker;
             if (redContextChanged || redCached == empty) {
                 // The colour int goes into the upper 32 bits of the long. For example, 0xFF112233
                 // becomes 0xFF11223300000000, and the sign extension from the cast is shifted out.
@@ -310,7 +310,7 @@ public final class ColorSwatches {
             // This is remembered without keys, so the same no-op handler instance is passed on
             // every recomposition.
             Object onColorChanged = composerImpl.rememberedValue();
-            if (onColorChanged == ComposerCompanion.Empty) {
+            if (onColorChanged == EmptyCache.emptyMarker) {
                 onColorChanged = new EmptyLambda((byte) 3);
                 composerImpl.updateRememberedValue(onColorChanged);
             }

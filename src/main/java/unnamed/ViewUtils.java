@@ -401,7 +401,7 @@ public final class ViewUtils {
             // group. The remember calls must keep their order and count on every composition, or
             // stored values land in the wrong slots.
             Object o1 = f.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = EmptyCache.emptyMarker;
             if (o1 == empty) {
                 o1 = ComposeRuntime.createScope(f);
                 f.updateRememberedValue(o1);
@@ -537,7 +537,7 @@ public final class ViewUtils {
             }
             boolean f1 = f.changed(o);
             Object o1 = f.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = EmptyCache.emptyMarker;
             if (f1 || o1 == empty) {
                 // o may implement either owner type. Each dispatcher is taken only from the
                 // matching interface, and the other one stays null.
@@ -632,7 +632,7 @@ public final class ViewUtils {
             int i3 = i1 & 0xe000;
             int i4 = i3 != 16384 ? 0 : 1;
             Object o1 = f1.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = EmptyCache.emptyMarker;
             if (i4 != 0 || o1 == empty) {
                 o1 = new InitLambda(token, (byte) 10);
                 f1.updateRememberedValue(o1);
@@ -854,7 +854,7 @@ public final class ViewUtils {
                 | (f1.changed(token) ? 16384 : 8192) | (f1.changedInstance(f) ? 131072 : 65536) | (f1.changedInstance(u) ? 1048576 : 524288);
         if (f1.shouldExecute(i1 & 1, (0x92493 & i1) != 599186)) {
             Object o1 = f1.rememberedValue();
-            if (o1 == ComposerCompanion.empty) {
+            if (o1 == EmptyCache.emptyMarker) {
                 o1 = new SheetValueLambda((byte) 25);
                 f1.updateRememberedValue(o1);
             }
@@ -888,7 +888,7 @@ public final class ViewUtils {
             boolean startsWith = s.startsWith("test-preview-");
             Object o = f.rememberedValue();
             Function0 u = null;
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = EmptyCache.emptyMarker;
             if (o == empty) {
                 // In inspection mode the state starts with the sample theme, and no load is
                 // launched below.
@@ -1023,7 +1023,7 @@ public final class ViewUtils {
         Function1 f3;
         if (f2.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
             Object o = f2.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = EmptyCache.emptyMarker;
             if (o == empty) {
                 o = new KeyLambda((byte) 4);
                 f2.updateRememberedValue(o);
@@ -1186,7 +1186,7 @@ public final class ViewUtils {
             // The mode and the accent flag are recomputed only when theme's slot reads changed.
             int i4 = i3 != 4 ? 0 : 1;
             Object o = f.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = EmptyCache.emptyMarker;
             if (i4 != 0 || o == empty) {
                 o = ThemeSpecs.modeOf(theme);
                 f.updateRememberedValue(o);
@@ -1493,7 +1493,7 @@ public final class ViewUtils {
             f.endDefaults();
             f.startReplaceGroup(-282853233);
             Object o = f.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = EmptyCache.emptyMarker;
             if (o == empty) {
                 o = new MutableInteractionSource();
                 f.updateRememberedValue(o);
@@ -1710,7 +1710,7 @@ public final class ViewUtils {
             long l1 = (long) (1.0 - (Color.blue(e) * 0.114 + d1) / 255.0 < 0.5 ? -16777216 : -1) << 32;
             RoundedShape shape = Shapes.rounded(24.0F);
             Object o = f.rememberedValue();
-            if (o == ComposerCompanion.empty) {
+            if (o == EmptyCache.emptyMarker) {
                 // t keeps the last non-null integer1, so the lower row still has a value while it
                 // animates out after integer1 turns null.
                 o = CoreUtils.mutableStateOf(integer1);
@@ -1823,7 +1823,7 @@ public final class ViewUtils {
                 // The lambda is rebuilt when the option, selected or f changes.
                 boolean z2 = f1.changedInt(option.ordinal()) | (i1 & 0xe) == 4 | (i1 & 0x70) == 32;
                 Object o = f1.rememberedValue();
-                if (z2 || o == ComposerCompanion.empty) {
+                if (z2 || o == EmptyCache.emptyMarker) {
                     o = new OptionSelectLambda(option, selected, f, (byte) 5);
                     f1.updateRememberedValue(o);
                 }
@@ -1917,7 +1917,7 @@ public final class ViewUtils {
                 // index, not the color.
                 boolean z2 = (i1 & 0x1c00) == 2048 | f1.changedInt(i2);
                 Object o1 = f1.rememberedValue();
-                if (z2 || o1 == ComposerCompanion.empty) {
+                if (z2 || o1 == EmptyCache.emptyMarker) {
                     o1 = new ShadeClickLambda(f, i2, (byte) 0);
                     f1.updateRememberedValue(o1);
                 }
@@ -1989,7 +1989,7 @@ public final class ViewUtils {
             Boolean b = z1;
             boolean z2 = (i1 & 0xe) == 4 | f.changedInstance(view);
             Object o = f.rememberedValue();
-            if (z2 || o == ComposerCompanion.empty) {
+            if (z2 || o == EmptyCache.emptyMarker) {
                 o = new BarStyleLambda(view, z1, (byte) 0);
                 f.updateRememberedValue(o);
             }
@@ -2044,7 +2044,7 @@ public final class ViewUtils {
             ButtonColors buttonColors = ButtonStyles.colors(f);
             int i6 = (i3 & 0x380) == 256 ? 1 : i5;
             Object o = f.rememberedValue();
-            if (i6 != 0 || o == ComposerCompanion.empty) {
+            if (i6 != 0 || o == EmptyCache.emptyMarker) {
                 o = new ActionClickLambda(u, (byte) 1);
                 f.updateRememberedValue(o);
             }
