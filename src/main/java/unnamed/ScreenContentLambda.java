@@ -320,7 +320,7 @@ public final class ScreenContentLambda implements ContentFunction {
                     }
                     Action itemAction = (Action) cachedItemAction;
                     composerImpl.W(-485754360);
-                    Key densityKey = Keys.e;
+                    Key densityKey = CompositionLocals.LocalDensity;
                     Density density = (Density) composerImpl.j(densityKey);
                     // The density action follows the same rule, rebuilt when f(density) is true or
                     // the stored value is the marker.
