@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
  * Walks the items in collection.c by position. Index starts at -1, so the first next() reads slot
  * 0.
  */
-public final class ItemIterator implements Iterator, jm1 {
+public final class ItemIterator implements Iterator, KMutableIterator {
 
     public final v30 collection;
     public int index;
@@ -31,8 +34,7 @@ public final class ItemIterator implements Iterator, jm1 {
             this.index = i;
             return (z72) items.e(i);
         }
-        am0.d();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override
@@ -58,6 +60,6 @@ public final class ItemIterator implements Iterator, jm1 {
             this.canRemove = false;
             return;
         }
-        hv0.m("You must call next() before you can remove an element");
+        throw new IllegalStateException("You must call next() before you can remove an element");
     }
 }

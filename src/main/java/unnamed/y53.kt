@@ -5,8 +5,11 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.util.Log
 
+import androidx.compose.runtime.State
 import com.selvorio.colorblendr.data.common.`Utilities$getWallpaperColorList$1$1`
 import com.selvorio.colorblendr.data.database.Converters
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
@@ -20,7 +23,7 @@ import java.util.LinkedHashSet
  * as 7. first, second and extra hold the captured state for each type. Types 5 and 6 also reuse
  * first and second to keep locals across a suspension.
  */
-class ColorExtractionTask : sm3, j51 {
+class ColorExtractionTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField
     val taskType: Byte
 
@@ -44,7 +47,7 @@ class ColorExtractionTask : sm3, j51 {
     /**
      * Type 4 passes flag through as data. It is not a started marker here.
      */
-    constructor(flag: Boolean, firstState: t62, secondState: t62, thirdState: t62, continuation: ef0) : super(2, continuation) {
+    constructor(flag: Boolean, firstState: State<*>, secondState: State<*>, thirdState: State<*>, continuation: Continuation<Any?>) : super(2, continuation) {
         taskType = 4
         this.flag = flag
         first = firstState
@@ -52,18 +55,18 @@ class ColorExtractionTask : sm3, j51 {
         extra = thirdState
     }
 
-    constructor(value: Any?, continuation: ef0?, type: Byte) : super(2, continuation) {
+    constructor(value: Any?, continuation: Continuation<Any?>?, type: Byte) : super(2, continuation) {
         taskType = type
         extra = value
     }
 
-    constructor(secondValue: Any?, extraValue: Any?, continuation: ef0, type: Byte) : super(2, continuation) {
+    constructor(secondValue: Any?, extraValue: Any?, continuation: Continuation<Any?>, type: Byte) : super(2, continuation) {
         taskType = type
         second = secondValue
         extra = extraValue
     }
 
-    constructor(firstValue: Any?, secondValue: Any?, extraValue: Any?, continuation: ef0, type: Byte) : super(2, continuation) {
+    constructor(firstValue: Any?, secondValue: Any?, extraValue: Any?, continuation: Continuation<Any?>, type: Byte) : super(2, continuation) {
         taskType = type
         first = firstValue
         second = secondValue
@@ -73,7 +76,7 @@ class ColorExtractionTask : sm3, j51 {
     /**
      * Type 3 also treats flag as data. D reads it but never sets it.
      */
-    constructor(state: GestureState, pointerScope: PointerScope, flag: Boolean, continuation: ef0) : super(2, continuation) {
+    constructor(state: GestureState, pointerScope: PointerScope, flag: Boolean, continuation: Continuation<Any?>) : super(2, continuation) {
         taskType = 3
         second = state
         extra = pointerScope
@@ -84,12 +87,12 @@ class ColorExtractionTask : sm3, j51 {
      * Builds a fresh task that copies the captured state. Only types 0, 1 and 3 keep the incoming
      * value, in first. All other types ignore it.
      */
-    override fun A(value: Any?, continuation: ef0): ef0 {
+    override fun A(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         val type = taskType
         val extra = this.extra
         when (type.toInt()) {
             0 -> {
-                val task = ColorExtractionTask(second as MonetSettings, extra as j51, continuation, 0.toByte())
+                val task = ColorExtractionTask(second as MonetSettings, extra as Function2<Any?, Any?, Any?>, continuation, 0.toByte())
                 task.first = value
                 return task
             }
@@ -104,7 +107,7 @@ class ColorExtractionTask : sm3, j51 {
                 task.first = value
                 return task
             }
-            4 -> return ColorExtractionTask(flag, first as t62, second as t62, extra as t62, continuation)
+            4 -> return ColorExtractionTask(flag, first as State<*>, second as State<*>, extra as State<*>, continuation)
             5 -> return ColorExtractionTask(extra as ConfigRegistry, continuation, 5.toByte())
             6 -> return ColorExtractionTask(extra as Context, continuation, 6.toByte())
             else -> return ColorExtractionTask(first as RecordList, second as ValueHolder, extra as ResultTarget, continuation, 7.toByte())
@@ -135,7 +138,7 @@ class ColorExtractionTask : sm3, j51 {
                     // The holder is stored in settings before the block runs, so the block sees
                     // the current value.
                     settings.currentValue = holder
-                    val block = extra as j51
+                    val block = extra as Function2<Any?, Any?, Any?>
                     val content = settings.content
                     flag = true
                     if (block.invoke(content, this) === suspended) {
@@ -155,7 +158,7 @@ class ColorExtractionTask : sm3, j51 {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = first as sg0
+                    val scope = first as CoroutineScope
                     val source = second as StateSource
                     val flow = dh1.I { source.value }
                     val collector = ForwardingCollector(extra as UpdateHandler, scope, 8.toByte())
@@ -197,7 +200,7 @@ class ColorExtractionTask : sm3, j51 {
             }
             3 -> {
                 ResultChecks.throwOnFailure(result)
-                val scope = first as sg0
+                val scope = first as CoroutineScope
                 val state = second as GestureState
                 val pointerScope = extra as PointerScope
                 // Three nd3.D calls share the same scope. Only the second one gets a
@@ -214,8 +217,8 @@ class ColorExtractionTask : sm3, j51 {
                 return ListenerRegistry.create(
                     flagValue, null,
                     ListenerRegistry.resolve(
-                        registry, flagValue, ((first as t62).value as Number).toInt(),
-                        ((second as t62).value as Number).toInt(), ((extra as t62).value as Number).toInt(),
+                        registry, flagValue, ((first as State<*>).value as Number).toInt(),
+                        ((second as State<*>).value as Number).toInt(), ((extra as State<*>).value as Number).toInt(),
                         16
                     ), 2
                 ).build()
@@ -404,20 +407,20 @@ class ColorExtractionTask : sm3, j51 {
 
     /**
      * This is the entry point: A builds a fresh task, and D runs it with unit as the first result.
-     * Type 0 expects a ResultHolder and every other type expects an sg0, or the cast throws.
+     * Type 0 expects a ResultHolder and every other type expects a CoroutineScope, or the cast throws.
      */
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val type = taskType
         val unit = Unit
         when (type.toInt()) {
-            0 -> return (A(value as ResultHolder, continuation as ef0) as ColorExtractionTask).D(unit)
-            1 -> return (A(value as sg0, continuation as ef0) as ColorExtractionTask).D(unit)
-            2 -> return (A(value as sg0, continuation as ef0) as ColorExtractionTask).D(unit)
-            3 -> return (A(value as sg0, continuation as ef0) as ColorExtractionTask).D(unit)
-            4 -> return (A(value as sg0, continuation as ef0) as ColorExtractionTask).D(unit)
-            5 -> return (A(value as sg0, continuation as ef0) as ColorExtractionTask).D(unit)
-            6 -> return (A(value as sg0, continuation as ef0) as ColorExtractionTask).D(unit)
-            else -> return (A(value as sg0, continuation as ef0) as ColorExtractionTask).D(unit)
+            0 -> return (A(value as ResultHolder, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
+            1 -> return (A(value as CoroutineScope, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
+            2 -> return (A(value as CoroutineScope, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
+            3 -> return (A(value as CoroutineScope, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
+            4 -> return (A(value as CoroutineScope, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
+            5 -> return (A(value as CoroutineScope, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
+            6 -> return (A(value as CoroutineScope, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
+            else -> return (A(value as CoroutineScope, continuation as Continuation<Any?>) as ColorExtractionTask).D(unit)
         }
     }
 }
