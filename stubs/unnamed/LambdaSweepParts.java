@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Stand-ins for the names that the sweep's merged composable and function lambdas (issue 17) name
@@ -109,11 +110,6 @@ final class PanelRenderer {
     }
 }
 
-/** DispatchingLambda2's callback of its last kind (the others' is an {@link Action}); a no-argument function, {@code d} its body (DialogAction's dismiss request). */
-interface u41 {
-    Object d();
-}
-
 /** DispatchingLambda2's restart targets (kinds 0, 1, 2 and the others); no file holds their bodies: nothing. */
 final class ClickableRow {
     private ClickableRow() {
@@ -143,7 +139,7 @@ final class ClickableButton {
     private ClickableButton() {
     }
 
-    static void render(int value, boolean enabled, u41 onClick, Modifier modifier, int firstOption, int secondOption, Composer composer, int changed) {
+    static void render(int value, boolean enabled, Function0 onClick, Modifier modifier, int firstOption, int secondOption, Composer composer, int changed) {
     }
 }
 
@@ -161,25 +157,25 @@ final class ThemedContents {
     }
 }
 
-/** DialogAction's dialog: kind 0 shows it; the other kinds run its dismiss request {@code p} when its flag {@code q.a} is set. */
-abstract class tm0 {
-    u41 p;
-    DialogFlags q;
+/** DialogAction's dialog: kind 0 shows it; the other kinds run its dismiss request when its flag {@code flags.a} is set. */
+abstract class DialogWrapper {
+    Function0 onDismissRequest;
+    DialogFlags flags;
 
     abstract void show();
 }
 
-/** {@code tm0}'s flags. */
+/** {@code DialogWrapper}'s flags. */
 final class DialogFlags {
     boolean a;
 }
 
 /** What DialogAction's kind 0 returns: its dialog, with a kind. */
-final class v4 {
-    final tm0 dialog;
+final class DialogEffectResult {
+    final DialogWrapper dialog;
     final byte kind;
 
-    v4(tm0 dialog, byte kind) {
+    DialogEffectResult(DialogWrapper dialog, byte kind) {
         this.dialog = dialog;
         this.kind = kind;
     }

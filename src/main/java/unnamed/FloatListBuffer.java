@@ -2,15 +2,18 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Growable float list. Only the first size entries of data are meaningful; the rest is spare
  * capacity.
  */
-public final class m52 {
+public final class FloatListBuffer {
    public float[] data;
    public int size;
 
-   public static String formatElements(m52 list, int flags) {
+   public static String formatElements(FloatListBuffer list, int flags) {
       // Flag bit 2 drops the opening bracket and bit 4 drops the closing one. toString passes 25,
       // which has neither bit set, so both brackets stay.
       String head = (flags & 2) != 0 ? "" : "[";
@@ -66,14 +69,14 @@ public final class m52 {
    }
 
    public boolean equals(Object other) {
-      if (other instanceof m52) {
-         m52 list = (m52) other;
+      if (other instanceof FloatListBuffer) {
+         FloatListBuffer list = (FloatListBuffer) other;
          if (list.size == this.size) {
             float[] left = this.data;
             float[] right = list.data;
-            oj1 indices = MathUtils.range(0, this.size);
-            int start = indices.l;
-            int end = indices.m;
+            IntRange indices = RangesKt.until(0, this.size);
+            int start = indices.getFirst();
+            int end = indices.getLast();
             if (start <= end) {
                while (left[start] == right[start]) {
                   if (start == end) {
@@ -110,7 +113,7 @@ public final class m52 {
       return formatElements(this, 25);
    }
 
-   public m52(int capacity) {
+   public FloatListBuffer(int capacity) {
       // A capacity of 0 shares EmptyArrays.EMPTY; the first add then copies into a fresh array.
       this.data = capacity == 0 ? EmptyArrays.EMPTY : new float[capacity];
    }
