@@ -16,8 +16,8 @@ final class PreviewBlocks {
     private PreviewBlocks() {
     }
 
-    static void render(ContentHost colorScheme, String label, Repo content, float spacing, ShapeSpec textStyle,
-                       long startColor, long endColor, Composable modifier, ComposerScope composer, int changed) {
+    static void render(ContentHost colorScheme, String label, Modifier content, float spacing, ShapeSpec textStyle,
+                       long startColor, long endColor, Composable modifier, Composer composer, int changed) {
     }
 }
 
@@ -56,7 +56,7 @@ final class ParamCalls {
     private ParamCalls() {
     }
 
-    static void invoke(long key, Clock spec, Function2 delegate, ComposerScope composer, int changed) {
+    static void invoke(long key, Clock spec, Function2 delegate, Composer composer, int changed) {
     }
 }
 
@@ -64,7 +64,7 @@ final class ClockCalls {
     private ClockCalls() {
     }
 
-    static void invokeDefault(long key, Clock spec, Function2 delegate, ComposerScope composer, int changed) {
+    static void invokeDefault(long key, Clock spec, Function2 delegate, Composer composer, int changed) {
     }
 }
 
@@ -73,8 +73,8 @@ final class ContentRenderer {
     private ContentRenderer() {
     }
 
-    static void renderContent(Repo scope, Action content, boolean clipped, boolean expanded, Function2 inner, ShapeSpec first,
-                              ShapeSpec second, long startMs, long endMs, long durationMs, long frameMs, ComposerScope composer,
+    static void renderContent(Modifier scope, Action content, boolean clipped, boolean expanded, Function2 inner, ShapeSpec first,
+                              ShapeSpec second, long startMs, long endMs, long durationMs, long frameMs, Composer composer,
                               int changed, int changed1) {
     }
 }
@@ -84,10 +84,10 @@ final class VectorRenderCache {
     private VectorRenderCache() {
     }
 
-    static void render(Repo repo, ComposableLambda content, Composer composer, int changed) {
+    static void render(Modifier repo, ComposableLambda content, Composer composer, int changed) {
     }
 
-    static void renderAlternate(Repo repo, ComposableLambda content, Composer composer, int changed) {
+    static void renderAlternate(Modifier repo, ComposableLambda content, Composer composer, int changed) {
     }
 }
 
@@ -95,7 +95,7 @@ final class SectionRenderer {
     private SectionRenderer() {
     }
 
-    static void render(Repo repo, ComposableLambda content, Composer composer, int changed) {
+    static void render(Modifier repo, ComposableLambda content, Composer composer, int changed) {
     }
 }
 
@@ -103,10 +103,10 @@ final class PanelRenderer {
     private PanelRenderer() {
     }
 
-    static void renderHeader(Repo repo, ComposableLambda content, Composer composer, int changed) {
+    static void renderHeader(Modifier repo, ComposableLambda content, Composer composer, int changed) {
     }
 
-    static void renderBody(Repo repo, ComposableLambda content, Composer composer, int changed) {
+    static void renderBody(Modifier repo, ComposableLambda content, Composer composer, int changed) {
     }
 }
 
@@ -115,7 +115,7 @@ final class ClickableRow {
     private ClickableRow() {
     }
 
-    static void render(int value, boolean enabled, Action onClick, Repo modifier, int firstOption, int secondOption, Composer composer, int changed) {
+    static void render(int value, boolean enabled, Action onClick, Modifier modifier, int firstOption, int secondOption, Composer composer, int changed) {
     }
 }
 
@@ -123,7 +123,7 @@ final class ClickableCard {
     private ClickableCard() {
     }
 
-    static void render(int value, boolean enabled, Action onClick, Repo modifier, int firstOption, int secondOption, Composer composer, int changed) {
+    static void render(int value, boolean enabled, Action onClick, Modifier modifier, int firstOption, int secondOption, Composer composer, int changed) {
     }
 }
 
@@ -131,7 +131,7 @@ final class ClickableTile {
     private ClickableTile() {
     }
 
-    static void render(int value, boolean enabled, Action onClick, Repo modifier, int firstOption, int secondOption, Composer composer, int changed) {
+    static void render(int value, boolean enabled, Action onClick, Modifier modifier, int firstOption, int secondOption, Composer composer, int changed) {
     }
 }
 
@@ -139,7 +139,7 @@ final class ClickableButton {
     private ClickableButton() {
     }
 
-    static void render(int value, boolean enabled, Function0 onClick, Repo modifier, int firstOption, int secondOption, Composer composer, int changed) {
+    static void render(int value, boolean enabled, Function0 onClick, Modifier modifier, int firstOption, int secondOption, Composer composer, int changed) {
     }
 }
 
@@ -151,9 +151,9 @@ final class ThemedContents {
     private ThemedContents() {
     }
 
-    static void content(SchemeSource scheme, Repo shapes, TextStyles typography, float elevation, boolean enabled, ShapeSpec shape,
+    static void content(SchemeSource scheme, Modifier shapes, TextStyles typography, float elevation, boolean enabled, ShapeSpec shape,
                         long containerColor, long contentColor, long borderColor, Function2 header, Function2 footer,
-                        StyleSpec styleSpec, ModifierChain modifier, ComposerScope composer, int changed) {
+                        StyleSpec styleSpec, Modifier modifier, Composer composer, int changed) {
     }
 }
 

@@ -79,7 +79,7 @@ public final class CrashLogContent implements Function2 {
                 ViewUtils.colorDetailCard(this.label, (TokenResolver) obj8, (Integer) obj7, (ShadeToken) obj6, (ColorTokenRef) obj5, (Function1) obj4, (Function0) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                ComposerScope composerScope = (ComposerScope) obj;
+                Composer composerScope = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 Composer composer = (Composer) composerScope;
                 // Bit 0 of the flags and whether bits 0-1 equal 2 decide whether to run. For
@@ -89,10 +89,10 @@ public final class CrashLogContent implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                LayoutPolicy remember = RememberFunctions.remember(ColorTokens.defaultArrangement, SemanticKeys.defaultAlignment, composer, 0);
+                MeasurePolicy remember = RememberFunctions.remember(ColorTokens.defaultArrangement, SemanticKeys.defaultAlignment, composer, 0);
                 int hashCode = Long.hashCode(composer.compositionId);
-                ProvidedValues currentValues = composer.currentValues();
-                Repo modifierFor = ModifierFactory.modifierFor(composer, ModifierCompanion.EMPTY);
+                CompositionLocalMap currentValues = composer.currentValues();
+                Modifier modifierFor = ModifierFactory.modifierFor(composer, ModifierCompanion.EMPTY);
                 Singletons.companion.getClass();
                 composer.startGroup();
                 // A node is inserted on first composition and reused afterwards. Either way this

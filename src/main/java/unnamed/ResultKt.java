@@ -11,7 +11,7 @@ public final class ResultKt {
     private ResultKt() {
     }
 
-    public static final void swatch(ColorInfo info, boolean selected, ModifierChain modifier, Function0 onClick, Composer composer, int changed) {
+    public static final void swatch(ColorInfo info, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startReplaceGroup(-1183216502);
         String hex = String.format(Locale.ROOT, "#%06X", PackedLong.toArgb(info.color) & 0xFFFFFF);
         Modifier chain = DrawModifiers.background(SemanticsModifiers.testTag((Modifier) modifier, hex), info.color, Shapes.circle);

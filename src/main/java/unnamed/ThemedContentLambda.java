@@ -4,19 +4,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ThemedContentLambda implements Function2 {
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final int flags;
 
     public ThemedContentLambda(
             SchemeSource scheme,
-            Repo shapes,
+            Modifier shapes,
             TextStyles typography,
             float elevation,
             boolean enabled,
             ShapeSpec shape,
             long containerColor, long contentColor, long borderColor, Function2 header, Function2 footer,
             StyleSpec styleSpec,
-            ModifierChain modifier,
+            Modifier modifier,
             int flags
     ) {
         this.scheme = scheme;
@@ -39,7 +39,7 @@ public final class ThemedContentLambda implements Function2 {
     public final StyleSpec styleSpec;
     public final boolean enabled;
     public final Function2 footer;
-    public final Repo shapes;
+    public final Modifier shapes;
     public final float elevation;
     public final SchemeSource scheme;
     public final ShapeSpec shape;
@@ -50,7 +50,7 @@ public final class ThemedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object startRestartGroup, Object changedArg) {
-        ComposerScope ob = (ComposerScope) startRestartGroup;
+        Composer ob = (Composer) startRestartGroup;
         ((Integer) changedArg).getClass();
         // Bit 0 is always forced on before the changed flags are recomputed, whatever flags held.
         int changed = Bits.updateChangedFlags(flags | 1);

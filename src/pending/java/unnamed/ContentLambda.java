@@ -9,7 +9,7 @@ public final class ContentLambda implements BiAction {
   
   public final float content;
   
-  public final Repo transition;
+  public final Modifier transition;
   
   public final UiModifier modifier;
   
@@ -23,7 +23,7 @@ public final class ContentLambda implements BiAction {
   
   public final AnimationFactory factory;
   
-  public ContentLambda(Repo transition, UiModifier modifier, CallbackTarget state, StateHolder animation, AnimationFactory factory, long duration, float content, ComposableBlock scope) {
+  public ContentLambda(Modifier transition, UiModifier modifier, CallbackTarget state, StateHolder animation, AnimationFactory factory, long duration, float content, ComposableBlock scope) {
     this.progress = 0;
     this.transition = transition;
     this.modifier = modifier;
@@ -43,7 +43,7 @@ public final class ContentLambda implements BiAction {
     switch (b){
       case 0 : {
           CallbackTarget target = (CallbackTarget)state;
-          ComposerScope composerScope = (ComposerScope)composerArg;
+          Composer composerScope = (Composer)composerArg;
           int i = ((Integer)changedArg).intValue();
           // Low two bits equal to 2 mean the group may be skipped; shouldExecute also gets bit 0.
           boolean shouldRun = (i & 0x3) != 2;
@@ -66,7 +66,7 @@ public final class ContentLambda implements BiAction {
       }
       default: {
           Producer producer = (Producer)state;
-          ComposerScope composerScope = (ComposerScope)composerArg;
+          Composer composerScope = (Composer)composerArg;
           ((Integer)changedArg).intValue();
           // The flags always come from updateChangedFlags(1); changedArg is only unboxed, so it
           // must be an Integer.
@@ -80,7 +80,7 @@ public final class ContentLambda implements BiAction {
   /**
    * Sets progress 1, so invoke passes this Producer to render without remembering anything.
    */
-  public ContentLambda(Repo transition, UiModifier modifier, Producer state, StateHolder animation, AnimationFactory factory, long duration, float content, ComposableBlock scope, int flags) {
+  public ContentLambda(Modifier transition, UiModifier modifier, Producer state, StateHolder animation, AnimationFactory factory, long duration, float content, ComposableBlock scope, int flags) {
     this.progress = 1;
     this.transition = transition;
     this.modifier = modifier;
