@@ -103,11 +103,11 @@ class ListenerRegistry(val flag: Boolean, val values: IntArray) {
 interface ConfigRegistry {
     companion object {
         @JvmStatic
-        fun rememberStateHolder(composer: Composer): StateHolder = ScrollModifiers.rememberScrollState(composer)
+        fun rememberStateHolder(composer: Composer): ScrollState = ScrollModifiers.rememberScrollState(composer)
 
         @JvmStatic
-        fun withStateHolder(modifier: Modifier, state: StateHolder, enabled: Boolean): Modifier =
-            ScrollModifiers.verticalScroll(modifier, state as ScrollState, enabled)
+        fun withStateHolder(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier =
+            ScrollModifiers.verticalScroll(modifier, state, enabled)
 
         /** ProgramLaunchAction's restart target (nothing makes it); no file holds its body: nothing. */
         @JvmStatic

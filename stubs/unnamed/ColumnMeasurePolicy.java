@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Stand-in (Compose foundation, ColumnMeasurePolicy): a column's arrangement and horizontal alignment. */
-public final class ColumnMeasurePolicy implements MeasurePolicy, StateHolder {
+public final class ColumnMeasurePolicy implements MeasurePolicy {
     public final VerticalArrangement verticalArrangement;
     public final HorizontalAlignment horizontalAlignment;
 

@@ -20,7 +20,7 @@ public final class ModifierFactory {
         return ComposedModifier.materialize(composer, modifier);
     }
 
-    public static final Modifier attachState(Modifier modifier, StateHolder state) {
+    public static final Modifier attachState(Modifier modifier, ScrollState state) {
         return modifier;
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * snapshot state (reads are observed). Nothing is measured, so {@code maxValue} stays unbounded
  * unless set.
  */
-public final class ScrollState implements StateHolder {
+public final class ScrollState {
     public final IntStateImpl value;
     public int maxValue = Integer.MAX_VALUE;
 

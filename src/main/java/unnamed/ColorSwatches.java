@@ -151,7 +151,7 @@ public final class ColorSwatches {
 
             final Modifier sliderMod = ColorPaletteScreen.sizeIn(
                     ModifierWeight.fillWidth(resolveMod, 1.0F), 26.0F, 18.0F);
-            final StateHolder outlinedHolder = RememberFunctions.rememberState(
+            final ColumnMeasurePolicy outlinedHolder = RememberFunctions.rememberState(
                     ColorTokens.defaultToken, SemanticKeys.defaultAlignment, composerImpl, 0);
 
             final int h = Long.hashCode(composerImpl.compoundKeyHash);

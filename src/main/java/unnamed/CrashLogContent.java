@@ -46,7 +46,7 @@ public final class CrashLogContent implements Function2 {
      * Always variant 2, the crash-log screen body, which uses a different slot layout from the
      * other constructor.
      */
-    public CrashLogContent(ValueHolder valueHolder, CoroutineScope coroutineScope, Function0 dismissCallback, String str, Context context, MutableState mutableState, StateHolder stateHolder) {
+    public CrashLogContent(ValueHolder valueHolder, CoroutineScope coroutineScope, Function0 dismissCallback, String str, Context context, MutableState mutableState, ScrollState stateHolder) {
         this.variant = (byte) 2;
         this.first = valueHolder;
         this.second = coroutineScope;
@@ -118,7 +118,7 @@ public final class CrashLogContent implements Function2 {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(370947352);
-                    OverlayServiceLocator.surface(null, ComposableLambda.composable(1826161071, new DispatchLambda2((StateHolder) obj3, (MutableState) obj4, (byte) 0), composer), composer, 48);
+                    OverlayServiceLocator.surface(null, ComposableLambda.composable(1826161071, new DispatchLambda2((ScrollState) obj3, (MutableState) obj4, (byte) 0), composer), composer, 48);
                     composer.endGroup(false);
                 }
                 // Closes the group opened by startGroup above.

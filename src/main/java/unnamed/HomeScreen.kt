@@ -149,7 +149,7 @@ private fun crashLog(composer: Composer) {
         composer.updateRememberedValue(states)
     }
     val (shown, log, scroll) = states as Array<*>
-    CrashLogContent(shown as ValueHolder, scope, null, context.getString(R.string.crash_log_title), context, log as MutableState, scroll as StateHolder).invoke(composer, 0)
+    CrashLogContent(shown as ValueHolder, scope, null, context.getString(R.string.crash_log_title), context, log as MutableState, scroll as ScrollState).invoke(composer, 0)
 }
 
 /** The bottom bar: one selectable item per tab, labelled with the tab's name. */

@@ -68,7 +68,7 @@ public final class OnboardingPages {
         } else {
             states = (Object[]) statesSlot;
         }
-        StateHolder scroll = ConfigRegistry.rememberStateHolder(composer);
+        ScrollState scroll = ConfigRegistry.rememberStateHolder(composer);
         // first: the scroll state, second: the header's flag, fourth: the context; third: pairing
         // started (the continue button's PairingListener), sixth: notifications allowed, fifth: Wi-Fi on.
         new PairingScreen(scroll, states[0], context, (MutableLiveData2) states[1], (MutableLiveData2) states[2], (MutableLiveData2) states[3], (byte) 1).invoke(composer, Integer.valueOf(0));

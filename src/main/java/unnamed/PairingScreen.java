@@ -108,7 +108,7 @@ public final class PairingScreen implements Function2 {
                 // When N returns false, none of the layout below runs and the else branch calls Q
                 // instead.
                 if (composerImpl.N(flags & 1, active)) {
-                    StateHolder stateHolder = ConfigRegistry.rememberStateHolder(composerImpl);
+                    ScrollState stateHolder = ConfigRegistry.rememberStateHolder(composerImpl);
                     // Fills, attaches the remembered stateHolder and applies 12 in the symmetric
                     // padding. Of the four side values, only the second is nonzero (16).
                     Modifier modifiers = ModifierSizing.paddingSides(ModifierSizing.paddingSymmetricWithDefaults(ConfigRegistry.withStateHolder(ModifierFactory.attachState(ModifierWeight.fill, stateHolder), stateHolder, true), 12.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
@@ -227,7 +227,7 @@ public final class PairingScreen implements Function2 {
             case 1: {
                 // Casts follow the field layout of the generic constructors: fourth holds the
                 // Context, while third, sixth and fifth hold the MutableLiveData2 values.
-                StateHolder stateHolder2 = (StateHolder) this.first;
+                ScrollState stateHolder2 = (ScrollState) this.first;
                 ValueHolder valueHolder = (ValueHolder) this.second;
                 Context context = (Context) this.fourth;
                 MutableLiveData2 mutableLiveData24 = (MutableLiveData2) this.third;

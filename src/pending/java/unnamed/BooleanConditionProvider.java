@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class BooleanConditionProvider implements Flow {
     public final byte kind;
-    public final StateHolder state;
+    public final ScrollState state;
 
-    public BooleanConditionProvider(StateHolder stateHolder, byte b) {
+    public BooleanConditionProvider(ScrollState stateHolder, byte b) {
         this.kind = b;
         this.state = stateHolder;
     }
@@ -16,7 +16,7 @@ public final class BooleanConditionProvider implements Flow {
     @Override // unnamed.Flow
     public final Object provide() {
         byte b = this.kind;
-        StateHolder stateHolder = this.state;
+        ScrollState stateHolder = this.state;
         switch (b) {
             case 0:
                 // The test is strict, so a current value of 0 or below gives false.

@@ -44,7 +44,7 @@ public final class BottomSheetContentLambda implements Function2 {
             int layoutId = ColorPalette.stability;
             SheetStateModel sheetStateModel = sheetState;
             Modifier sheetModifier = Screens.append(clipped, new SheetStateProvider(sheetStateModel, (byte) 2));
-            StateHolder measurePolicy =
+            ColumnMeasurePolicy measurePolicy =
                     RememberFunctions.obtain(ColorTokens.DEFAULT, SemanticKeys.START, composer, 0);
             // The key hash, locals and final modifier are read before the node starts, then
             // written to it through the setters below.

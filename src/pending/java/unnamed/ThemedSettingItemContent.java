@@ -36,7 +36,7 @@ public final class ThemedSettingItemContent implements Function2 {
          VerticalAlignment centerVertically = UiConstants.centerVertically;
          ModifierCompanion base = ModifierCompanion.INSTANCE;
          Modifier rowModifier = ColorPaletteScreen.padding(LayoutModifiers.fillMaxWidth(base, 1.0F), 22.0F, 16.0F);
-         StateHolder rowPolicy = RowLayout.measurePolicy(ColorTokens.start, centerVertically, composer, 48);
+         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(ColorTokens.start, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap rowLocals = composer.currentLocals();
          Modifier rowMaterialized = Permissions.materialize(composer, rowModifier);
