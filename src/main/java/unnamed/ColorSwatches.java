@@ -117,31 +117,31 @@ public final class ColorSwatches {
                 // The colour int goes into the upper 32 bits of the long. For example, 0xFF112233
                 // becomes 0xFF11223300000000, and the sign extension from the cast is shifted out.
                 final long packed = (long) DimensionTokens.INSTANCE.getOutlineColor(ctx) << 32;
-                final PackedColor track = new PackedColor(packed);
+                final PackedLong track = new PackedLong(packed);
                 composerImpl.updateRememberedValue(track);
                 redCached = track;
             }
-            final PackedColor redTrack = (PackedColor) redCached;
+            final PackedLong redTrack = (PackedLong) redCached;
             final long cRed = redTrack.value;
 
             final boolean greenContextChanged = composerImpl.changed(ctx);
             Object greenCached = composerImpl.rememberedValue();
             if (greenContextChanged || greenCached == empty) {
                 final long packed = (long) DimensionTokens.INSTANCE.getSecondaryColor(ctx) << 32;
-                greenCached = new PackedColor(packed);
+                greenCached = new PackedLong(packed);
                 composerImpl.updateRememberedValue(greenCached);
             }
-            final PackedColor greenTrack = (PackedColor) greenCached;
+            final PackedLong greenTrack = (PackedLong) greenCached;
             final long cGreen = greenTrack.value;
 
             final boolean blueContextChanged = composerImpl.changed(ctx);
             Object blueCached = composerImpl.rememberedValue();
             if (blueContextChanged || blueCached == empty) {
                 final long packed = (long) DimensionTokens.INSTANCE.getSurfaceColor(ctx) << 32;
-                blueCached = new PackedColor(packed);
+                blueCached = new PackedLong(packed);
                 composerImpl.updateRememberedValue(blueCached);
             }
-            final PackedColor blueTrack = (PackedColor) blueCached;
+            final PackedLong blueTrack = (PackedLong) blueCached;
             final long cBlue = blueTrack.value;
 
             final int red   = Color.red(currentColour);

@@ -69,7 +69,7 @@ public final  class  PreferenceDefaultsProvider implements u41 {
                 }
             case 13:
                 {
-                    PackedColor color = new PackedColor(0L);
+                    PackedLong color = new PackedLong(0L);
                     ConversionSpace space = ConversionSpaces.DEFAULT;
                     ForwardConversion forward = ForwardConversion.INSTANCE;
                     BackwardConversion backward = new BackwardConversion(space, (byte) 3);
