@@ -4,5 +4,5 @@ package unnamed;
 public interface AlignmentProvider {
     float getSpacing();
 
-    void arrangeHorizontal(LayoutDensity density, int totalSize, int[] sizes, Direction direction, int[] positions);
+    void arrangeHorizontal(Density density, int totalSize, int[] sizes, Direction direction, int[] positions);
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in: Compose's Arrangement.Vertical. */
 public interface AlignmentSource {
-    void arrangeVertical(LayoutDensity density, int totalSize, int[] sizes, int[] positions);
+    void arrangeVertical(Density density, int totalSize, int[] sizes, int[] positions);
 }

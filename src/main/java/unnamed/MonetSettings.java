@@ -139,7 +139,7 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
 	}
 
 	@Override
-    public void arrangeHorizontal(LayoutDensity density, int totalSize, int[] sizes, Direction direction, int[] positions) {
+    public void arrangeHorizontal(Density density, int totalSize, int[] sizes, Direction direction, int[] positions) {
         // Right-to-left layouts center the same sizes but place them in reverse order.
         if (direction == Direction.Ltr) {
 			ColorTokens.placeCenter(totalSize, sizes, positions, false);
@@ -149,7 +149,7 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
     }
 
 	@Override
-    public void arrangeVertical(LayoutDensity density, int totalSize, int[] sizes, int[] positions) {
+    public void arrangeVertical(Density density, int totalSize, int[] sizes, int[] positions) {
         ColorTokens.placeCenter(totalSize, sizes, positions, false);
     }
 
