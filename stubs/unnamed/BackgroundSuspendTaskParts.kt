@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference
 class NothingValueException : RuntimeException()
 typealias KeyMapper = TokenFilter
 /** Variant 1's upload: ThemeSyncCoroutine kind 2. */
-typealias SubmitBlock = ThemeSyncCoroutine<CoroutineScope, kotlin.coroutines.Continuation<*>, Function2<*, *, *>, MutableState>
+typealias SubmitBlock = ThemeSyncCoroutine
 
 object CoroutineState {
     @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -8,7 +8,6 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.lifecycle.Observer
 import com.selvorio.colorblendr.R
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
 
 /** The chips above the palette grid (ColorGridContent): the palettes' shades, the scheme's tokens. */
 @JvmField
@@ -103,7 +102,7 @@ fun colorPaletteScreen(shadesModel: ColorPaletteViewModel, tokensModel: StyleUpd
             val picked = if (color is ShadeToken) resolver.resolve(color) else color as Int?
             if (picked != null) PrefsCache.putInt(picked, name) else PrefsCache.remove(name)
             editing.value = null
-            BuildersKt.launch(scope, null, 0, ThemeSyncCoroutine<CoroutineScope, Continuation<*>, Function2<*, *, *>, MutableState>(shadesModel, refreshCount, null, 1), 3)
+            BuildersKt.launch(scope, null, 0, ThemeSyncCoroutine(shadesModel, refreshCount, null, 1), 3)
             Unit
         }
         // A stored shade is shown against the computed one it replaces, which Reset goes back to.
@@ -150,7 +149,7 @@ fun colorPaletteScreen(shadesModel: ColorPaletteViewModel, tokensModel: StyleUpd
             else PrefsCache.setValue(ColorJsonCodec.encodeScheme(updated, { key: Any? -> (key as ColorRole).key }).toString(), "tokenOverrides")
             selectedToken.value = null
             tokensModel.refresh()
-            BuildersKt.launch(scope, null, 0, ThemeSyncCoroutine<CoroutineScope, Continuation<*>, Function2<*, *, *>, MutableState>(shadesModel, refreshCount, null, 1), 3)
+            BuildersKt.launch(scope, null, 0, ThemeSyncCoroutine(shadesModel, refreshCount, null, 1), 3)
             Unit
         }
         ViewUtils.colorDetailSheet(role.key, resolver, current.forNight(isDark).colorOf(role), null, source, onPick, { selectedToken.value = null; Unit }, composer, 0)

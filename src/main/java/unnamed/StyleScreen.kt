@@ -6,7 +6,6 @@ import android.content.Context
 import com.selvorio.colorblendr.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlin.coroutines.Continuation
 
 private val specLabels = intArrayOf(R.string.color_spec_2021, R.string.color_spec_2025, R.string.color_spec_2026)
 
@@ -18,7 +17,7 @@ private fun storedContrast(): MonetContrast =
 
 /** Selects an offered Monet style: ThemeSyncCoroutine kind 13 stores it, then the preview colours follow. */
 private fun selectStyle(option: StyleOption, scope: CoroutineScope) {
-    BuildersKt.launch(scope, null, 0, ThemeSyncCoroutine<CoroutineScope, Continuation<*>, Function2<*, *, *>, MutableState>(option, scope, null, 13), 3)
+    BuildersKt.launch(scope, null, 0, ThemeSyncCoroutine(option, scope, null, 13), 3)
 }
 
 /**
@@ -61,7 +60,7 @@ fun styleScreen(model: ColorSpecViewModel, composer: Composer, changed: Int) {
     // The selected custom style; when the offered styles change, ThemeSyncCoroutine kind 12 drops a
     // selection that names none of them.
     val selected = rememberedSelected as MutableState
-    ComposeRuntime.launchedEffect(composer, ThemeSyncCoroutine<CoroutineScope, Continuation<*>, Function2<*, *, *>, MutableState>(styles, selected, null, 12), styles.value)
+    ComposeRuntime.launchedEffect(composer, ThemeSyncCoroutine(styles, selected, null, 12), styles.value)
     val root = PrefsCache.getString2("workingMethod", "NULL") == WorkingMethod.ROOT.name
     ComponentNode.emit(composer, null, { c: Any?, _: Any? ->
         val c1 = c as Composer

@@ -31,10 +31,7 @@ import kotlinx.coroutines.Job;
 
 import sun.misc.Unsafe;
 
-// The type parameters give the compiled code's names of Kotlin types (sg0 CoroutineScope, ef0
-// Continuation, j51 Function2, t62 MutableState) in Java, which has no type alias: the casts check
-// the real types. Callers use the raw type (Java) or name the real types (Kotlin).
-public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Continuation, j51 extends Function2, t62 extends MutableState>
+public final class ThemeSyncCoroutine
         extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 
     /**
@@ -299,7 +296,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     // 0x20 is Configuration.UI_MODE_NIGHT_YES, so darkMode is true only when the
                     // current configuration is in night mode.
                     boolean darkMode = (AppContextHolder.getContext().getResources().getConfiguration().uiMode & 0x20) == 32;
-                    sg0 scope = (sg0) this.secondArg;
+                    CoroutineScope scope = (CoroutineScope) this.secondArg;
                     // Items are applied one at a time in list order, each with the same darkMode
                     // taken once before the loop.
                     for (Object colorItem : colorItems) {
@@ -309,7 +306,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     return g34.a;
                 case 4:
                     CommonUtils.throwOnFailure(obj);
-                    sg0 coroutineScope = (sg0) this.firstArg;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
                     WatchHandle watchHandle = (WatchHandle) this.secondArg;
                     AtomicReference atomicReference = watchHandle.job;
                     // The previous job is taken out of the slot before the new one launches, and
@@ -366,7 +363,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     }
                 case 6:
                     CommonUtils.throwOnFailure(obj);
-                    sg0 lifecycleScope = (sg0) this.firstArg;
+                    CoroutineScope lifecycleScope = (CoroutineScope) this.firstArg;
                     ot1 lifecycleOwnerScope = (ot1) this.secondArg;
                     zt1 lifecycleRegistry = lifecycleOwnerScope.l;
                     // Registers with the lifecycle once it is at least INITIALIZED, otherwise the
@@ -437,7 +434,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     Job parentJob = (Job) ((CoroutineScope) this.firstArg).getCoroutineContext().get(Job.Key);
                     pl1 deferred = new g90(true);
                     deferred.T(null);
-                    j51 function2 = (j51) this.secondArg;
+                    Function2 function2 = (Function2) this.secondArg;
                     BlockingConsumer consumer = new BlockingConsumer(deferred, function2, null, (byte) 28);
                     nd3.C(4, parentJob, u61.l, consumer);
                     // Waits while the deferred has not completed. An InterruptedException during
@@ -472,12 +469,12 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     Uri uri = (Uri) this.firstArg;
                     // A null uri leaves the stored value unchanged.
                     if (uri != null) {
-                        ((t62) this.secondArg).setValue(uri.toString());
+                        ((MutableState) this.secondArg).setValue(uri.toString());
                     }
                     return g34.a;
                 case 11:
                     CommonUtils.throwOnFailure(obj);
-                    sg0 coroutineScope2 = (sg0) this.firstArg;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.firstArg;
                     ThemeState themeState = (ThemeState) this.secondArg;
                     StateFlags flags = themeState.flags;
                     StateFlags flags2 = themeState.flags;
@@ -499,9 +496,9 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     }
                     return g34.a;
                 case 12:
-                    t62 selectedStyle = (t62) this.secondArg;
+                    MutableState selectedStyle = (MutableState) this.secondArg;
                     CommonUtils.throwOnFailure(obj);
-                    MutableState styles = (t62) this.firstArg;
+                    MutableState styles = (MutableState) this.firstArg;
                     // Nothing is cleared when the style list is empty or nothing is selected.
                     if (!((List) styles.getValue()).isEmpty() && (String) selectedStyle.getValue() != null) {
                         List styleList = (List) styles.getValue();
@@ -553,7 +550,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     return g34.a;
                 default:
                     CommonUtils.throwOnFailure(obj);
-                    sg0 coroutineScope3 = (sg0) this.firstArg;
+                    CoroutineScope coroutineScope3 = (CoroutineScope) this.firstArg;
                     ShapeHolder shapeHolder = (ShapeHolder) this.secondArg;
                     // Two shape tasks are launched. Only the second job is returned.
                     nd3.D(coroutineScope3, null, 0, new ShapeTask(shapeHolder, null, (byte) 1), 3);
@@ -573,47 +570,47 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
     public final Object l(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
                 return g34.a;
             case 1:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
                 return g34.a;
             case 2:
-                return ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
             case 3:
-                ((ThemeSyncCoroutine) A((List) obj, (ef0) obj2)).D(g34.a);
+                ((ThemeSyncCoroutine) A((List) obj, (Continuation) obj2)).D(g34.a);
                 return g34.a;
             case 4:
-                return ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
             case 5:
-                return ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
             case 6:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
                 return g34.a;
             case 7:
-                return ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
             case 8:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
                 return g34.a;
             case 9:
-                return ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
             case 10:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
                 return g34.a;
             case 11:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
                 return g34.a;
             case 12:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
                 return g34.a;
             case 13:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
                 return g34.a;
             case 14:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
                 return g34.a;
             default:
-                return ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
         }
     }
 
@@ -629,7 +626,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
             case 2:
                 return new ThemeSyncCoroutine((JSONObject) this.firstArg, (String) this.secondArg, continuation, (byte) 2);
             case 3:
-                ThemeSyncCoroutine themeSyncCoroutine2 = new ThemeSyncCoroutine((sg0) this.secondArg, continuation, (byte) 3);
+                ThemeSyncCoroutine themeSyncCoroutine2 = new ThemeSyncCoroutine((CoroutineScope) this.secondArg, continuation, (byte) 3);
                 themeSyncCoroutine2.firstArg = obj;
                 return themeSyncCoroutine2;
             case 4:
@@ -651,17 +648,17 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                 themeSyncCoroutine6.firstArg = obj;
                 return themeSyncCoroutine6;
             case 9:
-                ThemeSyncCoroutine themeSyncCoroutine7 = new ThemeSyncCoroutine((j51) this.secondArg, continuation, (byte) 9);
+                ThemeSyncCoroutine themeSyncCoroutine7 = new ThemeSyncCoroutine((Function2) this.secondArg, continuation, (byte) 9);
                 themeSyncCoroutine7.firstArg = obj;
                 return themeSyncCoroutine7;
             case 10:
-                return new ThemeSyncCoroutine((Uri) this.firstArg, (t62) this.secondArg, continuation, (byte) 10);
+                return new ThemeSyncCoroutine((Uri) this.firstArg, (MutableState) this.secondArg, continuation, (byte) 10);
             case 11:
                 ThemeSyncCoroutine themeSyncCoroutine8 = new ThemeSyncCoroutine((ThemeState) this.secondArg, continuation, (byte) 11);
                 themeSyncCoroutine8.firstArg = obj;
                 return themeSyncCoroutine8;
             case 12:
-                return new ThemeSyncCoroutine((t62) this.firstArg, (t62) this.secondArg, continuation, (byte) 12);
+                return new ThemeSyncCoroutine((MutableState) this.firstArg, (MutableState) this.secondArg, continuation, (byte) 12);
             case 13:
                 return new ThemeSyncCoroutine((StyleOption) this.firstArg, (CoroutineScope) this.secondArg, continuation, (byte) 13);
             case 14:
