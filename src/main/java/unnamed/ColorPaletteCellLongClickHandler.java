@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,7 +38,7 @@ public final class ColorPaletteCellLongClickHandler extends FunctionReferenceImp
         int columnIndex = ((Number) column).intValue();
         if (columnIndex == 0 || columnIndex == 12) {
             // Columns 0 and 12 ignore long clicks
-            return g34.a;
+            return Unit.INSTANCE;
         }
 
         String key = (String) ((List<?>) ((List<?>) ItemRegistry.items.getValue()).get(rowIndex)).get(columnIndex);
@@ -64,9 +65,9 @@ public final class ColorPaletteCellLongClickHandler extends FunctionReferenceImp
 
             // The sync coroutine is launched only after the removals above have been issued.
             nd3.D(coroutineScope, null, 0, themeSyncCoroutine, 3);
-            return g34.a;
+            return Unit.INSTANCE;
         } else {
-            return g34.a;
+            return Unit.INSTANCE;
         }
     }
 }

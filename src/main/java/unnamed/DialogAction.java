@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialogAction implements f51 {
 
     public final byte variant;
@@ -24,7 +26,7 @@ public final class DialogAction implements f51 {
                 if (dialog.q.a) {
                     dialog.p.d();
                 }
-                return g34.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a rounded background in color1, then three arcs in color2, color3 and color4, all sharing
  * one inset box.
@@ -39,6 +41,6 @@ public final class GradientBorderDrawer implements Action {
         drawScope.q0(this.color2, 180.0f, 180.0f, arcTopLeft, arcSize);
         drawScope.q0(this.color3, 90.0f, 90.0f, arcTopLeft, arcSize);
         drawScope.q0(this.color4, 0.0f, 90.0f, arcTopLeft, arcSize);
-        return g34.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
@@ -225,7 +226,7 @@ public final class ThemeSyncCoroutine
                     // started with, not a partial result.
                     colorEntries = (List) (scanResult instanceof qy2 ? colorEntries : scanResult);
                     styleRegistry4.k(null, colorEntries);
-                    return g34.a;
+                    return Unit.INSTANCE;
                 case 1:
                     CommonUtils.throwOnFailure(obj);
                     MonetColorHolder.refreshColors(true);
@@ -234,7 +235,7 @@ public final class ThemeSyncCoroutine
                     // Bumps the counter after refreshing, so each completed refresh changes the
                     // observed value.
                     mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
-                    return g34.a;
+                    return Unit.INSTANCE;
                 case 2:
                     CommonUtils.throwOnFailure(obj);
                     qi3 uploading = UploadState.uploading;
@@ -303,7 +304,7 @@ public final class ThemeSyncCoroutine
                         uh1.A(scope.getCoroutineContext());
                         ColorWriter.create((ColorItem) colorItem, darkMode).apply();
                     }
-                    return g34.a;
+                    return Unit.INSTANCE;
                 case 4:
                     CommonUtils.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
@@ -373,7 +374,7 @@ public final class ThemeSyncCoroutine
                     } else {
                         uh1.s(lifecycleScope.getCoroutineContext(), null);
                     }
-                    return g34.a;
+                    return Unit.INSTANCE;
                 case 7:
                     CommonUtils.throwOnFailure(obj);
                     String requestedPackage = (String) this.firstArg;
@@ -428,7 +429,7 @@ public final class ThemeSyncCoroutine
                             Toast.makeText(AppContextHolder.getContext(), R.string.root_service_not_found, 1).show();
                         }
                     }
-                    return g34.a;
+                    return Unit.INSTANCE;
                 case 9:
                     CommonUtils.throwOnFailure(obj);
                     Job parentJob = (Job) ((CoroutineScope) this.firstArg).getCoroutineContext().get(Job.Key);
@@ -471,7 +472,7 @@ public final class ThemeSyncCoroutine
                     if (uri != null) {
                         ((MutableState) this.secondArg).setValue(uri.toString());
                     }
-                    return g34.a;
+                    return Unit.INSTANCE;
                 case 11:
                     CommonUtils.throwOnFailure(obj);
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.firstArg;
@@ -494,7 +495,7 @@ public final class ThemeSyncCoroutine
                     if ((Boolean) flags2.finalStepState.getValue()) {
                         nd3.D(coroutineScope2, null, 0, new ThemeSyncTask(themeState, null, (byte) 3), 3);
                     }
-                    return g34.a;
+                    return Unit.INSTANCE;
                 case 12:
                     MutableState selectedStyle = (MutableState) this.secondArg;
                     CommonUtils.throwOnFailure(obj);
@@ -508,7 +509,7 @@ public final class ThemeSyncCoroutine
                                 // Keeps the selection if any style's override name equals it.
                                 // Styles without an override never match.
                                 if (nk1.d(monetOverride != null ? monetOverride.styleName : null, (String) selectedStyle.getValue())) {
-                                    return g34.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                         }
@@ -516,7 +517,7 @@ public final class ThemeSyncCoroutine
                         PrefsCache.remove("userGeneratedMonetStyle");
                         selectedStyle.setValue(null);
                     }
-                    return g34.a;
+                    return Unit.INSTANCE;
                 case 13:
                     CommonUtils.throwOnFailure(obj);
                     // The seed color state is reset before the new style is written to
@@ -539,15 +540,15 @@ public final class ThemeSyncCoroutine
                             : styleName.equals(CommonUtils.getString(R.string.monet_fidelity)) ? "FIDELITY" : "TONAL_SPOT",
                             "monetStyleOriginalName");
                     nd3.D((CoroutineScope) this.secondArg, null, 0, new BackgroundTasks(2, null, (byte) 19), 3);
-                    return g34.a;
+                    return Unit.INSTANCE;
                 case 14:
                     CommonUtils.throwOnFailure(obj);
                     bn3 pagerHolder = (bn3) this.firstArg;
                     if (((cn3) pagerHolder.a.h.getValue()) == cn3.Settled) {
-                        return g34.a;
+                        return Unit.INSTANCE;
                     }
                     ((f51) this.secondArg).o(pagerHolder.a.j.g() == 0.0f || Float.isNaN(pagerHolder.a.j.g()) ? cn3.Settled : pagerHolder.a.j.g() <= 0.0f ? cn3.EndToStart : cn3.StartToEnd);
-                    return g34.a;
+                    return Unit.INSTANCE;
                 default:
                     CommonUtils.throwOnFailure(obj);
                     CoroutineScope coroutineScope3 = (CoroutineScope) this.firstArg;
@@ -570,47 +571,47 @@ public final class ThemeSyncCoroutine
     public final Object l(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
-                return g34.a;
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
-                return g34.a;
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
             case 3:
-                ((ThemeSyncCoroutine) A((List) obj, (Continuation) obj2)).D(g34.a);
-                return g34.a;
+                ((ThemeSyncCoroutine) A((List) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
             case 5:
-                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
             case 6:
-                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
-                return g34.a;
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 7:
-                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
             case 8:
-                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
-                return g34.a;
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
-                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
             case 10:
-                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
-                return g34.a;
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 11:
-                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
-                return g34.a;
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 12:
-                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
-                return g34.a;
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 13:
-                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
-                return g34.a;
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 14:
-                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
-                return g34.a;
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(g34.a);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
         }
     }
 

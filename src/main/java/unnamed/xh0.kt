@@ -106,7 +106,7 @@ class CoroutineColorCollector(@JvmField val scope: RoomDatabase) {
             while (true) {
                 val hasNext = iterator.hasNext()
                 var outcome: Any? = Unit
-                // An empty list returns g34.a at once, without any call to m81.Z.
+                // An empty list returns Unit at once, without any call to m81.Z.
                 if (!hasNext) {
                     return outcome
                 }
