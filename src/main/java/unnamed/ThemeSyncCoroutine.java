@@ -27,6 +27,7 @@ import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -76,7 +77,7 @@ public final class ThemeSyncCoroutine
                     qi3 styleRegistry2 = restartViewModel.overlayState;
                     Object isOverlayEnabled;
                     try {
-                        isOverlayEnabled = nk1.d(OverlayUtil.isOverlayEnabled(String.format("com.selvorio.colorblendr.%s_dynamic_theme",
+                        isOverlayEnabled = Intrinsics.areEqual(OverlayUtil.isOverlayEnabled(String.format("com.selvorio.colorblendr.%s_dynamic_theme",
                                 Arrays.copyOf(new Object[]{pkg}, 1))), Boolean.TRUE);
                     } catch (Throwable th) {
                         isOverlayEnabled = new qy2(th);
@@ -402,7 +403,7 @@ public final class ThemeSyncCoroutine
                             overlayEnabled = overlayStates[0];
                         } else {
                             String selectedApps = PrefsCache.getString("fabricatedOverlayForAppsState", null);
-                            overlayEnabled = nk1.d((selectedApps != null && selectedApps.length() != 0
+                            overlayEnabled = Intrinsics.areEqual((selectedApps != null && selectedApps.length() != 0
                                     ? (HashMap) AppGlobals.gson.c(selectedApps, new Utilities$getSelectedFabricatedApps$1().getType())
                                     : new HashMap<>()).get(applicationInfo.packageName), Boolean.TRUE);
                         }
@@ -508,7 +509,7 @@ public final class ThemeSyncCoroutine
                                 CustomStyle monetOverride = ((StyleOption) style).getPalette();
                                 // Keeps the selection if any style's override name equals it.
                                 // Styles without an override never match.
-                                if (nk1.d(monetOverride != null ? monetOverride.styleName : null, (String) selectedStyle.getValue())) {
+                                if (Intrinsics.areEqual(monetOverride != null ? monetOverride.styleName : null, (String) selectedStyle.getValue())) {
                                     return Unit.INSTANCE;
                                 }
                             }
