@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in: Compose's Modifier.drawBehind: the chain with a draw element holding onDraw. */
@@ -17,7 +18,7 @@ public class DataSourceBase {
     }
 
     /** The compiled code's name for clickable(interactionSource, indication, enabled, role, onClick) ({@link Clickables}). */
-    public static Modifier clickable(Repo modifier, Session interactionSource, Object indication, boolean enabled, String role, ValueProducer onClick, int mask) {
+    public static Modifier clickable(Repo modifier, Session interactionSource, Object indication, boolean enabled, String role, Function0 onClick, int mask) {
         return Clickables.clickable((Modifier) modifier, interactionSource, indication, enabled, (Object) role, onClick, mask);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -50,7 +51,7 @@ public final class ComposeLambda2 implements Function3 {
                         onClick = new ProducerLambda((byte) 15);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Repo clickable = DataSourceBase.clickable(background, session, null, false, null, (ValueProducer) onClick, 28);
+                    Repo clickable = DataSourceBase.clickable(background, session, null, false, null, (Function0) onClick, 28);
                     LayoutPolicy policy = LayoutPolicies.forAlignment(alignment, false);
                     int hashCode = Long.hashCode(composerImpl.compoundKey);
                     ProvidedValues values = composerImpl.currentValues();
@@ -86,7 +87,7 @@ public final class ComposeLambda2 implements Function3 {
                 return unit;
             }
             case 1: {
-                ValueProducer flow = (ValueProducer) obj3;
+                Function0 flow = (Function0) obj3;
                 Repo repo = (Repo) scope;
                 TagUri tagUri = (TagUri) obj;
                 ((Integer) obj2).getClass();

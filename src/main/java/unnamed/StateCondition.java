@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateCondition implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class StateCondition implements Function0 {
     public final byte kind;
     public final AnimatedState state;
 
