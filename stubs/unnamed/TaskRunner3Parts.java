@@ -1,23 +1,10 @@
-// The subjects of the merged TaskRunner3's kinds, under the code's names: served types' aliases
-// (Function0, Function1, MutableState, FloatState, MutableFloatState, okhttp's closeQuietly), and
+// The subjects of the merged TaskRunner3's kinds, under the code's names: okhttp's closeQuietly, and
 // small replacements for an HTTP/2 connection and its frame reader (okhttp's, kind 3) and two
 // option items of the app's pickers (kinds 0 and 2) with only the members those kinds name.
 package unnamed;
 
 import java.io.Closeable;
 import java.io.IOException;
-
-interface Invokable extends kotlin.jvm.functions.Function0 {
-}
-
-interface MutableValue extends androidx.compose.runtime.MutableState {
-}
-
-interface FloatValueHolder extends androidx.compose.runtime.FloatState {
-}
-
-interface FloatValueState extends androidx.compose.runtime.MutableFloatState {
-}
 
 final class IoUtil {
     static void closeQuietly(Closeable closeable) {

@@ -2,13 +2,18 @@ package unnamed;
 
 import java.io.IOException;
 
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects which action invoke runs on first and second. Any kind outside 0 to 4 takes the
  * default branch.
  */
-public final class TaskRunner3 implements Invokable {
+public final class TaskRunner3 implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -27,8 +32,8 @@ public final class TaskRunner3 implements Invokable {
         final Object second = this.second;
         switch (kind) {
             default: {
-                ((MutableValue)first).setValue(null);
-                ((FloatValueState)((FloatValueHolder)second)).setFloatValue(0.0f);
+                ((MutableState)first).setValue(null);
+                ((MutableFloatState)((FloatState)second)).setFloatValue(0.0f);
                 return unit;
             }
             case 4: {
@@ -69,11 +74,11 @@ public final class TaskRunner3 implements Invokable {
                 return unit;
             }
             case 1: {
-                ((MutableValue)first).setValue(((ColorRole) second).name());
+                ((MutableState)first).setValue(((ColorRole) second).name());
                 return unit;
             }
             case 0: {
-                ((MutableValue)first).setValue(((OptionItem)second).key);
+                ((MutableState)first).setValue(((OptionItem)second).key);
                 return unit;
             }
         }
