@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class BlockContinuation extends BaseContinuation {
+public final class BlockContinuation extends ContinuationImpl {
     public final BlockBody block;
     public BlockBody caller;
     public Object result;

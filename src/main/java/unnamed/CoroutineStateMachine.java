@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineStateMachine extends BaseContinuation {
+public final class CoroutineStateMachine extends ContinuationImpl {
     public Outcome firstValue;
     public Outcome secondValue;
     public Object result;

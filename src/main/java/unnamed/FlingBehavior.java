@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,5 +19,5 @@ public interface FlingBehavior {
 
     boolean isDone();
 
-    Object performFling(ScrollPriority scrollScope, Function2 block, BaseContinuation continuation);
+    Object performFling(ScrollPriority scrollScope, Function2 block, ContinuationImpl continuation);
 }

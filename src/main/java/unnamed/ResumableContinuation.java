@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Stores the resumed value, marks the label and re-enters the delegate with this continuation.
  */
-public final class ResumableContinuation extends BaseContinuation
+public final class ResumableContinuation extends ContinuationImpl
 {
     public Object value;
     public int label;
     public final Suspender delegate;
 
-    public ResumableContinuation(final Suspender delegate, final BaseContinuation continuation)
+    public ResumableContinuation(final Suspender delegate, final ContinuationImpl continuation)
     {
         super(continuation);
         this.delegate = delegate;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters the owner's suspending call when resumed.
  */
-public final class ResumableContinuation2 extends BaseContinuation {
+public final class ResumableContinuation2 extends ContinuationImpl {
     public final SuspendingOperation owner;
     public Object result;
     public int label;
     public StateHandle state;
 
-    public ResumableContinuation2(SuspendingOperation owner, BaseContinuation completion) {
+    public ResumableContinuation2(SuspendingOperation owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

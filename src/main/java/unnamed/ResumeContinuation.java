@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendBlock owner;
 
-    public ResumeContinuation(SuspendBlock owner, BaseContinuation completion) {
+    public ResumeContinuation(SuspendBlock owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

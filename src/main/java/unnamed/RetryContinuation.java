@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class RetryContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
     public RetryState state;
     public CoroutineImpl block;
     public Object result;
     public int label;
     public final RetryHost host;
 
-    public RetryContinuation(RetryHost retryHost, BaseContinuation continuation) {
+    public RetryContinuation(RetryHost retryHost, ContinuationImpl continuation) {
         super(continuation);
         this.host = retryHost;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
 
     public int label;
     public final ga2 owner;
@@ -8,7 +10,7 @@ public final class SuspendContinuation extends BaseContinuation {
     public long offsetY;
     public Object result;
 
-    public SuspendContinuation(ga2 owner, BaseContinuation completion) {
+    public SuspendContinuation(ga2 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * On resume it stores the result, sets the top bit of label, and calls the delegate again with
  * itself.
  */
-public final class SuspendResumeCallback extends BaseContinuation {
+public final class SuspendResumeCallback extends ContinuationImpl {
     public int[] savedInts;
     public Object result;
     public int label;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendResumer extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumer extends ContinuationImpl {
     public final SuspendSource this$0;
     public Object result;
     public int label;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendStateMachine extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     public final StepRunner this$0;
     public MutexLock mutex;
     public Step firstStep;
@@ -9,7 +11,7 @@ public final class SuspendStateMachine extends BaseContinuation {
     public Object result;
     public int label;
 
-    public SuspendStateMachine(StepRunner runner, BaseContinuation continuation) {
+    public SuspendStateMachine(StepRunner runner, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = runner;
     }

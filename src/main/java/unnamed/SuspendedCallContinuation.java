@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendedCallContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendedCallContinuation extends ContinuationImpl {
     public final SuspendCaller owner;
     public Object result;
     public int label;
 
-    public SuspendedCallContinuation(SuspendCaller caller, BaseContinuation baseContinuation) {
+    public SuspendedCallContinuation(SuspendCaller caller, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.owner = caller;
     }

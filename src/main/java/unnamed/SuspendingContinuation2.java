@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes SuspendingOwner.execute with this continuation. result holds the value it was resumed
  * with.
  */
-public final class SuspendingContinuation2 extends BaseContinuation {
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingOwner owner;
 
-    public SuspendingContinuation2(SuspendingOwner suspendingOwner, BaseContinuation continuation) {
+    public SuspendingContinuation2(SuspendingOwner suspendingOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = suspendingOwner;
     }
