@@ -593,12 +593,10 @@ interface SuspendingOperation {
 
 interface StateHandle {}
 
-/** {@code SuspendResumer}'s owner and the continuation it completes. */
+/** {@code SuspendResumer}'s owner (the continuation it completes is Kotlin's {@code Continuation}). */
 interface SuspendSource {
     Object await(Object value, kotlin.coroutines.Continuation continuation);
 }
-
-interface ContinuationHandle extends kotlin.coroutines.Continuation<Object> {}
 
 /** {@code RetryContinuation}'s owner, state and block. */
 interface RetryHost {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendResumer extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class SuspendResumer extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendResumer(SuspendSource source, ContinuationHandle continuation) {
+    public SuspendResumer(SuspendSource source, Continuation continuation) {
         super(continuation);
         this.this$0 = source;
     }
