@@ -15,6 +15,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.collection.IntLongMap;
+import androidx.collection.SimpleArrayMap;
 import androidx.core.graphics.TypefaceCompat;
 import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.core.provider.FontsContractCompat.FontInfo;
@@ -390,7 +391,7 @@ public final class TaskRunner implements Runnable {
                 for(int index = 0; index < pending.size(); ++index) {
                     Animation animation = (Animation)pending.get(index);
                     if(animation != null) {
-                        AnimationMap delays = threadContext.lock;
+                        SimpleArrayMap delays = threadContext.lock;
                         Long startTime = (Long)delays.get(animation);
                         if(startTime != null) {
                             long start = ((long)startTime);

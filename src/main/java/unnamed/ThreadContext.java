@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.util.ArrayList;
 
 /**
@@ -9,7 +11,7 @@ public final class ThreadContext {
     public static final ThreadLocal CURRENT = new ThreadLocal();
     public DurationScaleHolder rootNode;
     public final DurationScaleHolder root;
-    public final AnimationMap lock = new AnimationMap(0);
+    public final SimpleArrayMap lock = new SimpleArrayMap(0);
     public final ArrayList pending = new ArrayList();
     public final AnimationCallbackDispatcher frameCallback = new AnimationCallbackDispatcher(this, (byte) 6);
     public final TaskRunner scheduler = new TaskRunner(this, (byte) 5);
