@@ -1050,9 +1050,9 @@ public final class ViewUtils {
             // Once the transition has settled, every entry but the target is removed and the map
             // is cleared so it is rebuilt below. A list that is already just [target] is left
             // alone.
-            if (ObjectUtils.areEqual(state.currentValue(), value)) {
+            if (Intrinsics.areEqual(state.currentValue(), value)) {
                 f2.startReplaceGroup(321155112);
-                if (list.size() == 1 && ObjectUtils.areEqual(list.get(0), value)) {
+                if (list.size() == 1 && Intrinsics.areEqual(list.get(0), value)) {
                     f2.startReplaceGroup(321479744);
                     f2.end(false);
                 } else {
@@ -1085,7 +1085,7 @@ public final class ViewUtils {
                         i3 = -1;
                         break;
                     }
-                    if (ObjectUtils.areEqual(f3.invoke(iterator.next()), f3.invoke(value))) {
+                    if (Intrinsics.areEqual(f3.invoke(iterator.next()), f3.invoke(value))) {
                         break;
                     }
                     i3++;
