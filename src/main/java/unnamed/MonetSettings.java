@@ -824,7 +824,7 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
         array[5] = first4;
         array[6] = second3;
         array[7] = second4;
-        history = ValueRepository.create(array);
+        history = CollectionsKt.listOf(array);
     }
 
     Object[] array2 = new Object[5];
@@ -835,9 +835,9 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
     historyParts[0] = history;
     Object stack = a.stack;
     historyParts[1] = ValueKeyHolder.saver.mapWith(key, stack);
-    array2[3] = ValueRepository.create(historyParts);
+    array2[3] = CollectionsKt.listOf(historyParts);
     array2[4] = first;
-    return ValueRepository.create(array2);
+    return CollectionsKt.listOf(array2);
     }
 
 	// Rethrows any throwable without declaring checked exceptions.
