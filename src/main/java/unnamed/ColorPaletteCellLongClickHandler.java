@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -47,8 +49,7 @@ public final class ColorPaletteCellLongClickHandler extends FunctionReferenceImp
         boolean alreadyMarked = PrefsCache.getInt2(Integer.MIN_VALUE, key) != Integer.MIN_VALUE;
 
         if (alreadyMarked) {
-            HapticFeedback paletteEditor = haptic;
-            paletteEditor.performHapticFeedback(0);
+            haptic.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
 
             Object state = MonetColorHolder.seedColorFlow;
             MonetColorHolder.resetSeedColorState();
@@ -64,7 +65,7 @@ public final class ColorPaletteCellLongClickHandler extends FunctionReferenceImp
             CoroutineScope coroutineScope = this.scope;
 
             // The sync coroutine is launched only after the removals above have been issued.
-            nd3.D(coroutineScope, null, 0, themeSyncCoroutine, 3);
+            BuildersKt.launch(coroutineScope, null, 0, themeSyncCoroutine, 3);
             return Unit.INSTANCE;
         } else {
             return Unit.INSTANCE;

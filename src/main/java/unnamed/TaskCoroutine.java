@@ -55,102 +55,100 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
     public final byte kind;
     public final Object subject;
 
-    public TaskCoroutine(Object obj, Continuation continuation, byte b) {
+    public TaskCoroutine(Object subject, Continuation continuation, byte kind) {
         super(2, continuation);
-        this.kind = b;
-        this.subject = obj;
+        this.kind = kind;
+        this.subject = subject;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         // Rebuilds the coroutine with the same kind and subject. A subject of the wrong type for
         // its kind fails the cast.
-        byte i = this.kind;
-        Object obj2 = this.subject;
-        switch (i) {
+        Object subject = this.subject;
+        switch (this.kind) {
             case 0:
-                return new TaskCoroutine((RestartViewModel) obj2, continuation, (byte) 0);
+                return new TaskCoroutine((RestartViewModel) subject, continuation, (byte) 0);
             case 1:
-                return new TaskCoroutine((OutputStream) obj2, continuation, (byte) 1);
+                return new TaskCoroutine((OutputStream) subject, continuation, (byte) 1);
             case 2:
-                return new TaskCoroutine((Releasable) obj2, continuation, (byte) 2);
+                return new TaskCoroutine((Releasable) subject, continuation, (byte) 2);
             case 3:
-                return new TaskCoroutine((ColorPaletteViewModel) obj2, continuation, (byte) 3);
+                return new TaskCoroutine((ColorPaletteViewModel) subject, continuation, (byte) 3);
             case 4:
-                return new TaskCoroutine((StyleUpdater) obj2, continuation, (byte) 4);
+                return new TaskCoroutine((StyleUpdater) subject, continuation, (byte) 4);
             case 5:
-                return new TaskCoroutine((ThemeWorker) obj2, continuation, (byte) 5);
+                return new TaskCoroutine((ThemeWorker) subject, continuation, (byte) 5);
             case 6:
-                return new TaskCoroutine((ColorService) obj2, continuation, (byte) 6);
+                return new TaskCoroutine((ColorService) subject, continuation, (byte) 6);
             case 7:
-                return new TaskCoroutine((CounterHolder) obj2, continuation, (byte) 7);
+                return new TaskCoroutine((CounterHolder) subject, continuation, (byte) 7);
             case 8:
-                return new TaskCoroutine((ColorSchemes) obj2, continuation, (byte) 8);
+                return new TaskCoroutine((ColorSchemes) subject, continuation, (byte) 8);
             case 9:
-                return new TaskCoroutine((MutableIntState) obj2, continuation, (byte) 9);
+                return new TaskCoroutine((MutableIntState) subject, continuation, (byte) 9);
             case 10:
-                return new TaskCoroutine((TextClassifierHolder) obj2, continuation, (byte) 10);
+                return new TaskCoroutine((TextClassifierHolder) subject, continuation, (byte) 10);
             case 11:
-                return new TaskCoroutine((ThemeWrapper) obj2, continuation, (byte) 11);
+                return new TaskCoroutine((ThemeWrapper) subject, continuation, (byte) 11);
             case 12:
-                return new TaskCoroutine((PrefsSource) obj2, continuation, (byte) 12);
+                return new TaskCoroutine((PrefsSource) subject, continuation, (byte) 12);
             case 13:
-                return new TaskCoroutine((CustomStyle) obj2, continuation, (byte) 13);
+                return new TaskCoroutine((CustomStyle) subject, continuation, (byte) 13);
             case 14:
-                return new TaskCoroutine((ThemeStateHolder) obj2, continuation, (byte) 14);
+                return new TaskCoroutine((ThemeStateHolder) subject, continuation, (byte) 14);
             default:
-                return new TaskCoroutine((MonetHandle) obj2, continuation, (byte) 15);
+                return new TaskCoroutine((MonetHandle) subject, continuation, (byte) 15);
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object completion) {
         // Kinds 1, 5, 8, 9, 10, 12 and 13 return the body's result; the rest drop it and return
         // Unit. Kind 7 receives a flow collector, not a scope.
-        byte i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Continuation continuation = (Continuation) obj2;
-        switch (i) {
+        Continuation continuation = (Continuation) completion;
+        switch (this.kind) {
             case 0:
-                ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                return ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
             case 2:
-                ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                return ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
             case 6:
-                ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((TaskCoroutine) create((FlowCollector) obj, continuation)).invokeSuspend(unit);
+                ((TaskCoroutine) create((FlowCollector) receiver, continuation)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                return ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
             case 9:
-                return ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                return ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
             case 10:
-                return ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                return ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
             case 11:
-                ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
                 return unit;
             case 12:
-                return ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                return ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
             case 13:
-                return ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                return ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
             case 14:
-                ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((TaskCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                ((TaskCoroutine) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -224,7 +222,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                 // With a seed color, the generated scheme's colors are used. Otherwise each
                 // palette's system color names are resolved one by one.
                 boolean hasSeedColor = MonetColorHolder.hasSeedColor();
-                MutableStateFlow styleRegistry2 = ((ColorPaletteViewModel) this.subject).registry;
+                MutableStateFlow registry = ((ColorPaletteViewModel) this.subject).registry;
                 List colors;
                 if (hasSeedColor) {
                     colors = MonetSettings.createColorScheme(false, null, null, 7).getColors();
@@ -232,7 +230,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                     ColorBlendr colorBlendr = ColorBlendr.instance;
                     Resources resources = AppContextHolder.getContext().getResources();
                     Iterable palettes = (Iterable) ItemRegistry.items.getValue();
-                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(palettes, 10));
+                    ArrayList systemColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(palettes, 10));
                     int index = 0;
                     List fallbackColors = null;
                     for (Object palette : palettes) {
@@ -278,31 +276,31 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                             while (k < size) {
                                 Object resId = resIds.get(k);
                                 k++;
-                                int intValue = ((Number) resId).intValue();
+                                int colorResId = ((Number) resId).intValue();
                                 ColorBlendr colorBlendr2 = ColorBlendr.instance;
-                                resolved.add(Integer.valueOf(resources.getColor(intValue, AppContextHolder.getContext().getTheme())));
+                                resolved.add(Integer.valueOf(resources.getColor(colorResId, AppContextHolder.getContext().getTheme())));
                             }
                         }
-                        arrayList.add(paletteColors);
+                        systemColors.add(paletteColors);
                         index = nextIndex;
                     }
-                    colors = arrayList;
+                    colors = systemColors;
                 }
                 // Updates only when the list differs, so unchanged colors cause no update.
-                if (!Intrinsics.areEqual(colors, styleRegistry2.getValue())) {
-                    styleRegistry2.setValue(colors);
+                if (!Intrinsics.areEqual(colors, registry.getValue())) {
+                    registry.setValue(colors);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 ResultKt.throwOnFailure(obj);
-                MutableStateFlow styleRegistry3 = ((StyleUpdater) this.subject).registry;
+                MutableStateFlow registry = ((StyleUpdater) this.subject).registry;
                 ColorSchemes colorScheme = (ColorSchemes) MonetColorHolder._seedColorFlow.getValue();
                 // Without a current scheme, a fresh one is built and applied before use.
                 if (colorScheme == null) {
                     colorScheme = MonetSettings.FOURTH_KIND.createColorSchemes();
                 }
-                styleRegistry3.setValue(colorScheme);
+                registry.setValue(colorScheme);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -374,57 +372,57 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                 PaletteKind paletteKind = (PaletteKind) PaletteKind.byId.get(((IntStateImpl) (MutableIntState) this.subject).getIntValue());
                 PackageManager pm = AppContextHolder.getContext().getPackageManager();
                 Iterable installedApplications = pm.getInstalledApplications(0);
-                ArrayList arrayList4 = new ArrayList<>();
+                ArrayList matchingApps = new ArrayList<>();
                 for (Object next : installedApplications) {
                     if (AppListUtil.matches((ApplicationInfo) next, paletteKind)) {
-                        arrayList4.add(next);
+                        matchingApps.add(next);
                     }
                 }
                 ReentrantLock lock = OverlayManager.lock;
-                ArrayList arrayList5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
-                int size = arrayList4.size();
+                ArrayList overlayNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchingApps, 10));
+                int size = matchingApps.size();
                 int k = 0;
                 while (k < size) {
                     Object[] args = new Object[1];
-                    Object next = arrayList4.get(k);
+                    Object next = matchingApps.get(k);
                     k++;
                     args[0] = ((ApplicationInfo) next).packageName;
                     // Overlay names are built in the same order as the app list, so the
                     // checkOverlays results line up by index.
-                    arrayList5.add(String.format("com.example.colorblendr.%s_dynamic_theme", Arrays.copyOf(args, 1)));
+                    overlayNames.add(String.format("com.example.colorblendr.%s_dynamic_theme", Arrays.copyOf(args, 1)));
                 }
-                boolean[] checkOverlays = OverlayManager.checkOverlays(arrayList5);
+                boolean[] enabledStates = OverlayManager.checkOverlays(overlayNames);
                 Lazy overlayStates = LazyKt.lazy(MonetSettings::getFabricatedOverlayApps);
-                ArrayList arrayList6 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
-                int size1 = arrayList4.size();
+                ArrayList targets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchingApps, 10));
+                int size1 = matchingApps.size();
                 int k1 = 0;
-                int i = 0;
+                int index = 0;
                 while (k1 < size1) {
-                    Object next2 = arrayList4.get(k1);
+                    Object app = matchingApps.get(k1);
                     k1++;
-                    int i2 = i + 1;
-                    if (i < 0) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    ApplicationInfo applicationInfo = (ApplicationInfo) next2;
+                    ApplicationInfo applicationInfo = (ApplicationInfo) app;
                     // When checkOverlays returns null, the lazily loaded overlay map is read
                     // instead, and a package missing from it counts as disabled.
-                    arrayList6.add(new PackageTarget(applicationInfo.loadLabel(pm).toString(), applicationInfo.packageName,
-                            checkOverlays != null ? checkOverlays[i]
+                    targets.add(new PackageTarget(applicationInfo.loadLabel(pm).toString(), applicationInfo.packageName,
+                            enabledStates != null ? enabledStates[index]
                             : Intrinsics.areEqual(((HashMap) overlayStates.getValue()).get(applicationInfo.packageName), Boolean.TRUE)));
-                    i = i2;
+                    index = nextIndex;
                 }
-                ArrayList arrayList7 = new ArrayList<>(arrayList6);
-                CollectionsKt.sortWith(arrayList7, AppListUtil.labelComparator);
-                return arrayList7;
+                ArrayList sortedTargets = new ArrayList<>(targets);
+                CollectionsKt.sortWith(sortedTargets, AppListUtil.labelComparator);
+                return sortedTargets;
             }
             case 10: {
                 ResultKt.throwOnFailure(obj);
                 TextClassifierHolder holder = (TextClassifierHolder) this.subject;
                 Context context = holder.context;
                 WidgetKind widgetKind = holder.widgetKind;
-                TextClassificationManager systemService = context.getSystemService(TextClassificationManager.class);
+                TextClassificationManager classificationManager = context.getSystemService(TextClassificationManager.class);
                 int ordinal = widgetKind.ordinal();
                 String widgetType;
                 // Only the first two widget kinds map to a widget type; any other ordinal goes to
@@ -437,7 +435,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                 } else {
                     widgetType = "edittext";
                 }
-                TextClassifier classifier = systemService.createTextClassificationSession(new TextClassificationContext.Builder(context.getPackageName(),
+                TextClassifier classifier = classificationManager.createTextClassificationSession(new TextClassificationContext.Builder(context.getPackageName(),
                         widgetType).build());
                 // The session is stored on the holder and also returned.
                 holder.classifier = classifier;

@@ -6,6 +6,8 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.selvorio.colorblendr.R;
 import com.selvorio.colorblendr.data.common.Utilities$getSelectedFabricatedApps$1;
 
@@ -22,14 +24,24 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
 
+import okhttp3.Response;
+
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import sun.misc.Unsafe;
 
@@ -45,11 +57,11 @@ public final class ThemeSyncCoroutine
     /**
      * Builds an instance with both captured values already set.
      */
-    public ThemeSyncCoroutine(Object obj, Object obj2, Continuation continuation, byte b) {
+    public ThemeSyncCoroutine(Object firstArg, Object secondArg, Continuation continuation, byte caseIndex) {
         super(2, continuation);
-        this.caseIndex = b;
-        this.firstArg = obj;
-        this.secondArg = obj2;
+        this.caseIndex = caseIndex;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
     }
 
     public Object firstArg;
@@ -65,7 +77,7 @@ public final class ThemeSyncCoroutine
                 case 0:
                     CommonUtils.throwOnFailure(obj);
                     RestartViewModel restartViewModel = (RestartViewModel) this.secondArg;
-                    qi3 styleRegistry = restartViewModel.registry;
+                    MutableStateFlow styleRegistry = restartViewModel.registry;
                     String pkg = restartViewModel.pkg;
                     TokenOverrides appColorOverride = (TokenOverrides) MonetSettings.getAppColorOverrides().get(pkg);
                     if (appColorOverride == null) {
@@ -73,46 +85,45 @@ public final class ThemeSyncCoroutine
                     }
                     // Packages without a saved override get a fresh default AppColorOverride, so
                     // the registry never holds null here.
-                    styleRegistry.k(null, appColorOverride);
-                    qi3 styleRegistry2 = restartViewModel.overlayState;
+                    styleRegistry.setValue(appColorOverride);
+                    MutableStateFlow styleRegistry2 = restartViewModel.overlayState;
                     Object isOverlayEnabled;
                     try {
                         isOverlayEnabled = Intrinsics.areEqual(OverlayUtil.isOverlayEnabled(String.format("com.selvorio.colorblendr.%s_dynamic_theme",
                                 Arrays.copyOf(new Object[]{pkg}, 1))), Boolean.TRUE);
                     } catch (Throwable th) {
-                        isOverlayEnabled = new qy2(th);
+                        isOverlayEnabled = ResultKt.createFailure(th);
                     }
                     Boolean bool = Boolean.FALSE;
-                    if (isOverlayEnabled instanceof qy2) {
+                    if (isOverlayEnabled instanceof Result.Failure) {
                         isOverlayEnabled = bool;
                     }
-                    styleRegistry2.k(null, isOverlayEnabled);
-                    qi3 labelState = restartViewModel.labelState;
+                    styleRegistry2.setValue(isOverlayEnabled);
+                    MutableStateFlow labelState = restartViewModel.labelState;
                     Object label;
                     try {
                         PackageManager labelPackageManager = AppContextHolder.getContext().getPackageManager();
                         label = labelPackageManager.getApplicationInfo(pkg, 0).loadLabel(labelPackageManager).toString();
                     } catch (Throwable th) {
-                        label = new qy2(th);
+                        label = ResultKt.createFailure(th);
                     }
                     // The label is null when the package is missing or its label cannot be loaded.
-                    labelState.i((String) (label instanceof qy2 ? null : label));
+                    labelState.setValue((String) (label instanceof Result.Failure ? null : label));
                     Object cachedScheme;
                     try {
                         cachedScheme = (ColorSchemes) MonetColorHolder._seedColorFlow.getValue();
                         // With no cached scheme, a new one is created and initialized. Any failure
                         // here gives a null scheme, and the overlay summary below is then skipped.
                         if (cachedScheme == null) {
-                            ColorSchemes createdScheme = MonetSettings.FOURTH_KIND.createColorSchemes();
-                            cachedScheme = createdScheme;
+                            cachedScheme = MonetSettings.FOURTH_KIND.createColorSchemes();
                         }
                     } catch (Throwable th) {
-                        cachedScheme = new qy2(th);
+                        cachedScheme = ResultKt.createFailure(th);
                     }
-                    ColorSchemes colorScheme = (ColorSchemes) (cachedScheme instanceof qy2 ? null : cachedScheme);
-                    restartViewModel.colorsHolder.i(colorScheme);
+                    ColorSchemes colorScheme = (ColorSchemes) (cachedScheme instanceof Result.Failure ? null : cachedScheme);
+                    restartViewModel.colorsHolder.setValue(colorScheme);
                     if (colorScheme != null) {
-                        qi3 styleRegistry3 = restartViewModel.overlayHolder;
+                        MutableStateFlow styleRegistry3 = restartViewModel.overlayHolder;
                         Object overlayColors;
                         try {
                             HashMap colors = OverlayColorReader.readColors(pkg, colorScheme, false, OverlayColorReader.colorNames);
@@ -120,19 +131,19 @@ public final class ThemeSyncCoroutine
                             List extraNames = OverlayColorReader.extraColorNames;
                             // Extra color names found in either the day or the night reading are
                             // merged into one insertion-ordered set.
-                            LinkedHashSet extraKeys = na3.Q(OverlayColorReader.readColors(pkg, colorScheme, false, extraNames).keySet(),
+                            LinkedHashSet extraKeys = (LinkedHashSet) SetsKt.plus(OverlayColorReader.readColors(pkg, colorScheme, false, extraNames).keySet(),
                                     (Iterable) OverlayColorReader.readColors(pkg, colorScheme, true, extraNames).keySet());
                             overlayColors = new ColorSummary(colors, nightColors, extraKeys);
                         } catch (Throwable th) {
-                            overlayColors = new qy2(th);
+                            overlayColors = ResultKt.createFailure(th);
                         }
                         ColorSummary emptySummary = new ColorSummary();
                         // A failed overlay color reading is published as an empty summary, never
                         // as the failure itself.
-                        styleRegistry3.k(null, overlayColors instanceof qy2 ? emptySummary : overlayColors);
+                        styleRegistry3.setValue(overlayColors instanceof Result.Failure ? emptySummary : overlayColors);
                     }
-                    qi3 styleRegistry4 = restartViewModel.colorsState;
-                    List colorEntries = ut0.l;
+                    MutableStateFlow styleRegistry4 = restartViewModel.colorsState;
+                    List colorEntries = CollectionsKt.emptyList();
                     Object scanResult;
                     try {
                         ApplicationInfo appInfo = AppContextHolder.getContext().getPackageManager().getApplicationInfo(pkg, 0);
@@ -169,7 +180,7 @@ public final class ThemeSyncCoroutine
                                 // entries. With a count, limit is derived from it and the 0 and
                                 // 20000 bounds.
                                 if (entryCount != null) {
-                                    limit = vh1.l(entryCount, 0, 20000);
+                                    limit = RangesKt.coerceIn(entryCount.intValue(), 0, 20000);
                                 }
                                 int misses = 0;
                                 // Without a known entry count, stop after 2048 consecutive missing ids
@@ -182,9 +193,9 @@ public final class ThemeSyncCoroutine
                                     try {
                                         entryName = typeResources.getResourceEntryName(resId);
                                     } catch (Throwable th) {
-                                        entryName = new qy2(th);
+                                        entryName = ResultKt.createFailure(th);
                                     }
-                                    if (entryName instanceof qy2) {
+                                    if (entryName instanceof Result.Failure) {
                                         entryName = null;
                                     }
                                     String name = (String) entryName;
@@ -218,15 +229,15 @@ public final class ThemeSyncCoroutine
                                 Integer nightColor = ColorResources.resolveColor(nightResources, colorId);
                                 entries.add(new ColorEntry(key, dayColor, nightColor));
                             }
-                            scanResult = f10.N0(entries, new EntryComparator((byte) 9));
+                            scanResult = CollectionsKt.sortedWith(entries, new EntryComparator((byte) 9));
                         }
                     } catch (Throwable th) {
-                        scanResult = new qy2(th);
+                        scanResult = ResultKt.createFailure(th);
                     }
                     // Any failure during the scan leaves colorsState with the list colorEntries
                     // started with, not a partial result.
-                    colorEntries = (List) (scanResult instanceof qy2 ? colorEntries : scanResult);
-                    styleRegistry4.k(null, colorEntries);
+                    colorEntries = (List) (scanResult instanceof Result.Failure ? colorEntries : scanResult);
+                    styleRegistry4.setValue(colorEntries);
                     return Unit.INSTANCE;
                 case 1:
                     CommonUtils.throwOnFailure(obj);
@@ -239,10 +250,10 @@ public final class ThemeSyncCoroutine
                     return Unit.INSTANCE;
                 case 2:
                     CommonUtils.throwOnFailure(obj);
-                    qi3 uploading = UploadState.uploading;
+                    MutableStateFlow uploading = UploadState.uploading;
                     // The uploading flag is set before the request is built, so observers see it
                     // for the whole attempt.
-                    uploading.k(null, Boolean.TRUE);
+                    uploading.setValue(Boolean.TRUE);
                     boolean queuedResult = false;
                     try {
                         String payload = new JSONObject().put("payload", (JSONObject) this.firstArg)
@@ -253,18 +264,18 @@ public final class ThemeSyncCoroutine
                         builder.r("https://theme-gallery.example/upload");
                         builder.o("POST", requestBody);
                         mx2 request = new mx2(builder);
-                        ly2 response = new cu2(client, request).d();
+                        Response response = new cu2(client, request).d();
                         boolean successful;
                         boolean queued = false;
                         try {
-                            successful = response.A;
+                            successful = response.isSuccessful();
                             if (successful) {
                                 // queued is read only from a successful body, and a missing
                                 // "queued" field counts as false.
-                                queued = new JSONObject(response.r.l()).optBoolean("queued");
+                                queued = new JSONObject(response.body().string()).optBoolean("queued");
                             }
                         } catch (Throwable th) {
-                            s02.q(response, th);
+                            CloseableKt.closeFinally(response, th);
                             throw th;
                         }
                         response.close();
@@ -274,13 +285,13 @@ public final class ThemeSyncCoroutine
                             return Boolean.FALSE;
                         }
                         if (queued) {
-                            qi3 queuedCount = UploadState.queuedCount;
+                            MutableStateFlow queuedCount = UploadState.queuedCount;
                             boolean updated;
                             // Compare-and-set retry, so a concurrent increment of queuedCount is
                             // never lost.
                             do {
                                 Object value = queuedCount.getValue();
-                                updated = queuedCount.h(value, new Integer(((Number) value).intValue() + 1));
+                                updated = queuedCount.compareAndSet(value, new Integer(((Number) value).intValue() + 1));
                             } while (!updated);
                         }
                         queuedResult = queued;
@@ -289,7 +300,7 @@ public final class ThemeSyncCoroutine
                     } finally {
                         // The uploading flag is cleared on every exit path, including the early
                         // return of false.
-                        uploading.k(null, Boolean.FALSE);
+                        uploading.setValue(Boolean.FALSE);
                     }
                     return queuedResult;
                 case 3:
@@ -302,7 +313,7 @@ public final class ThemeSyncCoroutine
                     // Items are applied one at a time in list order, each with the same darkMode
                     // taken once before the loop.
                     for (Object colorItem : colorItems) {
-                        uh1.A(scope.getCoroutineContext());
+                        JobKt.ensureActive(scope.getCoroutineContext());
                         ColorWriter.create((ColorItem) colorItem, darkMode).apply();
                     }
                     return Unit.INSTANCE;
@@ -314,7 +325,7 @@ public final class ThemeSyncCoroutine
                     // The previous job is taken out of the slot before the new one launches, and
                     // it is handed to ObserveJob.
                     Job previousJob = (Job) atomicReference.getAndSet(null);
-                    Job launched = nd3.D(coroutineScope, null, 0, new ObserveJob(previousJob, watchHandle, null, (byte) 4), 3);
+                    Job launched = BuildersKt.launch(coroutineScope, null, 0, new ObserveJob(previousJob, watchHandle, null, (byte) 4), 3);
                     while (true) {
                         // Publishes the new job only if the slot is still empty. If another caller
                         // filled it first, this returns false. The spin repeats only while the
@@ -329,7 +340,7 @@ public final class ThemeSyncCoroutine
                 case 5:
                     CommonUtils.throwOnFailure(obj);
                     CoroutineContext coroutineContext = ((CoroutineScope) this.firstArg).getCoroutineContext();
-                    u5 block = (u5) this.secondArg;
+                    InterruptibleBlock block = (InterruptibleBlock) this.secondArg;
                     try {
                         if (false) {
                             throw (InterruptedException) null;
@@ -366,14 +377,14 @@ public final class ThemeSyncCoroutine
                 case 6:
                     CommonUtils.throwOnFailure(obj);
                     CoroutineScope lifecycleScope = (CoroutineScope) this.firstArg;
-                    ot1 lifecycleOwnerScope = (ot1) this.secondArg;
-                    zt1 lifecycleRegistry = lifecycleOwnerScope.l;
+                    LifecycleOwnerScope lifecycleOwnerScope = (LifecycleOwnerScope) this.secondArg;
+                    ScopeLifecycle lifecycleRegistry = lifecycleOwnerScope.lifecycle;
                     // Registers with the lifecycle once it is at least INITIALIZED, otherwise the
-                    // scope's context is passed to uh1.s with a null argument.
-                    if (lifecycleRegistry.i.compareTo(nt1.INITIALIZED) >= 0) {
-                        lifecycleRegistry.a(lifecycleOwnerScope);
+                    // scope's context is cancelled with a null cause.
+                    if (lifecycleRegistry.currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                        lifecycleRegistry.addObserver(lifecycleOwnerScope);
                     } else {
-                        uh1.s(lifecycleScope.getCoroutineContext(), null);
+                        JobKt.cancel(lifecycleScope.getCoroutineContext(), null);
                     }
                     return Unit.INSTANCE;
                 case 7:
@@ -385,9 +396,9 @@ public final class ThemeSyncCoroutine
                     try {
                         infoResult = packageManager.getApplicationInfo(requestedPackage, 0);
                     } catch (Throwable th) {
-                        infoResult = new qy2(th);
+                        infoResult = ResultKt.createFailure(th);
                     }
-                    ApplicationInfo applicationInfo = (ApplicationInfo) (infoResult instanceof qy2 ? null : infoResult);
+                    ApplicationInfo applicationInfo = (ApplicationInfo) (infoResult instanceof Result.Failure ? null : infoResult);
                     // Returns null when the package is not installed, lookup throws, or the filter
                     // rejects it.
                     if (applicationInfo != null && LoadCallback.matches(applicationInfo, filter)) {
@@ -427,21 +438,21 @@ public final class ThemeSyncCoroutine
                         // The toast appears only when there is no flow and the stored or global
                         // working method is ROOT. An unknown stored name is treated as NULL.
                         if (working == connectionMode || AppGlobals.workingMethod == connectionMode) {
-                            Toast.makeText(AppContextHolder.getContext(), R.string.root_service_not_found, 1).show();
+                            Toast.makeText(AppContextHolder.getContext(), R.string.root_service_not_found, Toast.LENGTH_LONG).show();
                         }
                     }
                     return Unit.INSTANCE;
                 case 9:
                     CommonUtils.throwOnFailure(obj);
                     Job parentJob = (Job) ((CoroutineScope) this.firstArg).getCoroutineContext().get(Job.Key);
-                    pl1 deferred = new g90(true);
-                    deferred.T(null);
+                    JobSupportBase deferred = new g90(true);
+                    deferred.initParentJob(null);
                     Function2 function2 = (Function2) this.secondArg;
                     BlockingConsumer consumer = new BlockingConsumer(deferred, function2, null, (byte) 28);
-                    nd3.C(4, parentJob, u61.l, consumer);
+                    BuildersKt.launchInParent(4, parentJob, u61.l, consumer);
                     // Waits while the deferred has not completed. An InterruptedException during
                     // the wait restarts the wait rather than ending it.
-                    while (deferred.Q() instanceof mg1) {
+                    while (deferred.getState() instanceof IncompleteState) {
                         Object awaited;
                         try {
                             if (false) {
@@ -453,17 +464,17 @@ public final class ThemeSyncCoroutine
                         }
                         return awaited;
                     }
-                    Object finalState = deferred.Q();
+                    Object finalState = deferred.getState();
                     Object unwrapped = null;
-                    if (!(finalState instanceof mg1)) {
+                    if (!(finalState instanceof IncompleteState)) {
                         // An exceptional final state is rethrown as its cause, and a normal one is
                         // unwrapped into the return value.
                         if (finalState instanceof j90) {
                             throw ((j90) finalState).a;
                         }
-                        unwrapped = ya4.v0(finalState);
+                        unwrapped = JobStates.unboxState(finalState);
                     } else {
-                        hv0.m("This job has not completed yet");
+                        throw new IllegalStateException("This job has not completed yet");
                     }
                     return unwrapped;
                 case 10:
@@ -483,18 +494,18 @@ public final class ThemeSyncCoroutine
                     // Each pending step gets its own launch in the same scope, so the steps are
                     // started independently and are not awaited here.
                     if (flags.isFirstStepPending()) {
-                        nd3.D(coroutineScope2, null, 0, new ThemeSyncTask(themeState, null, (byte) 0), 3);
+                        BuildersKt.launch(coroutineScope2, null, 0, new ThemeSyncTask(themeState, null, (byte) 0), 3);
                     }
                     if (flags2.isSecondStepPending()) {
-                        nd3.D(coroutineScope2, null, 0, new ThemeSyncTask(themeState, null, (byte) 1), 3);
+                        BuildersKt.launch(coroutineScope2, null, 0, new ThemeSyncTask(themeState, null, (byte) 1), 3);
                     }
                     if (flags2.isThirdStepPending()) {
-                        nd3.D(coroutineScope2, null, 0, new ThemeSyncTask(themeState, null, (byte) 2), 3);
+                        BuildersKt.launch(coroutineScope2, null, 0, new ThemeSyncTask(themeState, null, (byte) 2), 3);
                     }
                     // The fourth step is read straight from finalStepState, not from a helper like
                     // the first three.
                     if ((Boolean) flags2.finalStepState.getValue()) {
-                        nd3.D(coroutineScope2, null, 0, new ThemeSyncTask(themeState, null, (byte) 3), 3);
+                        BuildersKt.launch(coroutineScope2, null, 0, new ThemeSyncTask(themeState, null, (byte) 3), 3);
                     }
                     return Unit.INSTANCE;
                 case 12:
@@ -540,7 +551,7 @@ public final class ThemeSyncCoroutine
                             : styleName.equals(CommonUtils.getString(R.string.monet_monochrome)) ? "MONOCHROMATIC"
                             : styleName.equals(CommonUtils.getString(R.string.monet_fidelity)) ? "FIDELITY" : "TONAL_SPOT",
                             "monetStyleOriginalName");
-                    nd3.D((CoroutineScope) this.secondArg, null, 0, new BackgroundTasks(2, null, (byte) 19), 3);
+                    BuildersKt.launch((CoroutineScope) this.secondArg, null, 0, new BackgroundTasks(2, null, (byte) 19), 3);
                     return Unit.INSTANCE;
                 case 14:
                     CommonUtils.throwOnFailure(obj);
@@ -555,8 +566,8 @@ public final class ThemeSyncCoroutine
                     CoroutineScope coroutineScope3 = (CoroutineScope) this.firstArg;
                     ShapeHolder shapeHolder = (ShapeHolder) this.secondArg;
                     // Two shape tasks are launched. Only the second job is returned.
-                    nd3.D(coroutineScope3, null, 0, new ShapeTask(shapeHolder, null, (byte) 1), 3);
-                    return nd3.D(coroutineScope3, null, 0, new ShapeTask(shapeHolder, null, (byte) 2), 3);
+                    BuildersKt.launch(coroutineScope3, null, 0, new ShapeTask(shapeHolder, null, (byte) 1), 3);
+                    return BuildersKt.launch(coroutineScope3, null, 0, new ShapeTask(shapeHolder, null, (byte) 2), 3);
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -636,11 +647,11 @@ public final class ThemeSyncCoroutine
                 themeSyncCoroutine3.firstArg = obj;
                 return themeSyncCoroutine3;
             case 5:
-                ThemeSyncCoroutine themeSyncCoroutine4 = new ThemeSyncCoroutine((u5) this.secondArg, continuation, (byte) 5);
+                ThemeSyncCoroutine themeSyncCoroutine4 = new ThemeSyncCoroutine((InterruptibleBlock) this.secondArg, continuation, (byte) 5);
                 themeSyncCoroutine4.firstArg = obj;
                 return themeSyncCoroutine4;
             case 6:
-                ThemeSyncCoroutine themeSyncCoroutine5 = new ThemeSyncCoroutine((ot1) this.secondArg, continuation, (byte) 6);
+                ThemeSyncCoroutine themeSyncCoroutine5 = new ThemeSyncCoroutine((LifecycleOwnerScope) this.secondArg, continuation, (byte) 6);
                 themeSyncCoroutine5.firstArg = obj;
                 return themeSyncCoroutine5;
             case 7:
