@@ -22,18 +22,19 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
 import okhttp3.Response;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -44,10 +45,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import sun.misc.Unsafe;
 
-// The type parameters give the compiled code's names of Kotlin types (sg0 CoroutineScope, ef0
-// Continuation, j51 Function2, t62 MutableState) in Java, which has no type alias: the casts check
-// the real types. Callers use the raw type (Java) or name the real types (Kotlin).
-public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Continuation, j51 extends Function2, t62 extends MutableState>
+public final class ThemeSyncCoroutine
         extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 
     /**
@@ -240,7 +238,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     // started with, not a partial result.
                     colorEntries = (List) (scanResult instanceof Result.Failure ? colorEntries : scanResult);
                     styleRegistry4.setValue(colorEntries);
-                    return g34.a;
+                    return Unit.INSTANCE;
                 case 1:
                     CommonUtils.throwOnFailure(obj);
                     MonetColorHolder.refreshColors(true);
@@ -249,7 +247,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     // Bumps the counter after refreshing, so each completed refresh changes the
                     // observed value.
                     mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
-                    return g34.a;
+                    return Unit.INSTANCE;
                 case 2:
                     CommonUtils.throwOnFailure(obj);
                     MutableStateFlow uploading = UploadState.uploading;
@@ -311,17 +309,17 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     // 0x20 is Configuration.UI_MODE_NIGHT_YES, so darkMode is true only when the
                     // current configuration is in night mode.
                     boolean darkMode = (AppContextHolder.getContext().getResources().getConfiguration().uiMode & 0x20) == 32;
-                    sg0 scope = (sg0) this.secondArg;
+                    CoroutineScope scope = (CoroutineScope) this.secondArg;
                     // Items are applied one at a time in list order, each with the same darkMode
                     // taken once before the loop.
                     for (Object colorItem : colorItems) {
                         JobKt.ensureActive(scope.getCoroutineContext());
                         ColorWriter.create((ColorItem) colorItem, darkMode).apply();
                     }
-                    return g34.a;
+                    return Unit.INSTANCE;
                 case 4:
                     CommonUtils.throwOnFailure(obj);
-                    sg0 coroutineScope = (sg0) this.firstArg;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
                     WatchHandle watchHandle = (WatchHandle) this.secondArg;
                     AtomicReference atomicReference = watchHandle.job;
                     // The previous job is taken out of the slot before the new one launches, and
@@ -378,7 +376,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     }
                 case 6:
                     CommonUtils.throwOnFailure(obj);
-                    sg0 lifecycleScope = (sg0) this.firstArg;
+                    CoroutineScope lifecycleScope = (CoroutineScope) this.firstArg;
                     LifecycleOwnerScope lifecycleOwnerScope = (LifecycleOwnerScope) this.secondArg;
                     ScopeLifecycle lifecycleRegistry = lifecycleOwnerScope.lifecycle;
                     // Registers with the lifecycle once it is at least INITIALIZED, otherwise the
@@ -388,7 +386,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     } else {
                         JobKt.cancel(lifecycleScope.getCoroutineContext(), null);
                     }
-                    return g34.a;
+                    return Unit.INSTANCE;
                 case 7:
                     CommonUtils.throwOnFailure(obj);
                     String requestedPackage = (String) this.firstArg;
@@ -443,13 +441,13 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                             Toast.makeText(AppContextHolder.getContext(), R.string.root_service_not_found, Toast.LENGTH_LONG).show();
                         }
                     }
-                    return g34.a;
+                    return Unit.INSTANCE;
                 case 9:
                     CommonUtils.throwOnFailure(obj);
                     Job parentJob = (Job) ((CoroutineScope) this.firstArg).getCoroutineContext().get(Job.Key);
                     JobSupportBase deferred = new g90(true);
                     deferred.initParentJob(null);
-                    j51 function2 = (j51) this.secondArg;
+                    Function2 function2 = (Function2) this.secondArg;
                     BlockingConsumer consumer = new BlockingConsumer(deferred, function2, null, (byte) 28);
                     BuildersKt.launchInParent(4, parentJob, u61.l, consumer);
                     // Waits while the deferred has not completed. An InterruptedException during
@@ -484,12 +482,12 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     Uri uri = (Uri) this.firstArg;
                     // A null uri leaves the stored value unchanged.
                     if (uri != null) {
-                        ((t62) this.secondArg).setValue(uri.toString());
+                        ((MutableState) this.secondArg).setValue(uri.toString());
                     }
-                    return g34.a;
+                    return Unit.INSTANCE;
                 case 11:
                     CommonUtils.throwOnFailure(obj);
-                    sg0 coroutineScope2 = (sg0) this.firstArg;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.firstArg;
                     ThemeState themeState = (ThemeState) this.secondArg;
                     StateFlags flags = themeState.flags;
                     StateFlags flags2 = themeState.flags;
@@ -509,11 +507,11 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     if ((Boolean) flags2.finalStepState.getValue()) {
                         BuildersKt.launch(coroutineScope2, null, 0, new ThemeSyncTask(themeState, null, (byte) 3), 3);
                     }
-                    return g34.a;
+                    return Unit.INSTANCE;
                 case 12:
-                    t62 selectedStyle = (t62) this.secondArg;
+                    MutableState selectedStyle = (MutableState) this.secondArg;
                     CommonUtils.throwOnFailure(obj);
-                    MutableState styles = (t62) this.firstArg;
+                    MutableState styles = (MutableState) this.firstArg;
                     // Nothing is cleared when the style list is empty or nothing is selected.
                     if (!((List) styles.getValue()).isEmpty() && (String) selectedStyle.getValue() != null) {
                         List styleList = (List) styles.getValue();
@@ -523,7 +521,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                                 // Keeps the selection if any style's override name equals it.
                                 // Styles without an override never match.
                                 if (Intrinsics.areEqual(monetOverride != null ? monetOverride.styleName : null, (String) selectedStyle.getValue())) {
-                                    return g34.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                         }
@@ -531,7 +529,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                         PrefsCache.remove("userGeneratedMonetStyle");
                         selectedStyle.setValue(null);
                     }
-                    return g34.a;
+                    return Unit.INSTANCE;
                 case 13:
                     CommonUtils.throwOnFailure(obj);
                     // The seed color state is reset before the new style is written to
@@ -554,18 +552,18 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                             : styleName.equals(CommonUtils.getString(R.string.monet_fidelity)) ? "FIDELITY" : "TONAL_SPOT",
                             "monetStyleOriginalName");
                     BuildersKt.launch((CoroutineScope) this.secondArg, null, 0, new BackgroundTasks(2, null, (byte) 19), 3);
-                    return g34.a;
+                    return Unit.INSTANCE;
                 case 14:
                     CommonUtils.throwOnFailure(obj);
                     bn3 pagerHolder = (bn3) this.firstArg;
                     if (((cn3) pagerHolder.a.h.getValue()) == cn3.Settled) {
-                        return g34.a;
+                        return Unit.INSTANCE;
                     }
                     ((f51) this.secondArg).o(pagerHolder.a.j.g() == 0.0f || Float.isNaN(pagerHolder.a.j.g()) ? cn3.Settled : pagerHolder.a.j.g() <= 0.0f ? cn3.EndToStart : cn3.StartToEnd);
-                    return g34.a;
+                    return Unit.INSTANCE;
                 default:
                     CommonUtils.throwOnFailure(obj);
-                    sg0 coroutineScope3 = (sg0) this.firstArg;
+                    CoroutineScope coroutineScope3 = (CoroutineScope) this.firstArg;
                     ShapeHolder shapeHolder = (ShapeHolder) this.secondArg;
                     // Two shape tasks are launched. Only the second job is returned.
                     BuildersKt.launch(coroutineScope3, null, 0, new ShapeTask(shapeHolder, null, (byte) 1), 3);
@@ -585,47 +583,47 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
     public final Object l(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
-                return g34.a;
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
-                return g34.a;
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                return ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
             case 3:
-                ((ThemeSyncCoroutine) A((List) obj, (ef0) obj2)).D(g34.a);
-                return g34.a;
+                ((ThemeSyncCoroutine) A((List) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                return ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
             case 5:
-                return ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
             case 6:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
-                return g34.a;
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 7:
-                return ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
             case 8:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
-                return g34.a;
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
-                return ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
             case 10:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
-                return g34.a;
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 11:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
-                return g34.a;
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 12:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
-                return g34.a;
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 13:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
-                return g34.a;
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 14:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
-                return g34.a;
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                return ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
         }
     }
 
@@ -641,7 +639,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
             case 2:
                 return new ThemeSyncCoroutine((JSONObject) this.firstArg, (String) this.secondArg, continuation, (byte) 2);
             case 3:
-                ThemeSyncCoroutine themeSyncCoroutine2 = new ThemeSyncCoroutine((sg0) this.secondArg, continuation, (byte) 3);
+                ThemeSyncCoroutine themeSyncCoroutine2 = new ThemeSyncCoroutine((CoroutineScope) this.secondArg, continuation, (byte) 3);
                 themeSyncCoroutine2.firstArg = obj;
                 return themeSyncCoroutine2;
             case 4:
@@ -663,17 +661,17 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                 themeSyncCoroutine6.firstArg = obj;
                 return themeSyncCoroutine6;
             case 9:
-                ThemeSyncCoroutine themeSyncCoroutine7 = new ThemeSyncCoroutine((j51) this.secondArg, continuation, (byte) 9);
+                ThemeSyncCoroutine themeSyncCoroutine7 = new ThemeSyncCoroutine((Function2) this.secondArg, continuation, (byte) 9);
                 themeSyncCoroutine7.firstArg = obj;
                 return themeSyncCoroutine7;
             case 10:
-                return new ThemeSyncCoroutine((Uri) this.firstArg, (t62) this.secondArg, continuation, (byte) 10);
+                return new ThemeSyncCoroutine((Uri) this.firstArg, (MutableState) this.secondArg, continuation, (byte) 10);
             case 11:
                 ThemeSyncCoroutine themeSyncCoroutine8 = new ThemeSyncCoroutine((ThemeState) this.secondArg, continuation, (byte) 11);
                 themeSyncCoroutine8.firstArg = obj;
                 return themeSyncCoroutine8;
             case 12:
-                return new ThemeSyncCoroutine((t62) this.firstArg, (t62) this.secondArg, continuation, (byte) 12);
+                return new ThemeSyncCoroutine((MutableState) this.firstArg, (MutableState) this.secondArg, continuation, (byte) 12);
             case 13:
                 return new ThemeSyncCoroutine((StyleOption) this.firstArg, (CoroutineScope) this.secondArg, continuation, (byte) 13);
             case 14:
