@@ -4,6 +4,7 @@ import android.view.HapticFeedbackConstants;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
@@ -39,7 +40,7 @@ public final class ColorPaletteCellLongClickHandler extends FunctionReferenceImp
         int columnIndex = ((Number) column).intValue();
         if (columnIndex == 0 || columnIndex == 12) {
             // Columns 0 and 12 ignore long clicks
-            return g34.a;
+            return Unit.INSTANCE;
         }
 
         String key = (String) ((List<?>) ((List<?>) ItemRegistry.items.getValue()).get(rowIndex)).get(columnIndex);
@@ -65,9 +66,9 @@ public final class ColorPaletteCellLongClickHandler extends FunctionReferenceImp
 
             // The sync coroutine is launched only after the removals above have been issued.
             BuildersKt.launch(coroutineScope, null, 0, themeSyncCoroutine, 3);
-            return g34.a;
+            return Unit.INSTANCE;
         } else {
-            return g34.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -139,7 +139,7 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
 	}
 
 	@Override
-    public void arrangeHorizontal(LayoutDensity density, int totalSize, int[] sizes, Direction direction, int[] positions) {
+    public void arrangeHorizontal(Density density, int totalSize, int[] sizes, Direction direction, int[] positions) {
         // Right-to-left layouts center the same sizes but place them in reverse order.
         if (direction == Direction.Ltr) {
 			ColorTokens.placeCenter(totalSize, sizes, positions, false);
@@ -149,7 +149,7 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
     }
 
 	@Override
-    public void arrangeVertical(LayoutDensity density, int totalSize, int[] sizes, int[] positions) {
+    public void arrangeVertical(Density density, int totalSize, int[] sizes, int[] positions) {
         ColorTokens.placeCenter(totalSize, sizes, positions, false);
     }
 
@@ -823,7 +823,7 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
         array[5] = first4;
         array[6] = second3;
         array[7] = second4;
-        history = ValueRepository.create(array);
+        history = CollectionsKt.listOf(array);
     }
 
     Object[] array2 = new Object[5];
@@ -834,9 +834,9 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
     historyParts[0] = history;
     Object stack = a.stack;
     historyParts[1] = ValueKeyHolder.saver.mapWith(key, stack);
-    array2[3] = ValueRepository.create(historyParts);
+    array2[3] = CollectionsKt.listOf(historyParts);
     array2[4] = first;
-    return ValueRepository.create(array2);
+    return CollectionsKt.listOf(array2);
     }
 
 	// Rethrows any throwable without declaring checked exceptions.
