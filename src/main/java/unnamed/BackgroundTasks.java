@@ -244,7 +244,7 @@ public final class BackgroundTasks extends SuspendLambda implements Function2<Ob
                 }
                 case 5: {
                     ResultKt.throwOnFailure(result);
-                    Response r1;
+                    Response response;
                     try {
                         OkHttpClient client = CommunityUtils.client;
                         Request.Builder requestBuilder = new Request.Builder();
@@ -252,7 +252,7 @@ public final class BackgroundTasks extends SuspendLambda implements Function2<Ob
                         Request request = requestBuilder.build();
                         // null check on the client
                         client.getClass();
-                        r1 = client.newCall(request).execute();
+                        response = client.newCall(request).execute();
                     } catch (Exception exception) {
                         // Any failure while building or executing the request returns null.
                         return result2;
@@ -262,17 +262,17 @@ public final class BackgroundTasks extends SuspendLambda implements Function2<Ob
                         try {
                             // A non-successful response, or a body with no "themeIds" array,
                             // returns null and caches nothing.
-                            if (r1.isSuccessful()) {
-                                String readText = r1.body().string();
-                                JSONObject mvJson = new JSONObject(readText);
-                                JSONArray mvIds = mvJson.optJSONArray("themeIds");
-                                if (mvIds != null) {
-                                    SetBuilder mvSet = new SetBuilder();
-                                    int numIds = mvIds.length();
+                            if (response.isSuccessful()) {
+                                String readText = response.body().string();
+                                JSONObject json = new JSONObject(readText);
+                                JSONArray themeIds = json.optJSONArray("themeIds");
+                                if (themeIds != null) {
+                                    SetBuilder idSet = new SetBuilder();
+                                    int numIds = themeIds.length();
                                     for (; idx < numIds; idx++) {
-                                        mvSet.add(mvIds.getString(idx));
+                                        idSet.add(themeIds.getString(idx));
                                     }
-                                    collectedIds = SetsKt.build(mvSet);
+                                    collectedIds = SetsKt.build(idSet);
                                     List idList = CollectionsKt.toList(collectedIds);
                                     // The voted IDs are cached as a JSON array string under
                                     // "communityVotedIds", and the same set is returned.
@@ -283,12 +283,12 @@ public final class BackgroundTasks extends SuspendLambda implements Function2<Ob
                             // The throwable is passed along with the response before it is
                             // rethrown. The catch below turns an Exception into a null result,
                             // while an Error still propagates.
-                            CloseableKt.closeFinally(r1, th);
+                            CloseableKt.closeFinally(response, th);
                             throw th;
                         }
                         // Here the response is closed only on the normal path; the failure path
                         // hands it to the call above.
-                        r1.close();
+                        response.close();
                         return collectedIds;
                     } catch (Exception exception) {
                         return result2;
