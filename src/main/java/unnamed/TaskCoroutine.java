@@ -154,11 +154,11 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Every branch first rethrows if the coroutine was resumed with a failure.
         switch (this.kind) {
             case 0: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ReentrantLock lock = OverlayManager.lock;
                 RestartViewModel restartRequest = (RestartViewModel) this.subject;
                 // Shows the failure message only when the restart returns false.
@@ -168,7 +168,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                 return Unit.INSTANCE;
             }
             case 1: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 IOException e;
                 // Writes every preference except the excluded backup keys using Java
                 // serialization. The stream is closed on both success and failure.
@@ -209,15 +209,15 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                     }
                 }
                 // Any IOException is logged, and Log.e's int result is returned in place of Unit.
-                int result = Log.e("BackupRestore", "Error serializing preferences", e);
-                return new Integer(result);
+                int logged = Log.e("BackupRestore", "Error serializing preferences", e);
+                return new Integer(logged);
             }
             case 2:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ((Releasable) this.subject).release();
                 return Unit.INSTANCE;
             case 3: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 StateFlow styleRegistry = MonetColorHolder.seedColorFlow;
                 // With a seed color, the generated scheme's colors are used. Otherwise each
                 // palette's system color names are resolved one by one.
@@ -293,7 +293,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                 return Unit.INSTANCE;
             }
             case 4: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow registry = ((StyleUpdater) this.subject).registry;
                 ColorSchemes colorScheme = (ColorSchemes) MonetColorHolder._seedColorFlow.getValue();
                 // Without a current scheme, a fresh one is built and applied before use.
@@ -304,7 +304,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                 return Unit.INSTANCE;
             }
             case 5: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ThemeWorker theme = (ThemeWorker) this.subject;
                 // Runs under the worker's lock and does nothing once the worker has stopped or
                 // closed.
@@ -340,7 +340,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                 return Unit.INSTANCE;
             }
             case 6: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ColorService owner = (ColorService) this.subject;
                 // Shows only while the owner is active.
                 if (owner.active) {
@@ -349,11 +349,11 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                 return Unit.INSTANCE;
             }
             case 7:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ((CounterHolder) this.subject).counter.incrementAndGet();
                 return Unit.INSTANCE;
             case 8: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ArrayList arrayList3 = ColorRules.lightRules;
                 ColorSchemes colorScheme = (ColorSchemes) this.subject;
                 // Collects default colors for the scheme, passing true when the configuration is
@@ -363,7 +363,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                 return ColorRules.collectDefaultColors(colorScheme, (AppContextHolder.getContext().getResources().getConfiguration().uiMode & 0x20) == 32);
             }
             case 9: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 List googleApps = OverlayAppsManager.googleAppPackages;
                 ColorBlendr colorBlendr2 = ColorBlendr.instance;
                 OverlayAppsManager.refreshInstalledAppStates(AppContextHolder.getContext());
@@ -418,7 +418,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                 return sortedTargets;
             }
             case 10: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 TextClassifierHolder holder = (TextClassifierHolder) this.subject;
                 Context context = holder.context;
                 WidgetKind widgetKind = holder.widgetKind;
@@ -442,7 +442,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                 return classifier;
             }
             case 11: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ThemeStateHolder themeStateHolder = ((ThemeWrapper) this.subject).stateHolder;
                 // Releases the state holder only when one is present.
                 if (themeStateHolder != null) {
@@ -451,7 +451,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                 return Unit.INSTANCE;
             }
             case 12: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 Lazy lazyValue = PrefsCache.pendingDeletes;
                 String json = ((PrefsSource) this.subject).target.prefsGson;
                 // Parses the stored JSON into a map of the Prefs$toPrefs$1 type. Null JSON gives
@@ -459,18 +459,18 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                 return (Map) Converters.gson.fromJson(json, new Prefs$toPrefs$1().getType());
             }
             case 13: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 Lazy lazyValue = PrefsCache.pendingDeletes;
                 String json = ((CustomStyle) this.subject).prefsGson;
                 // Same parse as kind 12, but the JSON is read from the target directly.
                 return (Map) Converters.gson.fromJson(json, new Prefs$toPrefs$1().getType());
             }
             case 14:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ((ThemeStateHolder) this.subject).release();
                 return Unit.INSTANCE;
             default: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 MonetHandle monetHandle = (MonetHandle) this.subject;
                 // Detaches the subscription: clears its state, then removes both observers when a
                 // lifecycle is present.
