@@ -98,9 +98,9 @@ class CommunityThemesFetcher(
         // non-objects or unparseable ones are dropped.
         val count = minOf(root.length(), 2000)
         for (i in 0 until count) {
-            val obj = root.optJSONObject(i) ?: continue
+            val entry = root.optJSONObject(i) ?: continue
 
-            val info = ThemeJson.parse(obj) ?: continue
+            val info = ThemeJson.parse(entry) ?: continue
 
             // Skip duplicate ids, keeping the first occurrence
             themes.putIfAbsent(info.id, info)
