@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -39,7 +41,7 @@ public final class ColorPickLambda implements Function1<Object, Object> {
             ((MutableState) this.state).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
-        ((HapticFeedback) this.first).performHapticFeedback(0);
+        ((HapticFeedback) this.first).performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
         ((MutableState) this.state).setValue(Boolean.valueOf(this.flag));
         return Unit.INSTANCE;
     }
