@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import com.selvorio.colorblendr.R;
@@ -77,7 +78,7 @@ public final class DispatchTask implements Function0 {
                         // that enables the mode.
                         if (intState.getIntValue() >= 7) {
                             PrefsCache.putBoolean("developerMode", true);
-                            haptic.performHapticFeedback(16);
+                            haptic.performHapticFeedback(HapticFeedbackConstants.CONFIRM);
                             ToastNotifier toaster = ToastNotifier.INSTANCE;
                             toaster.show(context.getString(R.string.developer_mode_enabled));
                         }
@@ -159,7 +160,7 @@ public final class DispatchTask implements Function0 {
                     HapticFeedback haptic = (HapticFeedback) this.firstArg;
                     ThemeInfo preset = (ThemeInfo) this.secondArg;
                     CoroutineScope scope = (CoroutineScope) this.thirdArg;
-                    haptic.performHapticFeedback(16);
+                    haptic.performHapticFeedback(HapticFeedbackConstants.CONFIRM);
                     String name = preset.id;
                     // Ids starting with "test-preview-" leave themeId null.
                     AppContextHolder.themeId = name.startsWith("test-preview-") ? null : name;
