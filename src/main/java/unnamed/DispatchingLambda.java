@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
+
 import androidx.collection.MutableObjectIntMap;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.runtime.DerivedState;
@@ -128,7 +130,7 @@ public final class DispatchingLambda implements Function1 {
     private Unit invokeFlowValueChanged(HapticFeedback haptics, int currentVersion, ColorSpecViewModel host, int startTime) {
         int runtimeFastMathCheck = currentVersion;
         if (runtimeFastMathCheck != startTime) {
-            haptics.performHapticFeedback(26);
+            haptics.performHapticFeedback(HapticFeedbackConstants.SEGMENT_TICK);
             StateFlow styleRegistry = MonetColorHolder.seedColorFlow;
             MonetColorHolder.resetSeedColorState();
             if (PrefsCache.getString2("userGeneratedMonetStyle", null) != null) {
