@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +22,7 @@ public final class SelectionLambda implements Function1 {
 
     @Override
     public final Object invoke(Object selected) {
-        this.haptics.performHapticFeedback(26);
+        this.haptics.performHapticFeedback(HapticFeedbackConstants.SEGMENT_TICK);
         this.expandedState.setValue(Boolean.valueOf(this.kind == 3));
         return Unit.INSTANCE;
     }
