@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
+
 import com.selvorio.colorblendr.R;
 
 import java.util.ArrayList;
@@ -58,7 +60,7 @@ public final class TokenContent implements Function4<Object, Object, Object, Obj
             Integer markedIndex = this.shade != null && this.shade.palette == palette ? Integer.valueOf(this.shade.shade) : null;
             Function1 onShade = index -> {
                 ShadeToken picked = new ShadeToken(p, (Integer) index);
-                this.haptics.performHapticFeedback(0);
+                this.haptics.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
                 this.shadeState.setValue(picked);
                 this.onPick.invoke(picked);
                 return Unit.INSTANCE;
