@@ -127,19 +127,19 @@ public final class DispatchingLambda implements Function1 {
      * Does nothing unless the new version differs from the current one. The prefs are all written
      * before reload so the host reads the new values.
      */
-    private Unit invokeFlowValueChanged(HapticFeedback haptics, int currentVersion, ColorSpecViewModel host, int startTime) {
+    private Unit invokeFlowValueChanged(HapticFeedback haptics, int currentVersion, ColorSpecViewModel host, int newVersion) {
         int runtimeFastMathCheck = currentVersion;
-        if (runtimeFastMathCheck != startTime) {
+        if (runtimeFastMathCheck != newVersion) {
             haptics.performHapticFeedback(HapticFeedbackConstants.SEGMENT_TICK);
             StateFlow styleRegistry = MonetColorHolder.seedColorFlow;
             MonetColorHolder.resetSeedColorState();
             if (PrefsCache.getString2("userGeneratedMonetStyle", null) != null) {
                 PrefsCache.remove("userGeneratedMonetStyle");
             }
-            PrefsCache.putInt(startTime, "colorSpecVersion");
+            PrefsCache.putInt(newVersion, "colorSpecVersion");
             // A CMF style is kept only under version 2. Any other version falls back to
             // TONAL_SPOT.
-            if (startTime != 2 &&
+            if (newVersion != 2 &&
                     MonetSettings.getCustomMonetStyle() == PaletteStyle2.CMF) {
                 PrefsCache.setValue("TONAL_SPOT", "customMonetStyle");
             }
