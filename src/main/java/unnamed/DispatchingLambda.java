@@ -128,8 +128,7 @@ public final class DispatchingLambda implements Function1 {
      * before reload so the host reads the new values.
      */
     private Unit invokeFlowValueChanged(HapticFeedback haptics, int currentVersion, ColorSpecViewModel host, int newVersion) {
-        int runtimeFastMathCheck = currentVersion;
-        if (runtimeFastMathCheck != newVersion) {
+        if (currentVersion != newVersion) {
             haptics.performHapticFeedback(HapticFeedbackConstants.SEGMENT_TICK);
             StateFlow styleRegistry = MonetColorHolder.seedColorFlow;
             MonetColorHolder.resetSeedColorState();
