@@ -63,7 +63,7 @@ object ToastHelper {
 /** The current settings the submitted theme is made of: wallpaper colours and Monet style. */
 object CurrentMonet {
     @JvmStatic fun colors(): List<*> = MonetSettings.getWallpaperColorList()
-    @JvmStatic fun style(): PaletteStyle2 = MonetSettings.getCustomMonetStyle()
+    @JvmStatic fun style(): MonetStyle = MonetSettings.getCustomMonetStyle()
 }
 
 /** The stored token overrides, read and written as ColorJsonCodec does. */

@@ -30,7 +30,7 @@ public final class ThemeLocals {
     /** The material baseline scheme, from the app's colour engine (tonal spot on the baseline seed). */
     public static final synchronized ColorTokens baseline(boolean dark) {
         if (lightBaseline == null) {
-            MonetColorSpec spec = new MonetColorSpec(PaletteStyle2.TONAL_SPOT, BASELINE_SEED, null, null, 0, 0.0);
+            MonetColorSpec spec = new MonetColorSpec(MonetStyle.TONAL_SPOT, BASELINE_SEED, null, null, 0, 0.0);
             ThemeAdjustments adjustments = new ThemeAdjustments(100, 100, 100, false, false, false, false, Collections.emptyMap(), new TokenOverrides(), false);
             ColorSchemes schemes = ColorSchemes.build(spec, adjustments, adjustments);
             lightBaseline = ColorTokens.of(schemes.light);

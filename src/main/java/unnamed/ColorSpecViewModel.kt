@@ -87,70 +87,70 @@ class ColorSpecViewModel(val repository: StyleRepository) : ViewModel() {
                 version,
                 R.string.monet_neutral,
                 R.string.monet_neutral_desc,
-                PaletteStyle2.SPRITZ
+                MonetStyle.SPRITZ
             ),
             createOption(
                 isRoot,
                 version,
                 R.string.monet_monochrome,
                 R.string.monet_monochrome_desc,
-                PaletteStyle2.MONOCHROMATIC
+                MonetStyle.MONOCHROMATIC
             ),
             createOption(
                 isRoot,
                 version,
                 R.string.monet_tonalspot,
                 R.string.monet_tonalspot_desc,
-                PaletteStyle2.TONAL_SPOT
+                MonetStyle.TONAL_SPOT
             ),
             createOption(
                 isRoot,
                 version,
                 R.string.monet_vibrant,
                 R.string.monet_vibrant_desc,
-                PaletteStyle2.VIBRANT
+                MonetStyle.VIBRANT
             ),
             createOption(
                 isRoot,
                 version,
                 R.string.monet_rainbow,
                 R.string.monet_rainbow_desc,
-                PaletteStyle2.RAINBOW
+                MonetStyle.RAINBOW
             ),
             createOption(
                 isRoot,
                 version,
                 R.string.monet_expressive,
                 R.string.monet_expressive_desc,
-                PaletteStyle2.EXPRESSIVE
+                MonetStyle.EXPRESSIVE
             ),
             createOption(
                 isRoot,
                 version,
                 R.string.monet_fidelity,
                 R.string.monet_fidelity_desc,
-                PaletteStyle2.FIDELITY
+                MonetStyle.FIDELITY
             ),
             createOption(
                 isRoot,
                 version,
                 R.string.monet_content,
                 R.string.monet_content_desc,
-                PaletteStyle2.CONTENT
+                MonetStyle.CONTENT
             ),
             createOption(
                 isRoot,
                 version,
                 R.string.monet_fruitsalad,
                 R.string.monet_fruitsalad_desc,
-                PaletteStyle2.FRUIT_SALAD
+                MonetStyle.FRUIT_SALAD
             ),
             createOption(
                 isRoot,
                 version,
                 R.string.monet_cmf,
                 R.string.monet_cmf_desc,
-                PaletteStyle2.CMF
+                MonetStyle.CMF
             )
         )
 
@@ -178,7 +178,7 @@ class ColorSpecViewModel(val repository: StyleRepository) : ViewModel() {
             version: Int,
             titleRes: Int,
             descRes: Int,
-            style: PaletteStyle2
+            style: MonetStyle
         ): StyleOption {
             val isAvailable = style.isSupported(version, isRoot)
             return StyleOption(
@@ -189,7 +189,7 @@ class ColorSpecViewModel(val repository: StyleRepository) : ViewModel() {
                     // Zero means no requirement text. Branches are checked in order, so a
                     // supported style never gets a message.
                     style.isSupported(version, isRoot) -> 0
-                    // These branches key on PaletteStyle2 declaration order, so reordering the enum
+                    // These branches key on MonetStyle declaration order, so reordering the enum
                     // changes which requirement message each style shows.
                     style.ordinal == 1 -> R.string.android_14_required
                     style.ordinal == 9 -> if (isRoot) R.string.colorspec_2026_required else R.string.root_required
@@ -204,7 +204,7 @@ class ColorSpecViewModel(val repository: StyleRepository) : ViewModel() {
          * Builds the preview color rows for the given style.
          */
         fun getPreviewColors(
-            style: PaletteStyle2
+            style: MonetStyle
         ) = ThemeSpecs.swatches(MonetSettings.createColorScheme(
             false, MonetSettings.loadColorSpec(MonetSettings.FOURTH_KIND, style, 0, 2), null, 5
         ))
@@ -219,7 +219,7 @@ data class StyleOption(
     val desc: Int = 0,
     val isAvailable: Boolean,
     val requiredSdk: Int = 0,
-    val style: PaletteStyle2,
+    val style: MonetStyle,
     val palette: CustomStyle? = null,
 )
 
@@ -228,7 +228,7 @@ data class StyleOption(
  * the 2026 colour spec's CMF under root with that spec (colorSpecVersion 2), the others from
  * Android 13 (the requirement texts of ColorSpecViewModel.createOption).
  */
-fun PaletteStyle2.isSupported(version: Int, isRoot: Boolean): Boolean = when (ordinal) {
+fun MonetStyle.isSupported(version: Int, isRoot: Boolean): Boolean = when (ordinal) {
     1 -> Build.VERSION.SDK_INT >= 34
     9 -> isRoot && version == 2
     6, 7 -> isRoot

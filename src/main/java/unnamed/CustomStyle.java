@@ -12,11 +12,11 @@ public final class CustomStyle {
     public final String styleName;
     public final String description;
     public final String prefsGson;
-    public final PaletteStyle2 monet;
+    public final MonetStyle monet;
     public final ArrayList<ArrayList<Integer>> palette;
     public final int sortOrder;
 
-    public CustomStyle(String styleId, String styleName, String description, String prefsGson, PaletteStyle2 monet, ArrayList<ArrayList<Integer>> palette, int sortOrder) {
+    public CustomStyle(String styleId, String styleName, String description, String prefsGson, MonetStyle monet, ArrayList<ArrayList<Integer>> palette, int sortOrder) {
         this.styleId = styleId;
         this.styleName = styleName;
         this.description = description;

@@ -138,7 +138,7 @@ public final class DispatchingLambda implements Function1 {
             // A CMF style is kept only under version 2. Any other version falls back to
             // TONAL_SPOT.
             if (startTime != 2 &&
-                    MonetSettings.getCustomMonetStyle() == PaletteStyle2.CMF) {
+                    MonetSettings.getCustomMonetStyle() == MonetStyle.CMF) {
                 PrefsCache.setValue("TONAL_SPOT", "customMonetStyle");
             }
             host.relaunchCheck();

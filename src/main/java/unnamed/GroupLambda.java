@@ -33,7 +33,7 @@ public final class GroupLambda implements Function2<Object, Object, Object> {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if (this.kind == 10) {
-            ViewUtils.optionChips((PaletteStyle2) this.first, (Function1) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            ViewUtils.optionChips((MonetStyle) this.first, (Function1) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
         int changed = (Integer) obj2;

@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 public abstract class ModelFactory {
 
     public static Scheme createModel(
-            PaletteStyle2 style,
+            MonetStyle style,
             int seed,
             boolean isDark,
             double contrastLevel,
@@ -23,39 +23,39 @@ public abstract class ModelFactory {
         }
         Scheme.Companion.getClass();
         Scheme.PlatformType platformType2 = Scheme.getDefaultPlatform();
-        // The app's Monet style (PaletteStyle2) picks the scheme, and each scheme passes the colour
+        // The app's Monet style (MonetStyle) picks the scheme, and each scheme passes the colour
         // library's variant (PaletteStyle) it is built with: SPRITZ is NEUTRAL, MONOCHROMATIC is
         // MONOCHROME, the others keep their names. Dispatches on ordinal, so reordering the
-        // PaletteStyle2 constants changes which scheme is built.
+        // MonetStyle constants changes which scheme is built.
         switch (style.ordinal()) {
-            case 0 -> { // PaletteStyle2.SPRITZ: the NEUTRAL variant
+            case 0 -> { // MonetStyle.SPRITZ: the NEUTRAL variant
                 return new j43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
-            case 1 -> { // PaletteStyle2.MONOCHROMATIC: the MONOCHROME variant
+            case 1 -> { // MonetStyle.MONOCHROMATIC: the MONOCHROME variant
                 return new MonochromeScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
-            case 2 -> { // PaletteStyle2.TONAL_SPOT
+            case 2 -> { // MonetStyle.TONAL_SPOT
                 return new l43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
-            case 3 -> { // PaletteStyle2.VIBRANT
+            case 3 -> { // MonetStyle.VIBRANT
                 return new VibrantScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
-            case 4 -> { // PaletteStyle2.RAINBOW
+            case 4 -> { // MonetStyle.RAINBOW
                 return new k43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
-            case 5 -> { // PaletteStyle2.EXPRESSIVE
+            case 5 -> { // MonetStyle.EXPRESSIVE
                 return new ExpressiveScheme(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
-            case 6 -> { // PaletteStyle2.FIDELITY
+            case 6 -> { // MonetStyle.FIDELITY
                 return new g43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
-            case 7 -> { // PaletteStyle2.CONTENT
+            case 7 -> { // MonetStyle.CONTENT
                 return new d43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
-            case 8 -> { // PaletteStyle2.FRUIT_SALAD
+            case 8 -> { // MonetStyle.FRUIT_SALAD
                 return new h43(source, isDark, contrastLevel, colorSpecVersion, platformType2);
             }
-            case 9 -> { // PaletteStyle2.CMF
+            case 9 -> { // MonetStyle.CMF
                 // This style always uses SPEC_2026, whatever specVersion was passed.
                 return new b43(source, isDark, contrastLevel, ColorSpec.SpecVersion.SPEC_2026, platformType2);
             }

@@ -5,14 +5,14 @@ package unnamed;
  * tertiary colours, colour spec version (0 = 2021, 1 = 2025, 2 = 2026) and contrast (-1..1).
  */
 public final class MonetColorSpec {
-    public final PaletteStyle2 style;
+    public final MonetStyle style;
     public final int seedColor;
     public final Integer secondaryColor;
     public final Integer tertiaryColor;
     public final int specVersion;
     public final double contrast;
 
-    public MonetColorSpec(PaletteStyle2 style, int seedColor, Integer secondaryColor, Integer tertiaryColor, int specVersion, double contrast) {
+    public MonetColorSpec(MonetStyle style, int seedColor, Integer secondaryColor, Integer tertiaryColor, int specVersion, double contrast) {
         this.style = style;
         this.seedColor = seedColor;
         this.secondaryColor = secondaryColor;

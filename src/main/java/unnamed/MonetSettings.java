@@ -332,13 +332,13 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
         String listToString = CollectionsKt.joinToString(wrap, ",", "", "", -1, "...", null);
         PrefsCache.setValue(listToString, "pitchBlackAutoSelectedApps");
     }
-    public static PaletteStyle2 getCustomMonetStyle() {
+    public static MonetStyle getCustomMonetStyle() {
     	// Matched case-insensitively; an unknown or missing name gives TONAL_SPOT.
     	String string3 = PrefsCache.getString2("customMonetStyle", "TONAL_SPOT");
-    	Iterator iter = Arrays.asList(PaletteStyle2.values()).iterator();
+    	Iterator iter = Arrays.asList(MonetStyle.values()).iterator();
     	do {
-        	if (!iter.hasNext()) return PaletteStyle2.TONAL_SPOT;
-        	PaletteStyle2 monetStyle = (PaletteStyle2) iter.next();
+        	if (!iter.hasNext()) return MonetStyle.TONAL_SPOT;
+        	MonetStyle monetStyle = (MonetStyle) iter.next();
         	if (StringsKt.equals(monetStyle.name(), string3, true)) return monetStyle;
     	} while (true);
 	}
@@ -440,13 +440,13 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
         return new ThemeAdjustments(aF, tF, lF, fL, pB, fP, tT, mApplyMap, tF2, sX);
     }
 
-	public static MonetColorSpec loadColorSpec(MonetSettings settings, PaletteStyle2 style, int seedColor, int flags) {
+	public static MonetColorSpec loadColorSpec(MonetSettings settings, MonetStyle style, int seedColor, int flags) {
 		Object matchedContrast = null;
 		// flags bit 1 reads the style from preferences, and an unknown name falls back to
 		// TONAL_SPOT. Bit 2 reads the seed color.
 		if ((flags & 1) != 0) {
 			String styleName = PrefsCache.getString2("customMonetStyle", "TONAL_SPOT");
-			Iterator iter = Arrays.asList(PaletteStyle2.values()).iterator();
+			Iterator iter = Arrays.asList(MonetStyle.values()).iterator();
 			Object candidate;
 			do {
 				if (!iter.hasNext()) {
@@ -454,15 +454,15 @@ public final class MonetSettings implements SocketAdapterFactory, MenuCallback, 
 					break;
 				}
 				candidate = iter.next();
-			} while (!StringsKt.equals(((PaletteStyle2) candidate).name(), styleName, true));
-			PaletteStyle2 found = (PaletteStyle2) candidate;
+			} while (!StringsKt.equals(((MonetStyle) candidate).name(), styleName, true));
+			MonetStyle found = (MonetStyle) candidate;
 			if (found == null) {
-				style = PaletteStyle2.TONAL_SPOT;
+				style = MonetStyle.TONAL_SPOT;
 			} else {
 				style = found;
 			}
 		}
-		PaletteStyle2 selectedStyle = style;
+		MonetStyle selectedStyle = style;
 		if ((flags & 2) != 0) {
 			String json = PrefsCache.getString2("wallpaperColorList", null);
 			ArrayList colors;

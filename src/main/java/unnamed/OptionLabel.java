@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 public final class OptionLabel implements Function2<Object, Object, Object> {
     private static final int[] NAMES = {R.string.monet_neutral, R.string.monet_monochrome, R.string.monet_tonalspot, R.string.monet_vibrant, R.string.monet_rainbow,
             R.string.monet_expressive, R.string.monet_fidelity, R.string.monet_content, R.string.monet_fruitsalad, R.string.monet_cmf};
-    public final PaletteStyle2 option;
+    public final MonetStyle option;
     public final byte kind;
 
-    public OptionLabel(PaletteStyle2 option, byte kind) {
+    public OptionLabel(MonetStyle option, byte kind) {
         this.option = option;
         this.kind = kind;
     }

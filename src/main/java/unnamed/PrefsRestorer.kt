@@ -127,10 +127,10 @@ class PrefsRestorer(
             // Matched case-insensitively; a non-string or unknown name becomes TONAL_SPOT.
             if (key == "customMonetStyle") {
                 val styleName = value as? String
-                value = PaletteStyle2.entries
+                value = MonetStyle.entries
                     .firstOrNull { it.name.equals(styleName, ignoreCase = true) }
                     ?.name
-                    ?: PaletteStyle2.TONAL_SPOT.name
+                    ?: MonetStyle.TONAL_SPOT.name
             }
             writePref(useEncryption, prefsEditor, key, value)
         }

@@ -156,7 +156,7 @@ public final class QueryMapper implements Action {
                             String string2 = query4.getString(columnIndex8);
                             String string3 = query4.getString(columnIndex9);
                             String string4 = query4.getString(columnIndex10);
-                            PaletteStyle2 styleFromName = CoroutineColorCollector.styleFromName(query4.getString(columnIndex11));
+                            MonetStyle styleFromName = CoroutineColorCollector.styleFromName(query4.getString(columnIndex11));
                             String string5 = query4.isNull(columnIndex12) ? null : query4.getString(columnIndex12);
                             Type type = new Converters$toPalette$type$1().getType();
                             // A null palette column passes null to Gson, which returns null. That

@@ -11,7 +11,7 @@ data class ThemeInfo(
     @JvmField val name: String,
     @JvmField val description: String,
     @JvmField val author: String,
-    @JvmField val monetStyle: PaletteStyle2,
+    @JvmField val monetStyle: MonetStyle,
     @JvmField val seedColor: Int,
     @JvmField val secondaryColor: Int?,
     @JvmField val tertiaryColor: Int?,

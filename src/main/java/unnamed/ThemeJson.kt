@@ -15,7 +15,7 @@ object ThemeJson {
     fun parse(obj: JSONObject): ThemeInfo? {
         val id = obj.optString("id", "")
         if (id.isBlank()) return null
-        val style = PaletteStyle2.entries.firstOrNull { it.name == obj.optString("style") } ?: return null
+        val style = MonetStyle.entries.firstOrNull { it.name == obj.optString("style") } ?: return null
         val seed = color(obj.optString("seedColor")) ?: return null
         val colorTokens = LinkedHashMap<String, Int>()
         obj.optJSONObject("colorOverrides")?.let { overrides ->

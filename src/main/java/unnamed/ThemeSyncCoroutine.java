@@ -525,7 +525,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     // preferences.
                     MonetColorHolder.resetSeedColorState();
                     StyleOption monetStyle = (StyleOption) this.firstArg;
-                    PaletteStyle2 paletteStyle = monetStyle.getStyle();
+                    MonetStyle paletteStyle = monetStyle.getStyle();
                     PrefsCache.putString(paletteStyle.name(), "customMonetStyle");
                     PrefsCache.remove("userGeneratedMonetStyle");
                     String styleName = CommonUtils.getString(monetStyle.getName());

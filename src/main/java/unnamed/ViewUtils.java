@@ -1789,7 +1789,7 @@ public final class ViewUtils {
         }
     }
 
-    public static final void optionChips(PaletteStyle2 selected, Function1 f, Composer ob, int i) {
+    public static final void optionChips(MonetStyle selected, Function1 f, Composer ob, int i) {
         ComposerImpl f1 = (ComposerImpl) ob;
         f1.startRestartGroup(1516618108);
         int i1 = (f1.changedInt(selected.ordinal()) ? 4 : 2) | i | (f1.changedInstance(f) ? 32 : 16);
@@ -1815,10 +1815,10 @@ public final class ViewUtils {
             ComposeApply.markUpdated(f1);
             ComposeApply.update(f1, ComposeNodeOps.setModifier, n2);
             f1.startReplaceGroup(-1635779087);
-            Iterator iterator = Arrays.asList(PaletteStyle2.values()).iterator();
-            // One chip is shown per PaletteStyle2, in declaration order.
+            Iterator iterator = Arrays.asList(MonetStyle.values()).iterator();
+            // One chip is shown per MonetStyle, in declaration order.
             while (iterator.hasNext()) {
-                PaletteStyle2 option = (PaletteStyle2) iterator.next();
+                MonetStyle option = (MonetStyle) iterator.next();
                 boolean z1 = option == selected;
                 // The lambda is rebuilt when the option, selected or f changes.
                 boolean z2 = f1.changedInt(option.ordinal()) | (i1 & 0xe) == 4 | (i1 & 0x70) == 32;

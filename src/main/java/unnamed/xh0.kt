@@ -5,7 +5,7 @@ import com.selvorio.colorblendr.data.database.CustomStyleDao
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Coroutine helpers that map PaletteStyle2 values to and from their names and run a suspending
+ * Coroutine helpers that map MonetStyle values to and from their names and run a suspending
  * step for each name in a list.
  */
 class CoroutineColorCollector(@JvmField val scope: RoomDatabase) {
@@ -20,9 +20,9 @@ class CoroutineColorCollector(@JvmField val scope: RoomDatabase) {
 
     companion object {
         @JvmStatic
-        fun styleToName(style: PaletteStyle2): String? {
+        fun styleToName(style: MonetStyle): String? {
             // Matches on the ordinal, so the order 0..9 must follow the declaration order of
-            // PaletteStyle2. Reordering the enum silently changes every name returned here.
+            // MonetStyle. Reordering the enum silently changes every name returned here.
             return when (style.ordinal) {
                 0 -> "SPRITZ"
                 1 -> "MONOCHROMATIC"
@@ -41,20 +41,20 @@ class CoroutineColorCollector(@JvmField val scope: RoomDatabase) {
         }
 
         @JvmStatic
-        fun styleFromName(name: String): PaletteStyle2? {
+        fun styleFromName(name: String): MonetStyle? {
             // Names match exactly and are case-sensitive. For example, "tonal_spot" falls through
             // to the else branch.
             return when (name) {
-                "TONAL_SPOT" -> PaletteStyle2.TONAL_SPOT
-                "SPRITZ" -> PaletteStyle2.SPRITZ
-                "EXPRESSIVE" -> PaletteStyle2.EXPRESSIVE
-                "FRUIT_SALAD" -> PaletteStyle2.FRUIT_SALAD
-                "FIDELITY" -> PaletteStyle2.FIDELITY
-                "CMF" -> PaletteStyle2.CMF
-                "VIBRANT" -> PaletteStyle2.VIBRANT
-                "MONOCHROMATIC" -> PaletteStyle2.MONOCHROMATIC
-                "CONTENT" -> PaletteStyle2.CONTENT
-                "RAINBOW" -> PaletteStyle2.RAINBOW
+                "TONAL_SPOT" -> MonetStyle.TONAL_SPOT
+                "SPRITZ" -> MonetStyle.SPRITZ
+                "EXPRESSIVE" -> MonetStyle.EXPRESSIVE
+                "FRUIT_SALAD" -> MonetStyle.FRUIT_SALAD
+                "FIDELITY" -> MonetStyle.FIDELITY
+                "CMF" -> MonetStyle.CMF
+                "VIBRANT" -> MonetStyle.VIBRANT
+                "MONOCHROMATIC" -> MonetStyle.MONOCHROMATIC
+                "CONTENT" -> MonetStyle.CONTENT
+                "RAINBOW" -> MonetStyle.RAINBOW
                 else -> {
                     // An unknown name throws IllegalArgumentException with the offending text.
                     throw IllegalArgumentException("Can't convert value to enum, unknown value: $name")

@@ -18,7 +18,7 @@ public class ColorEngineTest {
 
     @Test
     public void tonalSpotPalettesMatchHct() {
-        Scheme scheme = ModelFactory.createModel(PaletteStyle2.TONAL_SPOT, SEED, false, 0.0, 0);
+        Scheme scheme = ModelFactory.createModel(MonetStyle.TONAL_SPOT, SEED, false, 0.0, 0);
         double hue = Hct.fromInt(SEED).getHue();
         TonalPalette[] expected = {
                 TonalPalette.fromHueAndChroma(hue, 36.0), TonalPalette.fromHueAndChroma(hue, 16.0),
@@ -39,14 +39,14 @@ public class ColorEngineTest {
 
     @Test
     public void stylesDarkLightAndContrast() {
-        Scheme vibrant = ModelFactory.createModel(PaletteStyle2.VIBRANT, SEED, false, 0.0, 0);
-        Scheme neutral = ModelFactory.createModel(PaletteStyle2.SPRITZ, SEED, false, 0.0, 0);
-        Scheme mono = ModelFactory.createModel(PaletteStyle2.MONOCHROMATIC, SEED, false, 0.0, 0);
+        Scheme vibrant = ModelFactory.createModel(MonetStyle.VIBRANT, SEED, false, 0.0, 0);
+        Scheme neutral = ModelFactory.createModel(MonetStyle.SPRITZ, SEED, false, 0.0, 0);
+        Scheme mono = ModelFactory.createModel(MonetStyle.MONOCHROMATIC, SEED, false, 0.0, 0);
         assertTrue(vibrant instanceof VibrantScheme && mono instanceof MonochromeScheme);
         assertTrue(vibrant.getPrimaryPalette().getChroma() > neutral.getPrimaryPalette().getChroma());
         assertEquals(0.0, mono.getPrimaryPalette().getChroma(), 1e-9);
-        assertTrue(ModelFactory.createModel(PaletteStyle2.EXPRESSIVE, SEED, false, 0.0, 0) instanceof ExpressiveScheme);
-        for (PaletteStyle2 style : PaletteStyle2.values()) {
+        assertTrue(ModelFactory.createModel(MonetStyle.EXPRESSIVE, SEED, false, 0.0, 0) instanceof ExpressiveScheme);
+        for (MonetStyle style : MonetStyle.values()) {
             Scheme light = ModelFactory.createModel(style, SEED, false, 0.0, 0);
             Scheme dark = ModelFactory.createModel(style, SEED, true, 0.0, 0);
             assertEquals(style.ordinal(), light.getVariant().ordinal());
@@ -54,8 +54,8 @@ public class ColorEngineTest {
             assertTrue(style + " light", Hct.fromInt(light.getRole08()).getTone() > 90);
             assertTrue(style + " dark", Hct.fromInt(dark.getRole08()).getTone() < 10);
         }
-        Scheme standard = ModelFactory.createModel(PaletteStyle2.TONAL_SPOT, SEED, false, 0.0, 0);
-        Scheme high = ModelFactory.createModel(PaletteStyle2.TONAL_SPOT, SEED, false, 1.0, 0);
+        Scheme standard = ModelFactory.createModel(MonetStyle.TONAL_SPOT, SEED, false, 0.0, 0);
+        Scheme high = ModelFactory.createModel(MonetStyle.TONAL_SPOT, SEED, false, 1.0, 0);
         // on_primary (27) against primary (26) gains contrast at high contrast
         double standardRatio = Contrast.ratioOfTones(Hct.fromInt(standard.getRole26()).getTone(), Hct.fromInt(standard.getRole27()).getTone());
         double highRatio = Contrast.ratioOfTones(Hct.fromInt(high.getRole26()).getTone(), Hct.fromInt(high.getRole27()).getTone());
@@ -66,32 +66,32 @@ public class ColorEngineTest {
 
     @Test
     public void specVersionSwitch() {
-        assertEquals(ColorSpec.SpecVersion.SPEC_2021, ModelFactory.createModel(PaletteStyle2.TONAL_SPOT, SEED, false, 0.0, 0).getSpecVersion());
-        assertEquals(ColorSpec.SpecVersion.SPEC_2025, ModelFactory.createModel(PaletteStyle2.TONAL_SPOT, SEED, false, 0.0, 1).getSpecVersion());
+        assertEquals(ColorSpec.SpecVersion.SPEC_2021, ModelFactory.createModel(MonetStyle.TONAL_SPOT, SEED, false, 0.0, 0).getSpecVersion());
+        assertEquals(ColorSpec.SpecVersion.SPEC_2025, ModelFactory.createModel(MonetStyle.TONAL_SPOT, SEED, false, 0.0, 1).getSpecVersion());
         // styles of the first spec only stay on 2021; 2026 falls back to 2025 except for CMF
-        assertEquals(ColorSpec.SpecVersion.SPEC_2021, ModelFactory.createModel(PaletteStyle2.RAINBOW, SEED, false, 0.0, 1).getSpecVersion());
-        assertEquals(ColorSpec.SpecVersion.SPEC_2025, ModelFactory.createModel(PaletteStyle2.VIBRANT, SEED, false, 0.0, 2).getSpecVersion());
-        assertEquals(ColorSpec.SpecVersion.SPEC_2026, ModelFactory.createModel(PaletteStyle2.CMF, SEED, false, 0.0, 0).getSpecVersion());
+        assertEquals(ColorSpec.SpecVersion.SPEC_2021, ModelFactory.createModel(MonetStyle.RAINBOW, SEED, false, 0.0, 1).getSpecVersion());
+        assertEquals(ColorSpec.SpecVersion.SPEC_2025, ModelFactory.createModel(MonetStyle.VIBRANT, SEED, false, 0.0, 2).getSpecVersion());
+        assertEquals(ColorSpec.SpecVersion.SPEC_2026, ModelFactory.createModel(MonetStyle.CMF, SEED, false, 0.0, 0).getSpecVersion());
 
         // the 2025 spec has its own palettes for tonal spot: primary chroma 32 (26 dark), tertiary
         // hue rotated by the spec's table (+40 for this blue seed)
         double hue = Hct.fromInt(SEED).getHue();
-        Scheme light2025 = ModelFactory.createModel(PaletteStyle2.TONAL_SPOT, SEED, false, 0.0, 1);
-        Scheme dark2025 = ModelFactory.createModel(PaletteStyle2.TONAL_SPOT, SEED, true, 0.0, 1);
+        Scheme light2025 = ModelFactory.createModel(MonetStyle.TONAL_SPOT, SEED, false, 0.0, 1);
+        Scheme dark2025 = ModelFactory.createModel(MonetStyle.TONAL_SPOT, SEED, true, 0.0, 1);
         assertEquals(TonalPalette.fromHueAndChroma(hue, 32.0).tone(40), light2025.getPrimaryPalette().tone(40));
         assertEquals(TonalPalette.fromHueAndChroma(hue, 26.0).tone(80), dark2025.getPrimaryPalette().tone(80));
         assertEquals(TonalPalette.fromHueAndChroma(MathUtils.sanitizeDegreesDouble(hue + 40.0), 28.0).tone(40), light2025.getTertiaryPalette().tone(40));
-        assertNotEquals(ModelFactory.createModel(PaletteStyle2.TONAL_SPOT, SEED, false, 0.0, 0).getRole26(), light2025.getRole26());
+        assertNotEquals(ModelFactory.createModel(MonetStyle.TONAL_SPOT, SEED, false, 0.0, 0).getRole26(), light2025.getRole26());
         // rainbow has no 2025 rules and keeps the 2021 palettes
-        assertEquals(ModelFactory.createModel(PaletteStyle2.RAINBOW, SEED, false, 0.0, 0).getRole26(), ModelFactory.createModel(PaletteStyle2.RAINBOW, SEED, false, 0.0, 1).getRole26());
+        assertEquals(ModelFactory.createModel(MonetStyle.RAINBOW, SEED, false, 0.0, 0).getRole26(), ModelFactory.createModel(MonetStyle.RAINBOW, SEED, false, 0.0, 1).getRole26());
 
         // a colour extended for 2025 takes the newer rules on 2025 schemes and the older before
         kotlin.jvm.functions.Function1 primary = s -> ((Scheme) s).getPrimaryPalette();
         DynamicColor older = new DynamicColor("accent", primary, false, null, null, s -> 40.0, null, null, null, null);
         DynamicColor newer = new DynamicColor("accent", primary, false, null, null, s -> 70.0, null, null, null, null);
         DynamicColor accent = ColorExtender.extendColorSpec(newer, ColorSpec.SpecVersion.SPEC_2025, older);
-        Scheme v2021 = ModelFactory.createModel(PaletteStyle2.TONAL_SPOT, SEED, false, 0.0, 0);
-        Scheme v2025 = ModelFactory.createModel(PaletteStyle2.TONAL_SPOT, SEED, false, 0.0, 1);
+        Scheme v2021 = ModelFactory.createModel(MonetStyle.TONAL_SPOT, SEED, false, 0.0, 0);
+        Scheme v2025 = ModelFactory.createModel(MonetStyle.TONAL_SPOT, SEED, false, 0.0, 1);
         assertEquals(v2021.getPrimaryPalette().tone(40), accent.getArgb(v2021));
         assertEquals(v2025.getPrimaryPalette().tone(70), accent.getArgb(v2025));
         try {

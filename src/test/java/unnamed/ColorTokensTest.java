@@ -36,7 +36,7 @@ public class ColorTokensTest {
 
     @Test
     public void tokensFollowModeAdjustmentAndContrast() {
-        Scheme scheme = ModelFactory.createModel(PaletteStyle2.TONAL_SPOT, SEED, false, 0.0, 0);
+        Scheme scheme = ModelFactory.createModel(MonetStyle.TONAL_SPOT, SEED, false, 0.0, 0);
         ColorTokenResolver resolver = resolver(scheme, false);
         ResolvedColor light = resolver.resolve(ColorRole.PRIMARY, FALLBACK, false);
         ResolvedColor dark = resolver.resolve(ColorRole.PRIMARY, FALLBACK, true);

@@ -57,7 +57,7 @@ class CommunityFetchTest {
         assertEquals(setOf("sample-ocean", "sample-ember", "sample-night-moss"), cached.keys)
         assertEquals(listOf(12, 40), cached["sample-ocean"]!!.let { listOf(it.upvotes, it.downloads) })
         val ember = ThemeJson.parse(JSONObject(cached["sample-ember"]!!.payloadJson))!!
-        assertEquals(PaletteStyle2.VIBRANT, ember.monetStyle)
+        assertEquals(MonetStyle.VIBRANT, ember.monetStyle)
         assertEquals(0xFFF4511E.toInt(), ember.seedColor)
         assertEquals(110, ember.accentSaturationLight)
         assertTrue(PrefsCache.getPrefs().getLong("communityLastFetch", 0L) > 0L)
@@ -183,7 +183,7 @@ class CommunityFetchTest {
         }
         val uploaded = fetched("upload-1")
         assertEquals(listOf("Dusk Violet", "me"), listOf(uploaded.name, uploaded.author))
-        assertEquals(PaletteStyle2.EXPRESSIVE, uploaded.monetStyle)
+        assertEquals(MonetStyle.EXPRESSIVE, uploaded.monetStyle)
         assertEquals(0xFF8E24AA.toInt(), uploaded.seedColor)
     }
 }

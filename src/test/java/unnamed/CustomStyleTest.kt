@@ -35,11 +35,11 @@ class CustomStyleTest {
         PrefsCache.putString("CMF", "customMonetStyle")
         PrefsCache.putInt(80, "monetAccentSaturationValue")
         val offered = model.loadStyleOptions().mapNotNull { it.palette }
-        assertEquals(listOf("Mine" to PaletteStyle2.VIBRANT), offered.map { it.styleName to it.monet })
+        assertEquals(listOf("Mine" to MonetStyle.VIBRANT), offered.map { it.styleName to it.monet })
 
         model.applyColorSpec(saved.styleId)
         assertEquals(120, PrefsCache.getInt2(0, "monetAccentSaturationValue"))
-        assertEquals(PaletteStyle2.VIBRANT, MonetSettings.getCustomMonetStyle())
+        assertEquals(MonetStyle.VIBRANT, MonetSettings.getCustomMonetStyle())
         assertEquals("Mine", PrefsCache.getString2("userGeneratedMonetStyle", null))
         assertEquals("ROOT", PrefsCache.getString2("workingMethod", null))
 
@@ -77,7 +77,7 @@ class CustomStyleTest {
             PrefsCache.putInt(80, "monetAccentSaturationValue")
             NodeTree.click(all(screen).last { NodeTree.ownTexts(it).contains("Evening") })
             waitFor { PrefsCache.getInt2(0, "monetAccentSaturationValue") == 120 }
-            assertEquals(PaletteStyle2.VIBRANT, MonetSettings.getCustomMonetStyle())
+            assertEquals(MonetStyle.VIBRANT, MonetSettings.getCustomMonetStyle())
 
             NodeTree.click(NodeTree.findByText(screen, "Delete")!!)
             waitFor { NodeTree.findByText(screen, "Delete") == null }

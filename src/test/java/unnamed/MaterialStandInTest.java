@@ -38,7 +38,7 @@ public class MaterialStandInTest {
 
     @Test
     public void themeSchemeTakesTheAppsColours() {
-        MonetColorSpec spec = new MonetColorSpec(PaletteStyle2.VIBRANT, 0xFF3F7CAC, null, null, 0, 0.0);
+        MonetColorSpec spec = new MonetColorSpec(MonetStyle.VIBRANT, 0xFF3F7CAC, null, null, 0, 0.0);
         ThemeAdjustments adjustments = new ThemeAdjustments(100, 100, 100, false, true, false, false, Collections.emptyMap(), new TokenOverrides(), false);
         ColorScheme dark = ColorSchemes.build(spec, adjustments, adjustments).dark;
         ColorTokens tokens = ColorTokens.of(dark);

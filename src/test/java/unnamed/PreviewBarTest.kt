@@ -48,7 +48,7 @@ class PreviewBarTest {
             NodeTree.click(NodeTree.findByText(screen, "Vibrant")!!)
             settle { NodeTree.findByText(screen, "Discard") != null }
             NodeTree.click(NodeTree.findByText(screen, "Discard")!!)
-            assertEquals(PaletteStyle2.TONAL_SPOT, MonetSettings.getCustomMonetStyle())
+            assertEquals(MonetStyle.TONAL_SPOT, MonetSettings.getCustomMonetStyle())
 
             NodeTree.click(NodeTree.findByText(screen, "Vibrant")!!)
             settle { NodeTree.findByText(screen, "Discard") != null }

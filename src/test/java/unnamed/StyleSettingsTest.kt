@@ -32,9 +32,9 @@ class StyleSettingsTest {
     }
 
     /** The offered styles' availability, waiting for the model's (background) reload to give [expectCmf]. */
-    private fun offered(model: ColorSpecViewModel, expectCmf: Boolean): Map<PaletteStyle2, Boolean> {
+    private fun offered(model: ColorSpecViewModel, expectCmf: Boolean): Map<MonetStyle, Boolean> {
         val options = { model.styleState.value.filter { it.palette == null }.associate { it.style to it.isAvailable } }
-        if (!Settle.until { options()[PaletteStyle2.CMF] == expectCmf }) throw AssertionError("styles not reloaded")
+        if (!Settle.until { options()[MonetStyle.CMF] == expectCmf }) throw AssertionError("styles not reloaded")
         return options()
     }
 
@@ -54,20 +54,20 @@ class StyleSettingsTest {
         val model = ColorSpecViewModel()
         val before = offered(model, false)
         settle()
-        assertTrue(before.filterKeys { it != PaletteStyle2.CMF }.values.all { it })
+        assertTrue(before.filterKeys { it != MonetStyle.CMF }.values.all { it })
 
         choose(model, 0, 0)
         assertTrue(haptics.isEmpty())
         choose(model, 0, 2)
         assertTrue(PrefsCache.hasPendingChanges)
         assertEquals(2, PrefsCache.getInt2(0, "colorSpecVersion"))
-        assertEquals(PaletteStyle2.CMF, MonetSettings.getCustomMonetStyle())
+        assertEquals(MonetStyle.CMF, MonetSettings.getCustomMonetStyle())
         assertNull(PrefsCache.getString2("userGeneratedMonetStyle", null))
         assertEquals(listOf(26), haptics)
         assertTrue(offered(model, true).values.all { it })
 
         choose(model, 2, 1)
-        assertEquals(PaletteStyle2.TONAL_SPOT, MonetSettings.getCustomMonetStyle())
+        assertEquals(MonetStyle.TONAL_SPOT, MonetSettings.getCustomMonetStyle())
         offered(model, false)
     }
 
@@ -77,7 +77,7 @@ class StyleSettingsTest {
         PrefsCache.putString("SHIZUKU", "workingMethod")
         PrefsCache.putInt(2, "colorSpecVersion")
         val offered = offered(ColorSpecViewModel(), false)
-        assertEquals(setOf(PaletteStyle2.FIDELITY, PaletteStyle2.CONTENT, PaletteStyle2.CMF), offered.filterValues { !it }.keys)
+        assertEquals(setOf(MonetStyle.FIDELITY, MonetStyle.CONTENT, MonetStyle.CMF), offered.filterValues { !it }.keys)
     }
 
     /** The palette the engine computes from the stored settings. */
@@ -95,7 +95,7 @@ class StyleSettingsTest {
             NodeTree.click(NodeTree.findByText(screen, "Style")!!)
             Settle.until { NodeTree.findByText(screen, "Vibrant") != null }
             NodeTree.click(NodeTree.findByText(screen, "Vibrant")!!)
-            Settle.until { MonetSettings.getCustomMonetStyle() == PaletteStyle2.VIBRANT }
+            Settle.until { MonetSettings.getCustomMonetStyle() == MonetStyle.VIBRANT }
             assertEquals("VIBRANT", PrefsCache.getString2("monetStyleOriginalName", null))
             assertNull(PrefsCache.getString2("userGeneratedMonetStyle", null))
             assertTrue(PrefsCache.hasPendingChanges)

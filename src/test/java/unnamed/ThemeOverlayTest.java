@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ThemeOverlayTest {
     private static final int SEED = 0xFF3F7CAC;
-    private static final MonetColorSpec SPEC = new MonetColorSpec(PaletteStyle2.TONAL_SPOT, SEED, null, null, 0, 0.0);
+    private static final MonetColorSpec SPEC = new MonetColorSpec(MonetStyle.TONAL_SPOT, SEED, null, null, 0, 0.0);
 
     private static ThemeAdjustments adjustments(int accent, int lightness, boolean pitchBlack, Map lightOverrides) {
         return new ThemeAdjustments(accent, 100, lightness, true, pitchBlack, false, true, Collections.emptyMap(),
@@ -89,14 +89,14 @@ public class ThemeOverlayTest {
         assertEquals(custom.light.scheme.getTertiaryPalette().tone(40), overlay(custom, false).getColorOrThrow("m3_sys_color_light_primary"));
         assertEquals(base.colorOf(ColorRole.ON_PRIMARY), custom.light.colorOf(ColorRole.ON_PRIMARY));
         // a different style gives a different theme
-        ColorScheme vibrant = SchemeBuilder.buildScheme(new MonetColorSpec(PaletteStyle2.VIBRANT, SEED, null, null, 0, 0.0), plain, false);
+        ColorScheme vibrant = SchemeBuilder.buildScheme(new MonetColorSpec(MonetStyle.VIBRANT, SEED, null, null, 0, 0.0), plain, false);
         assertNotEquals(base.colorOf(ColorRole.PRIMARY), vibrant.colorOf(ColorRole.PRIMARY));
     }
 
     @Test
     public void contrastPairsHold() {
         ThemeAdjustments plain = adjustments(100, 100, false, Collections.emptyMap());
-        for (PaletteStyle2 style : PaletteStyle2.values()) {
+        for (MonetStyle style : MonetStyle.values()) {
             ColorSchemes schemes = ColorSchemes.build(new MonetColorSpec(style, SEED, null, null, 0, 0.0), plain, plain);
             for (Object pair : ColorRoles.allContrastPairs) {
                 assertTrue(style + " " + pair, !ColorRoles.isLowContrast(schemes.light, (kotlin.Pair) pair)

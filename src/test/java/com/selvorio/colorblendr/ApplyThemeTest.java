@@ -28,7 +28,7 @@ import unnamed.MonetColorSpec;
 import unnamed.MonetSettings;
 import unnamed.OverlayManager;
 import unnamed.PaletteFamily;
-import unnamed.PaletteStyle2;
+import unnamed.MonetStyle;
 import unnamed.PrefsCache;
 import unnamed.RootConnectionProvider;
 import unnamed.RootConnectionService;
@@ -81,7 +81,7 @@ public class ApplyThemeTest {
 
         // The engine's palette for the stored seed and style, computed apart from the app's settings path.
         ThemeAdjustments plain = new ThemeAdjustments(100, 100, 100, true, false, false, true, Collections.emptyMap(), new TokenOverrides(), false);
-        ColorSchemes expected = ColorSchemes.build(new MonetColorSpec(PaletteStyle2.VIBRANT, SEED, null, null, 0, 0.0), plain, plain);
+        ColorSchemes expected = ColorSchemes.build(new MonetColorSpec(MonetStyle.VIBRANT, SEED, null, null, 0, 0.0), plain, plain);
         OverlayServiceHost.Overlay framework = host.find("com.example.colorblendr_dynamic_theme");
         assertTrue(framework.enabled);
         assertEquals("android", framework.target);

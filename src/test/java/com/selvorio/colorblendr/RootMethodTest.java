@@ -38,7 +38,7 @@ import unnamed.PrefsCache;
 import unnamed.MonetColorSpec;
 import unnamed.OverlayRequest;
 import unnamed.OverlaySink;
-import unnamed.PaletteStyle2;
+import unnamed.MonetStyle;
 import unnamed.SystemColorOverlays;
 import unnamed.ThemeAdjustments;
 import unnamed.ThemeOverlay;
@@ -70,7 +70,7 @@ public class RootMethodTest {
         // The colour engine's system colours for a seed, as the framework overlay carries them.
         ThemeAdjustments plain = new ThemeAdjustments(100, 100, 100, true, false, false, true, Collections.emptyMap(),
                 new TokenOverrides(Collections.emptyMap(), Collections.emptyMap()), false);
-        ColorSchemes schemes = ColorSchemes.build(new MonetColorSpec(PaletteStyle2.TONAL_SPOT, 0xFF3F7CAC, null, null, 0, 0.0), plain, plain);
+        ColorSchemes schemes = ColorSchemes.build(new MonetColorSpec(MonetStyle.TONAL_SPOT, 0xFF3F7CAC, null, null, 0, 0.0), plain, plain);
         String name = "com.selvorio.colorblendr_dynamic_theme";
         ThemeOverlay overlay = new ThemeOverlay(name, "android", null, 4, null);
         SystemColorOverlays.INSTANCE.apply(schemes, new OverlayRequest("android", false), new OverlaySink(overlay, (byte) 2));

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import unnamed.PaletteStyle2;
+import unnamed.MonetStyle;
 
 /**
  * Column converters of the custom-style table: the palette is stored as Gson JSON, the Monet style
@@ -21,11 +21,11 @@ public final class Converters {
         return gson.fromJson(json, new Converters$toPalette$type$1().getType());
     }
 
-    public static String fromMonet(PaletteStyle2 monet) {
+    public static String fromMonet(MonetStyle monet) {
         return monet.name();
     }
 
-    public static PaletteStyle2 toMonet(String name) {
-        return PaletteStyle2.valueOf(name);
+    public static MonetStyle toMonet(String name) {
+        return MonetStyle.valueOf(name);
     }
 }

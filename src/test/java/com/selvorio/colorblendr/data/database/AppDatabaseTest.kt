@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.CommunityTheme
 import unnamed.CustomStyle
-import unnamed.PaletteStyle2
+import unnamed.MonetStyle
 import unnamed.StyleRepository
 import unnamed.TaskCoroutine
 
@@ -28,7 +28,7 @@ class AppDatabaseTest {
     fun close() = AppDatabase.Companion.closeDatabase()
 
     private fun style(id: String, order: Int) =
-        CustomStyle(id, "Style $id", "", "{\"monetAccentSaturationValue\":100}", PaletteStyle2.VIBRANT, palette, order)
+        CustomStyle(id, "Style $id", "", "{\"monetAccentSaturationValue\":100}", MonetStyle.VIBRANT, palette, order)
 
     @Test
     fun customStylesSaveReorderAndDelete() = runBlocking {
@@ -82,7 +82,7 @@ class AppDatabaseTest {
 
         val database = AppDatabase.Companion.getDatabase()
         assertEquals(listOf("old1" to 0, "old2" to 1), database.getOverrideDao().getAll().map { it.styleId to it.sortOrder })
-        assertEquals(PaletteStyle2.CMF, database.getOverrideDao().getAll()[0].monet)
+        assertEquals(MonetStyle.CMF, database.getOverrideDao().getAll()[0].monet)
         assertEquals(emptyList<CommunityTheme>(), database.getSettingsDao().getAll())
     }
 }

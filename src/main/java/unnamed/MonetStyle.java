@@ -4,7 +4,7 @@ package unnamed;
  * The Monet styles. The order is the one the custom-style table's converter reads by ordinal
  * (CoroutineColorCollector.styleToName), so it must not change.
  */
-public enum PaletteStyle2 {
+public enum MonetStyle {
     SPRITZ,
     MONOCHROMATIC,
     TONAL_SPOT,
