@@ -133,7 +133,7 @@ object TextFieldHelpers {
     @JvmStatic fun finishSession(controller: TextFieldController) {}
 }
 class BringIntoViewRequester {
-    fun bringIntoView(bounds: Rect2, continuation: TaskContinuation): Any? = throw UnsupportedOperationException("bringIntoView")
+    fun bringIntoView(bounds: Rect, continuation: TaskContinuation): Any? = throw UnsupportedOperationException("bringIntoView")
 }
 object TextRanges {
     @JvmStatic fun end(range: Long): Int = (range and 0xffffffffL).toInt()

@@ -19,10 +19,10 @@ public final class ColorSchemeUtils {
     }
 
     /** The rectangle at a packed offset with a packed size (x or width in the high 32 bits, as float bits). */
-    public static final Rect2 rectOf(long offset, long size) {
+    public static final Rect rectOf(long offset, long size) {
         float left = Float.intBitsToFloat((int) (offset >> 32));
         float top = Float.intBitsToFloat((int) offset);
-        return new Rect2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+        return new Rect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 
     public static final void d(Value state, Modifier modifier, boolean enableDismissFromStartToEnd, boolean enableDismissFromEndToStart, boolean gesturesEnabled,

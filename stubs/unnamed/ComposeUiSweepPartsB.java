@@ -66,7 +66,7 @@ interface RenderCanvas {
 
 /** Compose ui-graphics' Canvas saveLayer/restore. */
 interface RenderLayers {
-    void pushLayer(Rect2 bounds, PaintHandle paint);
+    void pushLayer(Rect bounds, PaintHandle paint);
 
     void popLayer();
 }

@@ -70,7 +70,7 @@ final class SheetCoroutine implements Function2<CoroutineScope, Continuation<? s
 final class ScrollNode {
     Placed z;
 
-    static Rect2 findBringIntoViewTarget(ScrollNode node, Request request, kotlin.Function bounds) {
+    static Rect findBringIntoViewTarget(ScrollNode node, Request request, kotlin.Function bounds) {
         return null;
     }
 }
@@ -85,7 +85,7 @@ final class Placed {
         return 0L;
     }
 
-    long l1(Rect2 rect, long size, long offset) {
+    long l1(Rect rect, long size, long offset) {
         return 0L;
     }
 
@@ -93,7 +93,7 @@ final class Placed {
         return null;
     }
 
-    static boolean j1(Placed placed, Rect2 rect, long a, long b, int mask) {
+    static boolean j1(Placed placed, Rect rect, long a, long b, int mask) {
         return false;
     }
 }
@@ -232,8 +232,8 @@ final class Request {
     static final LayerState i0 = new LayerState();
     Object U;
     boolean X;
-    Rect2 W;
-    Rect2 V;
+    Rect W;
+    Rect V;
     boolean Y;
     LayerInvalidation F;
 }
@@ -256,7 +256,7 @@ interface LayerShape {
 }
 
 interface LayerOutline {
-    Rect2 o();
+    Rect o();
 }
 
 final class qv2 {
@@ -271,7 +271,7 @@ final class rj1 {
 }
 
 final class sj1 {
-    static rj1 D(Rect2 rect) {
+    static rj1 D(Rect rect) {
         rj1 rounded = new rj1();
         rounded.a = Math.round(rect.left);
         rounded.b = Math.round(rect.top);

@@ -14,7 +14,7 @@ public final class FloatKt {
     }
 
     // StateUpdater kind 10 (nothing starts it): a layout's bounds.
-    public static final Rect2 toRect(Source coordinates, boolean clip) {
+    public static final Rect toRect(Source coordinates, boolean clip) {
         throw new UnsupportedOperationException("FloatKt.toRect");
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Stand-in (Compose ui, TextLayoutResult): a laid-out text, asked for the cursor's rectangle at an offset. */
 public interface LayoutResult {
-    Rect2 getCursorRect(int offset);
+    Rect getCursorRect(int offset);
 
     /** The compiled code's name for {@link #getCursorRect} (BackgroundSuspendTask variant 3). */
-    default Rect2 cursorRect(int offset) {
+    default Rect cursorRect(int offset) {
         return getCursorRect(offset);
     }
 

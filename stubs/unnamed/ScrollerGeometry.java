@@ -5,7 +5,7 @@ public final class ScrollerGeometry {
     private ScrollerGeometry() {
     }
 
-    public static Rect2 cursorRect(PlacementScope scope, int cursorOffset, Object transformedText, LayoutResult layoutResult, boolean rtl, int textFieldWidth) {
-        return layoutResult != null ? layoutResult.getCursorRect(cursorOffset) : Rect2.ZERO;
+    public static Rect cursorRect(PlacementScope scope, int cursorOffset, Object transformedText, LayoutResult layoutResult, boolean rtl, int textFieldWidth) {
+        return layoutResult != null ? layoutResult.getCursorRect(cursorOffset) : Rect.ZERO;
     }
 }

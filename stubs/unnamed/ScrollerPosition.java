@@ -9,7 +9,7 @@ public final class ScrollerPosition {
     public ScrollAxis orientation = ScrollAxis.Vertical;
 
     /** Moves the offset so that the cursor's span along the axis lies within the container. */
-    public final void update(ScrollAxis orientation, Rect2 cursorRect, int containerSize, int textSize) {
+    public final void update(ScrollAxis orientation, Rect cursorRect, int containerSize, int textSize) {
         this.orientation = orientation;
         float start = orientation == ScrollAxis.Vertical ? cursorRect.top : cursorRect.left;
         float end = orientation == ScrollAxis.Vertical ? cursorRect.bottom : cursorRect.right;

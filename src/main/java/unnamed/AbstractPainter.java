@@ -95,7 +95,7 @@ public abstract class AbstractPainter {
                     float h2 = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
                     long packed = ((long) Float.floatToRawIntBits(w2) << 32)
                             | (Float.floatToRawIntBits(h2) & 0xFFFFFFFFL);
-                    Rect2 rect = ColorSchemeUtils.rectOf(0L, packed);
+                    Rect rect = ColorSchemeUtils.rectOf(0L, packed);
                     RenderLayers layer = drawContext.holder.layers();
                     PaintHandle p = paint;
                     if (p == null) {

@@ -6,7 +6,7 @@ import android.view.View
 import com.selvorio.colorblendr.R
 import org.json.JSONObject
 import unnamed.ElementRef as ValueRef
-import unnamed.Rect2 as BoundsRect
+import unnamed.Rect as BoundsRect
 
 // Coroutine body shared by several suspend blocks; [variant] selects which one runs.
 class BackgroundSuspendTask(

@@ -138,7 +138,7 @@ public final class DispatchTask implements Function0 {
                 {
                     ScrollNode node = (ScrollNode) this.secondArg;
                     // The result is null when there is no target rectangle.
-                    Rect2 rect = ScrollNode.findBringIntoViewTarget(node, (Request) this.firstArg, (Function) this.thirdArg);
+                    Rect rect = ScrollNode.findBringIntoViewTarget(node, (Request) this.firstArg, (Function) this.thirdArg);
                     if (rect != null) {
                         Placed placed = node.z;
                         // A G equal to -1L is treated as not yet placed; the message is only
@@ -274,7 +274,7 @@ public final class DispatchTask implements Function0 {
                             throw new NoSuchElementException("MutableVector is empty.");
                         }
                         n--;
-                        Rect2 rect = (Rect2) ((Entry) vector.l[n]).a.d();
+                        Rect rect = (Rect) ((Entry) vector.l[n]).a.d();
                         if (rect == null ? false : !Placed.j1(placed, rect, 0L, 0L, 3)) {
                             break;
                         }
@@ -283,7 +283,7 @@ public final class DispatchTask implements Function0 {
                     }
                     // F is cleared only once D holds a rect that passes Placed.j1.
                     if (placed.F) {
-                        Rect2 rect = (Rect2) placed.D.d();
+                        Rect rect = (Rect) placed.D.d();
                         if (rect != null && Placed.j1(placed, rect, 0L, 0L, 3)) {
                             placed.F = false;
                         }
@@ -415,7 +415,7 @@ public final class DispatchTask implements Function0 {
                     Function1 action = (Function1) this.secondArg;
                     Request request = (Request) this.firstArg;
                     qv2 changed = (qv2) this.thirdArg;
-                    Rect2 layerBounds = Rect2.ZERO;
+                    Rect layerBounds = Rect.ZERO;
                     // action.observe fills the shared layerScope, whose fields are compared with
                     // the values cached on request: U for the shape, X for the flag and W for the
                     // outline bounds.
@@ -435,18 +435,18 @@ public final class DispatchTask implements Function0 {
                         request.U = layerScope.w;
                         request.X = layerScope.x;
                         LayerOutline storedOutline = layerScope.E;
-                        Rect2 bounds;
-                        // Without an outline or its bounds, both W and V fall back to Rect2.ZERO.
+                        Rect bounds;
+                        // Without an outline or its bounds, both W and V fall back to Rect.ZERO.
                         if (storedOutline == null || (bounds = storedOutline.o()) == null) {
                             bounds = layerBounds;
                         }
                         request.W = bounds;
                         LayerOutline currentOutline = layerScope.E;
                         if (currentOutline != null) {
-                            Rect2 outlineBounds = currentOutline.o();
+                            Rect outlineBounds = currentOutline.o();
                             if (outlineBounds != null) {
                                 rj1 rounded = sj1.D(outlineBounds);
-                                layerBounds = new Rect2(rounded.a, rounded.b, rounded.c, rounded.d);
+                                layerBounds = new Rect(rounded.a, rounded.b, rounded.c, rounded.d);
                             }
                         }
                         request.V = layerBounds;

@@ -223,7 +223,7 @@ public final class DispatchingLambda implements Function1 {
         LayoutResultHolder holder = (LayoutResultHolder) ((VerticalScrollLayout) this.second).layoutResultProvider.invoke();
         if (holder != null) obj2 = holder.value;
         else obj2 = null;
-        Rect2 cursorRect = ScrollerGeometry.cursorRect(scope, i, ((VerticalScrollLayout) this.second).transformedText, obj2, rtl, placeable.width);
+        Rect cursorRect = ScrollerGeometry.cursorRect(scope, i, ((VerticalScrollLayout) this.second).transformedText, obj2, rtl, placeable.width);
         // The scroller offset must be updated before it is read for placement, so the content
         // lands at the corrected offset.
         position.update(ScrollAxis.Vertical, cursorRect, containerSize, placeable.height);

@@ -72,7 +72,7 @@ public final class StateUpdater implements Action {
                 return unit;
             case 10: {
                 Source element = (Source) a;
-                Rect2 rect = FloatKt.toRect(element, true);
+                Rect rect = FloatKt.toRect(element, true);
                 // True only for a strictly positive height. A rectangle with zero or inverted
                 // height gives false.
                 this.target.setValue(Boolean.valueOf(rect.bottom - rect.top > 0.0F));

@@ -7,7 +7,7 @@ class ActionList {
     /**
      * Passes [rect] to every entry, one after another.
      */
-    suspend fun dispatchAll(rect: Rect2) {
+    suspend fun dispatchAll(rect: Rect) {
         val list = this.entries.items
         // Only the first size slots are used; the array may hold more capacity.
         val size = this.entries.size

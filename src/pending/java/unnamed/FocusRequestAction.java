@@ -29,7 +29,7 @@ public final class FocusRequestAction implements Action {
                     view.getLocationOnScreen(viewLocation);
                     FocusTarget focusTarget = FocusUtils.findFocusTarget(((NodeHost)focusOwner).root);
                     Rect rect = null;
-                    Rect2 bounds = focusTarget == null ? null : FocusUtils.getBounds(focusTarget);
+                    unnamed.Rect bounds = focusTarget == null ? null : FocusUtils.getBounds(focusTarget);
                     if(bounds != null) {
                         // Converts the focused bounds from the owner view's screen position to
                         // this view's. For example, left 10 with the owner at x 100 and the view

@@ -737,7 +737,7 @@ public final class PaletteRepository {
      * The position packs x in the upper 32 bits and y in the lower 32 bits, the same layout
      * packFloats builds.
      */
-    public static final long coerceInBounds(long position, Rect2 bounds) {
+    public static final long coerceInBounds(long position, unnamed.Rect bounds) {
         int xBits = (int) (position >> 32);
         float coercedX = bounds.left;
         // Left is tested before right, so when left is greater than right a value below left still
@@ -812,7 +812,7 @@ public final class PaletteRepository {
     /**
      * Returns true if the point ([x], [y]) lies within the given bounds, edges included.
      */
-    public static final boolean containsPoint(Rect2 bounds, float x, float y) {
+    public static final boolean containsPoint(unnamed.Rect bounds, float x, float y) {
         return x <= bounds.right && bounds.left <= x && y <= bounds.bottom && bounds.top <= y;
     }
 

@@ -76,8 +76,8 @@ public final class TextFieldSelectionUpdater implements ActionFunction {
                         if (endCoordinates != null) {
                             HandleInfo handles = selectionLayout.handles;
                             SelectionLambda handleDrawer = new SelectionLambda(coordinates, (byte) 11);
-                            Rect2 startBounds = BoundsHelper.layoutBounds(coordinates);
-                            Rect2 endBounds = coordinates.boundsRelativeTo(endCoordinates, false);
+                            Rect startBounds = BoundsHelper.layoutBounds(coordinates);
+                            Rect endBounds = coordinates.boundsRelativeTo(endCoordinates, false);
                             // Only the currently registered controller draws the selection
                             if (Objects2.equal((HandleController) handleController.registrar.current.get(), handleController)) {
                                 handleController.drawer.drawSelection(value, viewConfig, handles, handleDrawer, startBounds, endBounds);

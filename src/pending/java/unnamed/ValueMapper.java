@@ -27,7 +27,7 @@ public final class ValueMapper implements Action {
         {
             case 0:
                 // Casting null succeeds, so this is true exactly when input is null.
-                return (Rect2) input == null;
+                return (Rect) input == null;
             case 1:
             {
                 final List list = (List) input;

@@ -4,14 +4,14 @@ package unnamed;
  * Immutable rectangle given by its edges. Packed longs hold x in the high 32 bits and y in the low
  * 32 bits, both as raw float bits.
  */
-public final class Rect2 {
-    public static final Rect2 ZERO = new Rect2(0f, 0f, 0f, 0f);
+public final class Rect {
+    public static final Rect ZERO = new Rect(0f, 0f, 0f, 0f);
     public final float left;
     public final float top;
     public final float right;
     public final float bottom;
 
-    public Rect2(float left, float top, float right, float bottom) {
+    public Rect(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
@@ -24,19 +24,19 @@ public final class Rect2 {
      * and bottom come from the arguments.
      */
     /** This rectangle moved by a packed offset (x in the high 32 bits, y in the low). */
-    public final Rect2 translate(long offset) {
+    public final Rect translate(long offset) {
         float dx = Float.intBitsToFloat((int) (offset >> 32));
         float dy = Float.intBitsToFloat((int) offset);
-        return new Rect2(left + dx, top + dy, right + dx, bottom + dy);
+        return new Rect(left + dx, top + dy, right + dx, bottom + dy);
     }
 
-    public static Rect2 copy(Rect2 rect2, float left, float right, float bottom, int mask) {
+    public static Rect copy(Rect rect2, float left, float right, float bottom, int mask) {
         float l = (mask & 0x1) != 0 ? rect2.left : left;
         float t = rect2.top;
 
         float r = (mask & 0x4) != 0 ? rect2.right : right;
         float b = (mask & 0x8) != 0 ? rect2.bottom : bottom;
-        return new Rect2(l, t, r, b);
+        return new Rect(l, t, r, b);
     }
 
     public final boolean contains(long offset) {
@@ -83,10 +83,10 @@ public final class Rect2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Rect2)) {
+        if (!(obj instanceof Rect)) {
             return false;
         }
-        Rect2 rect2 = (Rect2) obj;
+        Rect rect2 = (Rect) obj;
         // Float.compare treats NaN as equal to NaN and tells 0.0 from -0.0, which keeps equals
         // consistent with hashCode.
         int r = Float.compare(left, rect2.left);
@@ -112,9 +112,9 @@ public final class Rect2 {
         return l | r1;
     }
 
-    public final Rect2 intersect(Rect2 other) {
+    public final Rect intersect(Rect other) {
         // Disjoint inputs give an inverted result that isEmpty reports as empty.
-        return new Rect2(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
+        return new Rect(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
     }
 
     public final boolean isEmpty() {
@@ -130,21 +130,21 @@ public final class Rect2 {
         return r + Float.hashCode(this.bottom);
     }
 
-    public final boolean overlaps(Rect2 other) {
+    public final boolean overlaps(Rect other) {
         // Rectangles that only share an edge do not overlap.
         return this.left < other.right & other.left < this.right & this.top < other.bottom & other.top < this.bottom;
     }
 
-    public final Rect2 translate(float x, float y) {
-        return new Rect2(this.left + x, this.top + y, this.right + x, this.bottom + y);
+    public final Rect translate(float x, float y) {
+        return new Rect(this.left + x, this.top + y, this.right + x, this.bottom + y);
     }
 
-    public final Rect2 translatePacked(long offset) {
+    public final Rect translatePacked(long offset) {
         int shifted = (int) (offset >> 32);
         float dx = Float.intBitsToFloat(shifted);
         float dy = Float.intBitsToFloat((int)(offset & 0xffffffffL));
 
-        return new Rect2(left + dx, top + dy, right + dx, bottom + dy);
+        return new Rect(left + dx, top + dy, right + dx, bottom + dy);
     }
 
     public final String toString() {
