@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in (Compose ui, Modifier.Node): the node a {@link ModifierNodeElement2} creates and
+ * Stand-in (Compose ui, Modifier.Node): the node a {@link ModifierNodeElement} creates and
  * updates. {@code node} is the node itself (Compose's delegating handle); {@code isAttached}
  * is true between {@link #onAttach} and {@link #onDetach}. Nothing is measured or drawn here.
  */

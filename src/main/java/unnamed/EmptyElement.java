@@ -4,7 +4,7 @@ package unnamed;
  * Every node gets DEFAULT_STYLE on create and update. Any two EmptyElements are equal and share
  * one constant hash.
  */
-public final class EmptyElement extends ModifierNodeElement2 {
+public final class EmptyElement extends ModifierNodeElement {
     @Override
     public final ModifierNode create() {
         ElementStyle value = SemanticKeys.DEFAULT_STYLE;

@@ -4,7 +4,7 @@ package unnamed;
  * Stateless singleton element. All instances are equal and share one fixed hash, so one never
  * differs from another.
  */
-final class ForegroundContentInvalidationElement extends ModifierNodeElement2 {
+final class ForegroundContentInvalidationElement extends ModifierNodeElement {
 
   public static final ForegroundContentInvalidationElement INSTANCE = new ForegroundContentInvalidationElement();
 

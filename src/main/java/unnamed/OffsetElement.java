@@ -1,6 +1,6 @@
 package unnamed;
 
-final class OffsetElement extends ModifierNodeElement2 {
+final class OffsetElement extends ModifierNodeElement {
     public final float x;
     public final float y;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PaddingNodeElement extends ModifierNodeElement2 {
+final class PaddingNodeElement extends ModifierNodeElement {
 
     public final float left, top, right, bottom;
 

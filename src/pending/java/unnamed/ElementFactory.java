@@ -4,7 +4,7 @@ package unnamed;
  * Produces and updates an ElementNode. Equal instances let an existing node be kept; otherwise
  * update pushes the new values into it.
  */
-final class ElementFactory extends ModifierNodeElement2 {
+final class ElementFactory extends ModifierNodeElement {
    public final boolean clip;
    public final OverscrollState scope;
    public final Session typography;

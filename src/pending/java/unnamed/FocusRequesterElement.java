@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hashing depend only on the focus requester, so a new element with the same
  * requester compares equal to the old one.
  */
-final class FocusRequesterElement extends ModifierNodeElement2 {
+final class FocusRequesterElement extends ModifierNodeElement {
     public final FocusRequesterNode focusRequester;
 
     public FocusRequesterElement(FocusRequesterNode focusRequester) {

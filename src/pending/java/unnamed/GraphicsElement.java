@@ -4,7 +4,7 @@ package unnamed;
  * Element that creates and updates a GraphicsNode holding a painter, an alignment, a colour filter
  * and a clip flag.
  */
-final class GraphicsElement extends ModifierNodeElement2 {
+final class GraphicsElement extends ModifierNodeElement {
     public final Flow painter;
     public final Alignment alignment;
     public final ColorFilter colorFilter;

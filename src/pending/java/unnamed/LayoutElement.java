@@ -1,6 +1,6 @@
 package unnamed;
 
-final class LayoutElement extends ModifierNodeElement2 {
+final class LayoutElement extends ModifierNodeElement {
 
     public final Function1 source;
 

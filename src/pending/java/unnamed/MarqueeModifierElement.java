@@ -1,6 +1,6 @@
 package unnamed;
 
-final class MarqueeModifierElement extends ModifierNodeElement2 {
+final class MarqueeModifierElement extends ModifierNodeElement {
     public final short initialDelayMillis;
     public final ErrorReporter spacing;
     public final float velocity;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * equals and hashCode cover all six fields, so two elements with the same values compare equal.
  */
-final class TextNodeElement extends ModifierNodeElement2 {
+final class TextNodeElement extends ModifierNodeElement {
     public final Clock textValue;
     public final int minLines;
     public final int maxLines;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class ViewAnchoredElement extends ModifierNodeElement2 {
+public final class ViewAnchoredElement extends ModifierNodeElement {
     public final Action leftProvider;
     public final Action rightProvider;
     public final SpringDefaults shape;

@@ -5,7 +5,7 @@ package unnamed;
  * {@link ModifierNode} and pushes new values into it. Elements compare by value; the node tree
  * keeps the elements themselves ({@link NodeTree} reads them).
  */
-public abstract class ModifierNodeElement2 implements ModifierElement {
+public abstract class ModifierNodeElement implements ModifierElement {
     public abstract ModifierNode create();
 
     public abstract void update(ModifierNode node);
