@@ -8,11 +8,6 @@ public class Objects2 {
         return statusIcon != null ? statusIcon : (statusIcon = Icons.placeholder("Rounded.Error"));
     }
 
-    /** {@code UrlAnnotation.equals}: null-safe equality. */
-    public static boolean areEqual(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
-    }
-
     /** Kotlin's AbstractList range check ({@code SubListView}): 0 <= from <= to <= size. */
     public static void checkRange(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {
@@ -28,10 +23,5 @@ public class Objects2 {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
-    }
-
-    /** {@code MutableRange}'s name for {@link #areEqual}. */
-    public static boolean equal(Object a, Object b) {
-        return areEqual(a, b);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoundsWrapper implements InsetsProvider {
    public final String name;
@@ -35,7 +36,7 @@ public final class BoundsWrapper implements InsetsProvider {
    @Override
    public final boolean equals(Object other) {
       // Two wrappers are equal when their current bounds match; the name is not compared.
-      return other == this ? true : other instanceof BoundsWrapper && Objects2.areEqual(this.getBounds(), ((BoundsWrapper)other).getBounds());
+      return other == this ? true : other instanceof BoundsWrapper && Intrinsics.areEqual(this.getBounds(), ((BoundsWrapper)other).getBounds());
    }
 
    public final Bounds getBounds() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key for a captured input. Keys with equal snapshot, scale, size, offset and background
  * colour are equal, so the class can serve as a map or cache key.
@@ -31,7 +33,7 @@ public final class InputCaptureKey {
         InputCaptureKey that = (InputCaptureKey) other;
         // Float.compare counts NaN as equal to itself and keeps 0.0 apart from -0.0, unlike ==.
         // Packed fields compare through their own helpers.
-        if (Objects2.areEqual(this.inputSnapshot, that.inputSnapshot) && Float.compare(this.scaleFactor, that.scaleFactor) == 0 && PackedSize.isSameSize(this.scaledLayerSize, that.scaledLayerSize) && PackedOffset.equalsPacked(this.layerOffset, that.layerOffset) && PackedLong.equalsColor(this.backgroundColor, that.backgroundColor)) {
+        if (Intrinsics.areEqual(this.inputSnapshot, that.inputSnapshot) && Float.compare(this.scaleFactor, that.scaleFactor) == 0 && PackedSize.isSameSize(this.scaledLayerSize, that.scaledLayerSize) && PackedOffset.equalsPacked(this.layerOffset, that.layerOffset) && PackedLong.equalsColor(this.backgroundColor, that.backgroundColor)) {
             equal = true;
         }
         return equal;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable range over an item, with start, end and tag.
  */
@@ -47,7 +49,7 @@ public final class MutableRange {
             return false;
         }
         MutableRange mVar = (MutableRange) other;
-        if (!Objects2.equal(this.item, mVar.item)) {
+        if (!Intrinsics.areEqual(this.item, mVar.item)) {
             return false;
         }
         if (this.start != mVar.start) {
@@ -56,7 +58,7 @@ public final class MutableRange {
         if (this.end != mVar.end) {
             return false;
         }
-        if (!Objects2.equal(this.tag, mVar.tag)) {
+        if (!Intrinsics.areEqual(this.tag, mVar.tag)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateCondition implements ValueProducer {
     public final byte kind;
     public final AnimatedState state;
@@ -17,7 +19,7 @@ public final class StateCondition implements ValueProducer {
             case 0:
                 // Returns false only when the displayed value equals the target, play time is
                 // Long.MIN_VALUE and nothing is pending; any one difference gives true.
-                return Boolean.valueOf((Objects2.areEqual(animatedState.displayed.getValue(), animatedState.target.currentValue()) && animatedState.playTime.getLong() == Long.MIN_VALUE && !((Boolean) animatedState.pending.getValue()).booleanValue()) ? false : true);
+                return Boolean.valueOf((Intrinsics.areEqual(animatedState.displayed.getValue(), animatedState.target.currentValue()) && animatedState.playTime.getLong() == Long.MIN_VALUE && !((Boolean) animatedState.pending.getValue()).booleanValue()) ? false : true);
             default:
                 return animatedState.evaluate();
         }

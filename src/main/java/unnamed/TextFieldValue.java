@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text with a packed selection and an optional composition range, both coerced against the text
  * length on construction.
@@ -41,7 +43,7 @@ public final class TextFieldValue {
             return false;
         }
         TextFieldValue textFieldValue = (TextFieldValue) obj;
-        return SelectionRange.rangesEqual(selection, textFieldValue.selection) && Objects2.areEqual(composition, textFieldValue.composition) && Objects2.areEqual(text, textFieldValue.text);
+        return SelectionRange.rangesEqual(selection, textFieldValue.selection) && Intrinsics.areEqual(composition, textFieldValue.composition) && Intrinsics.areEqual(text, textFieldValue.text);
     }
 
     public final int hashCode() {

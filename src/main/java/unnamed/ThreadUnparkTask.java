@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.EventLoop;
 
 import java.util.concurrent.locks.LockSupport;
@@ -19,7 +20,7 @@ public final class ThreadUnparkTask extends BaseTask {
     public final void resume(Object result) {
         // Only a different thread needs waking. If the target thread resumes itself, it is running
         // and therefore not parked.
-        if (!Objects2.equal(Thread.currentThread(), this.thread)) {
+        if (!Intrinsics.areEqual(Thread.currentThread(), this.thread)) {
             LockSupport.unpark(this.thread);
         }
     }

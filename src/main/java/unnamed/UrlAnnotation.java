@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two annotations are equal exactly when their urls are equal.
  */
@@ -19,7 +21,7 @@ public final class UrlAnnotation implements TextAnnotation {
             return false;
         }
         String url = ((UrlAnnotation) other).url;
-        if (!Objects2.areEqual(this.url, url)) {
+        if (!Intrinsics.areEqual(this.url, url)) {
             return false;
         }
         return true;

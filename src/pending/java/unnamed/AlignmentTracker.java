@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records alignment line values in the owner's LineValueMap and collects lines other than the
@@ -95,7 +96,7 @@ public final class AlignmentTracker implements Density {
 
         var filterLine = this.line;
         // With a null tracked line nothing is collected.
-        if (filterLine != null && !Objects2.areEqual(alignmentLine, filterLine)) {
+        if (filterLine != null && !Intrinsics.areEqual(alignmentLine, filterLine)) {
             // remember every line other than the tracked one
             CallbackRegistry changed = this.changedLines;
             if (changed == null) {

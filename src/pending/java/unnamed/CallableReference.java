@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CallableReference implements ReferenceBase, Serializable {
     public final byte flags;
@@ -34,7 +35,7 @@ public class CallableReference implements ReferenceBase, Serializable {
         if (this != other) {
             if (other instanceof CallableReference) {
                 CallableReference that = (CallableReference) other;
-                if (this.isTopLevel == that.isTopLevel && this.flags == that.flags && this.arity == that.arity && Objects2.areEqual(this.receiver, that.receiver) && this.owner.equals(that.owner) && this.name.equals(that.name) && this.signature.equals(that.signature)) {
+                if (this.isTopLevel == that.isTopLevel && this.flags == that.flags && this.arity == that.arity && Intrinsics.areEqual(this.receiver, that.receiver) && this.owner.equals(that.owner) && this.name.equals(that.name) && this.signature.equals(that.signature)) {
                     return true;
                 }
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the lookup. Only kinds 0–8 have constants here; any kind outside 0–28 takes the
@@ -71,7 +72,7 @@ public final class CompositionLocalAccessor implements Action {
 
             case 7:
                 // Boolean.FALSE gives zeros in all four channels in defaultSpace.
-                if (Objects2.areEqual(input, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(input, Boolean.FALSE)) {
                     long packed = ConfigRegistry.pack(0f, 0f, 0f, 0f, ColorSpaceTable.defaultSpace);
                     return new PackedLong(packed);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads a delegate held in stateValue first, and falls back to the holder when there is no
  * delegate or its value is null.
@@ -17,7 +19,7 @@ public final class DelegatedState implements ValueHolder {
         this.scope = scope;
         this.holder = new ThemeRepository(initial, factory, prefKey, stableKey);
         if (prefKey != null && flow instanceof KeyedFlow) {
-            Objects2.equal(((KeyedFlow) flow).storedKey, prefKey);
+            Intrinsics.areEqual(((KeyedFlow) flow).storedKey, prefKey);
         }
 
         // Starts with no delegate, so getValue returns holder.fallback() until a delegate is

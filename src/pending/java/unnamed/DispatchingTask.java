@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one target object with a kind code. d() casts task to the type that the kind selects and
@@ -128,7 +129,7 @@ public final class DispatchingTask implements u41 {
                     for (Object item : list) {
                         URL url = (URL) item;
                         gj2 entry;
-                        if (!Objects2.equal(url.getProtocol(), "file")) {
+                        if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
                             entry = null;
                         } else {
                             String separator = FsPath.separator;

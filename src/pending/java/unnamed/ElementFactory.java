@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Produces and updates an ElementNode. Equal instances let an existing node be kept; otherwise
  * update pushes the new values into it.
@@ -57,7 +59,7 @@ final class ElementFactory extends ModifierNodeElement {
                ElementFactory factory = (ElementFactory)other;
                // state must be non-null, since equals and hashCode call it directly. mode is
                // compared by identity, and the four nullable fields are compared null-safely.
-               if (this.state.equals(factory.state) && this.mode == factory.mode && this.enabled == factory.enabled && Objects2.areEqual(this.colors, factory.colors) && Objects2.areEqual(this.typography, factory.typography) && Objects2.areEqual(this.shapes, factory.shapes) && this.clip == factory.clip && Objects2.areEqual(this.scope, factory.scope)) {
+               if (this.state.equals(factory.state) && this.mode == factory.mode && this.enabled == factory.enabled && Intrinsics.areEqual(this.colors, factory.colors) && Intrinsics.areEqual(this.typography, factory.typography) && Intrinsics.areEqual(this.shapes, factory.shapes) && this.clip == factory.clip && Intrinsics.areEqual(this.scope, factory.scope)) {
                   return true;
                }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HazeSourceModifierElement extends NodeElement {
     public final BlurState state;
 
@@ -51,7 +53,7 @@ public final class HazeSourceModifierElement extends NodeElement {
             return true;
         }
         // Equality depends on state alone; the float comparison is always between two zeros.
-        return (obj instanceof HazeSourceModifierElement) && Objects2.areEqual(this.state, ((HazeSourceModifierElement) obj).state) && Float.compare(0.0f, 0.0f) == 0;
+        return (obj instanceof HazeSourceModifierElement) && Intrinsics.areEqual(this.state, ((HazeSourceModifierElement) obj).state) && Float.compare(0.0f, 0.0f) == 0;
     }
 
     @Override

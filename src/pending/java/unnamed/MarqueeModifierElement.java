@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class MarqueeModifierElement extends ModifierNodeElement {
     public final short initialDelayMillis;
     public final ErrorReporter spacing;
@@ -25,7 +27,7 @@ final class MarqueeModifierElement extends ModifierNodeElement {
         }
         if (obj instanceof MarqueeModifierElement) {
             MarqueeModifierElement other = (MarqueeModifierElement) obj;
-            return this.initialDelayMillis == other.initialDelayMillis && Objects2.areEqual(this.spacing, other.spacing) && DpUtils.equal(this.velocity, other.velocity);
+            return this.initialDelayMillis == other.initialDelayMillis && Intrinsics.areEqual(this.spacing, other.spacing) && DpUtils.equal(this.velocity, other.velocity);
         }
         return false;
     }

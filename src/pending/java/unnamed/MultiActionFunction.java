@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 scales a graphics layer, kind 1 checks whether a scroll is reached, and any other kind
  * advances a timer. The two-argument constructor always uses kind 1.
@@ -52,7 +54,7 @@ public final class MultiActionFunction implements Action {
                 ReachState reachState = (ReachState) target;
                 ScrollStateInfo scrollScope = (ScrollStateInfo) input;
 
-                boolean isWaiting = Objects2.equal(scrollScope.getStatus(), "waiting");
+                boolean isWaiting = Intrinsics.areEqual(scrollScope.getStatus(), "waiting");
                 boolean withinThreshold = false;
 
                 // With no orientation, nothing is ever within the threshold, so only an earlier

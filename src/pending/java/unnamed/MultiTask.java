@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a kind tag and two captured values. d() runs the action chosen by kind. Each kind expects
@@ -231,7 +232,7 @@ public final class MultiTask implements u41 {
                                 // Entries are kept up to, but not including, the first one equal
                                 // to entry. If entry is absent, the whole stack is written back
                                 // unchanged.
-                                if (Objects2.areEqual((m72) item, entry)) {
+                                if (Intrinsics.areEqual((m72) item, entry)) {
                                     break;
                                 }
                                 list.add(item);
@@ -423,7 +424,7 @@ public final class MultiTask implements u41 {
                         xe3 value = (xe3) this.first;
                         ax0 owner = (ax0) this.second;
                         // Nothing is removed when value equals owner.a.
-                        if (!Objects2.areEqual(value, owner.a)) {
+                        if (!Intrinsics.areEqual(value, owner.a)) {
                             MutableLists.removeWhere(owner.b, new im(value, (byte) 2));
                             yu2 scope = owner.c;
                             if (scope != null) {

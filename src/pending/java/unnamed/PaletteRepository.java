@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaletteRepository {
     public static PaletteCache primaryCache;
@@ -1045,7 +1046,7 @@ public final class PaletteRepository {
                 if (pending != null) {
                     Bitmap.Config[] supportedConfigs = BitmapConfigs.SUPPORTED;
                     // Reuse the pending request when restarting on the main thread
-                    if (Objects2.areEqual(Looper.myLooper(), Looper.getMainLooper()) && slot.reusable) {
+                    if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()) && slot.reusable) {
                         slot.reusable = false;
                         pending.options = options;
                         return pending;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScrollLayoutMeasure implements EdgeSizes {
     public final VisibilityHolder node;
 
@@ -43,7 +45,7 @@ public final class ScrollLayoutMeasure implements EdgeSizes {
         if (this == o) return true;
         if (!(o instanceof ScrollLayoutMeasure)) return false;
         VisibilityHolder otherNode = ((ScrollLayoutMeasure) o).node;
-        return Objects2.areEqual(this.node, otherNode);
+        return Intrinsics.areEqual(this.node, otherNode);
     }
 
     @Override

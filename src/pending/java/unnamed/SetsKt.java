@@ -3,10 +3,11 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SetsKt extends RuntimeHelpers {
   /**
-   * Drops only the first element equal to element under Objects2.areEqual; the rest keep their
+   * Drops only the first element equal to element under Intrinsics.areEqual; the rest keep their
    * insertion order.
    */
   public static final <T> LinkedHashSet<T> minusElement(Set<? extends T> set, T element) {
@@ -15,7 +16,7 @@ public abstract class SetsKt extends RuntimeHelpers {
     for (T t : set) {
       boolean keep = true;
       // Once one match is removed, later equal elements are kept.
-      if (!removed && Objects2.areEqual(t, element)) {
+      if (!removed && Intrinsics.areEqual(t, element)) {
         removed = true;
         keep = false;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs when the field's layout coordinates change. It stores them and, if the field is enabled,
  * refreshes the selection, handle visibility and the drawn selection.
@@ -79,7 +81,7 @@ public final class TextFieldSelectionUpdater implements ActionFunction {
                             Rect startBounds = BoundsHelper.layoutBounds(coordinates);
                             Rect endBounds = coordinates.boundsRelativeTo(endCoordinates, false);
                             // Only the currently registered controller draws the selection
-                            if (Objects2.equal((HandleController) handleController.registrar.current.get(), handleController)) {
+                            if (Intrinsics.areEqual((HandleController) handleController.registrar.current.get(), handleController)) {
                                 handleController.drawer.drawSelection(value, viewConfig, handles, handleDrawer, startBounds, endBounds);
                             }
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode cover all six fields, so two elements with the same values compare equal.
  */
@@ -40,7 +42,7 @@ final class TextNodeElement extends ModifierNodeElement {
         TextNode node = (TextNode) modifier;
         // A new text value is resolved against the current density before the node takes it, and
         // the raw value is stored last.
-        if (!Objects2.equal(node.textValue, this.textValue)) {
+        if (!Intrinsics.areEqual(node.textValue, this.textValue)) {
             Clock resolved = ClockCalls.resolveClock(this.textValue, ContextUtils.getCoordinatorOf(node).density);
             node.updateTextValue(resolved, (StyleResolver) ColorPaletteScreen.currentValue(node, DcStyles.resolverKey));
             node.resolvedClock = resolved;
@@ -75,12 +77,12 @@ final class TextNodeElement extends ModifierNodeElement {
         if (!(other instanceof TextNodeElement)) return false;
         TextNodeElement that = (TextNodeElement) other;
 
-        if (!Objects2.equal(this.textValue, that.textValue)) return false;
+        if (!Intrinsics.areEqual(this.textValue, that.textValue)) return false;
         if (this.minLines != that.minLines) return false;
         if (this.maxLines != that.maxLines) return false;
         if (this.softWrap != that.softWrap) return false;
         if (this.singleLine != that.singleLine) return false;
-        if (!Objects2.equal(this.layoutStyle, that.layoutStyle)) return false;
+        if (!Intrinsics.areEqual(this.layoutStyle, that.layoutStyle)) return false;
 
         return true;
     }

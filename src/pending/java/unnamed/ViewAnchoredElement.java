@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewAnchoredElement extends ModifierNodeElement {
     public final Action leftProvider;
@@ -72,7 +73,7 @@ public final class ViewAnchoredElement extends ModifierNodeElement {
             // The node is recreated when any fixed parameter, the shape, the attached view or the
             // density differs from what it had before.
             if (9205357640488583168L != j || !DpUtils.equal(Float.NaN, f2) || !DpUtils.equal(Float.NaN, f3) || true != z || true != z2
-                    || !shape.equals(springDefaults) || !attachedView.equals(view) || !Objects2.areEqual(density2, density)) {
+                    || !shape.equals(springDefaults) || !attachedView.equals(view) || !Intrinsics.areEqual(density2, density)) {
                 node.recreate();
             }
         }
