@@ -1,4 +1,4 @@
-// The names BackgroundSuspendTask gives: Kotlin's and kotlinx' helpers and types as aliases, the
+// The names BackgroundSuspendTask gives: Kotlin's and kotlinx' helpers, the
 // app's settings and colour helpers its variant 1 (the submitted theme) reads pointed at the app's
 // classes, and small replacements for the subjects of its library variants (0, 2, 3: a text
 // field's input session, snapshot collection and bring-into-view; 4 and 7: gestures; 5: the
@@ -9,17 +9,15 @@
 package unnamed
 
 import android.view.View
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import java.util.concurrent.atomic.AtomicReference
 
-typealias OneArgFunction = Function1<Any?, Any?>
-typealias ThreeArgFunction = Function3<Any?, Any?, Any?, Any?>
-typealias MutableValueHolder = MutableState
 /** Kotlin's KotlinNothingValueException (internal to Kotlin sources). */
 class NothingValueException : RuntimeException()
 typealias KeyMapper = TokenFilter
-typealias TaskJob = kotlinx.coroutines.Job
 /** Variant 1's upload: ThemeSyncCoroutine kind 2. */
 typealias SubmitBlock = ThemeSyncCoroutine<CoroutineScope, kotlin.coroutines.Continuation<*>, Function2<*, *, *>, MutableState>
 
@@ -39,7 +37,7 @@ object CoroutineBuilders {
     @JvmStatic fun launchDefault(scope: CoroutineScope?, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int) =
         BuildersKt.launch(scope, context, start, block, mask)
 
-    @JvmStatic fun runWithContext(context: CoroutineContext, block: Function2<*, *, *>, continuation: TaskContinuation): Any? =
+    @JvmStatic fun runWithContext(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? =
         ContextSwitch.withContext(context, block, continuation)
 }
 
@@ -91,7 +89,7 @@ class ElementRef {
 fun CoroutineScope.currentContext(): CoroutineContext = coroutineContext
 
 object JobHelper {
-    @JvmStatic fun jobOf(context: CoroutineContext): TaskJob? = context[kotlinx.coroutines.Job]
+    @JvmStatic fun jobOf(context: CoroutineContext): Job? = context[kotlinx.coroutines.Job]
 }
 
 // Variant 0: a text field's input session.
@@ -103,13 +101,13 @@ class InputMethodManagerWrapper(@JvmField val view: View)
 class RequestAdapter(@JvmField val request: TextInputRequest?)
 class InputConnectionSession(@JvmField val view: View, @JvmField val request: RequestAdapter, @JvmField val inputMethodManager: InputMethodManagerWrapper)
 class TextInputHost(@JvmField val view: View) {
-    fun startInput(session: InputConnectionSession, continuation: TaskContinuation): Any? =
+    fun startInput(session: InputConnectionSession, continuation: Continuation<Any?>): Any? =
         throw UnsupportedOperationException("TextInputHost.startInput")
 }
 object InputFlags {
     @JvmField var enabled: Boolean = false
 }
-class ScopedSuspendBlock(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val completion: TaskContinuation?, @JvmField val kind: Int) :
+class ScopedSuspendBlock(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val completion: Continuation<Any?>?, @JvmField val kind: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = throw UnsupportedOperationException("ScopedSuspendBlock")
 }
@@ -124,7 +122,7 @@ class StateReader(@JvmField val state: Any?, @JvmField val kind: Int)
 class FlowCollectorBlock(@JvmField val controller: TextFieldController, @JvmField val service: TextInputService?, @JvmField val state: TextEditState?,
     @JvmField val actions: KeyboardActionsHolder?, @JvmField val kind: Int)
 class SnapshotValues(@JvmField val reader: StateReader) {
-    fun collect(collector: FlowCollectorBlock, continuation: TaskContinuation): Any? = throw UnsupportedOperationException("snapshotFlow.collect")
+    fun collect(collector: FlowCollectorBlock, continuation: Continuation<Any?>): Any? = throw UnsupportedOperationException("snapshotFlow.collect")
 }
 object FlowHelper {
     @JvmStatic fun snapshotFlowOf(reader: StateReader) = SnapshotValues(reader)
@@ -133,7 +131,7 @@ object TextFieldHelpers {
     @JvmStatic fun finishSession(controller: TextFieldController) {}
 }
 class BringIntoViewRequester {
-    fun bringIntoView(bounds: Rect, continuation: TaskContinuation): Any? = throw UnsupportedOperationException("bringIntoView")
+    fun bringIntoView(bounds: Rect, continuation: Continuation<Any?>): Any? = throw UnsupportedOperationException("bringIntoView")
 }
 object TextRanges {
     @JvmStatic fun end(range: Long): Int = (range and 0xffffffffL).toInt()
@@ -155,13 +153,13 @@ class GestureTarget
 class GestureCallback
 class GestureOverride
 class GestureJob(node: GestureNode?, details: Any?, flags: Int, owner: GestureNode?, target: GestureTarget?, callback: GestureCallback?, overridden: Boolean) {
-    fun run(continuation: TaskContinuation): Any? = throw UnsupportedOperationException("GestureJob.run")
+    fun run(continuation: Continuation<Any?>): Any? = throw UnsupportedOperationException("GestureJob.run")
 }
 class PointerHandler
 class GestureStateHolder
-class GestureBlock(scope: CoroutineScope?, onGesture: ThreeArgFunction?, onStart: OneArgFunction?, state: GestureStateHolder?, completion: TaskContinuation?, kind: Int)
+class GestureBlock(scope: CoroutineScope?, onGesture: Function3<Any?, Any?, Any?, Any?>?, onStart: Function1<Any?, Any?>?, state: GestureStateHolder?, completion: Continuation<Any?>?, kind: Int)
 object GestureScopes {
-    @JvmStatic fun detectInScope(handler: PointerHandler?, block: GestureBlock, continuation: TaskContinuation): Any? =
+    @JvmStatic fun detectInScope(handler: PointerHandler?, block: GestureBlock, continuation: Continuation<Any?>): Any? =
         throw UnsupportedOperationException("detectInScope")
 }
 
@@ -182,7 +180,7 @@ class RecomposeEngine {
     @JvmField val stateLock = Any()
     @JvmField val closeCause: Throwable? = null
     @JvmField val stateFlow = StatusFlow(RecomposerStatus.Inactive)
-    @JvmField var runnerJob: TaskJob? = null
+    @JvmField var runnerJob: Job? = null
     @JvmField val recomposerInfo: Any? = null
     fun pendingWork(): Any? = null
     fun knownCompositions(): List<Any?> = emptyList()
@@ -205,9 +203,9 @@ object SnapshotRegistry {
 object ComposeErrors {
     @JvmStatic fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 }
-class RecomposeBlock(frameLoop: FrameLoop?, frameClock: FrameClock?, completion: TaskContinuation?, kind: Int)
+class RecomposeBlock(frameLoop: FrameLoop?, frameClock: FrameClock?, completion: Continuation<Any?>?, kind: Int)
 object ScopeRunner {
-    @JvmStatic fun coroutineScope(block: RecomposeBlock, continuation: TaskContinuation): Any? = throw UnsupportedOperationException("coroutineScope")
+    @JvmStatic fun coroutineScope(block: RecomposeBlock, continuation: Continuation<Any?>): Any? = throw UnsupportedOperationException("coroutineScope")
 }
 
 // Variant 6: repeatOnLifecycle.
@@ -219,12 +217,12 @@ class LifecycleOwnerState(@JvmField val state: LifecycleState) {
     fun removeObserver(observer: LifecycleObserverRef) {}
 }
 class SimpleMutex
-class CancellableResume(mode: Int, delegate: TaskContinuation) {
+class CancellableResume(mode: Int, delegate: Continuation<Any?>) {
     fun initCancellability() {}
     fun getResult(): Any? = throw UnsupportedOperationException("CancellableResume.getResult")
 }
 object ContinuationHelper {
-    @JvmStatic fun intercepted(continuation: TaskContinuation): TaskContinuation = continuation
+    @JvmStatic fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> = continuation
 }
 class LifecycleRepeatObserver(start: LifecycleEvent, jobRef: ElementRef, scope: CoroutineScope?, stop: LifecycleEvent, resume: CancellableResume,
     mutex: SimpleMutex, block: ScopedSuspendBlock?) : LifecycleObserverRef()

@@ -5,10 +5,12 @@ import android.view.View;
 import com.selvorio.colorblendr.R;
 
 import androidx.compose.animation.core.SnapSpec;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One Function2 whose behaviour is picked by kind. Each case casts both arguments to the types
@@ -22,7 +24,7 @@ public final class ComposeContentLambda implements Function2
      * The marker constructor always yields kind 1, whose case ignores both arguments and returns
      * Unit.
      */
-    public ComposeContentLambda(final InitMarker marker) {
+    public ComposeContentLambda(final DefaultConstructorMarker marker) {
         super();
         this.kind = 1;
     }
@@ -81,7 +83,7 @@ public final class ComposeContentLambda implements Function2
             }
             case 7: {
                 LayoutNode node = (LayoutNode)obj;
-                SavedStateOwner owner = (SavedStateOwner)obj2;
+                SavedStateRegistryOwner owner = (SavedStateRegistryOwner)obj2;
                 MathKt.requireHolder(node).setSavedStateRegistryOwner(owner);
                 return unit;
             }
