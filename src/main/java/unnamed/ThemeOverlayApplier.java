@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.os.Build;
 import androidx.core.graphics.ColorUtils;
 
@@ -57,14 +58,12 @@ public final class ThemeOverlayApplier implements Applier {
                     for (Map.Entry entry : (Set<Map.Entry>) dayValues.entrySet()) {
                         String key = (String) entry.getKey();
                         ThemeColor value = (ThemeColor) entry.getValue();
-                        ColorSchemes c = schemes;
-                        out.put(key, c.light.resolve(value), "notnight", true);
+                        out.put(key, schemes.light.resolve(value), "notnight", true);
                     }
                     for (Map.Entry entry : (Set<Map.Entry>) nightValues.entrySet()) {
                         String key = (String) entry.getKey();
                         ThemeColor value = (ThemeColor) entry.getValue();
-                        ColorSchemes c = schemes;
-                        out.putNightOnly(key, c.dark.resolve(value), true);
+                        out.putNightOnly(key, schemes.dark.resolve(value), true);
                     }
                     return;
                 }
@@ -204,18 +203,18 @@ public final class ThemeOverlayApplier implements Applier {
                 // The shade panel color is written only when pitch black is on and the request is
                 // for night.
                 if (adj.pitchBlack) {
-                    out.put("background_dark", -16777216, null, false);
-                    OverlayEditor.putInt(out, "surface_header_dark_sysui", -16777216);
+                    out.put("background_dark", Color.BLACK, null, false);
+                    OverlayEditor.putInt(out, "surface_header_dark_sysui", Color.BLACK);
                     if (request.schemeType) {
-                        out.put("shade_panel_fg_color", ColorUtils.setAlphaComponent(-16777216, 81), null, false);
+                        out.put("shade_panel_fg_color", ColorUtils.setAlphaComponent(Color.BLACK, 81), null, false);
                     }
                 }
                 // When text tinting is off, the four device-default text colors are replaced with
                 // fixed constants for both dark and light.
                 if (!adj.tintedText) {
-                    out.put("text_color_primary_device_default_dark", -1, null, false);
+                    out.put("text_color_primary_device_default_dark", Color.WHITE, null, false);
                     out.put("text_color_secondary_device_default_dark", -1275068417, null, false);
-                    out.put("text_color_primary_device_default_light", -16777216, null, false);
+                    out.put("text_color_primary_device_default_light", Color.BLACK, null, false);
                     out.put("text_color_secondary_device_default_light", -1291845632, null, false);
                 }
                 return;
@@ -223,24 +222,24 @@ public final class ThemeOverlayApplier implements Applier {
             // mode, and _light and _dark hold both schemes. The number of keys is families times
             // tones, times three.
             case 3:
-                ColorScheme sv = schemes.forNight(request.schemeType);
+                ColorScheme modeScheme = schemes.forNight(request.schemeType);
                 Iterator families = PaletteFamily.ALL.iterator();
                 while (families.hasNext()) {
-                    PaletteFamily f = (PaletteFamily) families.next();
+                    PaletteFamily family = (PaletteFamily) families.next();
                     Iterator tones = ArraysKt.asIterable(TonalPalette.SHADES).iterator();
                     while (tones.hasNext()) {
-                        int t = (Integer) tones.next();
-                        String name = f.nameOf(t);
-                        int rawColor = sv.colorOf(f, t);
+                        int tone = (Integer) tones.next();
+                        String name = family.nameOf(tone);
+                        int rawColor = modeScheme.colorOf(family, tone);
                         out.put(name, rawColor, null, false);
-                        OverlayEditor.putInt(out, name + "_light", schemes.light.colorOf(f, t));
-                        OverlayEditor.putInt(out, name + "_dark", schemes.dark.colorOf(f, t));
+                        OverlayEditor.putInt(out, name + "_light", schemes.light.colorOf(family, tone));
+                        OverlayEditor.putInt(out, name + "_dark", schemes.dark.colorOf(family, tone));
                     }
                 }
                 return;
             case 4:
-                ColorScheme d = schemes.dark;
-                ColorScheme l = schemes.light;
+                ColorScheme darkScheme = schemes.dark;
+                ColorScheme lightScheme = schemes.light;
                 List sources = CollectionsKt.createListBuilder();
                 // SYSTEM roles are always included; CUSTOM roles are added only on SDK 35 and up.
                 sources.add(RoleCategory.SYSTEM);
@@ -255,39 +254,39 @@ public final class ThemeOverlayApplier implements Applier {
                     if (!cursor.hasNext()) break;
                     // Roles are listed from the light scheme only, and the dark scheme is then
                     // queried with those same roles. A role present only in dark is never written.
-                    CollectionsKt.addAll(palettes, (Iterable) l.rolesOf((RoleCategory) cursor.next()));
+                    CollectionsKt.addAll(palettes, (Iterable) lightScheme.rolesOf((RoleCategory) cursor.next()));
                 }
                 for (Object obj : (List<ColorRole>)palettes) {
                     ColorRole role = (ColorRole) obj;
-                    OverlayEditor.putInt(out, "system_" + role.name + "_light", l.colorOf(role));
-                    OverlayEditor.putInt(out, "system_" + role.name + "_dark", d.colorOf(role));
+                    OverlayEditor.putInt(out, "system_" + role.name + "_light", lightScheme.colorOf(role));
+                    OverlayEditor.putInt(out, "system_" + role.name + "_dark", darkScheme.colorOf(role));
                 }
                 // Fixed roles also get an unsuffixed pair resolved by night mode, unlike the roles
                 // above, which get only _light and _dark.
-                ArrayList list_ = l.rolesOf(RoleCategory.FIXED);
-                for (Object obj : (List<ColorRole>)list_) {
+                ArrayList fixedRoles = lightScheme.rolesOf(RoleCategory.FIXED);
+                for (Object obj : (List<ColorRole>)fixedRoles) {
                     ColorRole role = (ColorRole) obj;
                     String roleName = role.name;
-                    out.putPair("system_" + roleName, l.colorOf(role), d.colorOf(role), request.schemeType, true);
-                    OverlayEditor.putInt(out, "system_" + roleName + "_light", l.colorOf(role));
-                    OverlayEditor.putInt(out, "system_" + roleName + "_dark", d.colorOf(role));
+                    out.putPair("system_" + roleName, lightScheme.colorOf(role), darkScheme.colorOf(role), request.schemeType, true);
+                    OverlayEditor.putInt(out, "system_" + roleName + "_light", lightScheme.colorOf(role));
+                    OverlayEditor.putInt(out, "system_" + roleName + "_dark", darkScheme.colorOf(role));
                 }
                 return;
 
             // Kind 5, and any unmatched kind, lands here. The four keys before the check are
             // always written.
             default:
-                OverlayEditor.putInt(out, "shade_scrim_background_dark", -16777216);
-                OverlayEditor.putInt(out, "notification_ripple_tinted_color", ColorUtils.setAlphaComponent(-1, 48));
-                OverlayEditor.putInt(out, "media_on_background", -1);
-                OverlayEditor.putInt(out, "system_bar_background_opaque", -16777216);
+                OverlayEditor.putInt(out, "shade_scrim_background_dark", Color.BLACK);
+                OverlayEditor.putInt(out, "notification_ripple_tinted_color", ColorUtils.setAlphaComponent(Color.WHITE, 48));
+                OverlayEditor.putInt(out, "media_on_background", Color.WHITE);
+                OverlayEditor.putInt(out, "system_bar_background_opaque", Color.BLACK);
                 // These panel and scrim keys are added only when both night mode and pitch black
                 // are on.
                 if (request.schemeType && schemes.adjustments.pitchBlack) {
-                    OverlayEditor.putInt(out, "shade_panel_base", ColorUtils.setAlphaComponent(-16777216, 81));
-                    OverlayEditor.putInt(out, "shade_panel_fallback", -16777216);
-                    OverlayEditor.putInt(out, "notification_scrim_base", ColorUtils.setAlphaComponent(-16777216, 127));
-                    OverlayEditor.putInt(out, "notification_scrim_fallback", -16777216);
+                    OverlayEditor.putInt(out, "shade_panel_base", ColorUtils.setAlphaComponent(Color.BLACK, 81));
+                    OverlayEditor.putInt(out, "shade_panel_fallback", Color.BLACK);
+                    OverlayEditor.putInt(out, "notification_scrim_base", ColorUtils.setAlphaComponent(Color.BLACK, 127));
+                    OverlayEditor.putInt(out, "notification_scrim_fallback", Color.BLACK);
                     return;
                 }
                 return;

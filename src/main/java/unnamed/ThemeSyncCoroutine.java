@@ -23,6 +23,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
+import okhttp3.Response;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -219,7 +222,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                                 Integer nightColor = ColorResources.resolveColor(nightResources, colorId);
                                 entries.add(new ColorEntry(key, dayColor, nightColor));
                             }
-                            scanResult = f10.N0(entries, new EntryComparator((byte) 9));
+                            scanResult = CollectionsKt.sortedWith(entries, new EntryComparator((byte) 9));
                         }
                     } catch (Throwable th) {
                         scanResult = new qy2(th);
@@ -254,15 +257,15 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                         builder.r("https://theme-gallery.example/upload");
                         builder.o("POST", requestBody);
                         mx2 request = new mx2(builder);
-                        ly2 response = new cu2(client, request).d();
+                        Response response = new cu2(client, request).d();
                         boolean successful;
                         boolean queued = false;
                         try {
-                            successful = response.A;
+                            successful = response.isSuccessful();
                             if (successful) {
                                 // queued is read only from a successful body, and a missing
                                 // "queued" field counts as false.
-                                queued = new JSONObject(response.r.l()).optBoolean("queued");
+                                queued = new JSONObject(response.body().string()).optBoolean("queued");
                             }
                         } catch (Throwable th) {
                             s02.q(response, th);
@@ -428,7 +431,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                         // The toast appears only when there is no flow and the stored or global
                         // working method is ROOT. An unknown stored name is treated as NULL.
                         if (working == connectionMode || AppGlobals.workingMethod == connectionMode) {
-                            Toast.makeText(AppContextHolder.getContext(), R.string.root_service_not_found, 1).show();
+                            Toast.makeText(AppContextHolder.getContext(), R.string.root_service_not_found, Toast.LENGTH_LONG).show();
                         }
                     }
                     return g34.a;
@@ -464,7 +467,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                         }
                         unwrapped = ya4.v0(finalState);
                     } else {
-                        hv0.m("This job has not completed yet");
+                        throw new IllegalStateException("This job has not completed yet");
                     }
                     return unwrapped;
                 case 10:
