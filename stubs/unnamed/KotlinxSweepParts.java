@@ -41,29 +41,7 @@ interface ReadOnlyList {
     Object get(int index);
 }
 
-/** {@code m52}'s index range: first and last index, both inclusive. */
-final class oj1 {
-    final int l;
-    final int m;
-
-    oj1(int first, int last) {
-        this.l = first;
-        this.m = last;
-    }
-}
-
-/** {@code m52}'s range helper. */
-final class MathUtils {
-    private MathUtils() {
-    }
-
-    /** Kotlin's {@code start until end}: end excluded. */
-    static oj1 range(int start, int end) {
-        return new oj1(start, end - 1);
-    }
-}
-
-/** {@code m52}'s shared empty storage. */
+/** {@code FloatListBuffer}'s shared empty storage. */
 final class EmptyArrays {
     static final float[] EMPTY = new float[0];
 
@@ -134,7 +112,7 @@ final class SegmentNode {
 /** {@code ItemIterator}'s names: its owner ({@code c}: the items), the items (a sparse array: values
  *  {@code n}, garbage flag {@code l}, size {@code d()}, value at {@code e(i)}), an item (its
  *  {@code n} cleared on removal) and the deleted marker. */
-final class v30 {
+final class DestinationGraph {
     Object c;
 }
 
@@ -147,13 +125,13 @@ abstract class ih3 {
     abstract Object e(int index);
 }
 
-final class z72 {
+final class GraphMember {
     Object n;
 }
 
-final class qd3 {
-    static final Object n = new Object();
+final class SparseArrays {
+    static final Object DELETED = new Object();
 
-    private qd3() {
+    private SparseArrays() {
     }
 }

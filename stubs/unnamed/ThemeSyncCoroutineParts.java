@@ -3,6 +3,8 @@ package unnamed;
 import android.content.pm.ApplicationInfo;
 import android.content.res.Resources;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -12,18 +14,13 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.ranges.RangesKt;
-import kotlinx.coroutines.JobKt;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -36,42 +33,8 @@ import sun.misc.Unsafe;
 // the kinds nothing in the build starts (0's per-app colour scan, 3-9, 11, 14, 15: kotlinx and
 // lifecycle internals, colour writes, swipe and shape tasks) only let the file compile and throw if run.
 
-/** Kotlin's sets: {@code Q} plus (a set and more elements, in insertion order). */
-final class na3 {
-    static LinkedHashSet Q(Set set, Iterable elements) {
-        return (LinkedHashSet) SetsKt.plus(set, elements);
-    }
-}
-
-/** Kotlin's EmptyList ({@code l}). */
-final class ut0 {
-    static final List l = EmptyList.INSTANCE;
-}
-
-/** Kotlin's ranges: {@code l} coerceIn. */
-final class vh1 {
-    static int l(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-}
-
-/** Kotlin's closeFinally ({@code q}). */
-final class s02 {
-    static void q(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
-}
-
-/** kotlinx' job helpers: {@code A} ensureActive, {@code s} cancel; {@code E}/{@code L} (the job, invokeOnCompletion) are not run. */
+/** kotlinx' job helpers: {@code E}/{@code L} (the job, invokeOnCompletion) are not run. */
 final class uh1 {
-    static void A(CoroutineContext context) {
-        JobKt.ensureActive(context);
-    }
-
-    static void s(CoroutineContext context, Object cause) {
-        JobKt.cancel(context, null);
-    }
-
     static Object E(CoroutineContext context) {
         throw new UnsupportedOperationException("uh1.E");
     }
@@ -279,7 +242,7 @@ final class ObserveJob extends UnstartedTask {
 }
 
 // Kind 5: runInterruptible's thread state.
-interface u5 {
+interface InterruptibleBlock {
     Object d();
 }
 
@@ -300,20 +263,16 @@ final class on {
 }
 
 // Kind 6: a lifecycle owner's scope.
-enum nt1 {
-    DESTROYED, INITIALIZED
-}
+final class ScopeLifecycle {
+    Lifecycle.State currentState = Lifecycle.State.INITIALIZED;
 
-final class zt1 {
-    nt1 i = nt1.INITIALIZED;
-
-    void a(ot1 observer) {
-        throw new UnsupportedOperationException("zt1.a");
+    void addObserver(LifecycleOwnerScope observer) {
+        throw new UnsupportedOperationException("ScopeLifecycle.addObserver");
     }
 }
 
-final class ot1 {
-    zt1 l = new zt1();
+final class LifecycleOwnerScope {
+    ScopeLifecycle lifecycle = new ScopeLifecycle();
 }
 
 // Kind 7.
@@ -326,21 +285,21 @@ final class FlowHolder {
 }
 
 // Kind 9: runBlocking inside a coroutine.
-class pl1 {
-    void T(Object parent) {
+class JobSupportBase {
+    void initParentJob(Object parent) {
     }
 
-    Object Q() {
-        throw new UnsupportedOperationException("pl1.Q");
+    Object getState() {
+        throw new UnsupportedOperationException("JobSupportBase.getState");
     }
 }
 
-final class g90 extends pl1 {
+final class g90 extends JobSupportBase {
     g90(boolean active) {
     }
 }
 
-final class mg1 {
+final class IncompleteState {
 }
 
 final class j90 {
@@ -351,20 +310,20 @@ final class u61 {
     static final Object l = null;
 }
 
-final class ya4 {
-    static Object v0(Object state) {
+final class JobStates {
+    static Object unboxState(Object state) {
         return state;
     }
 }
 
 final class BlockingConsumer extends UnstartedTask {
-    BlockingConsumer(pl1 deferred, Function2 block, Continuation continuation, byte kind) {
+    BlockingConsumer(JobSupportBase deferred, Function2 block, Continuation continuation, byte kind) {
         super(continuation);
     }
 }
 
 final class Wait extends UnstartedTask {
-    Wait(pl1 deferred, Continuation continuation, byte kind) {
+    Wait(JobSupportBase deferred, Continuation continuation, byte kind) {
         super(continuation);
     }
 }

@@ -18,32 +18,32 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** WorkerWrapper.Resolution. */
-abstract class tb4 {
+abstract class WorkerResolution {
 }
 
 /** Resolution.Finished. */
-final class rb4 extends tb4 {
+final class ResolutionFinished extends WorkerResolution {
     ListenableWorker.Result a;
 }
 
 /** Resolution.Failed. */
-final class qb4 extends tb4 {
+final class ResolutionFailed extends WorkerResolution {
     ListenableWorker.Result a;
 }
 
 /** Resolution.ResetWorkerStatus (its stop reason). */
-final class sb4 extends tb4 {
+final class ResolutionReset extends WorkerResolution {
     int a;
 }
 
 /** WorkerWrapper: j workDescription, c workSpecId, g its WorkSpecDao, a its WorkSpec, f its database, h its DependencyDao. */
-abstract class wb4 {
+abstract class WorkerWrapperParams {
     String j;
     String c;
     kb4 g;
     hb4 a;
     f03 f;
-    vl0 h;
+    WorkDependencyDao h;
 
     /** resetWorkerStatus(reason) */
     abstract void a(int reason);
@@ -85,15 +85,15 @@ abstract class f03 extends RoomDatabase {
 }
 
 /** DependencyDao: a(id) getDependentWorkIds, a its implementation's database. */
-abstract class vl0 {
+abstract class WorkDependencyDao {
     f03 a;
 
     abstract List a(String id);
 }
 
 /** The SQL lambdas the branch hands to DBUtil.performBlocking (kind 18: delete progress, 8: prerequisites complete). */
-final class s6 implements Function1 {
-    s6(byte kind, String id) {
+final class WorkIdSqlAction implements Function1 {
+    WorkIdSqlAction(byte kind, String id) {
     }
 
     @Override
@@ -103,8 +103,8 @@ final class s6 implements Function1 {
 }
 
 /** Sets a WorkSpec's output (kind 20). */
-final class sd3 implements Function1 {
-    sd3(Data output, String id, byte kind) {
+final class WorkOutputSqlAction implements Function1 {
+    WorkOutputSqlAction(Data output, String id, byte kind) {
     }
 
     @Override
@@ -125,6 +125,6 @@ final class ib4 implements Function1 {
 }
 
 /** WorkerWrapperKt: its log tag. */
-final class xb4 {
+final class WorkerWrapperLog {
     static final String a = Logger.tagWithPrefix("WorkerWrapper");
 }

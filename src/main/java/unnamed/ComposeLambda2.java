@@ -31,7 +31,7 @@ public final class ComposeLambda2 implements Function3 {
             case 0: {
                 String str2 = (String) obj3;
                 LayoutScope layoutScope = (LayoutScope) scope;
-                TagUri tagUri = (TagUri) obj;
+                Composer tagUri = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Only the 0x10 and 0x01 bits of the mask matter. The result is false only when
                 // just 0x10 is set: 0x10 gives false, while 0x11 or 0x00 give true.
@@ -40,7 +40,7 @@ public final class ComposeLambda2 implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) tagUri;
                 if (composerImpl.shouldRun(i, changed)) {
                     AlignmentSpec alignment = SemanticKeys.defaultAlignment;
-                    Repo background = ComposeHelpers.withBackground(LayoutModifiers.empty, PackedLong.withAlpha(0.32F, -72057594037927936L), Permissions.defaultShape);
+                    Modifier background = ComposeHelpers.withBackground(LayoutModifiers.empty, PackedLong.withAlpha(0.32F, -72057594037927936L), Permissions.defaultShape);
                     Object remembered = composerImpl.rememberedValue();
                     Session session = (Session) (remembered == emptyMarker ? Strings.newSession(composerImpl) : remembered);
                     Object onClick = composerImpl.rememberedValue();
@@ -50,18 +50,18 @@ public final class ComposeLambda2 implements Function3 {
                         onClick = new ProducerLambda((byte) 15);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Repo clickable = DataSourceBase.clickable(background, session, null, false, null, (ValueProducer) onClick, 28);
-                    LayoutPolicy policy = LayoutPolicies.forAlignment(alignment, false);
+                    Modifier clickable = DataSourceBase.clickable(background, session, null, false, null, (ValueProducer) onClick, 28);
+                    MeasurePolicy policy = LayoutPolicies.forAlignment(alignment, false);
                     int hashCode = Long.hashCode(composerImpl.compoundKey);
-                    ProvidedValues values = composerImpl.currentValues();
-                    Repo materialized = Permissions.materialize(composerImpl, clickable);
-                    UiNode.instance.getClass();
+                    CompositionLocalMap values = composerImpl.currentValues();
+                    Modifier materialized = Permissions.materialize(composerImpl, clickable);
+                    ComposeUiNode.companion.getClass();
                     // Node setup follows a fixed order. The node is started, then created when
                     // inserting or reused otherwise, then given its properties, and finally closed
                     // by endGroup(true). Moving a setter outside that span targets the wrong node.
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(TreeNode.factory);
+                        composerImpl.createNode(LayoutNode.factory);
                     } else {
                         composerImpl.reuseNode();
                     }
@@ -75,7 +75,7 @@ public final class ComposeLambda2 implements Function3 {
                     // 0.92 of full size.
                     EnterAnimation enter = Animations.fadeIn(null, 0.0F, 3).plus(Animations.scaleIn(null, 0.92F, 5));
                     ExitAnimation exit = Animations.fadeOut(null, 0.0F, 3).plus(Animations.scaleOut(null, 0.92F, 5));
-                    ComposableBody body = ComposeHelpers.composable(-989787905, new TaggedComposeLambda((byte) 3, str2), composerImpl);
+                    ComposableLambda body = ComposeHelpers.composable(-989787905, new TaggedComposeLambda((byte) 3, str2), composerImpl);
                     // Visibility follows `flag`, so toggling it animates the content in or out
                     // instead of removing it at once.
                     VisibilityAnimations.animatedVisibility(this.flag, null, enter, exit, null, body, composerImpl, 200064, 18);
@@ -87,14 +87,14 @@ public final class ComposeLambda2 implements Function3 {
             }
             case 1: {
                 ValueProducer flow = (ValueProducer) obj3;
-                Repo repo = (Repo) scope;
-                TagUri tagUri = (TagUri) obj;
+                Modifier repo = (Modifier) scope;
+                Composer tagUri = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposerImpl composerImpl = (ComposerImpl) tagUri;
-                // Unlike the other branches this returns a Repo, not unit. It always opens and
+                // Unlike the other branches this returns a Modifier, not unit. It always opens and
                 // closes its own group, even when nothing changed.
                 composerImpl.startGroup(-196777734);
-                long j = ((ColorHolder) composerImpl.consume(ColorLocals.current)).value;
+                long j = ((ColorHolder) composerImpl.consume(LocalValues.contentColor)).value;
                 // The `|` operator, not `||`, makes all three change checks run every time. A
                 // change in the current color, the flow or the flag rebuilds the TintAction;
                 // otherwise the remembered one is reused.
@@ -104,14 +104,14 @@ public final class ComposeLambda2 implements Function3 {
                     remembered = new TintAction(j, flow, z);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                Repo result = DataSourceBase.withAction(repo, (Action) remembered);
+                Modifier result = DataSourceBase.withAction(repo, (Action) remembered);
                 composerImpl.endGroup(false);
                 return result;
             }
             case 2: {
                 PreviewMode level = (PreviewMode) obj3;
                 ItemScope itemScope = (ItemScope) scope;
-                TagUri tagUri = (TagUri) obj;
+                Composer tagUri = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 boolean changed = (intValue2 & 0x11) != 16;
                 int i = intValue2 & 1;
@@ -146,7 +146,7 @@ public final class ComposeLambda2 implements Function3 {
             default: {
                 BaseModel model = (OnboardingModel) obj3;
                 SlotScope slotScope = (SlotScope) scope;
-                TagUri tagUri = (TagUri) obj;
+                Composer tagUri = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 boolean changed = (intValue3 & 0x11) != 16 ? true : defaultChanged;
                 int i = intValue3 & 1;

@@ -401,7 +401,7 @@ public final class ViewUtils {
             // group. The remember calls must keep their order and count on every composition, or
             // stored values land in the wrong slots.
             Object o1 = f.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = EmptyCache.emptyMarker;
             if (o1 == empty) {
                 o1 = ComposeRuntime.createScope(f);
                 f.updateRememberedValue(o1);
@@ -537,7 +537,7 @@ public final class ViewUtils {
             }
             boolean f1 = f.changed(o);
             Object o1 = f.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = EmptyCache.emptyMarker;
             if (f1 || o1 == empty) {
                 // o may implement either owner type. Each dispatcher is taken only from the
                 // matching interface, and the other one stays null.
@@ -617,7 +617,7 @@ public final class ViewUtils {
         PairFunction setKeyHash = ComposeNodeOps.setCompositeKeyHash;
         PairFunction setLocalMap = ComposeNodeOps.setLocalMap;
         PairFunction setPolicy = ComposeNodeOps.setMeasurePolicy;
-        VerticalAlign top = ComposeNodeOps.top;
+        VerticalAlignment top = ComposeNodeOps.top;
         ComposerImpl f1 = (ComposerImpl) ob;
         f1.startRestartGroup(54826189);
         int i1 = i | ((f1.changed(str)) ? 4 : 2) | ((f1.changed(resolver)) ? 32 : 16)
@@ -625,14 +625,14 @@ public final class ViewUtils {
                 | ((f1.changed(token)) ? 16384 : 8192) | ((f1.changedInstance(f)) ? 131072 : 65536)
                 | ((f1.changedInstance(u)) ? 1048576 : 524288);
         if (f1.shouldExecute(i1 & 1, (i1 & 0x92493) != 599186)) {
-            HapticFeedback haptics = (HapticFeedback) f1.consume(UiLocals.localHaptics);
+            HapticFeedback haptics = (HapticFeedback) f1.consume(CompositionLocals.LocalHapticFeedback);
             // The saved source choice is keyed on str, so opening the card for another color
             // resets it. The initializer is rebuilt when token's slot reads changed.
             Object[] os = {str};
             int i3 = i1 & 0xe000;
             int i4 = i3 != 16384 ? 0 : 1;
             Object o1 = f1.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = EmptyCache.emptyMarker;
             if (i4 != 0 || o1 == empty) {
                 o1 = new InitLambda(token, (byte) 10);
                 f1.updateRememberedValue(o1);
@@ -737,13 +737,13 @@ public final class ViewUtils {
             }
             ModifierCompanion l1 = ModifierCompanion.INSTANCE;
             Modifier n1 = PaddingModifiers.padding(l1, 0.0f, 0.0f, 0.0f, 24.0f, 7);
-            ColumnPolicy h = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeOps.start, f1, 0);
+            ColumnMeasurePolicy h = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeOps.start, f1, 0);
             int hashCode = Long.hashCode(f1.compoundKeyHash);
-            LocalMap localMap = f1.currentCompositionLocalMap();
+            CompositionLocalMap localMap = f1.currentCompositionLocalMap();
             Modifier n2 = ModifierFactory.materialize(f1, n1);
             ComposeUiNode.companion.getClass();
             f1.startReusableNode();
-            NodeConstructor constructor = LayoutNodes.constructor;
+            NodeConstructor constructor = LayoutNode.factory;
             if (f1.inserting) {
                 f1.createNode(constructor);
             } else {
@@ -756,12 +756,12 @@ public final class ViewUtils {
             // The original num is passed for display only when a token is set. Without a token,
             // integer already is num.
             tokenPreview(str, s, integer, ((token != null) ? num : null), f1, i1 & 0xe);
-            HorizontalAlign centerAlign = ComposeNodeOps.centerHorizontally;
+            HorizontalAlignment centerAlign = ComposeNodeOps.centerHorizontally;
             SpacedArrangement chipArrangement = new SpacedArrangement(8.0f, true, new AlignmentWrapper(centerAlign, (byte) 1));
             Modifier n5 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(l1, 1.0f), 0.0f, 20.0f, 0.0f, 16.0f, 5);
-            RowPolicy y = RowLayout.measurePolicy(chipArrangement, top, f1, 6);
+            RowMeasurePolicy y = RowLayout.measurePolicy(chipArrangement, top, f1, 6);
             int hashCode1 = Long.hashCode(f1.compoundKeyHash);
-            LocalMap localMap1 = f1.currentCompositionLocalMap();
+            CompositionLocalMap localMap1 = f1.currentCompositionLocalMap();
             Modifier n6 = ModifierFactory.materialize(f1, n5);
             f1.startReusableNode();
             if (f1.inserting) {
@@ -804,12 +804,12 @@ public final class ViewUtils {
             Function1 specFunction = (Function1) o6;
             int i6 = 0;
             AnimatedContent.animatedContent(value, null, specFunction, null, "tokenSource", null, ComposableLambda.create(-757675194, new TokenContent(t1, haptics, t, token, shade, f, alpha, z, resolver), f1), f1, 1597440, 42);
-            HorizontalAlign endAlign = ComposeNodeOps.end;
+            HorizontalAlignment endAlign = ComposeNodeOps.end;
             SpacedArrangement buttonArrangement = new SpacedArrangement(8.0f, true, new AlignmentWrapper(endAlign, (byte) 1));
             Modifier n7 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(l1, 1.0f), 24.0f, 24.0f, 24.0f, 0.0f, 8);
-            RowPolicy y1 = RowLayout.measurePolicy(buttonArrangement, top, f1, 6);
+            RowMeasurePolicy y1 = RowLayout.measurePolicy(buttonArrangement, top, f1, 6);
             int hashCode2 = Long.hashCode(f1.compoundKeyHash);
-            LocalMap localMap2 = f1.currentCompositionLocalMap();
+            CompositionLocalMap localMap2 = f1.currentCompositionLocalMap();
             Modifier n8 = ModifierFactory.materialize(f1, n7);
             ComposeUiNode.companion.getClass();
             f1.startReusableNode();
@@ -854,7 +854,7 @@ public final class ViewUtils {
                 | (f1.changed(token) ? 16384 : 8192) | (f1.changedInstance(f) ? 131072 : 65536) | (f1.changedInstance(u) ? 1048576 : 524288);
         if (f1.shouldExecute(i1 & 1, (0x92493 & i1) != 599186)) {
             Object o1 = f1.rememberedValue();
-            if (o1 == ComposerCompanion.empty) {
+            if (o1 == EmptyCache.emptyMarker) {
                 o1 = new SheetValueLambda((byte) 25);
                 f1.updateRememberedValue(o1);
             }
@@ -888,7 +888,7 @@ public final class ViewUtils {
             boolean startsWith = s.startsWith("test-preview-");
             Object o = f.rememberedValue();
             Function0 u = null;
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = EmptyCache.emptyMarker;
             if (o == empty) {
                 // In inspection mode the state starts with the sample theme, and no load is
                 // launched below.
@@ -935,16 +935,16 @@ public final class ViewUtils {
             // Until a theme is present, a centred loading indicator fills the screen.
             if ((ThemeInfo) t.getValue() == null) {
                 f.startReplaceGroup(1527265255);
-                BoxAlign center = ComposeNodeOps.center;
+                Alignment center = ComposeNodeOps.center;
                 FillElement fillMaxSize = LayoutModifiers.FillSizeRatio;
-                BoxPolicy policy = BoxLayout.measurePolicy(center, false);
+                BoxMeasurePolicy policy = BoxLayout.measurePolicy(center, false);
                 int hashCode = Long.hashCode(f.compoundKeyHash);
-                LocalMap localMap = f.currentCompositionLocalMap();
+                CompositionLocalMap localMap = f.currentCompositionLocalMap();
                 Modifier n1 = ModifierFactory.materialize(f, fillMaxSize);
                 ComposeUiNode.companion.getClass();
                 f.startReusableNode();
                 if (f.inserting) {
-                    f.createNode(LayoutNodes.constructor);
+                    f.createNode(LayoutNode.factory);
                 } else {
                     f.useNode();
                 }
@@ -1023,7 +1023,7 @@ public final class ViewUtils {
         Function1 f3;
         if (f2.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
             Object o = f2.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = EmptyCache.emptyMarker;
             if (o == empty) {
                 o = new KeyLambda((byte) 4);
                 f2.updateRememberedValue(o);
@@ -1106,14 +1106,14 @@ public final class ViewUtils {
                 f2.startReplaceGroup(322297152);
                 f2.end(false);
             }
-            BoxPolicy policy = BoxLayout.measurePolicy(ComposeNodeOps.topStart, false);
+            BoxMeasurePolicy policy = BoxLayout.measurePolicy(ComposeNodeOps.topStart, false);
             int hashCode = Long.hashCode(f2.compoundKeyHash);
-            LocalMap localMap = f2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = f2.currentCompositionLocalMap();
             Modifier n3 = ModifierFactory.materialize(f2, n1);
             ComposeUiNode.companion.getClass();
             f2.startReusableNode();
             if (f2.inserting) {
-                f2.createNode(LayoutNodes.constructor);
+                f2.createNode(LayoutNode.factory);
             } else {
                 f2.useNode();
             }
@@ -1186,7 +1186,7 @@ public final class ViewUtils {
             // The mode and the accent flag are recomputed only when theme's slot reads changed.
             int i4 = i3 != 4 ? 0 : 1;
             Object o = f.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = EmptyCache.emptyMarker;
             if (i4 != 0 || o == empty) {
                 o = ThemeSpecs.modeOf(theme);
                 f.updateRememberedValue(o);
@@ -1235,7 +1235,7 @@ public final class ViewUtils {
                 f.updateRememberedValue(o4);
             }
             ColorTokens previewColors = (ColorTokens) o4;
-            HapticFeedback haptics = (HapticFeedback) f.consume(UiLocals.localHaptics);
+            HapticFeedback haptics = (HapticFeedback) f.consume(CompositionLocals.LocalHapticFeedback);
             Object o5 = f.rememberedValue();
             if (o5 == empty) {
                 o5 = ComposeRuntime.createScope(f);
@@ -1493,7 +1493,7 @@ public final class ViewUtils {
             f.endDefaults();
             f.startReplaceGroup(-282853233);
             Object o = f.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = EmptyCache.emptyMarker;
             if (o == empty) {
                 o = new MutableInteractionSource();
                 f.updateRememberedValue(o);
@@ -1651,17 +1651,17 @@ public final class ViewUtils {
             // 0.22 < 0.5 selects -16777216. The int ARGB is moved into the upper 32 bits of the
             // long color.
             long l = (long) (1.0 - (Color.blue(e) * 0.114 + d1) / 255.0 < 0.5 ? -16777216 : -1) << 32;
-            HorizontalAlign centerAlign = ComposeNodeOps.centerHorizontally;
+            HorizontalAlignment centerAlign = ComposeNodeOps.centerHorizontally;
             // The tile background uses the same packing of i into the upper 32 bits.
             Modifier n1 = PaddingModifiers.paddingSymmetric(DrawModifiers.background(SemanticsModifiers.testTag(LayoutModifiers.fillHeight(SizeModifiers.width(ModifierCompanion.INSTANCE, 88.0F), 1.0F), Integer.toHexString(i)), (long) i << 32, Shapes.rectangle), 8.0F, 0.0F, 2);
-            ColumnPolicy h = ColumnLayout.measurePolicy(Arrangements.center, centerAlign, f, 54);
+            ColumnMeasurePolicy h = ColumnLayout.measurePolicy(Arrangements.center, centerAlign, f, 54);
             int hashCode = Long.hashCode(f.compoundKeyHash);
-            LocalMap localMap = f.currentCompositionLocalMap();
+            CompositionLocalMap localMap = f.currentCompositionLocalMap();
             Modifier n2 = ModifierFactory.materialize(f, n1);
             ComposeUiNode.companion.getClass();
             f.startReusableNode();
             if (f.inserting) {
-                f.createNode(LayoutNodes.constructor);
+                f.createNode(LayoutNode.factory);
             } else {
                 f.useNode();
             }
@@ -1710,7 +1710,7 @@ public final class ViewUtils {
             long l1 = (long) (1.0 - (Color.blue(e) * 0.114 + d1) / 255.0 < 0.5 ? -16777216 : -1) << 32;
             RoundedShape shape = Shapes.rounded(24.0F);
             Object o = f.rememberedValue();
-            if (o == ComposerCompanion.empty) {
+            if (o == EmptyCache.emptyMarker) {
                 // t keeps the last non-null integer1, so the lower row still has a value while it
                 // animates out after integer1 turns null.
                 o = CoreUtils.mutableStateOf(integer1);
@@ -1728,13 +1728,13 @@ public final class ViewUtils {
             long l2 = ThemeLocals.current(f).scheme.outline;
             SolidBrush brush = new SolidBrush(l2);
             Modifier n3 = ClipModifiers.clip(n2.then(new BorderElement(1.0F, brush, shape)), shape);
-            RowPolicy y = RowLayout.measurePolicy(Arrangements.start, ComposeNodeOps.top, f, 0);
+            RowMeasurePolicy y = RowLayout.measurePolicy(Arrangements.start, ComposeNodeOps.top, f, 0);
             int hashCode = Long.hashCode(f.compoundKeyHash);
-            LocalMap localMap = f.currentCompositionLocalMap();
+            CompositionLocalMap localMap = f.currentCompositionLocalMap();
             Modifier n4 = ModifierFactory.materialize(f, n3);
             ComposeUiNode.companion.getClass();
             f.startReusableNode();
-            NodeConstructor constructor = LayoutNodes.constructor;
+            NodeConstructor constructor = LayoutNode.factory;
             if (f.inserting) {
                 f.createNode(constructor);
             } else {
@@ -1754,10 +1754,10 @@ public final class ViewUtils {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier n5 = PaddingModifiers.paddingSymmetric(DrawModifiers.background(SemanticsModifiers.testTag(LayoutModifiers.fillHeight(new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), Integer.toHexString(intValue)), ((PackedLong) animatedColor.getValue()).value, Shapes.rectangle), 20.0F, 0.0F, 2);
-            HorizontalAlign startAlign = ComposeNodeOps.start;
-            ColumnPolicy h = ColumnLayout.measurePolicy(Arrangements.center, startAlign, f, 6);
+            HorizontalAlignment startAlign = ComposeNodeOps.start;
+            ColumnMeasurePolicy h = ColumnLayout.measurePolicy(Arrangements.center, startAlign, f, 6);
             int hashCode1 = Long.hashCode(f.compoundKeyHash);
-            LocalMap localMap1 = f.currentCompositionLocalMap();
+            CompositionLocalMap localMap1 = f.currentCompositionLocalMap();
             Modifier n6 = ModifierFactory.materialize(f, n5);
             f.startReusableNode();
             if (f.inserting) {
@@ -1797,14 +1797,14 @@ public final class ViewUtils {
             ScrollState scrollState = ScrollModifiers.rememberScrollState(f1);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentWrapper(SemanticKeys.CenterHorizontally, (byte) 1));
             Modifier n1 = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(ComposedModifier.composed(LayoutModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), new FadingEdgeFactory(scrollState, false, 32.0F)), scrollState, false), 24.0F, 0.0F, 2);
-            RowPolicy y = RowLayout.measurePolicy(arrangement, ComposeNodeOps.top, f1, 6);
+            RowMeasurePolicy y = RowLayout.measurePolicy(arrangement, ComposeNodeOps.top, f1, 6);
             int hashCode = Long.hashCode(f1.compoundKeyHash);
-            LocalMap localMap = f1.currentCompositionLocalMap();
+            CompositionLocalMap localMap = f1.currentCompositionLocalMap();
             Modifier n2 = ModifierFactory.materialize(f1, n1);
             ComposeUiNode.companion.getClass();
             f1.startReusableNode();
             if (f1.inserting) {
-                f1.createNode(LayoutNodes.constructor);
+                f1.createNode(LayoutNode.factory);
             } else {
                 f1.useNode();
             }
@@ -1823,7 +1823,7 @@ public final class ViewUtils {
                 // The lambda is rebuilt when the option, selected or f changes.
                 boolean z2 = f1.changedInt(option.ordinal()) | (i1 & 0xe) == 4 | (i1 & 0x70) == 32;
                 Object o = f1.rememberedValue();
-                if (z2 || o == ComposerCompanion.empty) {
+                if (z2 || o == EmptyCache.emptyMarker) {
                     o = new OptionSelectLambda(option, selected, f, (byte) 5);
                     f1.updateRememberedValue(o);
                 }
@@ -1852,13 +1852,13 @@ public final class ViewUtils {
         if (f1.shouldExecute(i1 & 1, (i1 & 0x2493) != 9362)) {
             SpacedArrangement arrangement = new SpacedArrangement(3.0F, true, new AlignmentWrapper(SemanticKeys.CenterHorizontally, (byte) 1));
             Modifier n2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(n1, 1.0F), 64.0F);
-            RowPolicy y = RowLayout.measurePolicy(arrangement, ComposeNodeOps.top, f1, 6);
+            RowMeasurePolicy y = RowLayout.measurePolicy(arrangement, ComposeNodeOps.top, f1, 6);
             int hashCode = Long.hashCode(f1.compoundKeyHash);
-            LocalMap localMap = f1.currentCompositionLocalMap();
+            CompositionLocalMap localMap = f1.currentCompositionLocalMap();
             Modifier n3 = ModifierFactory.materialize(f1, n2);
             ComposeUiNode.companion.getClass();
             f1.startReusableNode();
-            NodeConstructor constructor = LayoutNodes.constructor;
+            NodeConstructor constructor = LayoutNode.factory;
             if (f1.inserting) {
                 f1.createNode(constructor);
             } else {
@@ -1904,7 +1904,7 @@ public final class ViewUtils {
                 double d1 = Color.green(intValue) * 0.587 + d;
                 // Unlike the tiles, the shade is used without blending over a background.
                 long l = (long) (1.0 - (Color.blue(intValue) * 0.114 + d1) / 255.0 < 0.5 ? -16777216 : -1) << 32;
-                BoxAlign center = ComposeNodeOps.center;
+                Alignment center = ComposeNodeOps.center;
                 float floatValue = ((Number) weight.getValue()).floatValue();
                 if (!(floatValue > 0.0)) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -1917,14 +1917,14 @@ public final class ViewUtils {
                 // index, not the color.
                 boolean z2 = (i1 & 0x1c00) == 2048 | f1.changedInt(i2);
                 Object o1 = f1.rememberedValue();
-                if (z2 || o1 == ComposerCompanion.empty) {
+                if (z2 || o1 == EmptyCache.emptyMarker) {
                     o1 = new ShadeClickLambda(f, i2, (byte) 0);
                     f1.updateRememberedValue(o1);
                 }
                 Modifier n8 = Clickables.clickable(n7, false, null, (Function0) o1, 15);
-                BoxPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                 int hashCode1 = Long.hashCode(f1.compoundKeyHash);
-                LocalMap localMap1 = f1.currentCompositionLocalMap();
+                CompositionLocalMap localMap1 = f1.currentCompositionLocalMap();
                 Modifier n9 = ModifierFactory.materialize(f1, n8);
                 ComposeUiNode.companion.getClass();
                 f1.startReusableNode();
@@ -1989,7 +1989,7 @@ public final class ViewUtils {
             Boolean b = z1;
             boolean z2 = (i1 & 0xe) == 4 | f.changedInstance(view);
             Object o = f.rememberedValue();
-            if (z2 || o == ComposerCompanion.empty) {
+            if (z2 || o == EmptyCache.emptyMarker) {
                 o = new BarStyleLambda(view, z1, (byte) 0);
                 f.updateRememberedValue(o);
             }
@@ -2044,7 +2044,7 @@ public final class ViewUtils {
             ButtonColors buttonColors = ButtonStyles.colors(f);
             int i6 = (i3 & 0x380) == 256 ? 1 : i5;
             Object o = f.rememberedValue();
-            if (i6 != 0 || o == ComposerCompanion.empty) {
+            if (i6 != 0 || o == EmptyCache.emptyMarker) {
                 o = new ActionClickLambda(u, (byte) 1);
                 f.updateRememberedValue(o);
             }

@@ -29,7 +29,7 @@ public final class TextLabelContent implements ContentFunction {
             case 0:
             {
                 ConstraintScope $this$ConstraintLayout = (ConstraintScope) p1;
-                ComposerScope composer = (ComposerScope) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // Bits 2 and 4 (mask 6) describe the scope. When neither is set, the composer is
                 // asked: 4 means changed and 2 means unchanged.
@@ -49,11 +49,11 @@ public final class TextLabelContent implements ContentFunction {
                     float constraintHeight = constraintScope.maxHeight();
                     // Row holding the label box and the content box
                     FillSpec headerModifier = LayoutModifiers.fillSize;
-                    RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.rowArrangement, SemanticKeys.ROW_ALIGNMENT, $composer, 0);
+                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.rowArrangement, SemanticKeys.ROW_ALIGNMENT, $composer, 0);
                     // The key hash is read before the node starts, so it is the hash of the group
                     // that encloses the row.
                     int compositeKeyHash = Long.hashCode($composer.currentKey);
-                    ProvidedValues providedValues = $composer.providedValues();
+                    CompositionLocalMap providedValues = $composer.providedValues();
                     UiModifier materialized = NodeMaterializer.materialize($composer, headerModifier);
                     Singletons.DEFAULT.getClass();
                     // Every startReusableNode must be matched by an endNode. This row is closed by
@@ -87,9 +87,9 @@ public final class TextLabelContent implements ContentFunction {
                     // Both boxes share this height. A height of 400 gives 268.
                     float contentHeight = constraintHeight * 0.67F + 0.0F;
                     UiModifier labelBox = LayoutModifiers.height(labelModifier, contentHeight);
-                    BoxPolicy labelPolicy = BoxLayouts.boxMeasurePolicy(labelAlignment, false);
+                    BoxMeasurePolicy labelPolicy = BoxLayouts.boxMeasurePolicy(labelAlignment, false);
                     int labelHash = Long.hashCode($composer.currentKey);
-                    ProvidedValues labelValues = $composer.providedValues();
+                    CompositionLocalMap labelValues = $composer.providedValues();
                     UiModifier labelMaterialized = NodeMaterializer.materialize($composer, labelBox);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
@@ -113,9 +113,9 @@ public final class TextLabelContent implements ContentFunction {
                     // The content box is inset at the end by 12% of the width. A width of 500
                     // gives 60. It reuses contentTop and contentHeight.
                     UiModifier contentBox = LayoutModifiers.height(LayoutModifiers.fillWidth(PaddingModifiers.padding(companion, 0.0F, contentTop, constraintWidth * 0.12F + 0.0F, 0.0F, 9), 1.0F), contentHeight);
-                    BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(SemanticKeys.CONTENT_ALIGNMENT, false);
+                    BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(SemanticKeys.CONTENT_ALIGNMENT, false);
                     int contentHash = Long.hashCode($composer.currentKey);
-                    ProvidedValues contentValues = $composer.providedValues();
+                    CompositionLocalMap contentValues = $composer.providedValues();
                     UiModifier contentMaterialized = NodeMaterializer.materialize($composer, contentBox);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
@@ -141,7 +141,7 @@ public final class TextLabelContent implements ContentFunction {
             default:
             {
                 ConstraintScope $this$ConstraintLayout = (ConstraintScope) p1;
-                ComposerScope composer = (ComposerScope) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
                     changed |= ((GroupComposer) composer).changed($this$ConstraintLayout) ? 4 : 2;
@@ -154,11 +154,11 @@ public final class TextLabelContent implements ContentFunction {
                     float constraintWidth = constraintScope.maxWidth();
                     float constraintHeight = constraintScope.maxHeight();
                     // Column holding a spacer, the label and the content box
-                    HorizontalAlign columnAlignment = SemanticKeys.COLUMN_ALIGNMENT;
+                    HorizontalAlignment columnAlignment = SemanticKeys.COLUMN_ALIGNMENT;
                     FillSpec statusModifier = LayoutModifiers.fillSize;
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.columnArrangement, columnAlignment, $composer, 48);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.columnArrangement, columnAlignment, $composer, 48);
                     int compositeKeyHash = Long.hashCode($composer.currentKey);
-                    ProvidedValues providedValues = $composer.providedValues();
+                    CompositionLocalMap providedValues = $composer.providedValues();
                     UiModifier materialized = NodeMaterializer.materialize($composer, statusModifier);
                     Singletons.DEFAULT.getClass();
                     $composer.startReusableNode();
@@ -188,9 +188,9 @@ public final class TextLabelContent implements ContentFunction {
                     // The content box is padded by 13% of the width through the first padding
                     // argument and is 70% of the height. Width 500 and height 400 give 65 and 280.
                     UiModifier padded = LayoutModifiers.height(LayoutModifiers.fillWidth(PaddingModifiers.paddingSymmetric(companion, constraintWidth * 0.13F + 0.0F, 0.0F, 2), 1.0F), constraintHeight * 0.7F + 0.0F);
-                    BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(SemanticKeys.CONTENT_ALIGNMENT, false);
+                    BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(SemanticKeys.CONTENT_ALIGNMENT, false);
                     int innerHash = Long.hashCode($composer.currentKey);
-                    ProvidedValues innerProvidedValues = $composer.providedValues();
+                    CompositionLocalMap innerProvidedValues = $composer.providedValues();
                     UiModifier innerMaterialized = NodeMaterializer.materialize($composer, padded);
                     $composer.startReusableNode();
                     if ($composer.inserting) {

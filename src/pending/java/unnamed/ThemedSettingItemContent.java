@@ -25,7 +25,7 @@ public final class ThemedSettingItemContent implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object changedArg) {
-      ComposerScope composerScope = (ComposerScope)scope;
+      Composer composerScope = (Composer)scope;
       int changed = (Integer)changedArg;
       // The low two bits say whether the caller's inputs may be unchanged; the value 2 lets the
       // composer skip this body.
@@ -38,7 +38,7 @@ public final class ThemedSettingItemContent implements Function2 {
          Modifier rowModifier = ColorPaletteScreen.padding(LayoutModifiers.fillMaxWidth(base, 1.0F), 22.0F, 16.0F);
          StateHolder rowPolicy = RowLayout.measurePolicy(ColorTokens.start, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ProvidedValues rowLocals = composer.currentLocals();
+         CompositionLocalMap rowLocals = composer.currentLocals();
          Modifier rowMaterialized = Permissions.materialize(composer, rowModifier);
          Singletons.companion.getClass();
          // A node must be created or reused before its setters run, and every setter below relies
@@ -83,9 +83,9 @@ public final class ThemedSettingItemContent implements Function2 {
          // Weight 1 makes the column take all width left over, which pushes the swatch to the end
          // of the row.
          Modifier columnModifier = ColorPaletteScreen.paddingDefault(new LayoutWeight(1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
-         ColumnPolicy columnPolicy = RememberFunctions.columnPolicy(ColorTokens.top, UiConstants.alignStart, composer, 0);
+         ColumnMeasurePolicy columnPolicy = RememberFunctions.columnPolicy(ColorTokens.top, UiConstants.alignStart, composer, 0);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ProvidedValues columnLocals = composer.currentLocals();
+         CompositionLocalMap columnLocals = composer.currentLocals();
          Modifier columnMaterialized = Permissions.materialize(composer, columnModifier);
          composer.startReusableNode();
          if (composer.inserting) {
