@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateCondition implements ValueProducer {
+public final class StateCondition implements Function0 {
     public final byte kind;
     public final AnimatedState state;
 
