@@ -343,10 +343,6 @@ final class g90 extends pl1 {
 final class mg1 {
 }
 
-final class j90 {
-    Throwable a;
-}
-
 final class u61 {
     static final Object l = null;
 }

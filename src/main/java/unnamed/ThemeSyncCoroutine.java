@@ -29,6 +29,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -462,8 +463,8 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     if (!(finalState instanceof mg1)) {
                         // An exceptional final state is rethrown as its cause, and a normal one is
                         // unwrapped into the return value.
-                        if (finalState instanceof j90) {
-                            throw ((j90) finalState).a;
+                        if (finalState instanceof CompletedExceptionally) {
+                            throw ((CompletedExceptionally) finalState).cause;
                         }
                         unwrapped = ya4.v0(finalState);
                     } else {
