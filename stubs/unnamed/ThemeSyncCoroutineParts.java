@@ -3,6 +3,8 @@ package unnamed;
 import android.content.pm.ApplicationInfo;
 import android.content.res.Resources;
 
+import androidx.compose.material3.SwipeToDismissBoxValue;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -389,10 +391,6 @@ final class ThemeSyncTask extends UnstartedTask {
 }
 
 // Kind 14: a swipe-to-dismiss state.
-enum cn3 {
-    Settled, StartToEnd, EndToStart
-}
-
 final class SwipeOffset {
     float g() {
         return 0.0f;
@@ -400,7 +398,7 @@ final class SwipeOffset {
 }
 
 final class SwipeState {
-    final MutableState h = ComposeRuntime.mutableStateOf(cn3.Settled);
+    final MutableState h = ComposeRuntime.mutableStateOf(SwipeToDismissBoxValue.Settled);
     final SwipeOffset j = new SwipeOffset();
 }
 

@@ -6,6 +6,8 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.compose.material3.SwipeToDismissBoxValue;
+
 import com.selvorio.colorblendr.R;
 import com.selvorio.colorblendr.data.common.Utilities$getSelectedFabricatedApps$1;
 
@@ -550,10 +552,10 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                 case 14:
                     CommonUtils.throwOnFailure(obj);
                     bn3 pagerHolder = (bn3) this.firstArg;
-                    if (((cn3) pagerHolder.a.h.getValue()) == cn3.Settled) {
+                    if (((SwipeToDismissBoxValue) pagerHolder.a.h.getValue()) == SwipeToDismissBoxValue.Settled) {
                         return g34.a;
                     }
-                    ((f51) this.secondArg).o(pagerHolder.a.j.g() == 0.0f || Float.isNaN(pagerHolder.a.j.g()) ? cn3.Settled : pagerHolder.a.j.g() <= 0.0f ? cn3.EndToStart : cn3.StartToEnd);
+                    ((f51) this.secondArg).o(pagerHolder.a.j.g() == 0.0f || Float.isNaN(pagerHolder.a.j.g()) ? SwipeToDismissBoxValue.Settled : pagerHolder.a.j.g() <= 0.0f ? SwipeToDismissBoxValue.EndToStart : SwipeToDismissBoxValue.StartToEnd);
                     return g34.a;
                 default:
                     CommonUtils.throwOnFailure(obj);
