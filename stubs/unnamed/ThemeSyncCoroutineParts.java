@@ -402,7 +402,7 @@ final class SwipeState {
     final SwipeOffset j = new SwipeOffset();
 }
 
-final class bn3 {
+final class SwipeToDismissState {
     final SwipeState a = new SwipeState();
 }
 

@@ -551,7 +551,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     return g34.a;
                 case 14:
                     CommonUtils.throwOnFailure(obj);
-                    bn3 pagerHolder = (bn3) this.firstArg;
+                    SwipeToDismissState pagerHolder = (SwipeToDismissState) this.firstArg;
                     if (((SwipeToDismissBoxValue) pagerHolder.a.h.getValue()) == SwipeToDismissBoxValue.Settled) {
                         return g34.a;
                     }
@@ -671,7 +671,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
             case 13:
                 return new ThemeSyncCoroutine((StyleOption) this.firstArg, (CoroutineScope) this.secondArg, continuation, (byte) 13);
             case 14:
-                return new ThemeSyncCoroutine((bn3) this.firstArg, (f51) this.secondArg, continuation, (byte) 14);
+                return new ThemeSyncCoroutine((SwipeToDismissState) this.firstArg, (f51) this.secondArg, continuation, (byte) 14);
             default:
                 ThemeSyncCoroutine themeSyncCoroutine9 = new ThemeSyncCoroutine((ShapeHolder) this.secondArg, continuation, (byte) 15);
                 themeSyncCoroutine9.firstArg = obj;
