@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.jvm.functions.Function1;
+
 // Stand-ins for the names that the Compose UI and foundation internals of the sweep (issue 17)
 // name and no file defines, written from those files' uses only. Nothing in the build calls those
 // files; these let them compile, each with just the members they use.
@@ -87,10 +89,10 @@ interface PassResult {}
 
 /** {@code FlowUtils}' element: the action and the flag it was built from. */
 final class qm implements ModifierElement {
-    final f51 action;
+    final Function1 action;
     final boolean flag;
 
-    qm(f51 action, boolean flag) {
+    qm(Function1 action, boolean flag) {
         this.action = action;
         this.flag = flag;
     }

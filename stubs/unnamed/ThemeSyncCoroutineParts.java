@@ -406,10 +406,6 @@ final class SwipeToDismissState {
     final SwipeState a = new SwipeState();
 }
 
-interface f51 {
-    Object o(Object value);
-}
-
 // Kind 15.
 final class ShapeHolder {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DialogAction implements f51 {
+import kotlin.jvm.functions.Function1;
+
+public final class DialogAction implements Function1 {
 
     public final byte variant;
     public final tm0 dialog;
@@ -11,7 +13,7 @@ public final class DialogAction implements f51 {
     }
 
     @Override
-    public final Object o(Object arg) {
+    public final Object invoke(Object arg) {
         int i = this.variant;
         tm0 dialog = this.dialog;
         switch (i) {

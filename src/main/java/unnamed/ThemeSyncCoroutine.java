@@ -30,6 +30,7 @@ import okhttp3.Response;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineScope;
@@ -555,7 +556,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     if (((SwipeToDismissBoxValue) pagerHolder.a.h.getValue()) == SwipeToDismissBoxValue.Settled) {
                         return g34.a;
                     }
-                    ((f51) this.secondArg).o(pagerHolder.a.j.g() == 0.0f || Float.isNaN(pagerHolder.a.j.g()) ? SwipeToDismissBoxValue.Settled : pagerHolder.a.j.g() <= 0.0f ? SwipeToDismissBoxValue.EndToStart : SwipeToDismissBoxValue.StartToEnd);
+                    ((Function1) this.secondArg).invoke(pagerHolder.a.j.g() == 0.0f || Float.isNaN(pagerHolder.a.j.g()) ? SwipeToDismissBoxValue.Settled : pagerHolder.a.j.g() <= 0.0f ? SwipeToDismissBoxValue.EndToStart : SwipeToDismissBoxValue.StartToEnd);
                     return g34.a;
                 default:
                     CommonUtils.throwOnFailure(obj);
@@ -671,7 +672,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
             case 13:
                 return new ThemeSyncCoroutine((StyleOption) this.firstArg, (CoroutineScope) this.secondArg, continuation, (byte) 13);
             case 14:
-                return new ThemeSyncCoroutine((SwipeToDismissState) this.firstArg, (f51) this.secondArg, continuation, (byte) 14);
+                return new ThemeSyncCoroutine((SwipeToDismissState) this.firstArg, (Function1) this.secondArg, continuation, (byte) 14);
             default:
                 ThemeSyncCoroutine themeSyncCoroutine9 = new ThemeSyncCoroutine((ShapeHolder) this.secondArg, continuation, (byte) 15);
                 themeSyncCoroutine9.firstArg = obj;
