@@ -9,6 +9,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.runtime.State;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,16 +178,12 @@ final class q52 {
 }
 
 /** Kind 12: a lazy item's provider. */
-interface em0 {
-    Object getValue();
-}
-
 final class ps1 {
     ps1d d;
 }
 
 final class ps1d {
-    em0 f;
+    State f;
 }
 
 final class kq1 {

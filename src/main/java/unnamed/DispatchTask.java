@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.State;
 import androidx.collection.MutableScatterMap;
 import androidx.collection.ScatterMapKt;
 import kotlin.Function;
@@ -379,7 +380,7 @@ public final class DispatchTask implements Function0 {
                 }
                 case 12:
                 {
-                    em0 source = (em0) this.secondArg;
+                    State source = (State) this.secondArg;
                     ps1 parent = (ps1) this.firstArg;
                     kq1 item = (kq1) this.thirdArg;
                     gs1 value = (gs1) source.getValue();

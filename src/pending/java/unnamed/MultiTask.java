@@ -11,6 +11,7 @@ import android.os.ParcelFileDescriptor;
 import android.util.LruCache;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.runtime.State;
 import androidx.work.impl.WorkDatabase;
 
 import com.selvorio.colorblendr.ui.activities.MainActivity;
@@ -125,7 +126,7 @@ public final class MultiTask implements u41 {
                     }
                 case 3:
                     {
-                        em0 holder = (em0) this.first;
+                        State holder = (State) this.first;
                         gq1 owner = (gq1) this.second;
                         ip1 value = (ip1) holder.getValue();
                         qj1 current = (qj1) owner.c.f.getValue();
@@ -136,7 +137,7 @@ public final class MultiTask implements u41 {
                     }
                 case 4:
                     {
-                        em0 holder = (em0) this.first;
+                        State holder = (State) this.first;
                         fk0 owner = (fk0) this.second;
                         ElementList value = (ElementList) holder.getValue();
                         qj1 current = (qj1) owner.d.f.getValue();
