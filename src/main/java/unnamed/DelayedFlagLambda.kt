@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 class DelayedFlagLambda(
     private val enabled: Boolean,
     private val checkedFlag: Boolean,
-    private val delayer: gc3,
+    private val delayer: DelayStep,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The delay runs only when enabled and the flag is still unchecked.
         if (enabled && !checkedFlag) {
-            delayer.d()
+            delayer.delay()
         }
     }
 }
