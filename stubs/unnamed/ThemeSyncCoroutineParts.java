@@ -285,7 +285,7 @@ interface u5 {
     Object d();
 }
 
-final class ew3 {
+final class InterruptibleThreadState {
     static final long r = 0L;
     Object q;
 

@@ -342,16 +342,16 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        ew3 threadState = new ew3();
+                        InterruptibleThreadState threadState = new InterruptibleThreadState();
                         threadState.q = uh1.L(uh1.E(coroutineContext), true, threadState);
                         boolean swapped;
                         do {
                             Unsafe unsafe = on.a;
-                            long stateOffset = ew3.r;
+                            long stateOffset = InterruptibleThreadState.r;
                             int state = unsafe.getIntVolatile(threadState, stateOffset);
                             if (state != 0) {
                                 if (state != 2 && state != 3) {
-                                    ew3.o(state);
+                                    InterruptibleThreadState.o(state);
                                     throw null;
                                 }
                                 break;
