@@ -138,7 +138,7 @@ final class v30 {
     Object c;
 }
 
-abstract class ih3 {
+abstract class SparseItemArray {
     Object[] n;
     boolean l;
 

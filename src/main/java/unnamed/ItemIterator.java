@@ -22,14 +22,14 @@ public final class ItemIterator implements Iterator, KMutableIterator {
 
     @Override
     public final boolean hasNext() {
-        return this.index + 1 < ((ih3) this.collection.c).d();
+        return this.index + 1 < ((SparseItemArray) this.collection.c).d();
     }
 
     @Override
     public final Object next() {
         if (hasNext()) {
             this.canRemove = true;
-            ih3 items = (ih3) this.collection.c;
+            SparseItemArray items = (SparseItemArray) this.collection.c;
             int i = this.index + 1;
             this.index = i;
             return (z72) items.e(i);
@@ -43,7 +43,7 @@ public final class ItemIterator implements Iterator, KMutableIterator {
         // removal.
         if (this.canRemove) {
             v30 owner = this.collection;
-            ih3 items = (ih3) owner.c;
+            SparseItemArray items = (SparseItemArray) owner.c;
             ((z72) items.e(this.index)).n = null;
             // Mark the slot with the shared deleted marker; the array is compacted later
             int index = this.index;
