@@ -40,7 +40,7 @@ final class sb4 extends tb4 {
 abstract class wb4 {
     String j;
     String c;
-    kb4 g;
+    InlinedWorkSpecDao g;
     hb4 a;
     f03 f;
     vl0 h;
@@ -56,7 +56,7 @@ abstract class wb4 {
 }
 
 /** WorkSpecDao (its implementation's database a). */
-abstract class kb4 {
+abstract class InlinedWorkSpecDao {
     f03 a;
 
     abstract WorkInfo.State c(String id);

@@ -113,7 +113,7 @@ public final class ShellCommandTask implements Callable {
                 wb4 params = (wb4) this.second;
                 String id = params.j;
                 String tag = params.c;
-                kb4 workSpecDao = params.g;
+                InlinedWorkSpecDao workSpecDao = params.g;
                 hb4 foregroundProcessor = params.a;
 
                 // A null state returns false. A RUNNING state applies success or failure and
