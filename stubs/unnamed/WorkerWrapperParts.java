@@ -41,7 +41,7 @@ abstract class wb4 {
     String j;
     String c;
     InlinedWorkSpecDao g;
-    hb4 a;
+    InlinedWorkSpec a;
     f03 f;
     vl0 h;
 
@@ -69,7 +69,7 @@ abstract class InlinedWorkSpecDao {
 }
 
 /** WorkSpec: b() isPeriodic, y backOffOnSystemInterruptions. */
-abstract class hb4 {
+abstract class InlinedWorkSpec {
     Boolean y;
 
     abstract boolean b();

@@ -114,7 +114,7 @@ public final class ShellCommandTask implements Callable {
                 String id = params.j;
                 String tag = params.c;
                 InlinedWorkSpecDao workSpecDao = params.g;
-                hb4 foregroundProcessor = params.a;
+                InlinedWorkSpec foregroundProcessor = params.a;
 
                 // A null state returns false. A RUNNING state applies success or failure and
                 // returns false. Other non-terminal states call params.a(-512) and return true.
