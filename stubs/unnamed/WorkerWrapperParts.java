@@ -42,7 +42,7 @@ abstract class wb4 {
     String c;
     InlinedWorkSpecDao g;
     InlinedWorkSpec a;
-    f03 f;
+    InlinedWorkDatabase f;
     vl0 h;
 
     /** resetWorkerStatus(reason) */
@@ -57,7 +57,7 @@ abstract class wb4 {
 
 /** WorkSpecDao (its implementation's database a). */
 abstract class InlinedWorkSpecDao {
-    f03 a;
+    InlinedWorkDatabase a;
 
     abstract WorkInfo.State c(String id);
 
@@ -76,17 +76,17 @@ abstract class InlinedWorkSpec {
 }
 
 /** WorkDatabase: u() its WorkProgressDao (whose implementation's database is a). */
-abstract class f03 extends RoomDatabase {
+abstract class InlinedWorkDatabase extends RoomDatabase {
     abstract Dao u();
 
     static final class Dao {
-        f03 a;
+        InlinedWorkDatabase a;
     }
 }
 
 /** DependencyDao: a(id) getDependentWorkIds, a its implementation's database. */
 abstract class vl0 {
-    f03 a;
+    InlinedWorkDatabase a;
 
     abstract List a(String id);
 }

@@ -122,7 +122,7 @@ public final class ShellCommandTask implements Callable {
                 if (result instanceof rb4) {
                     ListenableWorker.Result listenableWorkerResult = ((rb4) result).a;
                     WorkInfo.State state = workSpecDao.c(tag);
-                    f03 db = workSpecDao.a;
+                    InlinedWorkDatabase db = workSpecDao.a;
                     // This runs before the state check, so it happens even when the state is
                     // missing.
                     DBUtil.performBlocking(params.f.u().a, false, true, new s6((byte) 18, tag));
