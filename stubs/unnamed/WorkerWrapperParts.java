@@ -114,8 +114,8 @@ final class sd3 implements Function1 {
 }
 
 /** Sets a WorkSpec's last enqueue time (kind 1). */
-final class ib4 implements Function1 {
-    ib4(long time, String id, byte kind) {
+final class LastEnqueueTimeUpdate implements Function1 {
+    LastEnqueueTimeUpdate(long time, String id, byte kind) {
     }
 
     @Override

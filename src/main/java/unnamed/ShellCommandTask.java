@@ -149,7 +149,7 @@ public final class ShellCommandTask implements Callable {
                                         String logTag2 = xb4.a;
                                         Logger.get().debug(logTag2, "Setting status to enqueued for ".concat(dependentWorkId));
                                         workSpecDao.f(WorkInfo.State.ENQUEUED, dependentWorkId);
-                                        DBUtil.performBlocking(db, false, true, new ib4(currentTimeMillis, dependentWorkId, (byte) 1));
+                                        DBUtil.performBlocking(db, false, true, new LastEnqueueTimeUpdate(currentTimeMillis, dependentWorkId, (byte) 1));
                                     }
                                 }
                             }
