@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Stand-ins for the names that the sweep's merged composable and function lambdas (issue 17) name
@@ -15,8 +16,8 @@ final class PreviewBlocks {
     private PreviewBlocks() {
     }
 
-    static void render(ContentHost colorScheme, String label, Repo content, float spacing, ShapeSpec textStyle,
-                       long startColor, long endColor, Composable modifier, ComposerScope composer, int changed) {
+    static void render(ContentHost colorScheme, String label, Modifier content, float spacing, ShapeSpec textStyle,
+                       long startColor, long endColor, Composable modifier, Composer composer, int changed) {
     }
 }
 
@@ -55,7 +56,7 @@ final class ParamCalls {
     private ParamCalls() {
     }
 
-    static void invoke(long key, Clock spec, Function2 delegate, ComposerScope composer, int changed) {
+    static void invoke(long key, Clock spec, Function2 delegate, Composer composer, int changed) {
     }
 }
 
@@ -63,7 +64,7 @@ final class ClockCalls {
     private ClockCalls() {
     }
 
-    static void invokeDefault(long key, Clock spec, Function2 delegate, ComposerScope composer, int changed) {
+    static void invokeDefault(long key, Clock spec, Function2 delegate, Composer composer, int changed) {
     }
 }
 
@@ -72,8 +73,8 @@ final class ContentRenderer {
     private ContentRenderer() {
     }
 
-    static void renderContent(Repo scope, Action content, boolean clipped, boolean expanded, Function2 inner, ShapeSpec first,
-                              ShapeSpec second, long startMs, long endMs, long durationMs, long frameMs, ComposerScope composer,
+    static void renderContent(Modifier scope, Action content, boolean clipped, boolean expanded, Function2 inner, ShapeSpec first,
+                              ShapeSpec second, long startMs, long endMs, long durationMs, long frameMs, Composer composer,
                               int changed, int changed1) {
     }
 }
@@ -83,10 +84,10 @@ final class VectorRenderCache {
     private VectorRenderCache() {
     }
 
-    static void render(Repo repo, ComposableLambda content, Composer composer, int changed) {
+    static void render(Modifier repo, ComposableLambda content, Composer composer, int changed) {
     }
 
-    static void renderAlternate(Repo repo, ComposableLambda content, Composer composer, int changed) {
+    static void renderAlternate(Modifier repo, ComposableLambda content, Composer composer, int changed) {
     }
 }
 
@@ -94,7 +95,7 @@ final class SectionRenderer {
     private SectionRenderer() {
     }
 
-    static void render(Repo repo, ComposableLambda content, Composer composer, int changed) {
+    static void render(Modifier repo, ComposableLambda content, Composer composer, int changed) {
     }
 }
 
@@ -102,16 +103,11 @@ final class PanelRenderer {
     private PanelRenderer() {
     }
 
-    static void renderHeader(Repo repo, ComposableLambda content, Composer composer, int changed) {
+    static void renderHeader(Modifier repo, ComposableLambda content, Composer composer, int changed) {
     }
 
-    static void renderBody(Repo repo, ComposableLambda content, Composer composer, int changed) {
+    static void renderBody(Modifier repo, ComposableLambda content, Composer composer, int changed) {
     }
-}
-
-/** DispatchingLambda2's callback of its last kind (the others' is an {@link Action}); a no-argument function, {@code d} its body (DialogAction's dismiss request). */
-interface u41 {
-    Object d();
 }
 
 /** DispatchingLambda2's restart targets (kinds 0, 1, 2 and the others); no file holds their bodies: nothing. */
@@ -119,7 +115,7 @@ final class ClickableRow {
     private ClickableRow() {
     }
 
-    static void render(int value, boolean enabled, Action onClick, Repo modifier, int firstOption, int secondOption, Composer composer, int changed) {
+    static void render(int value, boolean enabled, Action onClick, Modifier modifier, int firstOption, int secondOption, Composer composer, int changed) {
     }
 }
 
@@ -127,7 +123,7 @@ final class ClickableCard {
     private ClickableCard() {
     }
 
-    static void render(int value, boolean enabled, Action onClick, Repo modifier, int firstOption, int secondOption, Composer composer, int changed) {
+    static void render(int value, boolean enabled, Action onClick, Modifier modifier, int firstOption, int secondOption, Composer composer, int changed) {
     }
 }
 
@@ -135,7 +131,7 @@ final class ClickableTile {
     private ClickableTile() {
     }
 
-    static void render(int value, boolean enabled, Action onClick, Repo modifier, int firstOption, int secondOption, Composer composer, int changed) {
+    static void render(int value, boolean enabled, Action onClick, Modifier modifier, int firstOption, int secondOption, Composer composer, int changed) {
     }
 }
 
@@ -143,7 +139,7 @@ final class ClickableButton {
     private ClickableButton() {
     }
 
-    static void render(int value, boolean enabled, u41 onClick, Repo modifier, int firstOption, int secondOption, Composer composer, int changed) {
+    static void render(int value, boolean enabled, Function0 onClick, Modifier modifier, int firstOption, int secondOption, Composer composer, int changed) {
     }
 }
 
@@ -155,31 +151,31 @@ final class ThemedContents {
     private ThemedContents() {
     }
 
-    static void content(SchemeSource scheme, Repo shapes, TextStyles typography, float elevation, boolean enabled, ShapeSpec shape,
+    static void content(SchemeSource scheme, Modifier shapes, TextStyles typography, float elevation, boolean enabled, ShapeSpec shape,
                         long containerColor, long contentColor, long borderColor, Function2 header, Function2 footer,
-                        StyleSpec styleSpec, ModifierChain modifier, ComposerScope composer, int changed) {
+                        StyleSpec styleSpec, Modifier modifier, Composer composer, int changed) {
     }
 }
 
-/** DialogAction's dialog: kind 0 shows it; the other kinds run its dismiss request {@code p} when its flag {@code q.a} is set. */
-abstract class tm0 {
-    u41 p;
-    DialogFlags q;
+/** DialogAction's dialog: kind 0 shows it; the other kinds run its dismiss request when its flag {@code flags.a} is set. */
+abstract class DialogWrapper {
+    Function0 onDismissRequest;
+    DialogFlags flags;
 
     abstract void show();
 }
 
-/** {@code tm0}'s flags. */
+/** {@code DialogWrapper}'s flags. */
 final class DialogFlags {
     boolean a;
 }
 
 /** What DialogAction's kind 0 returns: its dialog, with a kind. */
-final class v4 {
-    final tm0 dialog;
+final class DialogEffectResult {
+    final DialogWrapper dialog;
     final byte kind;
 
-    v4(tm0 dialog, byte kind) {
+    DialogEffectResult(DialogWrapper dialog, byte kind) {
         this.dialog = dialog;
         this.kind = kind;
     }

@@ -396,9 +396,9 @@ final class Screens {
         return Integer.toHexString(System.identityHashCode(value));
     }
 
-    static void show(TextFieldValue textValue, Action callbacks, Repo source, Clock store, Logger2 loader, Action sink,
+    static void show(TextFieldValue textValue, Action callbacks, Modifier source, Clock store, Logger2 loader, Action sink,
                      Session host, Theme config, boolean enabled, int limit, byte mode, Locale2 options, Format theme,
-                     boolean visible, Composable scope, ComposerScope composer, int changed, int changed1) {
+                     boolean visible, Composable scope, Composer composer, int changed, int changed1) {
     }
 }
 
@@ -593,12 +593,10 @@ interface SuspendingOperation {
 
 interface StateHandle {}
 
-/** {@code SuspendResumer}'s owner and the continuation it completes. */
+/** {@code SuspendResumer}'s owner (the continuation it completes is Kotlin's {@code Continuation}). */
 interface SuspendSource {
     Object await(Object value, kotlin.coroutines.Continuation continuation);
 }
-
-interface ContinuationHandle extends kotlin.coroutines.Continuation<Object> {}
 
 /** {@code RetryContinuation}'s owner, state and block. */
 interface RetryHost {

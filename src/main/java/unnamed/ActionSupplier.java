@@ -23,13 +23,12 @@ public final class ActionSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        byte action = this.action;
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
         // Actions 0 to 4 open links, 5 returns the result of forContext, 6 opens the Wi-Fi panel,
         // 7 opens notification settings, 8 shows a hint, and any other value opens the integration
         // page.
-        switch (action) {
+        switch (this.action) {
             case 0:
                 ConnectionFactory.openUrl(context, "https://github.com/example-dev");
                 return unit;
@@ -60,22 +59,21 @@ public final class ActionSupplier implements Function0 {
                 context.startActivity(intent);
                 return unit;
             case 8:
-                ToastNotifier helper = ToastNotifier.INSTANCE;
-                helper.show(context.getString(R.string.long_press_to_reset));
+                ToastNotifier.INSTANCE.show(context.getString(R.string.long_press_to_reset));
                 return unit;
             default:
-                Object obj;
+                Object outcome;
                 // Only this branch catches failures: any Throwable is wrapped in a FailureResult
                 // so it can be tested below, and unit is returned either way.
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://github.com/example-dev/ColorBlendr#tasker-integration")));
-                    obj = unit;
+                    outcome = unit;
                 } catch (Throwable th) {
-                    obj = ResultKt.createFailure(th);
+                    outcome = ResultKt.createFailure(th);
                 }
-                if (obj instanceof Result.Failure && ((Result.Failure) obj).exception != null) {
+                if (outcome instanceof Result.Failure && ((Result.Failure) outcome).exception != null) {
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, R.string.no_browser_found, 0).show();
+                    Toast.makeText(context, R.string.no_browser_found, Toast.LENGTH_SHORT).show();
                 }
                 return unit;
         }

@@ -36,23 +36,23 @@ public abstract class CommunityUtils {
         if (androidId == null) {
             androidId = "unknown";
         }
-        MessageDigest instance = MessageDigest.getInstance("SHA-256");
-        String concat = androidId.concat("colorblendr-community-v1");
+        MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
+        String salted = androidId.concat("colorblendr-community-v1");
         Charset charset = Charsets.UTF_8;
-        byte[] digest = instance.digest(concat.getBytes(charset));
+        byte[] digest = sha256.digest(salted.getBytes(charset));
         Appendable buffer = new StringBuilder();
-        buffer.append((CharSequence) "");
+        buffer.append("");
         int i = 0;
         for (byte b : digest) {
             i++;
             if (i > 1) {
-                buffer.append((CharSequence) "");
+                buffer.append("");
             }
             // Each byte becomes two hex digits. Negative bytes print unsigned, so byte -1 gives
             // "ff" and byte 10 gives "0a".
-            buffer.append((CharSequence) String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
+            buffer.append(String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
         }
-        buffer.append((CharSequence) "");
+        buffer.append("");
         return buffer.toString();
     }
 

@@ -39,7 +39,7 @@ public final class ComposeContentLambda implements Function2
         // default.
         switch(this.kind) {
             case 0: {
-                ComposerScope composerScope = (ComposerScope)obj;
+                Composer composerScope = (Composer)obj;
                 ((Integer)obj2).getClass();
                 AppUiUtils.DividerSpacer(composerScope, Bits.updateChangedFlags(1));
                 return unit;
@@ -65,7 +65,7 @@ public final class ComposeContentLambda implements Function2
             }
             case 4: {
                 LayoutNode node = (LayoutNode)obj;
-                Repo nodeModifier = (Repo)obj2;
+                Modifier nodeModifier = (Modifier)obj2;
                 MathKt.requireHolder(node).setModifier(nodeModifier);
                 return unit;
             }
@@ -150,7 +150,7 @@ public final class ComposeContentLambda implements Function2
             }
             case 16: {
                 String text = (String)obj;
-                ChainElement element = (ChainElement)obj2;
+                ModifierElement element = (ModifierElement)obj2;
                 // The ", " separator goes only between items. For example, "" with a gives "a",
                 // and "a" with b gives "a, b".
                 return text.length() == 0 ? element.toString() : new StringBuilder(text).append(", ").append(element).toString();
@@ -166,13 +166,13 @@ public final class ComposeContentLambda implements Function2
                 return builder.append(element);
             }
             case 18: {
-                ComposerScope composerScope = (ComposerScope)obj;
+                Composer composerScope = (Composer)obj;
                 ((Integer)obj2).getClass();
                 AppUtils.showEmptyCommunity(composerScope, Bits.updateChangedFlags(1));
                 return unit;
             }
             case 19: {
-                ComposerScope composerScope = (ComposerScope)obj;
+                Composer composerScope = (Composer)obj;
                 int changed = (Integer)obj2;
                 // Low bits other than 2 force a run. When they equal 2, shouldExecute decides,
                 // using bit 0 as the force flag.
@@ -185,7 +185,7 @@ public final class ComposeContentLambda implements Function2
                 return unit;
             }
             case 20: {
-                ComposerScope composerScope = (ComposerScope)obj;
+                Composer composerScope = (Composer)obj;
                 int changed = (Integer)obj2;
                 int shouldRun = (changed & 3) != 2 ? 1 : flag;
                 Composer composer = (Composer)composerScope;
@@ -195,7 +195,7 @@ public final class ComposeContentLambda implements Function2
                 return unit;
             }
             case 21: {
-                ComposerScope composerScope = (ComposerScope)obj;
+                Composer composerScope = (Composer)obj;
                 int changed = (Integer)obj2;
                 int shouldRun = (changed & 3) != 2 ? 1 : flag;
                 Composer composer = (Composer)composerScope;
@@ -209,7 +209,7 @@ public final class ComposeContentLambda implements Function2
                 return unit;
             }
             case 22: {
-                ComposerScope composerScope = (ComposerScope)obj;
+                Composer composerScope = (Composer)obj;
                 int changed = (Integer)obj2;
                 int shouldRun = (changed & 3) != 2 ? 1 : flag;
                 Composer composer = (Composer)composerScope;
@@ -247,20 +247,20 @@ public final class ComposeContentLambda implements Function2
                 return unit;
             }
             case 23: {
-                ComposerScope composerScope = (ComposerScope)obj;
+                Composer composerScope = (Composer)obj;
                 int changed = (Integer)obj2;
                 int shouldRun = (changed & 3) != 2 ? 1 : flag;
                 Composer composer = (Composer)composerScope;
                 if(composer.shouldExecute(changed & 1, shouldRun != 0)) {
                     VerticalAlignment alignment = SemanticKeys.centerVertically;
                     SpacedArrangement arrangement = new SpacedArrangement(4.0f, true, new ErrorKt((byte)1));
-                    Repo paddedModifier = LayoutModifiers.paddingSymmetric(modifier, 6.0f, 2.0f);
+                    Modifier paddedModifier = LayoutModifiers.paddingSymmetric(modifier, 6.0f, 2.0f);
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
                     // The key hash is read before the node starts, so it reflects the enclosing
                     // position.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMapImpl locals = composer.currentCompositionLocalMap();
-                    Repo materialized = Permissions.materialize(composer, paddedModifier);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = Permissions.materialize(composer, paddedModifier);
                     Singletons.INSTANCE.getClass();
                     // startReusableNode must be balanced by end(true) below. A node is created
                     // only while inserting; otherwise the existing one is reused.
@@ -289,7 +289,7 @@ public final class ComposeContentLambda implements Function2
                 return unit;
             }
             case 24: {
-                ComposerScope composerScope = (ComposerScope)obj;
+                Composer composerScope = (Composer)obj;
                 int changed = (Integer)obj2;
                 int shouldRun = (changed & 3) != 2 ? 1 : flag;
                 Composer composer = (Composer)composerScope;
@@ -302,7 +302,7 @@ public final class ComposeContentLambda implements Function2
                 return unit;
             }
             case 25: {
-                ComposerScope composerScope = (ComposerScope)obj;
+                Composer composerScope = (Composer)obj;
                 int changed = (Integer)obj2;
                 int shouldRun = (changed & 3) != 2 ? 1 : flag;
                 Composer composer = (Composer)composerScope;
@@ -315,7 +315,7 @@ public final class ComposeContentLambda implements Function2
                 return unit;
             }
             case 26: {
-                ComposerScope composerScope = (ComposerScope)obj;
+                Composer composerScope = (Composer)obj;
                 int changed = (Integer)obj2;
                 int shouldRun = (changed & 3) != 2 ? 1 : flag;
                 Composer composer = (Composer)composerScope;
@@ -328,7 +328,7 @@ public final class ComposeContentLambda implements Function2
                 return unit;
             }
             case 27: {
-                ComposerScope composerScope = (ComposerScope)obj;
+                Composer composerScope = (Composer)obj;
                 int changed = (Integer)obj2;
                 int shouldRun = (changed & 3) != 2 ? 1 : flag;
                 Composer composer = (Composer)composerScope;
@@ -343,7 +343,7 @@ public final class ComposeContentLambda implements Function2
                 return unit;
             }
             case 28: {
-                ComposerScope composerScope = (ComposerScope)obj;
+                Composer composerScope = (Composer)obj;
                 int changed = (Integer)obj2;
                 int shouldRun = (changed & 3) != 2 ? 1 : flag;
                 Composer composer = (Composer)composerScope;
@@ -356,7 +356,7 @@ public final class ComposeContentLambda implements Function2
                 return unit;
             }
             default: {
-                ComposerScope composerScope = (ComposerScope)obj;
+                Composer composerScope = (Composer)obj;
                 int changed = (Integer)obj2;
                 int shouldRun = (changed & 3) != 2 ? 1 : flag;
                 Composer composer = (Composer)composerScope;

@@ -46,7 +46,7 @@ public final class CrashLogContent implements Function2 {
      * Always variant 2, the crash-log screen body, which uses a different slot layout from the
      * other constructor.
      */
-    public CrashLogContent(ValueHolder valueHolder, CoroutineScope coroutineScope, Function0 dismissCallback, String str, Context context, MutableState mutableState, StateHolder stateHolder) {
+    public CrashLogContent(ValueHolder valueHolder, CoroutineScope coroutineScope, Function0 dismissCallback, String str, Context context, MutableState mutableState, ScrollState stateHolder) {
         this.variant = (byte) 2;
         this.first = valueHolder;
         this.second = coroutineScope;
@@ -79,7 +79,7 @@ public final class CrashLogContent implements Function2 {
                 ViewUtils.colorDetailCard(this.label, (TokenResolver) obj8, (Integer) obj7, (ShadeToken) obj6, (ColorTokenRef) obj5, (Function1) obj4, (Function0) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                ComposerScope composerScope = (ComposerScope) obj;
+                Composer composerScope = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 Composer composer = (Composer) composerScope;
                 // Bit 0 of the flags and whether bits 0-1 equal 2 decide whether to run. For
@@ -89,10 +89,10 @@ public final class CrashLogContent implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                LayoutPolicy remember = RememberFunctions.remember(ColorTokens.defaultArrangement, SemanticKeys.defaultAlignment, composer, 0);
+                MeasurePolicy remember = RememberFunctions.remember(ColorTokens.defaultArrangement, SemanticKeys.defaultAlignment, composer, 0);
                 int hashCode = Long.hashCode(composer.compositionId);
-                ProvidedValues currentValues = composer.currentValues();
-                Repo modifierFor = ModifierFactory.modifierFor(composer, ModifierCompanion.EMPTY);
+                CompositionLocalMap currentValues = composer.currentValues();
+                Modifier modifierFor = ModifierFactory.modifierFor(composer, ModifierCompanion.EMPTY);
                 Singletons.companion.getClass();
                 composer.startGroup();
                 // A node is inserted on first composition and reused afterwards. Either way this
@@ -118,7 +118,7 @@ public final class CrashLogContent implements Function2 {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(370947352);
-                    OverlayServiceLocator.surface(null, ComposableLambda.composable(1826161071, new DispatchLambda2((StateHolder) obj3, (MutableState) obj4, (byte) 0), composer), composer, 48);
+                    OverlayServiceLocator.surface(null, ComposableLambda.composable(1826161071, new DispatchLambda2((ScrollState) obj3, (MutableState) obj4, (byte) 0), composer), composer, 48);
                     composer.endGroup(false);
                 }
                 // Closes the group opened by startGroup above.

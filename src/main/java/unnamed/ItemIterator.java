@@ -11,11 +11,11 @@ import kotlin.jvm.internal.markers.KMutableIterator;
  */
 public final class ItemIterator implements Iterator, KMutableIterator {
 
-    public final v30 collection;
+    public final DestinationGraph collection;
     public int index;
     public boolean canRemove;
 
-    public ItemIterator(v30 collection) {
+    public ItemIterator(DestinationGraph collection) {
         this.collection = collection;
         this.index = -1;
     }
@@ -32,7 +32,7 @@ public final class ItemIterator implements Iterator, KMutableIterator {
             SparseItemArray items = (SparseItemArray) this.collection.c;
             int i = this.index + 1;
             this.index = i;
-            return (z72) items.e(i);
+            return (GraphMember) items.e(i);
         }
         throw new NoSuchElementException();
     }
@@ -42,14 +42,14 @@ public final class ItemIterator implements Iterator, KMutableIterator {
         // remove() is allowed only once per next(), because canRemove is cleared after each
         // removal.
         if (this.canRemove) {
-            v30 owner = this.collection;
+            DestinationGraph owner = this.collection;
             SparseItemArray items = (SparseItemArray) owner.c;
-            ((z72) items.e(this.index)).n = null;
+            ((GraphMember) items.e(this.index)).n = null;
             // Mark the slot with the shared deleted marker; the array is compacted later
             int index = this.index;
             Object[] values = items.n;
             Object value = values[index];
-            Object deleted = qd3.n;
+            Object deleted = SparseArrays.DELETED;
             if (value != deleted) {
                 values[index] = deleted;
                 items.l = true;

@@ -42,28 +42,25 @@ public final class RootOverlayManager implements OverlayBackend {
             OverlayCache.pendingOverlays.clear();
         }
 
-        MonetSettings monetSettings = MonetSettings.FOURTH_KIND;
-        ColorSchemes colorSchemes = monetSettings.createColorSchemes();
+        ColorSchemes colorSchemes = MonetSettings.FOURTH_KIND.createColorSchemes();
         ColorBlendr colorBlendr = ColorBlendr.instance;
         Resources resources = AppContextHolder.getContext().getResources();
         // 32 is Configuration.UI_MODE_NIGHT_YES, so this is true when the device is in night mode.
-        boolean z = (resources.getConfiguration().uiMode & 32) == 32;
+        boolean isDark = (resources.getConfiguration().uiMode & 32) == 32;
         ThemeOverlay[] elements = new ThemeOverlay[2];
-        String concat = "com.example.colorblendr_dynamic_theme";
         elements[0] = ColorRules.buildOverlay(
-                concat,
+                "com.example.colorblendr_dynamic_theme",
                 "android",
                 colorSchemes,
-                z,
+                isDark,
                 ColorRules.lightRules
         );
 
-        String concat2 = "com.example.colorblendr_dynamic_theme_system";
         elements[1] = ColorRules.buildOverlay(
-                concat2,
+                "com.example.colorblendr_dynamic_theme_system",
                 "com.android.systemui",
                 colorSchemes,
-                z,
+                isDark,
                 ColorRules.darkRules
         );
         // Only the SystemUI overlay gets "flag_monet" set to false.
@@ -72,7 +69,7 @@ public final class RootOverlayManager implements OverlayBackend {
         List listOf = CollectionsKt.listOf(elements);
 
         Iterable listToApply = listOf;
-        ArrayList arrayList2 = new ArrayList(
+        ArrayList appliedResults = new ArrayList(
                 CollectionsKt.collectionSizeOrDefault(listToApply, 10)
         );
 
@@ -82,11 +79,10 @@ public final class RootOverlayManager implements OverlayBackend {
         // afterwards.
         while (it.hasNext()) {
             final ThemeOverlay themeOverlay = (ThemeOverlay) it.next();
-            boolean b = applyOverlay(themeOverlay);
-            arrayList2.add(b);
+            appliedResults.add(applyOverlay(themeOverlay));
         }
 
-        ArrayList overlayResults = arrayList2;
+        ArrayList overlayResults = appliedResults;
         boolean success;
         // An empty list counts as success; otherwise the scan stops at the first false, so one
         // failure makes the result false.
@@ -133,13 +129,13 @@ public final class RootOverlayManager implements OverlayBackend {
                                     packageName),
                             packageName,
                             colorSchemes,
-                            z,
+                            isDark,
                             ColorRules.extendedRules
                     )
             );
         }
 
-        Iterable overlaysIterable = (Iterable) appOverlays;
+        Iterable overlaysIterable = appOverlays;
         Collection<ThemeOverlay> filteredOverlays = new ArrayList<>();
         Iterator overlaysIterator = overlaysIterable.iterator();
         while (overlaysIterator.hasNext()) {
@@ -166,13 +162,13 @@ public final class RootOverlayManager implements OverlayBackend {
     @Override
     public final boolean remove() {
         Iterable selectedApps = getSelectedFabricatedApps();
-        ArrayList arrayList = new ArrayList(
+        ArrayList overlayNames = new ArrayList(
                 CollectionsKt.collectionSizeOrDefault(selectedApps, 10)
         );
         Iterator appsIterator = selectedApps.iterator();
         while (appsIterator.hasNext()) {
             String packageName = (String) appsIterator.next();
-            arrayList.add(
+            overlayNames.add(
                     String.format(
                             "com.example.colorblendr.%s_dynamic_theme",
                             packageName
@@ -183,7 +179,7 @@ public final class RootOverlayManager implements OverlayBackend {
         // getSelectedFabricatedApps never returns this app's own package, so that overlay name
         // only comes from this fixed list.
         ArrayList overlaysToRemove = (ArrayList) CollectionsKt.plus(
-                arrayList,
+                overlayNames,
                 CollectionsKt.listOf(
                         "com.example.colorblendr_dynamic_theme",
                         "com.example.colorblendr_dynamic_theme_system",
@@ -205,8 +201,7 @@ public final class RootOverlayManager implements OverlayBackend {
         Iterator iterator = overlaysIterable.iterator();
         while (iterator.hasNext()) {
             final String packageName = (String) iterator.next();
-            boolean result = uninstallOverlay(packageName);
-            removalResults.add(result);
+            removalResults.add(uninstallOverlay(packageName));
         }
 
         ArrayList resultsIterable = removalResults;
@@ -315,7 +310,7 @@ public final class RootOverlayManager implements OverlayBackend {
             }
         }
 
-        return CollectionsKt.toList((Iterable) filteredApps.keySet());
+        return CollectionsKt.toList(filteredApps.keySet());
     }
 
     /**

@@ -183,12 +183,12 @@ public final class ScreenContentLambda implements Function3 {
                     // the two text lines.
                     float maxHeight = scope.maxHeight();
                     HorizontalAlignment alignment = SemanticKeys.A;
-                    FillModifier fill = LayoutModifiers.c;
+                    FillElement fill = LayoutModifiers.c;
                     ColumnMeasurePolicy policy = RememberFunctions.a(Arrangements.Top, alignment, composerImpl, 48);
                     // keyHash is computed from U before the node is opened and later passed boxed
                     // as an Integer to the P setter.
                     int keyHash = Long.hashCode(composerImpl.U);
-                    ProvidedValues locals = composerImpl.l();
+                    CompositionLocalMap locals = composerImpl.l();
                     Modifier materialized = ModifierFactory.T(composerImpl, fill);
                     Singletons.c.getClass();
                     composerImpl.Z();
@@ -322,7 +322,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     Action itemAction = (Action) cachedItemAction;
                     composerImpl.W(-485754360);
-                    Key densityKey = Keys.e;
+                    Key densityKey = CompositionLocals.LocalDensity;
                     Density density = (Density) composerImpl.j(densityKey);
                     // The density action follows the same rule, rebuilt when f(density) is true or
                     // the stored value is the marker.
@@ -705,7 +705,7 @@ public final class ScreenContentLambda implements Function3 {
                 int changedBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.N(changedBit, canCompose)) {
-                    IconPainter painter = Painters.G(Equality.I(), composerImpl);
+                    Painter painter = Painters.G(Equality.I(), composerImpl);
                     float iconSize = Dimens.h;
                     // The same iconSize is passed to both LayoutModifiers.l and LayoutModifiers.e.
                     TracksKt.b(painter, null, LayoutModifiers.e(LayoutModifiers.l(modifier, iconSize), iconSize), 0L, composerImpl, 56, 8);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenLauncher implements Function2 {
     public final TextFieldValue textValue;
     public final Action callbacks;
-    public final Repo source;
+    public final Modifier source;
     public final Clock store;
     public final Logger2 loader;
     public final Action sink;
@@ -25,7 +25,7 @@ public final class ScreenLauncher implements Function2 {
     public final int titleRes;
     public final int messageRes;
 
-    public ScreenLauncher(TextFieldValue textValue, Action callbacks, Repo source, Clock store, Logger2 loader, Action sink, Session host, Theme config, boolean enabled, int limit, int mode, Locale2 options, Format theme, boolean visible, Composable scope, int titleRes, int messageRes) {
+    public ScreenLauncher(TextFieldValue textValue, Action callbacks, Modifier source, Clock store, Logger2 loader, Action sink, Session host, Theme config, boolean enabled, int limit, int mode, Locale2 options, Format theme, boolean visible, Composable scope, int titleRes, int messageRes) {
         this.textValue = textValue;
         this.callbacks = callbacks;
         this.source = source;
@@ -49,7 +49,7 @@ public final class ScreenLauncher implements Function2 {
 
     @Override
     public final Object invoke(Object a1, Object a2) {
-        ComposerScope composerScope = (ComposerScope) a1;
+        Composer composerScope = (Composer) a1;
         ((Integer) a2).getClass();
         // The lowest bit is forced on before conversion. messageRes is converted unchanged.
         int changedValue = Bits.updateChangedFlags(this.titleRes | 1);

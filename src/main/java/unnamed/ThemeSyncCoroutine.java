@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import androidx.compose.material3.SwipeToDismissBoxValue;
+import androidx.lifecycle.Lifecycle;
 
 import com.selvorio.colorblendr.R;
 import com.selvorio.colorblendr.data.common.Utilities$getSelectedFabricatedApps$1;
@@ -22,26 +23,32 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
 import okhttp3.Response;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import sun.misc.Unsafe;
 
-// The type parameters give the compiled code's names of Kotlin types (sg0 CoroutineScope, ef0
-// Continuation, j51 Function2, t62 MutableState) in Java, which has no type alias: the casts check
-// the real types. Callers use the raw type (Java) or name the real types (Kotlin).
-public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Continuation, j51 extends Function2, t62 extends MutableState>
+public final class ThemeSyncCoroutine
         extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 
     /**
@@ -53,11 +60,11 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
     /**
      * Builds an instance with both captured values already set.
      */
-    public ThemeSyncCoroutine(Object obj, Object obj2, Continuation continuation, byte b) {
+    public ThemeSyncCoroutine(Object firstArg, Object secondArg, Continuation continuation, byte caseIndex) {
         super(2, continuation);
-        this.caseIndex = b;
-        this.firstArg = obj;
-        this.secondArg = obj2;
+        this.caseIndex = caseIndex;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
     }
 
     public Object firstArg;
@@ -73,7 +80,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                 case 0:
                     CommonUtils.throwOnFailure(obj);
                     RestartViewModel restartViewModel = (RestartViewModel) this.secondArg;
-                    qi3 styleRegistry = restartViewModel.registry;
+                    MutableStateFlow styleRegistry = restartViewModel.registry;
                     String pkg = restartViewModel.pkg;
                     TokenOverrides appColorOverride = (TokenOverrides) MonetSettings.getAppColorOverrides().get(pkg);
                     if (appColorOverride == null) {
@@ -81,46 +88,45 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     }
                     // Packages without a saved override get a fresh default AppColorOverride, so
                     // the registry never holds null here.
-                    styleRegistry.k(null, appColorOverride);
-                    qi3 styleRegistry2 = restartViewModel.overlayState;
+                    styleRegistry.setValue(appColorOverride);
+                    MutableStateFlow styleRegistry2 = restartViewModel.overlayState;
                     Object isOverlayEnabled;
                     try {
-                        isOverlayEnabled = nk1.d(OverlayUtil.isOverlayEnabled(String.format("com.selvorio.colorblendr.%s_dynamic_theme",
+                        isOverlayEnabled = Intrinsics.areEqual(OverlayUtil.isOverlayEnabled(String.format("com.selvorio.colorblendr.%s_dynamic_theme",
                                 Arrays.copyOf(new Object[]{pkg}, 1))), Boolean.TRUE);
                     } catch (Throwable th) {
-                        isOverlayEnabled = new qy2(th);
+                        isOverlayEnabled = ResultKt.createFailure(th);
                     }
                     Boolean bool = Boolean.FALSE;
-                    if (isOverlayEnabled instanceof qy2) {
+                    if (isOverlayEnabled instanceof Result.Failure) {
                         isOverlayEnabled = bool;
                     }
-                    styleRegistry2.k(null, isOverlayEnabled);
-                    qi3 labelState = restartViewModel.labelState;
+                    styleRegistry2.setValue(isOverlayEnabled);
+                    MutableStateFlow labelState = restartViewModel.labelState;
                     Object label;
                     try {
                         PackageManager labelPackageManager = AppContextHolder.getContext().getPackageManager();
                         label = labelPackageManager.getApplicationInfo(pkg, 0).loadLabel(labelPackageManager).toString();
                     } catch (Throwable th) {
-                        label = new qy2(th);
+                        label = ResultKt.createFailure(th);
                     }
                     // The label is null when the package is missing or its label cannot be loaded.
-                    labelState.i((String) (label instanceof qy2 ? null : label));
+                    labelState.setValue((String) (label instanceof Result.Failure ? null : label));
                     Object cachedScheme;
                     try {
                         cachedScheme = (ColorSchemes) MonetColorHolder._seedColorFlow.getValue();
                         // With no cached scheme, a new one is created and initialized. Any failure
                         // here gives a null scheme, and the overlay summary below is then skipped.
                         if (cachedScheme == null) {
-                            ColorSchemes createdScheme = MonetSettings.FOURTH_KIND.createColorSchemes();
-                            cachedScheme = createdScheme;
+                            cachedScheme = MonetSettings.FOURTH_KIND.createColorSchemes();
                         }
                     } catch (Throwable th) {
-                        cachedScheme = new qy2(th);
+                        cachedScheme = ResultKt.createFailure(th);
                     }
-                    ColorSchemes colorScheme = (ColorSchemes) (cachedScheme instanceof qy2 ? null : cachedScheme);
-                    restartViewModel.colorsHolder.i(colorScheme);
+                    ColorSchemes colorScheme = (ColorSchemes) (cachedScheme instanceof Result.Failure ? null : cachedScheme);
+                    restartViewModel.colorsHolder.setValue(colorScheme);
                     if (colorScheme != null) {
-                        qi3 styleRegistry3 = restartViewModel.overlayHolder;
+                        MutableStateFlow styleRegistry3 = restartViewModel.overlayHolder;
                         Object overlayColors;
                         try {
                             HashMap colors = OverlayColorReader.readColors(pkg, colorScheme, false, OverlayColorReader.colorNames);
@@ -128,19 +134,19 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                             List extraNames = OverlayColorReader.extraColorNames;
                             // Extra color names found in either the day or the night reading are
                             // merged into one insertion-ordered set.
-                            LinkedHashSet extraKeys = na3.Q(OverlayColorReader.readColors(pkg, colorScheme, false, extraNames).keySet(),
+                            LinkedHashSet extraKeys = (LinkedHashSet) SetsKt.plus(OverlayColorReader.readColors(pkg, colorScheme, false, extraNames).keySet(),
                                     (Iterable) OverlayColorReader.readColors(pkg, colorScheme, true, extraNames).keySet());
                             overlayColors = new ColorSummary(colors, nightColors, extraKeys);
                         } catch (Throwable th) {
-                            overlayColors = new qy2(th);
+                            overlayColors = ResultKt.createFailure(th);
                         }
                         ColorSummary emptySummary = new ColorSummary();
                         // A failed overlay color reading is published as an empty summary, never
                         // as the failure itself.
-                        styleRegistry3.k(null, overlayColors instanceof qy2 ? emptySummary : overlayColors);
+                        styleRegistry3.setValue(overlayColors instanceof Result.Failure ? emptySummary : overlayColors);
                     }
-                    qi3 styleRegistry4 = restartViewModel.colorsState;
-                    List colorEntries = ut0.l;
+                    MutableStateFlow styleRegistry4 = restartViewModel.colorsState;
+                    List colorEntries = CollectionsKt.emptyList();
                     Object scanResult;
                     try {
                         ApplicationInfo appInfo = AppContextHolder.getContext().getPackageManager().getApplicationInfo(pkg, 0);
@@ -177,7 +183,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                                 // entries. With a count, limit is derived from it and the 0 and
                                 // 20000 bounds.
                                 if (entryCount != null) {
-                                    limit = vh1.l(entryCount, 0, 20000);
+                                    limit = RangesKt.coerceIn(entryCount.intValue(), 0, 20000);
                                 }
                                 int misses = 0;
                                 // Without a known entry count, stop after 2048 consecutive missing ids
@@ -190,9 +196,9 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                                     try {
                                         entryName = typeResources.getResourceEntryName(resId);
                                     } catch (Throwable th) {
-                                        entryName = new qy2(th);
+                                        entryName = ResultKt.createFailure(th);
                                     }
-                                    if (entryName instanceof qy2) {
+                                    if (entryName instanceof Result.Failure) {
                                         entryName = null;
                                     }
                                     String name = (String) entryName;
@@ -229,13 +235,13 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                             scanResult = CollectionsKt.sortedWith(entries, new EntryComparator((byte) 9));
                         }
                     } catch (Throwable th) {
-                        scanResult = new qy2(th);
+                        scanResult = ResultKt.createFailure(th);
                     }
                     // Any failure during the scan leaves colorsState with the list colorEntries
                     // started with, not a partial result.
-                    colorEntries = (List) (scanResult instanceof qy2 ? colorEntries : scanResult);
-                    styleRegistry4.k(null, colorEntries);
-                    return g34.a;
+                    colorEntries = (List) (scanResult instanceof Result.Failure ? colorEntries : scanResult);
+                    styleRegistry4.setValue(colorEntries);
+                    return Unit.INSTANCE;
                 case 1:
                     CommonUtils.throwOnFailure(obj);
                     MonetColorHolder.refreshColors(true);
@@ -244,13 +250,13 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     // Bumps the counter after refreshing, so each completed refresh changes the
                     // observed value.
                     mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
-                    return g34.a;
+                    return Unit.INSTANCE;
                 case 2:
                     CommonUtils.throwOnFailure(obj);
-                    qi3 uploading = UploadState.uploading;
+                    MutableStateFlow uploading = UploadState.uploading;
                     // The uploading flag is set before the request is built, so observers see it
                     // for the whole attempt.
-                    uploading.k(null, Boolean.TRUE);
+                    uploading.setValue(Boolean.TRUE);
                     boolean queuedResult = false;
                     try {
                         String payload = new JSONObject().put("payload", (JSONObject) this.firstArg)
@@ -272,7 +278,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                                 queued = new JSONObject(response.body().string()).optBoolean("queued");
                             }
                         } catch (Throwable th) {
-                            s02.q(response, th);
+                            CloseableKt.closeFinally(response, th);
                             throw th;
                         }
                         response.close();
@@ -282,13 +288,13 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                             return Boolean.FALSE;
                         }
                         if (queued) {
-                            qi3 queuedCount = UploadState.queuedCount;
+                            MutableStateFlow queuedCount = UploadState.queuedCount;
                             boolean updated;
                             // Compare-and-set retry, so a concurrent increment of queuedCount is
                             // never lost.
                             do {
                                 Object value = queuedCount.getValue();
-                                updated = queuedCount.h(value, new Integer(((Number) value).intValue() + 1));
+                                updated = queuedCount.compareAndSet(value, new Integer(((Number) value).intValue() + 1));
                             } while (!updated);
                         }
                         queuedResult = queued;
@@ -297,7 +303,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     } finally {
                         // The uploading flag is cleared on every exit path, including the early
                         // return of false.
-                        uploading.k(null, Boolean.FALSE);
+                        uploading.setValue(Boolean.FALSE);
                     }
                     return queuedResult;
                 case 3:
@@ -306,23 +312,23 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     // 0x20 is Configuration.UI_MODE_NIGHT_YES, so darkMode is true only when the
                     // current configuration is in night mode.
                     boolean darkMode = (AppContextHolder.getContext().getResources().getConfiguration().uiMode & 0x20) == 32;
-                    sg0 scope = (sg0) this.secondArg;
+                    CoroutineScope scope = (CoroutineScope) this.secondArg;
                     // Items are applied one at a time in list order, each with the same darkMode
                     // taken once before the loop.
                     for (Object colorItem : colorItems) {
-                        uh1.A(scope.getCoroutineContext());
+                        JobKt.ensureActive(scope.getCoroutineContext());
                         ColorWriter.create((ColorItem) colorItem, darkMode).apply();
                     }
-                    return g34.a;
+                    return Unit.INSTANCE;
                 case 4:
                     CommonUtils.throwOnFailure(obj);
-                    sg0 coroutineScope = (sg0) this.firstArg;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
                     WatchHandle watchHandle = (WatchHandle) this.secondArg;
                     AtomicReference atomicReference = watchHandle.job;
                     // The previous job is taken out of the slot before the new one launches, and
                     // it is handed to ObserveJob.
                     Job previousJob = (Job) atomicReference.getAndSet(null);
-                    Job launched = nd3.D(coroutineScope, null, 0, new ObserveJob(previousJob, watchHandle, null, (byte) 4), 3);
+                    Job launched = BuildersKt.launch(coroutineScope, null, 0, new ObserveJob(previousJob, watchHandle, null, (byte) 4), 3);
                     while (true) {
                         // Publishes the new job only if the slot is still empty. If another caller
                         // filled it first, this returns false. The spin repeats only while the
@@ -337,7 +343,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                 case 5:
                     CommonUtils.throwOnFailure(obj);
                     CoroutineContext coroutineContext = ((CoroutineScope) this.firstArg).getCoroutineContext();
-                    u5 block = (u5) this.secondArg;
+                    InterruptibleBlock block = (InterruptibleBlock) this.secondArg;
                     try {
                         if (false) {
                             throw (InterruptedException) null;
@@ -373,17 +379,17 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     }
                 case 6:
                     CommonUtils.throwOnFailure(obj);
-                    sg0 lifecycleScope = (sg0) this.firstArg;
-                    ot1 lifecycleOwnerScope = (ot1) this.secondArg;
-                    zt1 lifecycleRegistry = lifecycleOwnerScope.l;
+                    CoroutineScope lifecycleScope = (CoroutineScope) this.firstArg;
+                    LifecycleOwnerScope lifecycleOwnerScope = (LifecycleOwnerScope) this.secondArg;
+                    ScopeLifecycle lifecycleRegistry = lifecycleOwnerScope.lifecycle;
                     // Registers with the lifecycle once it is at least INITIALIZED, otherwise the
-                    // scope's context is passed to uh1.s with a null argument.
-                    if (lifecycleRegistry.i.compareTo(nt1.INITIALIZED) >= 0) {
-                        lifecycleRegistry.a(lifecycleOwnerScope);
+                    // scope's context is cancelled with a null cause.
+                    if (lifecycleRegistry.currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                        lifecycleRegistry.addObserver(lifecycleOwnerScope);
                     } else {
-                        uh1.s(lifecycleScope.getCoroutineContext(), null);
+                        JobKt.cancel(lifecycleScope.getCoroutineContext(), null);
                     }
-                    return g34.a;
+                    return Unit.INSTANCE;
                 case 7:
                     CommonUtils.throwOnFailure(obj);
                     String requestedPackage = (String) this.firstArg;
@@ -393,9 +399,9 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     try {
                         infoResult = packageManager.getApplicationInfo(requestedPackage, 0);
                     } catch (Throwable th) {
-                        infoResult = new qy2(th);
+                        infoResult = ResultKt.createFailure(th);
                     }
-                    ApplicationInfo applicationInfo = (ApplicationInfo) (infoResult instanceof qy2 ? null : infoResult);
+                    ApplicationInfo applicationInfo = (ApplicationInfo) (infoResult instanceof Result.Failure ? null : infoResult);
                     // Returns null when the package is not installed, lookup throws, or the filter
                     // rejects it.
                     if (applicationInfo != null && LoadCallback.matches(applicationInfo, filter)) {
@@ -411,7 +417,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                             overlayEnabled = overlayStates[0];
                         } else {
                             String selectedApps = PrefsCache.getString("fabricatedOverlayForAppsState", null);
-                            overlayEnabled = nk1.d((selectedApps != null && selectedApps.length() != 0
+                            overlayEnabled = Intrinsics.areEqual((selectedApps != null && selectedApps.length() != 0
                                     ? (HashMap) AppGlobals.gson.c(selectedApps, new Utilities$getSelectedFabricatedApps$1().getType())
                                     : new HashMap<>()).get(applicationInfo.packageName), Boolean.TRUE);
                         }
@@ -438,18 +444,18 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                             Toast.makeText(AppContextHolder.getContext(), R.string.root_service_not_found, Toast.LENGTH_LONG).show();
                         }
                     }
-                    return g34.a;
+                    return Unit.INSTANCE;
                 case 9:
                     CommonUtils.throwOnFailure(obj);
                     Job parentJob = (Job) ((CoroutineScope) this.firstArg).getCoroutineContext().get(Job.Key);
-                    pl1 deferred = new g90(true);
-                    deferred.T(null);
-                    j51 function2 = (j51) this.secondArg;
+                    JobSupportBase deferred = new g90(true);
+                    deferred.initParentJob(null);
+                    Function2 function2 = (Function2) this.secondArg;
                     BlockingConsumer consumer = new BlockingConsumer(deferred, function2, null, (byte) 28);
-                    nd3.C(4, parentJob, u61.l, consumer);
+                    BuildersKt.launchInParent(4, parentJob, u61.l, consumer);
                     // Waits while the deferred has not completed. An InterruptedException during
                     // the wait restarts the wait rather than ending it.
-                    while (deferred.Q() instanceof mg1) {
+                    while (deferred.getState() instanceof IncompleteState) {
                         Object awaited;
                         try {
                             if (false) {
@@ -461,15 +467,15 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                         }
                         return awaited;
                     }
-                    Object finalState = deferred.Q();
+                    Object finalState = deferred.getState();
                     Object unwrapped = null;
-                    if (!(finalState instanceof mg1)) {
+                    if (!(finalState instanceof IncompleteState)) {
                         // An exceptional final state is rethrown as its cause, and a normal one is
                         // unwrapped into the return value.
                         if (finalState instanceof CompletedExceptionally) {
                             throw ((CompletedExceptionally) finalState).cause;
                         }
-                        unwrapped = ya4.v0(finalState);
+                        unwrapped = JobStates.unboxState(finalState);
                     } else {
                         throw new IllegalStateException("This job has not completed yet");
                     }
@@ -479,36 +485,36 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                     Uri uri = (Uri) this.firstArg;
                     // A null uri leaves the stored value unchanged.
                     if (uri != null) {
-                        ((t62) this.secondArg).setValue(uri.toString());
+                        ((MutableState) this.secondArg).setValue(uri.toString());
                     }
-                    return g34.a;
+                    return Unit.INSTANCE;
                 case 11:
                     CommonUtils.throwOnFailure(obj);
-                    sg0 coroutineScope2 = (sg0) this.firstArg;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.firstArg;
                     ThemeState themeState = (ThemeState) this.secondArg;
                     StateFlags flags = themeState.flags;
                     StateFlags flags2 = themeState.flags;
                     // Each pending step gets its own launch in the same scope, so the steps are
                     // started independently and are not awaited here.
                     if (flags.isFirstStepPending()) {
-                        nd3.D(coroutineScope2, null, 0, new ThemeSyncTask(themeState, null, (byte) 0), 3);
+                        BuildersKt.launch(coroutineScope2, null, 0, new ThemeSyncTask(themeState, null, (byte) 0), 3);
                     }
                     if (flags2.isSecondStepPending()) {
-                        nd3.D(coroutineScope2, null, 0, new ThemeSyncTask(themeState, null, (byte) 1), 3);
+                        BuildersKt.launch(coroutineScope2, null, 0, new ThemeSyncTask(themeState, null, (byte) 1), 3);
                     }
                     if (flags2.isThirdStepPending()) {
-                        nd3.D(coroutineScope2, null, 0, new ThemeSyncTask(themeState, null, (byte) 2), 3);
+                        BuildersKt.launch(coroutineScope2, null, 0, new ThemeSyncTask(themeState, null, (byte) 2), 3);
                     }
                     // The fourth step is read straight from finalStepState, not from a helper like
                     // the first three.
                     if ((Boolean) flags2.finalStepState.getValue()) {
-                        nd3.D(coroutineScope2, null, 0, new ThemeSyncTask(themeState, null, (byte) 3), 3);
+                        BuildersKt.launch(coroutineScope2, null, 0, new ThemeSyncTask(themeState, null, (byte) 3), 3);
                     }
-                    return g34.a;
+                    return Unit.INSTANCE;
                 case 12:
-                    t62 selectedStyle = (t62) this.secondArg;
+                    MutableState selectedStyle = (MutableState) this.secondArg;
                     CommonUtils.throwOnFailure(obj);
-                    MutableState styles = (t62) this.firstArg;
+                    MutableState styles = (MutableState) this.firstArg;
                     // Nothing is cleared when the style list is empty or nothing is selected.
                     if (!((List) styles.getValue()).isEmpty() && (String) selectedStyle.getValue() != null) {
                         List styleList = (List) styles.getValue();
@@ -517,8 +523,8 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                                 CustomStyle monetOverride = ((StyleOption) style).getPalette();
                                 // Keeps the selection if any style's override name equals it.
                                 // Styles without an override never match.
-                                if (nk1.d(monetOverride != null ? monetOverride.styleName : null, (String) selectedStyle.getValue())) {
-                                    return g34.a;
+                                if (Intrinsics.areEqual(monetOverride != null ? monetOverride.styleName : null, (String) selectedStyle.getValue())) {
+                                    return Unit.INSTANCE;
                                 }
                             }
                         }
@@ -526,7 +532,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                         PrefsCache.remove("userGeneratedMonetStyle");
                         selectedStyle.setValue(null);
                     }
-                    return g34.a;
+                    return Unit.INSTANCE;
                 case 13:
                     CommonUtils.throwOnFailure(obj);
                     // The seed color state is reset before the new style is written to
@@ -548,23 +554,23 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                             : styleName.equals(CommonUtils.getString(R.string.monet_monochrome)) ? "MONOCHROMATIC"
                             : styleName.equals(CommonUtils.getString(R.string.monet_fidelity)) ? "FIDELITY" : "TONAL_SPOT",
                             "monetStyleOriginalName");
-                    nd3.D((CoroutineScope) this.secondArg, null, 0, new BackgroundTasks(2, null, (byte) 19), 3);
-                    return g34.a;
+                    BuildersKt.launch((CoroutineScope) this.secondArg, null, 0, new BackgroundTasks(2, null, (byte) 19), 3);
+                    return Unit.INSTANCE;
                 case 14:
                     CommonUtils.throwOnFailure(obj);
                     SwipeToDismissState pagerHolder = (SwipeToDismissState) this.firstArg;
                     if (((SwipeToDismissBoxValue) pagerHolder.a.h.getValue()) == SwipeToDismissBoxValue.Settled) {
-                        return g34.a;
+                        return Unit.INSTANCE;
                     }
                     ((Function1) this.secondArg).invoke(pagerHolder.a.j.g() == 0.0f || Float.isNaN(pagerHolder.a.j.g()) ? SwipeToDismissBoxValue.Settled : pagerHolder.a.j.g() <= 0.0f ? SwipeToDismissBoxValue.EndToStart : SwipeToDismissBoxValue.StartToEnd);
-                    return g34.a;
+                    return Unit.INSTANCE;
                 default:
                     CommonUtils.throwOnFailure(obj);
-                    sg0 coroutineScope3 = (sg0) this.firstArg;
+                    CoroutineScope coroutineScope3 = (CoroutineScope) this.firstArg;
                     ShapeHolder shapeHolder = (ShapeHolder) this.secondArg;
                     // Two shape tasks are launched. Only the second job is returned.
-                    nd3.D(coroutineScope3, null, 0, new ShapeTask(shapeHolder, null, (byte) 1), 3);
-                    return nd3.D(coroutineScope3, null, 0, new ShapeTask(shapeHolder, null, (byte) 2), 3);
+                    BuildersKt.launch(coroutineScope3, null, 0, new ShapeTask(shapeHolder, null, (byte) 1), 3);
+                    return BuildersKt.launch(coroutineScope3, null, 0, new ShapeTask(shapeHolder, null, (byte) 2), 3);
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -580,47 +586,47 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
     public final Object l(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
-                return g34.a;
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
-                return g34.a;
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                return ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
             case 3:
-                ((ThemeSyncCoroutine) A((List) obj, (ef0) obj2)).D(g34.a);
-                return g34.a;
+                ((ThemeSyncCoroutine) A((List) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                return ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
             case 5:
-                return ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
             case 6:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
-                return g34.a;
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 7:
-                return ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
             case 8:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
-                return g34.a;
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
-                return ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
             case 10:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
-                return g34.a;
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 11:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
-                return g34.a;
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 12:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
-                return g34.a;
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 13:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
-                return g34.a;
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 14:
-                ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
-                return g34.a;
+                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                return ((ThemeSyncCoroutine) A((sg0) obj, (ef0) obj2)).D(g34.a);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
         }
     }
 
@@ -636,7 +642,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
             case 2:
                 return new ThemeSyncCoroutine((JSONObject) this.firstArg, (String) this.secondArg, continuation, (byte) 2);
             case 3:
-                ThemeSyncCoroutine themeSyncCoroutine2 = new ThemeSyncCoroutine((sg0) this.secondArg, continuation, (byte) 3);
+                ThemeSyncCoroutine themeSyncCoroutine2 = new ThemeSyncCoroutine((CoroutineScope) this.secondArg, continuation, (byte) 3);
                 themeSyncCoroutine2.firstArg = obj;
                 return themeSyncCoroutine2;
             case 4:
@@ -644,11 +650,11 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                 themeSyncCoroutine3.firstArg = obj;
                 return themeSyncCoroutine3;
             case 5:
-                ThemeSyncCoroutine themeSyncCoroutine4 = new ThemeSyncCoroutine((u5) this.secondArg, continuation, (byte) 5);
+                ThemeSyncCoroutine themeSyncCoroutine4 = new ThemeSyncCoroutine((InterruptibleBlock) this.secondArg, continuation, (byte) 5);
                 themeSyncCoroutine4.firstArg = obj;
                 return themeSyncCoroutine4;
             case 6:
-                ThemeSyncCoroutine themeSyncCoroutine5 = new ThemeSyncCoroutine((ot1) this.secondArg, continuation, (byte) 6);
+                ThemeSyncCoroutine themeSyncCoroutine5 = new ThemeSyncCoroutine((LifecycleOwnerScope) this.secondArg, continuation, (byte) 6);
                 themeSyncCoroutine5.firstArg = obj;
                 return themeSyncCoroutine5;
             case 7:
@@ -658,17 +664,17 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                 themeSyncCoroutine6.firstArg = obj;
                 return themeSyncCoroutine6;
             case 9:
-                ThemeSyncCoroutine themeSyncCoroutine7 = new ThemeSyncCoroutine((j51) this.secondArg, continuation, (byte) 9);
+                ThemeSyncCoroutine themeSyncCoroutine7 = new ThemeSyncCoroutine((Function2) this.secondArg, continuation, (byte) 9);
                 themeSyncCoroutine7.firstArg = obj;
                 return themeSyncCoroutine7;
             case 10:
-                return new ThemeSyncCoroutine((Uri) this.firstArg, (t62) this.secondArg, continuation, (byte) 10);
+                return new ThemeSyncCoroutine((Uri) this.firstArg, (MutableState) this.secondArg, continuation, (byte) 10);
             case 11:
                 ThemeSyncCoroutine themeSyncCoroutine8 = new ThemeSyncCoroutine((ThemeState) this.secondArg, continuation, (byte) 11);
                 themeSyncCoroutine8.firstArg = obj;
                 return themeSyncCoroutine8;
             case 12:
-                return new ThemeSyncCoroutine((t62) this.firstArg, (t62) this.secondArg, continuation, (byte) 12);
+                return new ThemeSyncCoroutine((MutableState) this.firstArg, (MutableState) this.secondArg, continuation, (byte) 12);
             case 13:
                 return new ThemeSyncCoroutine((StyleOption) this.firstArg, (CoroutineScope) this.secondArg, continuation, (byte) 13);
             case 14:
@@ -684,10 +690,10 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
      * Builds an instance holding only secondArg. firstArg stays null until A stores the receiver
      * in it.
      */
-    public ThemeSyncCoroutine(Object obj, Continuation continuation, byte b) {
+    public ThemeSyncCoroutine(Object secondArg, Continuation continuation, byte caseIndex) {
         super(2, continuation);
-        this.caseIndex = b;
-        this.secondArg = obj;
+        this.caseIndex = caseIndex;
+        this.secondArg = secondArg;
     }
 
     // Rethrows any throwable without declaring it

@@ -191,7 +191,7 @@ public final class PaletteRepository {
      * Resolves the color for the given theme attribute from the current seed scheme,
      * falling back to the context theme.
      */
-    public static final long resolveThemeColor(ComposerScope composerScope, int attr) {
+    public static final long resolveThemeColor(Composer composerScope, int attr) {
         ColorSchemeProvider.instance.ensureReady();
         ValueState seedState = Disposer.rememberState(MonetColorHolder.seedColorState, composerScope);
         boolean dark = ThemeUtils.isDarkTheme(composerScope);
@@ -327,7 +327,7 @@ public final class PaletteRepository {
         return "InlineDensity(density=" + density + ", fontScale=" + fontScale + ')';
     }
 
-    public static final void renderThemedSurface(Repo modifier, SurfaceSpec spec, SurfaceStyle style, SurfaceShape surfaceShape, SurfaceColors colorAlias, boolean isHorizontalScroll, OverscrollState overscrollState, Motion motion, ContentLayout contentColor, TitleProvider titleOrSymbol, Action content, ComposerScope composerScope, int changed, int changed1) {
+    public static final void renderThemedSurface(Modifier modifier, SurfaceSpec spec, SurfaceStyle style, SurfaceShape surfaceShape, SurfaceColors colorAlias, boolean isHorizontalScroll, OverscrollState overscrollState, Motion motion, ContentLayout contentColor, TitleProvider titleOrSymbol, Action content, Composer composerScope, int changed, int changed1) {
         ComposerRuntime composer = (ComposerRuntime) composerScope;
         composer.startRestartGroup(-225647110);
         int dirty;
@@ -496,7 +496,7 @@ public final class PaletteRepository {
 
             SurfaceState surfaceState = Keyframes.rememberSurfaceState(true, (SimpleFunction) rememberedScopeAction, composer, parameters >> 12 & 0x7e);
             ScrollAxis axis = ScrollAxis.Vertical;
-            Repo scrollModifier;
+            Modifier scrollModifier;
             if (isHorizontalScroll) {
                 // The two branches open groups with different keys, which keeps the remembered
                 // scroll lambda of one branch apart from the other.
@@ -535,7 +535,7 @@ public final class PaletteRepository {
         }
     }
 
-    public static final void handleBackPress(boolean enabled, BackAction action, ComposerScope composerScope, int changed) {
+    public static final void handleBackPress(boolean enabled, BackAction action, Composer composerScope, int changed) {
         ComposerRuntime composer = (ComposerRuntime) composerScope;
         composer.startRestartGroup(-642000585);
         int dirty;
@@ -645,19 +645,19 @@ public final class PaletteRepository {
         }
     }
 
-    public static final void keyedContent(ComposerScope composerScope, Repo modifier) {
+    public static final void keyedContent(Composer composerScope, Modifier modifier) {
         Identity content = Identity.INSTANCE;
         ComposerRuntime composer = (ComposerRuntime) composerScope;
         // The compound key hash is folded to an int and stored on the node.
         int hashCode = Long.hashCode(composer.compoundKeyHash);
-        Repo modifier2 = ModifierUtils.materialize(composer, modifier);
-        ProvidedValues compositionLocalMap = composer.currentLocals();
+        Modifier modifier2 = ModifierUtils.materialize(composer, modifier);
+        CompositionLocalMap compositionLocalMap = composer.currentLocals();
         Singletons.INSTANCE.getClass();
         composer.startReusableNode();
         // A new node is created only while inserting. Otherwise the node already at this position
         // is reused and updated by the calls below.
         if (composer.inserting) {
-            composer.createNode(TreeNode.CONSTRUCTOR);
+            composer.createNode(LayoutNode.CONSTRUCTOR);
         } else {
             composer.useNode();
         }
@@ -1113,7 +1113,7 @@ public final class PaletteRepository {
      * and returns the lookahead delegate of the topmost one.
      */
     public static final RootHolder findRootNode(RootHolder holder) {
-        TreeNode node;
+        LayoutNode node;
         // Climbing stops at the first node whose parent is null or has no lookahead root.
         for (node = holder.coordinator.layoutNode;
              node.getParent() != null && node.getParent().lookaheadRoot != null;
