@@ -21,10 +21,6 @@ typealias KeyMapper = TokenFilter
 /** Variant 1's upload: ThemeSyncCoroutine kind 2. */
 typealias SubmitBlock = ThemeSyncCoroutine
 
-object CoroutineState {
-    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
 object ResultHelper {
     @JvmStatic fun throwOnFailure(result: Any?) = ResultChecks.throwOnFailure(result)
 }

@@ -5,6 +5,7 @@ import android.os.Build
 import android.view.View
 import com.selvorio.colorblendr.R
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import org.json.JSONObject
@@ -165,7 +166,7 @@ class BackgroundSuspendTask(
             0 -> {
                 val holder = fourth as InputSessionHolder
                 val host = second as TextInputHost
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 val failure: Throwable
                 if (wasStarted) {
@@ -220,7 +221,7 @@ class BackgroundSuspendTask(
             }
 
             1 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 val submitted: Any?
                 if (wasStarted) {
@@ -354,7 +355,7 @@ class BackgroundSuspendTask(
 
             2 -> {
                 val controller = first as TextFieldController
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 val failure: Throwable?
                 if (wasStarted) {
@@ -399,7 +400,7 @@ class BackgroundSuspendTask(
 
             3 -> {
                 val done = UnitValue.INSTANCE
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
@@ -438,7 +439,7 @@ class BackgroundSuspendTask(
             }
 
             4 -> {
-                var outcome: Any? = CoroutineState.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
@@ -470,7 +471,7 @@ class BackgroundSuspendTask(
             }
 
             5 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 val runnerJob: Job?
                 val observerHandle: ObserverHandle
@@ -591,7 +592,7 @@ class BackgroundSuspendTask(
             6 -> {
                 val done = UnitValue.INSTANCE
                 val lifecycle = third as LifecycleOwnerState
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 val observerRef: ValueRef
                 val jobRef: ValueRef
@@ -656,7 +657,7 @@ class BackgroundSuspendTask(
             }
 
             else -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
@@ -699,7 +700,7 @@ class BackgroundSuspendTask(
             // directly.
             0 -> {
                 (create(scope, completion) as BackgroundSuspendTask).D(done)
-                CoroutineState.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
 
             1 -> (create(scope, completion) as BackgroundSuspendTask).D(done)
