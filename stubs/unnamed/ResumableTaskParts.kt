@@ -29,10 +29,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 
 /** Kotlin's names. */
-object SuspendState {
-    val COROUTINE_SUSPENDED: Any get() = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
 object UnitValue {
     val INSTANCE: Unit get() = Unit
 }

@@ -9,6 +9,7 @@ import com.selvorio.colorblendr.ui.activities.MainActivity
 import java.util.HashMap
 import java.util.Objects
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
@@ -167,7 +168,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val id = caseId
         when (id.toInt()) {
             0 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -189,7 +190,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return UnitValue.INSTANCE
             }
             1 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -209,7 +210,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return UnitValue.INSTANCE
             }
             2 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -247,7 +248,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return null
             }
             3 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val scope: CoroutineScope
                 if (resumed) {
@@ -318,7 +319,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             4 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -343,7 +344,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val messages = model.messages
                 val packageName = model.pkg
                 val scope = firstArg as CoroutineScope?
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -421,7 +422,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return unit
             }
             6 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -475,7 +476,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return UnitValue.INSTANCE
             }
             7 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -498,7 +499,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return UnitValue.INSTANCE
             }
             8 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -518,7 +519,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return UnitValue.INSTANCE
             }
             9 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -538,7 +539,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return UnitValue.INSTANCE
             }
             10 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -558,7 +559,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return UnitValue.INSTANCE
             }
             11 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -579,7 +580,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             12 -> {
                 var value: Any = UnitValue.INSTANCE
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val outcome: Any
                 if (resumed) {
@@ -619,7 +620,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return ChannelResultBox(value)
             }
             13 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -644,7 +645,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             14 -> {
                 val scope = firstArg as CoroutineScope?
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -671,7 +672,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             15 -> {
                 val task = secondArg as ProgressTask
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val flag: CollectionFlag
                 if (resumed) {
@@ -715,7 +716,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             16 -> {
                 val unit = UnitValue.INSTANCE
                 val dismiss = firstArg as DismissState
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -741,7 +742,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return unit
             }
             17 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 var outcome: Any?
                 if (resumed) {
@@ -767,7 +768,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             18 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 var outcome: Any?
                 if (resumed) {
@@ -791,7 +792,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             19 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -826,7 +827,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return UnitValue.INSTANCE
             }
             20 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -847,7 +848,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return UnitValue.INSTANCE
             }
             21 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 var outcome: Any?
                 if (resumed) {
@@ -874,7 +875,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             22 -> {
                 val unit = UnitValue.INSTANCE
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -905,7 +906,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return unit
             }
             23 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -925,7 +926,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return UnitValue.INSTANCE
             }
             24 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 var outcome: Any? = null
                 if (resumed) {
@@ -950,7 +951,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             25 -> {
                 val message = firstArg as String?
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -972,7 +973,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return UnitValue.INSTANCE
             }
             26 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -992,7 +993,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return UnitValue.INSTANCE
             }
             27 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 var outcome: Any? = null
                 if (resumed) {
@@ -1015,7 +1016,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             28 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val activity: MainActivity
                 var outcome: Any? = result
@@ -1051,7 +1052,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             else -> {
                 val unit = UnitValue.INSTANCE
                 val context = firstArg as Context
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -1083,7 +1084,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val id = caseId
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         when (id.toInt()) {
             0 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
