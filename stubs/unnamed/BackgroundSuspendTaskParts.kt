@@ -21,10 +21,6 @@ typealias KeyMapper = TokenFilter
 /** Variant 1's upload: ThemeSyncCoroutine kind 2. */
 typealias SubmitBlock = ThemeSyncCoroutine
 
-object ResultHelper {
-    @JvmStatic fun throwOnFailure(result: Any?) = ResultChecks.throwOnFailure(result)
-}
-
 object ErrorHelper {
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }

@@ -178,13 +178,13 @@ class BackgroundSuspendTask(
                     // throws NothingValueException, so the task always ends with an exception
                     // after the holder is cleared.
                     failure = try {
-                        ResultHelper.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         throw NothingValueException()
                     } catch (e: Throwable) {
                         e
                     }
                 } else {
-                    ResultHelper.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = first as CoroutineScope?
                     val view: View = host.view
                     val inputMethodManager = InputMethodManagerWrapper(view)
@@ -229,10 +229,10 @@ class BackgroundSuspendTask(
                         ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultHelper.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     submitted = result
                 } else {
-                    ResultHelper.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
 
                     // The stored seed wins; without one the first wallpaper color is used, then
                     // Color.BLUE.
@@ -364,13 +364,13 @@ class BackgroundSuspendTask(
                         return null
                     }
                     failure = try {
-                        ResultHelper.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         null
                     } catch (e: Throwable) {
                         e
                     }
                 } else {
-                    ResultHelper.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Collects snapshot changes of state until the flow ends or fails.
                     failure = try {
                         val state = second as MutableState?
@@ -407,9 +407,9 @@ class BackgroundSuspendTask(
                         ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultHelper.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultHelper.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val requester = first as BringIntoViewRequester
                     val textValue = second as TextFieldValue
                     val delegate = (third as TextFieldController).textDelegate
@@ -443,14 +443,14 @@ class BackgroundSuspendTask(
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        ResultHelper.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
                         ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultHelper.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val node = first as GestureNode?
                     val job = GestureJob(
                         node,
@@ -477,7 +477,7 @@ class BackgroundSuspendTask(
                 val observerHandle: ObserverHandle
                 val failure: Throwable?
                 if (!wasStarted) {
-                    ResultHelper.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The job of the calling scope becomes the runner; cleanup compares it by
                     // identity.
                     runnerJob = JobHelper.jobOf((first as CoroutineScope).currentContext())
@@ -557,7 +557,7 @@ class BackgroundSuspendTask(
                     observerHandle = second as ObserverHandle
                     runnerJob = first as Job?
                     failure = try {
-                        ResultHelper.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         null
                     } catch (e: Throwable) {
                         e
@@ -598,7 +598,7 @@ class BackgroundSuspendTask(
                 val jobRef: ValueRef
                 val failure: Throwable?
                 if (!wasStarted) {
-                    ResultHelper.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Nothing is registered for a destroyed lifecycle, and the task ends at once.
                     if (lifecycle.state == LifecycleState.DESTROYED) {
                         return done
@@ -638,7 +638,7 @@ class BackgroundSuspendTask(
                     observerRef = second as ValueRef
                     jobRef = first as ValueRef
                     failure = try {
-                        ResultHelper.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         null
                     } catch (e: Throwable) {
                         e
@@ -664,9 +664,9 @@ class BackgroundSuspendTask(
                         ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultHelper.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultHelper.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = first as CoroutineScope?
                     val pointerHandler = second as PointerHandler?
                     val block = GestureBlock(
