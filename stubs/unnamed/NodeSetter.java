@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * {@code kind} picks which (0 measure policy, 1 composition locals, 2 composite key hash,
  * 3 modifier). The instances are {@link SemanticKeys}' fields.
  */
-public final class NodeSetter implements PairFunction {
+public final class NodeSetter implements Function2 {
     public final byte kind;
 
     public NodeSetter(byte kind) {

@@ -613,10 +613,10 @@ public final class ViewUtils {
     }
 
     public static final void colorDetailCard(String str, TokenResolver resolver, Integer num, ShadeToken shade, ColorTokenRef token, Function1 f, Function0 u, Composer ob, int i) {
-        PairFunction setModifier = ComposeNodeOps.setModifier;
-        PairFunction setKeyHash = ComposeNodeOps.setCompositeKeyHash;
-        PairFunction setLocalMap = ComposeNodeOps.setLocalMap;
-        PairFunction setPolicy = ComposeNodeOps.setMeasurePolicy;
+        Function2 setModifier = ComposeNodeOps.setModifier;
+        Function2 setKeyHash = ComposeNodeOps.setCompositeKeyHash;
+        Function2 setLocalMap = ComposeNodeOps.setLocalMap;
+        Function2 setPolicy = ComposeNodeOps.setMeasurePolicy;
         VerticalAlignment top = ComposeNodeOps.top;
         ComposerImpl f1 = (ComposerImpl) ob;
         f1.startRestartGroup(54826189);
@@ -1740,15 +1740,15 @@ public final class ViewUtils {
             } else {
                 f.useNode();
             }
-            PairFunction setPolicy = ComposeNodeOps.setMeasurePolicy;
+            Function2 setPolicy = ComposeNodeOps.setMeasurePolicy;
             ComposeApply.update(f, setPolicy, y);
-            PairFunction setLocalMap = ComposeNodeOps.setLocalMap;
+            Function2 setLocalMap = ComposeNodeOps.setLocalMap;
             ComposeApply.update(f, setLocalMap, localMap);
             Integer integer2 = hashCode;
-            PairFunction setKeyHash = ComposeNodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeOps.setCompositeKeyHash;
             ComposeApply.update(f, setKeyHash, integer2);
             ComposeApply.markUpdated(f);
-            PairFunction setModifier = ComposeNodeOps.setModifier;
+            Function2 setModifier = ComposeNodeOps.setModifier;
             ComposeApply.update(f, setModifier, n4);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -1841,10 +1841,10 @@ public final class ViewUtils {
     }
 
     public static final void shadeRow(ArrayList list, Integer integer, Integer integer1, Function1 f, Modifier n1, Composer ob, int i) {
-        PairFunction setModifier = ComposeNodeOps.setModifier;
-        PairFunction setKeyHash = ComposeNodeOps.setCompositeKeyHash;
-        PairFunction setLocalMap = ComposeNodeOps.setLocalMap;
-        PairFunction setPolicy = ComposeNodeOps.setMeasurePolicy;
+        Function2 setModifier = ComposeNodeOps.setModifier;
+        Function2 setKeyHash = ComposeNodeOps.setCompositeKeyHash;
+        Function2 setLocalMap = ComposeNodeOps.setLocalMap;
+        Function2 setPolicy = ComposeNodeOps.setMeasurePolicy;
         ComposerImpl f1 = (ComposerImpl) ob;
         f1.startRestartGroup(-1826669806);
         int i1 = i | (f1.changed(list) ? 4 : 2) | (f1.changed(integer) ? 32 : 16) | (f1.changed(integer1) ? 256 : 128)
