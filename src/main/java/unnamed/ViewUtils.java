@@ -743,7 +743,7 @@ public final class ViewUtils {
             Modifier n2 = ModifierFactory.materialize(f1, n1);
             ComposeUiNode.companion.getClass();
             f1.startReusableNode();
-            NodeConstructor constructor = LayoutNode.factory;
+            Function0 constructor = LayoutNode.factory;
             if (f1.inserting) {
                 f1.createNode(constructor);
             } else {
@@ -1734,7 +1734,7 @@ public final class ViewUtils {
             Modifier n4 = ModifierFactory.materialize(f, n3);
             ComposeUiNode.companion.getClass();
             f.startReusableNode();
-            NodeConstructor constructor = LayoutNode.factory;
+            Function0 constructor = LayoutNode.factory;
             if (f.inserting) {
                 f.createNode(constructor);
             } else {
@@ -1858,7 +1858,7 @@ public final class ViewUtils {
             Modifier n3 = ModifierFactory.materialize(f1, n2);
             ComposeUiNode.companion.getClass();
             f1.startReusableNode();
-            NodeConstructor constructor = LayoutNode.factory;
+            Function0 constructor = LayoutNode.factory;
             if (f1.inserting) {
                 f1.createNode(constructor);
             } else {
