@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 
-/** Kotlin's names. */
+/** The code's name for Kotlin's Unit, left for StateSetterCallback (Java), which returns this object itself. */
 object UnitValue {
     val INSTANCE: Unit get() = Unit
 }

@@ -350,7 +350,7 @@ class BackgroundSuspendTask(
                         if (success) R.string.theme_submitted else R.string.theme_submit_failed
                     )
                 )
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             2 -> {
@@ -395,11 +395,11 @@ class BackgroundSuspendTask(
                 // afterwards.
                 TextFieldHelpers.finishSession(controller)
                 if (failure != null) throw failure
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             3 -> {
-                val done = UnitValue.INSTANCE
+                val done = Unit
                 val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
@@ -586,11 +586,11 @@ class BackgroundSuspendTask(
                     val updated = current.remove(info)
                 } while (current !== updated && !running.compareAndSet(current, updated))
                 if (failure != null) throw failure
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             6 -> {
-                val done = UnitValue.INSTANCE
+                val done = Unit
                 val lifecycle = third as LifecycleOwnerState
                 val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
@@ -682,7 +682,7 @@ class BackgroundSuspendTask(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }
@@ -691,7 +691,7 @@ class BackgroundSuspendTask(
      * Each call creates a fresh task holding the scope and runs it from the start.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val scope = p1 as CoroutineScope?
         val completion = p2 as Continuation<Any?>
         return when (variant.toInt()) {

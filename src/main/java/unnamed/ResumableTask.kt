@@ -187,7 +187,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -207,7 +207,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -283,7 +283,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // Re-check the anchor position on every frame while the scope is active.
                 while (true) {
                     if (!ScopeUtils.isActive(scope)) {
-                        outcome = UnitValue.INSTANCE
+                        outcome = Unit
                         break
                     }
                     // A new FrameLambda is made on every pass; the value withFrame returns is not
@@ -336,10 +336,10 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val model = secondArg as RestartViewModel
                 val messages = model.messages
                 val packageName = model.pkg
@@ -473,7 +473,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             7 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -496,7 +496,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             8 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -516,7 +516,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             9 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -536,7 +536,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             10 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -556,7 +556,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             11 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -576,10 +576,10 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             12 -> {
-                var value: Any = UnitValue.INSTANCE
+                var value: Any = Unit
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val outcome: Any
@@ -641,7 +641,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             14 -> {
                 val scope = firstArg as CoroutineScope?
@@ -668,7 +668,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             15 -> {
                 val task = secondArg as ProgressTask
@@ -686,7 +686,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // When shouldRun() is false, the block is never called and the result is Unit.
                     if (!task.shouldRun()) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     flag = CollectionFlag()
                     val block = task.block
@@ -711,10 +711,10 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     Errors.illegalState("You must collect the progress flow")
                     return null
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             16 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val dismiss = firstArg as DismissState
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = started
@@ -824,7 +824,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             20 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -845,7 +845,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             21 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -874,7 +874,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             22 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -923,7 +923,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             24 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -970,7 +970,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             26 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -990,7 +990,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             27 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -1047,10 +1047,10 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // here with the same Boolean?.
                 val flag = outcome as Boolean?
                 activity.checkResultState.setValue(flag)
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val context = firstArg as Context
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = started
@@ -1085,7 +1085,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
         val id = caseId
         val suspended = COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (id.toInt()) {
             0 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
             1 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
