@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SwipeToDismissBoxValue;
 import com.selvorio.colorblendr.R;
 
 import kotlin.Unit;
@@ -348,7 +349,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The initializer is rebuilt whenever any of the four checks reported a change
                     // or nothing is stored yet.
                     if (inputsChanged || initializer == empty) {
-                        initializer = new Holder5(Settled.Settled, currentDensity, itemAction, densityAction, (byte) 8);
+                        initializer = new Holder5(SwipeToDismissBoxValue.Settled, currentDensity, itemAction, densityAction, (byte) 8);
                         composerImpl.f0(initializer);
                     }
                     ColorSchemeUtils.d((Value) OverlayServiceLocator.M(inputs, saver, (Function0) initializer, composerImpl, 0), LayoutModifiers.m(modifier, 0.0f, 560.0f, 1), false, false, false, null, ComposableLambda.N(1361343390, new Holder6(item, (byte) 4), composerImpl), composerImpl, 12583352);
