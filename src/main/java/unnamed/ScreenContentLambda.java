@@ -415,10 +415,10 @@ public final class ScreenContentLambda implements Function3 {
                         saveIcon = builder.b();
                         Cache.a = saveIcon;
                     }
-                    // Dimens.h sets the icon size, and Dimens.n sizes the element emitted between
+                    // ButtonStyles.IconSize sizes the icon, and IconSpacing the element emitted between
                     // icon and text; kinds 8 and 28 use the same pair.
-                    TracksKt.b(Painters.G(saveIcon, composerImpl), null, LayoutModifiers.h(modifier, Dimens.h), 0L, composerImpl, 56, 8);
-                    BoxLayouts.spacer(LayoutModifiers.l(modifier, Dimens.n), composerImpl, 0);
+                    TracksKt.b(Painters.G(saveIcon, composerImpl), null, LayoutModifiers.h(modifier, ButtonStyles.IconSize), 0L, composerImpl, 56, 8);
+                    BoxLayouts.spacer(LayoutModifiers.l(modifier, ButtonStyles.IconSpacing), composerImpl, 0);
                     TextKt.b(OverlayServiceLocator.P(composerImpl, R.string.backup), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.Q();
@@ -473,8 +473,8 @@ public final class ScreenContentLambda implements Function3 {
                         restoreIcon = builder.b();
                         ColorSchemeUtils.c = restoreIcon;
                     }
-                    TracksKt.b(Painters.G(restoreIcon, composerImpl), null, LayoutModifiers.h(modifier, Dimens.h), 0L, composerImpl, 56, 8);
-                    BoxLayouts.spacer(LayoutModifiers.l(modifier, Dimens.n), composerImpl, 0);
+                    TracksKt.b(Painters.G(restoreIcon, composerImpl), null, LayoutModifiers.h(modifier, ButtonStyles.IconSize), 0L, composerImpl, 56, 8);
+                    BoxLayouts.spacer(LayoutModifiers.l(modifier, ButtonStyles.IconSpacing), composerImpl, 0);
                     TextKt.b(OverlayServiceLocator.P(composerImpl, R.string.restore), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.Q();
@@ -506,7 +506,7 @@ public final class ScreenContentLambda implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.N(changedBit, canCompose)) {
                     // Kind 10 uses fixed values, 18 for the icon and 8 for the element that
-                    // follows, rather than the Dimens values used by kinds 7, 8 and 28.
+                    // follows, rather than the ButtonStyles sizes used by kinds 7, 8 and 28.
                     TracksKt.b(Painters.G(MathKt.z(), composerImpl), null, LayoutModifiers.h(modifier, 18.0f), 0L, composerImpl, 440, 8);
                     BoxLayouts.spacer(LayoutModifiers.l(modifier, 8.0f), composerImpl, 0);
                     TextKt.b(OverlayServiceLocator.P(composerImpl, R.string.color_tokens_pick_color), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
@@ -707,10 +707,10 @@ public final class ScreenContentLambda implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.N(changedBit, canCompose)) {
                     Painter painter = Painters.G(Equality.I(), composerImpl);
-                    float iconSize = Dimens.h;
+                    float iconSize = ButtonStyles.IconSize;
                     // The same iconSize is passed to both LayoutModifiers.l and LayoutModifiers.e.
                     TracksKt.b(painter, null, LayoutModifiers.e(LayoutModifiers.l(modifier, iconSize), iconSize), 0L, composerImpl, 56, 8);
-                    BoxLayouts.spacer(LayoutModifiers.l(modifier, Dimens.n), composerImpl, 0);
+                    BoxLayouts.spacer(LayoutModifiers.l(modifier, ButtonStyles.IconSpacing), composerImpl, 0);
                     TextKt.b(OverlayServiceLocator.P(composerImpl, R.string.developer_options), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.Q();
