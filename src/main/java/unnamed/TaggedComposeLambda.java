@@ -71,7 +71,7 @@ public final class TaggedComposeLambda implements Function3 {
                 if (((Composer) composerScope3).shouldExecute(changed3 & 1, z)) {
                     // Kind 3 wraps a kind 4 TaggedLambda with the same tag in a surface with a 28
                     // radius.
-                    SurfaceKt.surface(null, IconSizes.rounded(28.0f), ((TextStyleHolder) ((Composer) composerScope3).consume(TextStyles.localHolder)).colors.surface, 0L, 0.0f, 0.0f, null, ComposableLambda.composableLambda(2128958234, new TaggedLambda((byte) 4, str), (Composer) composerScope3), (Composer) composerScope3, 12582912, 121);
+                    SurfaceKt.surface(null, Shapes.rounded(28.0f), ((TextStyleHolder) ((Composer) composerScope3).consume(TextStyles.localHolder)).colors.surface, 0L, 0.0f, 0.0f, null, ComposableLambda.composableLambda(2128958234, new TaggedLambda((byte) 4, str), (Composer) composerScope3), (Composer) composerScope3, 12582912, 121);
                     return unit;
                 }
                 ((Composer) composerScope3).skipToGroupEnd();
