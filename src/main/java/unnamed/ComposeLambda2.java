@@ -79,7 +79,7 @@ public final class ComposeLambda2 implements Function3 {
                     ComposableLambda body = ComposeHelpers.composable(-989787905, new TaggedComposeLambda((byte) 3, str2), composerImpl);
                     // Visibility follows `flag`, so toggling it animates the content in or out
                     // instead of removing it at once.
-                    VisibilityAnimations.animatedVisibility(this.flag, null, enter, exit, null, body, composerImpl, 200064, 18);
+                    Animations.animatedVisibility(this.flag, null, enter, exit, null, body, composerImpl, 200064, 18);
                     composerImpl.endGroup(true);
                 } else {
                     composerImpl.skipToGroupEnd();
