@@ -491,7 +491,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (composerImpl.N(changedBit, shouldCompose)) {
                     // Only the first of the four float values is nonzero (8), and it is passed
                     // with 14.
-                    Colors.j(ModifierSizing.L(ModifierCompanion.l, 8.0f, 0.0f, 0.0f, 0.0f, 14), composerImpl, 6, 0);
+                    ProgressIndicators.loadingIndicator(ModifierSizing.L(ModifierCompanion.l, 8.0f, 0.0f, 0.0f, 0.0f, 14), composerImpl, 6, 0);
                 } else {
                     composerImpl.Q();
                 }
