@@ -255,7 +255,7 @@ public final class ComposeContentLambda implements Function2
                     VerticalAlignment alignment = SemanticKeys.centerVertically;
                     SpacedArrangement arrangement = new SpacedArrangement(4.0f, true, new ErrorKt((byte)1));
                     Modifier paddedModifier = LayoutModifiers.paddingSymmetric(modifier, 6.0f, 2.0f);
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
+                    RowMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
                     // The key hash is read before the node starts, so it reflects the enclosing
                     // position.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
