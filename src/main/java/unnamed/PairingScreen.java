@@ -303,7 +303,7 @@ public final class PairingScreen implements Function2 {
                         String accessText = MiscUtils.getString(composerImpl, R.string.notification_access_not_granted);
                         Painter errorIcon = BooleanBox.loadPainter(composerImpl, R.drawable.ic_notification_error);
                         String settingsText = MiscUtils.getString(composerImpl, R.string.notification_settings);
-                        VectorPainter settingsIcon = VectorPainters.rememberPainter(Equality.settingsIcon(), composerImpl);
+                        VectorPainter settingsIcon = Painters.rememberPainter(Equality.settingsIcon(), composerImpl);
                         boolean changed = composerImpl.h(context);
                         Object settingsAction = composerImpl.K();
                         // The settings action is rebuilt only when context changed or nothing is
@@ -319,7 +319,7 @@ public final class PairingScreen implements Function2 {
                     // The style error card is shown on every composition, whatever the
                     // notification and wifi flags hold.
                     String styleErrorText = MiscUtils.getString(composerImpl, R.string.notification_style_error);
-                    VectorPainter styleErrorIcon = VectorPainters.rememberPainter(Equality.styleErrorIcon(), composerImpl);
+                    VectorPainter styleErrorIcon = Painters.rememberPainter(Equality.styleErrorIcon(), composerImpl);
                     LocalKey colorsKey = ThemeLocals.colors;
                     FutureUtils.infoCard(styleErrorText, styleErrorIcon, ((ThemeValues) composerImpl.j(colorsKey)).scheme.errorContainer, ((ThemeValues) composerImpl.j(colorsKey)).scheme.onErrorContainer, ModifierSizing.paddingSides(modifierCompanion, 0.0f, MetadataReader.dimen(composerImpl, R.dimen.container_margin_bottom), 0.0f, 0.0f, 13), composerImpl, 64, 0);
                     // The wifi card appears only while mutableLiveData26 holds false. The else
@@ -377,7 +377,7 @@ public final class PairingScreen implements Function2 {
                             imageVector = builder.build();
                             WifiOffIcon.cached = imageVector;
                         }
-                        VectorPainter icon1 = VectorPainters.rememberPainter(imageVector, composerImpl);
+                        VectorPainter icon1 = Painters.rememberPainter(imageVector, composerImpl);
                         String enableWifiText = MiscUtils.getString(composerImpl, R.string.enable_wifi);
                         ImageVector imageVector2 = WifiIcon.cached;
                         // Builds the icon once and caches it for later compositions.
@@ -413,7 +413,7 @@ public final class PairingScreen implements Function2 {
                             imageVector2 = builder2.build();
                             WifiIcon.cached = imageVector2;
                         }
-                        VectorPainter icon2 = VectorPainters.rememberPainter(imageVector2, composerImpl);
+                        VectorPainter icon2 = Painters.rememberPainter(imageVector2, composerImpl);
 
                         // Keyed on context alone, like the settings action, but with its own byte.
                         boolean changed = composerImpl.h(context);
