@@ -239,7 +239,7 @@ public final class ComposeContentLambda implements Function2
                         undoIcon = vectorBuilder.build();
                         BooleanBox.roundedUndo = undoIcon;
                     }
-                    IconContent.show(Painters.rememberPainter(undoIcon, composer), OverlayServiceLocator.stringResource(composer, R.string.reset), null, ((ThemeValues)composer.consume(ThemeLocals.THEME)).colors.primary, composer, 8, 4);
+                    Texts.icon(Painters.rememberPainter(undoIcon, composer), OverlayServiceLocator.stringResource(composer, R.string.reset), null, ((ThemeValues)composer.consume(ThemeLocals.THEME)).colors.primary, composer, 8, 4);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -279,7 +279,7 @@ public final class ComposeContentLambda implements Function2
                     ComposerSetters.set(composer, SemanticKeys.keyHashSetter, keyHashValue);
                     ComposerSetters.updateCompositeKeyHash(composer);
                     ComposerSetters.set(composer, SemanticKeys.modifierSetter, materialized);
-                    IconContent.show(Painters.rememberPainter(AppUiUtils.getRoundedContrastIcon(), composer), null, SizeModifiers.size(modifier, 12.0f), 0L, composer, 440, 8);
+                    Texts.icon(Painters.rememberPainter(AppUiUtils.getRoundedContrastIcon(), composer), null, SizeModifiers.size(modifier, 12.0f), 0L, composer, 440, 8);
                     TextContent.show(OverlayServiceLocator.stringResource(composer, R.string.community_low_contrast), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues)composer.consume(ThemeLocals.THEME)).typography.smallLabel, composer, 0, 0, 131070);
                     composer.end(true);
                 }
@@ -335,7 +335,7 @@ public final class ComposeContentLambda implements Function2
                 if(composer.shouldExecute(changed & 1, shouldRun != 0)) {
                     VectorPainter painter = Painters.rememberPainter(Objects2.statusIcon(), composer);
                     long tint = ((ThemeValues)composer.consume(ThemeLocals.THEME)).colors.error;
-                    IconContent.show(painter, null, SizeModifiers.size(modifier, 48.0f), tint, composer, 440, 0);
+                    Texts.icon(painter, null, SizeModifiers.size(modifier, 48.0f), tint, composer, 440, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -348,7 +348,7 @@ public final class ComposeContentLambda implements Function2
                 int shouldRun = (changed & 3) != 2 ? 1 : flag;
                 Composer composer = (Composer)composerScope;
                 if(composer.shouldExecute(changed & 1, shouldRun != 0)) {
-                    IconContent.show(Painters.rememberPainter(LayoutModifiers.closeIcon(), composer), OverlayServiceLocator.stringResource(composer, R.string.close), SizeModifiers.size(modifier, 18.0f), 0L, composer, 392, 8);
+                    Texts.icon(Painters.rememberPainter(LayoutModifiers.closeIcon(), composer), OverlayServiceLocator.stringResource(composer, R.string.close), SizeModifiers.size(modifier, 18.0f), 0L, composer, 392, 8);
                 }
                 else {
                     composer.skipToGroupEnd();
