@@ -142,7 +142,7 @@ public final class ScreenContentLambda implements Function3 {
             }
             // The content description comes from the same expanded flag as the icon, so the label
             // always names the action the current icon offers.
-            TracksKt.b(Painters.G(icon, composerImpl), OverlayServiceLocator.P(composerImpl, expanded ? R.string.nav_rail_collapse : R.string.nav_rail_expand), null, 0L, composerImpl, 8, 12);
+            Texts.icon(Painters.G(icon, composerImpl), OverlayServiceLocator.P(composerImpl, expanded ? R.string.nav_rail_collapse : R.string.nav_rail_expand), null, 0L, composerImpl, 8, 12);
         } else {
             // Q runs only on the branch where N returned false, so the icon and label are not
             // emitted on that branch.
@@ -417,7 +417,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     // ButtonStyles.IconSize sizes the icon, and IconSpacing the element emitted between
                     // icon and text; kinds 8 and 28 use the same pair.
-                    TracksKt.b(Painters.G(saveIcon, composerImpl), null, LayoutModifiers.h(modifier, ButtonStyles.IconSize), 0L, composerImpl, 56, 8);
+                    Texts.icon(Painters.G(saveIcon, composerImpl), null, LayoutModifiers.h(modifier, ButtonStyles.IconSize), 0L, composerImpl, 56, 8);
                     BoxLayouts.spacer(LayoutModifiers.l(modifier, ButtonStyles.IconSpacing), composerImpl, 0);
                     TextKt.b(OverlayServiceLocator.P(composerImpl, R.string.backup), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -473,7 +473,7 @@ public final class ScreenContentLambda implements Function3 {
                         restoreIcon = builder.b();
                         ColorSchemeUtils.c = restoreIcon;
                     }
-                    TracksKt.b(Painters.G(restoreIcon, composerImpl), null, LayoutModifiers.h(modifier, ButtonStyles.IconSize), 0L, composerImpl, 56, 8);
+                    Texts.icon(Painters.G(restoreIcon, composerImpl), null, LayoutModifiers.h(modifier, ButtonStyles.IconSize), 0L, composerImpl, 56, 8);
                     BoxLayouts.spacer(LayoutModifiers.l(modifier, ButtonStyles.IconSpacing), composerImpl, 0);
                     TextKt.b(OverlayServiceLocator.P(composerImpl, R.string.restore), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -507,7 +507,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (composerImpl.N(changedBit, canCompose)) {
                     // Kind 10 uses fixed values, 18 for the icon and 8 for the element that
                     // follows, rather than the ButtonStyles sizes used by kinds 7, 8 and 28.
-                    TracksKt.b(Painters.G(MathKt.z(), composerImpl), null, LayoutModifiers.h(modifier, 18.0f), 0L, composerImpl, 440, 8);
+                    Texts.icon(Painters.G(MathKt.z(), composerImpl), null, LayoutModifiers.h(modifier, 18.0f), 0L, composerImpl, 440, 8);
                     BoxLayouts.spacer(LayoutModifiers.l(modifier, 8.0f), composerImpl, 0);
                     TextKt.b(OverlayServiceLocator.P(composerImpl, R.string.color_tokens_pick_color), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -608,7 +608,7 @@ public final class ScreenContentLambda implements Function3 {
                     TextKt.b(OverlayServiceLocator.P(composerImpl, R.string.view_all), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     // Here the text comes first and a 16-sized icon follows, with 4 as the only
                     // nonzero value in its ModifierSizing.L call.
-                    TracksKt.b(Painters.G(ColorSchemeUtils.f(), composerImpl), null, LayoutModifiers.h(ModifierSizing.L(ModifierCompanion.l, 4.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f), 0L, composerImpl, 440, 8);
+                    Texts.icon(Painters.G(ColorSchemeUtils.f(), composerImpl), null, LayoutModifiers.h(ModifierSizing.L(ModifierCompanion.l, 4.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f), 0L, composerImpl, 440, 8);
                 } else {
                     composerImpl.Q();
                 }
@@ -709,7 +709,7 @@ public final class ScreenContentLambda implements Function3 {
                     Painter painter = Painters.G(Equality.I(), composerImpl);
                     float iconSize = ButtonStyles.IconSize;
                     // The same iconSize is passed to both LayoutModifiers.l and LayoutModifiers.e.
-                    TracksKt.b(painter, null, LayoutModifiers.e(LayoutModifiers.l(modifier, iconSize), iconSize), 0L, composerImpl, 56, 8);
+                    Texts.icon(painter, null, LayoutModifiers.e(LayoutModifiers.l(modifier, iconSize), iconSize), 0L, composerImpl, 56, 8);
                     BoxLayouts.spacer(LayoutModifiers.l(modifier, ButtonStyles.IconSpacing), composerImpl, 0);
                     TextKt.b(OverlayServiceLocator.P(composerImpl, R.string.developer_options), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
