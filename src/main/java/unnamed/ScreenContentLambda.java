@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SwipeToDismissBoxValue;
 import com.selvorio.colorblendr.R;
 
 import kotlin.Unit;
@@ -141,7 +142,7 @@ public final class ScreenContentLambda implements Function3 {
             }
             // The content description comes from the same expanded flag as the icon, so the label
             // always names the action the current icon offers.
-            TracksKt.b(Painters.G(icon, composerImpl), OverlayServiceLocator.P(composerImpl, expanded ? R.string.nav_rail_collapse : R.string.nav_rail_expand), null, 0L, composerImpl, 8, 12);
+            Texts.icon(Painters.G(icon, composerImpl), OverlayServiceLocator.P(composerImpl, expanded ? R.string.nav_rail_collapse : R.string.nav_rail_expand), null, 0L, composerImpl, 8, 12);
         } else {
             // Q runs only on the branch where N returned false, so the icon and label are not
             // emitted on that branch.
@@ -348,7 +349,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The initializer is rebuilt whenever any of the four checks reported a change
                     // or nothing is stored yet.
                     if (inputsChanged || initializer == empty) {
-                        initializer = new Holder5(Settled.Settled, currentDensity, itemAction, densityAction, (byte) 8);
+                        initializer = new Holder5(SwipeToDismissBoxValue.Settled, currentDensity, itemAction, densityAction, (byte) 8);
                         composerImpl.f0(initializer);
                     }
                     ColorSchemeUtils.d((Value) OverlayServiceLocator.M(inputs, saver, (Function0) initializer, composerImpl, 0), LayoutModifiers.m(modifier, 0.0f, 560.0f, 1), false, false, false, null, ComposableLambda.N(1361343390, new Holder6(item, (byte) 4), composerImpl), composerImpl, 12583352);
@@ -414,10 +415,10 @@ public final class ScreenContentLambda implements Function3 {
                         saveIcon = builder.b();
                         Cache.a = saveIcon;
                     }
-                    // Dimens.h sets the icon size, and Dimens.n sizes the element emitted between
+                    // ButtonStyles.IconSize sizes the icon, and IconSpacing the element emitted between
                     // icon and text; kinds 8 and 28 use the same pair.
-                    TracksKt.b(Painters.G(saveIcon, composerImpl), null, LayoutModifiers.h(modifier, Dimens.h), 0L, composerImpl, 56, 8);
-                    BoxLayouts.spacer(LayoutModifiers.l(modifier, Dimens.n), composerImpl, 0);
+                    Texts.icon(Painters.G(saveIcon, composerImpl), null, LayoutModifiers.h(modifier, ButtonStyles.IconSize), 0L, composerImpl, 56, 8);
+                    BoxLayouts.spacer(LayoutModifiers.l(modifier, ButtonStyles.IconSpacing), composerImpl, 0);
                     TextKt.b(OverlayServiceLocator.P(composerImpl, R.string.backup), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.Q();
@@ -472,8 +473,8 @@ public final class ScreenContentLambda implements Function3 {
                         restoreIcon = builder.b();
                         ColorSchemeUtils.c = restoreIcon;
                     }
-                    TracksKt.b(Painters.G(restoreIcon, composerImpl), null, LayoutModifiers.h(modifier, Dimens.h), 0L, composerImpl, 56, 8);
-                    BoxLayouts.spacer(LayoutModifiers.l(modifier, Dimens.n), composerImpl, 0);
+                    Texts.icon(Painters.G(restoreIcon, composerImpl), null, LayoutModifiers.h(modifier, ButtonStyles.IconSize), 0L, composerImpl, 56, 8);
+                    BoxLayouts.spacer(LayoutModifiers.l(modifier, ButtonStyles.IconSpacing), composerImpl, 0);
                     TextKt.b(OverlayServiceLocator.P(composerImpl, R.string.restore), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.Q();
@@ -490,7 +491,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (composerImpl.N(changedBit, shouldCompose)) {
                     // Only the first of the four float values is nonzero (8), and it is passed
                     // with 14.
-                    Colors.j(ModifierSizing.L(ModifierCompanion.l, 8.0f, 0.0f, 0.0f, 0.0f, 14), composerImpl, 6, 0);
+                    ProgressIndicators.loadingIndicator(ModifierSizing.L(ModifierCompanion.l, 8.0f, 0.0f, 0.0f, 0.0f, 14), composerImpl, 6, 0);
                 } else {
                     composerImpl.Q();
                 }
@@ -505,8 +506,8 @@ public final class ScreenContentLambda implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.N(changedBit, canCompose)) {
                     // Kind 10 uses fixed values, 18 for the icon and 8 for the element that
-                    // follows, rather than the Dimens values used by kinds 7, 8 and 28.
-                    TracksKt.b(Painters.G(MathKt.z(), composerImpl), null, LayoutModifiers.h(modifier, 18.0f), 0L, composerImpl, 440, 8);
+                    // follows, rather than the ButtonStyles sizes used by kinds 7, 8 and 28.
+                    Texts.icon(Painters.G(MathKt.z(), composerImpl), null, LayoutModifiers.h(modifier, 18.0f), 0L, composerImpl, 440, 8);
                     BoxLayouts.spacer(LayoutModifiers.l(modifier, 8.0f), composerImpl, 0);
                     TextKt.b(OverlayServiceLocator.P(composerImpl, R.string.color_tokens_pick_color), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -607,7 +608,7 @@ public final class ScreenContentLambda implements Function3 {
                     TextKt.b(OverlayServiceLocator.P(composerImpl, R.string.view_all), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     // Here the text comes first and a 16-sized icon follows, with 4 as the only
                     // nonzero value in its ModifierSizing.L call.
-                    TracksKt.b(Painters.G(ColorSchemeUtils.f(), composerImpl), null, LayoutModifiers.h(ModifierSizing.L(ModifierCompanion.l, 4.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f), 0L, composerImpl, 440, 8);
+                    Texts.icon(Painters.G(ColorSchemeUtils.f(), composerImpl), null, LayoutModifiers.h(ModifierSizing.L(ModifierCompanion.l, 4.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f), 0L, composerImpl, 440, 8);
                 } else {
                     composerImpl.Q();
                 }
@@ -706,10 +707,10 @@ public final class ScreenContentLambda implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.N(changedBit, canCompose)) {
                     Painter painter = Painters.G(Equality.I(), composerImpl);
-                    float iconSize = Dimens.h;
+                    float iconSize = ButtonStyles.IconSize;
                     // The same iconSize is passed to both LayoutModifiers.l and LayoutModifiers.e.
-                    TracksKt.b(painter, null, LayoutModifiers.e(LayoutModifiers.l(modifier, iconSize), iconSize), 0L, composerImpl, 56, 8);
-                    BoxLayouts.spacer(LayoutModifiers.l(modifier, Dimens.n), composerImpl, 0);
+                    Texts.icon(painter, null, LayoutModifiers.e(LayoutModifiers.l(modifier, iconSize), iconSize), 0L, composerImpl, 56, 8);
+                    BoxLayouts.spacer(LayoutModifiers.l(modifier, ButtonStyles.IconSpacing), composerImpl, 0);
                     TextKt.b(OverlayServiceLocator.P(composerImpl, R.string.developer_options), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.Q();
