@@ -28,11 +28,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 
-/** Kotlin's names. */
-object SuspendState {
-    val COROUTINE_SUSPENDED: Any get() = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
+/** The code's name for Kotlin's Unit, left for StateSetterCallback (Java), which returns this object itself. */
 object UnitValue {
     val INSTANCE: Unit get() = Unit
 }
