@@ -3,6 +3,7 @@ package unnamed;
 import android.content.pm.ApplicationInfo;
 import android.content.res.Resources;
 
+import androidx.compose.material3.SwipeToDismissBoxValue;
 import androidx.lifecycle.Lifecycle;
 
 import java.io.Closeable;
@@ -246,7 +247,7 @@ interface InterruptibleBlock {
     Object d();
 }
 
-final class ew3 {
+final class InterruptibleThreadState {
     static final long r = 0L;
     Object q;
 
@@ -302,10 +303,6 @@ final class g90 extends JobSupportBase {
 final class IncompleteState {
 }
 
-final class j90 {
-    Throwable a;
-}
-
 final class u61 {
     static final Object l = null;
 }
@@ -352,10 +349,6 @@ final class ThemeSyncTask extends UnstartedTask {
 }
 
 // Kind 14: a swipe-to-dismiss state.
-enum cn3 {
-    Settled, StartToEnd, EndToStart
-}
-
 final class SwipeOffset {
     float g() {
         return 0.0f;
@@ -363,16 +356,12 @@ final class SwipeOffset {
 }
 
 final class SwipeState {
-    final MutableState h = ComposeRuntime.mutableStateOf(cn3.Settled);
+    final MutableState h = ComposeRuntime.mutableStateOf(SwipeToDismissBoxValue.Settled);
     final SwipeOffset j = new SwipeOffset();
 }
 
-final class bn3 {
+final class SwipeToDismissState {
     final SwipeState a = new SwipeState();
-}
-
-interface f51 {
-    Object o(Object value);
 }
 
 // Kind 15.

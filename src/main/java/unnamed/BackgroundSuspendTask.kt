@@ -5,6 +5,7 @@ import android.os.Build
 import android.view.View
 import com.selvorio.colorblendr.R
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import org.json.JSONObject
@@ -165,7 +166,7 @@ class BackgroundSuspendTask(
             0 -> {
                 val holder = fourth as InputSessionHolder
                 val host = second as TextInputHost
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 val failure: Throwable
                 if (wasStarted) {
@@ -177,13 +178,13 @@ class BackgroundSuspendTask(
                     // throws NothingValueException, so the task always ends with an exception
                     // after the holder is cleared.
                     failure = try {
-                        ResultHelper.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         throw NothingValueException()
                     } catch (e: Throwable) {
                         e
                     }
                 } else {
-                    ResultHelper.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = first as CoroutineScope?
                     val view: View = host.view
                     val inputMethodManager = InputMethodManagerWrapper(view)
@@ -220,7 +221,7 @@ class BackgroundSuspendTask(
             }
 
             1 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 val submitted: Any?
                 if (wasStarted) {
@@ -228,10 +229,10 @@ class BackgroundSuspendTask(
                         ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultHelper.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     submitted = result
                 } else {
-                    ResultHelper.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
 
                     // The stored seed wins; without one the first wallpaper color is used, then
                     // Color.BLUE.
@@ -349,12 +350,12 @@ class BackgroundSuspendTask(
                         if (success) R.string.theme_submitted else R.string.theme_submit_failed
                     )
                 )
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             2 -> {
                 val controller = first as TextFieldController
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 val failure: Throwable?
                 if (wasStarted) {
@@ -363,13 +364,13 @@ class BackgroundSuspendTask(
                         return null
                     }
                     failure = try {
-                        ResultHelper.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         null
                     } catch (e: Throwable) {
                         e
                     }
                 } else {
-                    ResultHelper.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Collects snapshot changes of state until the flow ends or fails.
                     failure = try {
                         val state = second as MutableState?
@@ -394,21 +395,21 @@ class BackgroundSuspendTask(
                 // afterwards.
                 TextFieldHelpers.finishSession(controller)
                 if (failure != null) throw failure
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             3 -> {
-                val done = UnitValue.INSTANCE
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val done = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
                         ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultHelper.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultHelper.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val requester = first as BringIntoViewRequester
                     val textValue = second as TextFieldValue
                     val delegate = (third as TextFieldController).textDelegate
@@ -438,18 +439,18 @@ class BackgroundSuspendTask(
             }
 
             4 -> {
-                var outcome: Any? = CoroutineState.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        ResultHelper.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
                         ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultHelper.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val node = first as GestureNode?
                     val job = GestureJob(
                         node,
@@ -470,13 +471,13 @@ class BackgroundSuspendTask(
             }
 
             5 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 val runnerJob: Job?
                 val observerHandle: ObserverHandle
                 val failure: Throwable?
                 if (!wasStarted) {
-                    ResultHelper.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The job of the calling scope becomes the runner; cleanup compares it by
                     // identity.
                     runnerJob = JobHelper.jobOf((first as CoroutineScope).currentContext())
@@ -556,7 +557,7 @@ class BackgroundSuspendTask(
                     observerHandle = second as ObserverHandle
                     runnerJob = first as Job?
                     failure = try {
-                        ResultHelper.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         null
                     } catch (e: Throwable) {
                         e
@@ -585,19 +586,19 @@ class BackgroundSuspendTask(
                     val updated = current.remove(info)
                 } while (current !== updated && !running.compareAndSet(current, updated))
                 if (failure != null) throw failure
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             6 -> {
-                val done = UnitValue.INSTANCE
+                val done = Unit
                 val lifecycle = third as LifecycleOwnerState
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 val observerRef: ValueRef
                 val jobRef: ValueRef
                 val failure: Throwable?
                 if (!wasStarted) {
-                    ResultHelper.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Nothing is registered for a destroyed lifecycle, and the task ends at once.
                     if (lifecycle.state == LifecycleState.DESTROYED) {
                         return done
@@ -637,7 +638,7 @@ class BackgroundSuspendTask(
                     observerRef = second as ValueRef
                     jobRef = first as ValueRef
                     failure = try {
-                        ResultHelper.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         null
                     } catch (e: Throwable) {
                         e
@@ -656,16 +657,16 @@ class BackgroundSuspendTask(
             }
 
             else -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
                         ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultHelper.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultHelper.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = first as CoroutineScope?
                     val pointerHandler = second as PointerHandler?
                     val block = GestureBlock(
@@ -681,7 +682,7 @@ class BackgroundSuspendTask(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }
@@ -690,7 +691,7 @@ class BackgroundSuspendTask(
      * Each call creates a fresh task holding the scope and runs it from the start.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val scope = p1 as CoroutineScope?
         val completion = p2 as Continuation<Any?>
         return when (variant.toInt()) {
@@ -699,7 +700,7 @@ class BackgroundSuspendTask(
             // directly.
             0 -> {
                 (create(scope, completion) as BackgroundSuspendTask).D(done)
-                CoroutineState.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
 
             1 -> (create(scope, completion) as BackgroundSuspendTask).D(done)
