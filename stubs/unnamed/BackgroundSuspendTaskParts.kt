@@ -21,14 +21,6 @@ typealias KeyMapper = TokenFilter
 /** Variant 1's upload: ThemeSyncCoroutine kind 2. */
 typealias SubmitBlock = ThemeSyncCoroutine
 
-object CoroutineState {
-    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
-object ResultHelper {
-    @JvmStatic fun throwOnFailure(result: Any?) = ResultChecks.throwOnFailure(result)
-}
-
 object ErrorHelper {
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }
@@ -61,7 +53,7 @@ object ToastHelper {
 /** The current settings the submitted theme is made of: wallpaper colours and Monet style. */
 object CurrentMonet {
     @JvmStatic fun colors(): List<*> = MonetSettings.getWallpaperColorList()
-    @JvmStatic fun style(): PaletteStyle2 = MonetSettings.getCustomMonetStyle()
+    @JvmStatic fun style(): MonetStyle = MonetSettings.getCustomMonetStyle()
 }
 
 /** The stored token overrides, read and written as ColorJsonCodec does. */
@@ -131,7 +123,7 @@ object TextFieldHelpers {
     @JvmStatic fun finishSession(controller: TextFieldController) {}
 }
 class BringIntoViewRequester {
-    fun bringIntoView(bounds: Rect2, continuation: Continuation<Any?>): Any? = throw UnsupportedOperationException("bringIntoView")
+    fun bringIntoView(bounds: Rect, continuation: Continuation<Any?>): Any? = throw UnsupportedOperationException("bringIntoView")
 }
 object TextRanges {
     @JvmStatic fun end(range: Long): Int = (range and 0xffffffffL).toInt()

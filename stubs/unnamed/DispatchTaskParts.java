@@ -9,6 +9,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.runtime.State;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +71,7 @@ final class SheetCoroutine implements Function2<CoroutineScope, Continuation<? s
 final class ScrollNode {
     Placed z;
 
-    static Rect2 findBringIntoViewTarget(ScrollNode node, Request request, kotlin.Function bounds) {
+    static Rect findBringIntoViewTarget(ScrollNode node, Request request, kotlin.Function bounds) {
         return null;
     }
 }
@@ -85,7 +86,7 @@ final class Placed {
         return 0L;
     }
 
-    long l1(Rect2 rect, long size, long offset) {
+    long l1(Rect rect, long size, long offset) {
         return 0L;
     }
 
@@ -93,7 +94,7 @@ final class Placed {
         return null;
     }
 
-    static boolean j1(Placed placed, Rect2 rect, long a, long b, int mask) {
+    static boolean j1(Placed placed, Rect rect, long a, long b, int mask) {
         return false;
     }
 }
@@ -177,16 +178,12 @@ final class q52 {
 }
 
 /** Kind 12: a lazy item's provider. */
-interface em0 {
-    Object getValue();
-}
-
 final class ps1 {
     ps1d d;
 }
 
 final class ps1d {
-    em0 f;
+    State f;
 }
 
 final class kq1 {
@@ -232,8 +229,8 @@ final class Request {
     static final LayerState i0 = new LayerState();
     Object U;
     boolean X;
-    Rect2 W;
-    Rect2 V;
+    Rect W;
+    Rect V;
     boolean Y;
     LayerInvalidation F;
 }
@@ -256,7 +253,7 @@ interface LayerShape {
 }
 
 interface LayerOutline {
-    Rect2 o();
+    Rect o();
 }
 
 final class qv2 {
@@ -271,7 +268,7 @@ final class rj1 {
 }
 
 final class sj1 {
-    static rj1 D(Rect2 rect) {
+    static rj1 D(Rect rect) {
         rj1 rounded = new rj1();
         rounded.a = Math.round(rect.left);
         rounded.b = Math.round(rect.top);

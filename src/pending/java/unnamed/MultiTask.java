@@ -11,6 +11,7 @@ import android.os.ParcelFileDescriptor;
 import android.util.LruCache;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.runtime.State;
 import androidx.work.impl.WorkDatabase;
 
 import com.selvorio.colorblendr.ui.activities.MainActivity;
@@ -23,6 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a kind tag and two captured values. d() runs the action chosen by kind. Each kind expects
@@ -125,7 +127,7 @@ public final class MultiTask implements u41 {
                     }
                 case 3:
                     {
-                        em0 holder = (em0) this.first;
+                        State holder = (State) this.first;
                         gq1 owner = (gq1) this.second;
                         ip1 value = (ip1) holder.getValue();
                         qj1 current = (qj1) owner.c.f.getValue();
@@ -136,7 +138,7 @@ public final class MultiTask implements u41 {
                     }
                 case 4:
                     {
-                        em0 holder = (em0) this.first;
+                        State holder = (State) this.first;
                         fk0 owner = (fk0) this.second;
                         ElementList value = (ElementList) holder.getValue();
                         qj1 current = (qj1) owner.d.f.getValue();
@@ -231,7 +233,7 @@ public final class MultiTask implements u41 {
                                 // Entries are kept up to, but not including, the first one equal
                                 // to entry. If entry is absent, the whole stack is written back
                                 // unchanged.
-                                if (Objects2.areEqual((m72) item, entry)) {
+                                if (Intrinsics.areEqual((m72) item, entry)) {
                                     break;
                                 }
                                 list.add(item);
@@ -423,7 +425,7 @@ public final class MultiTask implements u41 {
                         xe3 value = (xe3) this.first;
                         ax0 owner = (ax0) this.second;
                         // Nothing is removed when value equals owner.a.
-                        if (!Objects2.areEqual(value, owner.a)) {
+                        if (!Intrinsics.areEqual(value, owner.a)) {
                             MutableLists.removeWhere(owner.b, new im(value, (byte) 2));
                             yu2 scope = owner.c;
                             if (scope != null) {

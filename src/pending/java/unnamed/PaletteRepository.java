@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaletteRepository {
     public static PaletteCache primaryCache;
@@ -737,7 +738,7 @@ public final class PaletteRepository {
      * The position packs x in the upper 32 bits and y in the lower 32 bits, the same layout
      * packFloats builds.
      */
-    public static final long coerceInBounds(long position, Rect2 bounds) {
+    public static final long coerceInBounds(long position, unnamed.Rect bounds) {
         int xBits = (int) (position >> 32);
         float coercedX = bounds.left;
         // Left is tested before right, so when left is greater than right a value below left still
@@ -812,7 +813,7 @@ public final class PaletteRepository {
     /**
      * Returns true if the point ([x], [y]) lies within the given bounds, edges included.
      */
-    public static final boolean containsPoint(Rect2 bounds, float x, float y) {
+    public static final boolean containsPoint(unnamed.Rect bounds, float x, float y) {
         return x <= bounds.right && bounds.left <= x && y <= bounds.bottom && bounds.top <= y;
     }
 
@@ -1045,7 +1046,7 @@ public final class PaletteRepository {
                 if (pending != null) {
                     Bitmap.Config[] supportedConfigs = BitmapConfigs.SUPPORTED;
                     // Reuse the pending request when restarting on the main thread
-                    if (Objects2.areEqual(Looper.myLooper(), Looper.getMainLooper()) && slot.reusable) {
+                    if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()) && slot.reusable) {
                         slot.reusable = false;
                         pending.options = options;
                         return pending;
