@@ -112,26 +112,26 @@ public abstract class PrefsCache {
      * an empty map.
      */
     public static HashMap getAll2() {
-        HashMap hashMap;
+        HashMap merged;
         synchronized (lock) {
             if (hasPendingChanges && clearPending) {
-                hashMap = new HashMap();
+                merged = new HashMap();
             } else {
-                hashMap = new HashMap(getPrefs().getAll());
+                merged = new HashMap(getPrefs().getAll());
             }
             if (hasPendingChanges) {
                 for (Map.Entry entry : (Set<Map.Entry>) pendingWrites.entrySet()) {
                     String key = (String) entry.getKey();
                     Object value = entry.getValue();
                     if (value == DELETE_MARKER) {
-                        hashMap.remove(key);
+                        merged.remove(key);
                     } else {
-                        hashMap.put(key, value);
+                        merged.put(key, value);
                     }
                 }
             }
         }
-        return hashMap;
+        return merged;
     }
 
     public static boolean getBoolean2(String key, boolean defaultValue) {
