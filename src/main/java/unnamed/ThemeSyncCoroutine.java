@@ -97,9 +97,8 @@ public final class ThemeSyncCoroutine
                     } catch (Throwable th) {
                         isOverlayEnabled = ResultKt.createFailure(th);
                     }
-                    Boolean bool = Boolean.FALSE;
                     if (isOverlayEnabled instanceof Result.Failure) {
-                        isOverlayEnabled = bool;
+                        isOverlayEnabled = Boolean.FALSE;
                     }
                     styleRegistry2.setValue(isOverlayEnabled);
                     MutableStateFlow labelState = restartViewModel.labelState;
