@@ -578,63 +578,63 @@ public final class ThemeSyncCoroutine
 
     public final Object secondArg;
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return l(obj, obj2);
+    public final Object invoke(Object receiver, Object completion) {
+        return l(receiver, completion);
     }
 
-    public final Object l(Object obj, Object obj2) {
+    public final Object l(Object receiver, Object completion) {
         switch (this.caseIndex) {
             case 0:
-                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                ((ThemeSyncCoroutine) A((CoroutineScope) receiver, (Continuation) completion)).D(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                ((ThemeSyncCoroutine) A((CoroutineScope) receiver, (Continuation) completion)).D(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) receiver, (Continuation) completion)).D(Unit.INSTANCE);
             case 3:
-                ((ThemeSyncCoroutine) A((List) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                ((ThemeSyncCoroutine) A((List) receiver, (Continuation) completion)).D(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) receiver, (Continuation) completion)).D(Unit.INSTANCE);
             case 5:
-                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) receiver, (Continuation) completion)).D(Unit.INSTANCE);
             case 6:
-                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                ((ThemeSyncCoroutine) A((CoroutineScope) receiver, (Continuation) completion)).D(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) receiver, (Continuation) completion)).D(Unit.INSTANCE);
             case 8:
-                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                ((ThemeSyncCoroutine) A((CoroutineScope) receiver, (Continuation) completion)).D(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) receiver, (Continuation) completion)).D(Unit.INSTANCE);
             case 10:
-                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                ((ThemeSyncCoroutine) A((CoroutineScope) receiver, (Continuation) completion)).D(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
-                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                ((ThemeSyncCoroutine) A((CoroutineScope) receiver, (Continuation) completion)).D(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                ((ThemeSyncCoroutine) A((CoroutineScope) receiver, (Continuation) completion)).D(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
-                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                ((ThemeSyncCoroutine) A((CoroutineScope) receiver, (Continuation) completion)).D(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                ((ThemeSyncCoroutine) A((CoroutineScope) receiver, (Continuation) completion)).D(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) receiver, (Continuation) completion)).D(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation A(Object obj, Continuation continuation) {
+    public final Continuation A(Object receiver, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 ThemeSyncCoroutine themeSyncCoroutine = new ThemeSyncCoroutine((RestartViewModel) this.secondArg, continuation, (byte) 0);
-                themeSyncCoroutine.firstArg = obj;
+                themeSyncCoroutine.firstArg = receiver;
                 return themeSyncCoroutine;
             case 1:
                 return new ThemeSyncCoroutine((ColorPaletteViewModel) this.firstArg, (MutableIntState) this.secondArg, continuation, (byte) 1);
@@ -642,35 +642,35 @@ public final class ThemeSyncCoroutine
                 return new ThemeSyncCoroutine((JSONObject) this.firstArg, (String) this.secondArg, continuation, (byte) 2);
             case 3:
                 ThemeSyncCoroutine themeSyncCoroutine2 = new ThemeSyncCoroutine((CoroutineScope) this.secondArg, continuation, (byte) 3);
-                themeSyncCoroutine2.firstArg = obj;
+                themeSyncCoroutine2.firstArg = receiver;
                 return themeSyncCoroutine2;
             case 4:
                 ThemeSyncCoroutine themeSyncCoroutine3 = new ThemeSyncCoroutine((WatchHandle) this.secondArg, continuation, (byte) 4);
-                themeSyncCoroutine3.firstArg = obj;
+                themeSyncCoroutine3.firstArg = receiver;
                 return themeSyncCoroutine3;
             case 5:
                 ThemeSyncCoroutine themeSyncCoroutine4 = new ThemeSyncCoroutine((InterruptibleBlock) this.secondArg, continuation, (byte) 5);
-                themeSyncCoroutine4.firstArg = obj;
+                themeSyncCoroutine4.firstArg = receiver;
                 return themeSyncCoroutine4;
             case 6:
                 ThemeSyncCoroutine themeSyncCoroutine5 = new ThemeSyncCoroutine((LifecycleOwnerScope) this.secondArg, continuation, (byte) 6);
-                themeSyncCoroutine5.firstArg = obj;
+                themeSyncCoroutine5.firstArg = receiver;
                 return themeSyncCoroutine5;
             case 7:
                 return new ThemeSyncCoroutine((String) this.firstArg, (Filter) this.secondArg, continuation, (byte) 7);
             case 8:
                 ThemeSyncCoroutine themeSyncCoroutine6 = new ThemeSyncCoroutine((FlowHolder) this.secondArg, continuation, (byte) 8);
-                themeSyncCoroutine6.firstArg = obj;
+                themeSyncCoroutine6.firstArg = receiver;
                 return themeSyncCoroutine6;
             case 9:
                 ThemeSyncCoroutine themeSyncCoroutine7 = new ThemeSyncCoroutine((Function2) this.secondArg, continuation, (byte) 9);
-                themeSyncCoroutine7.firstArg = obj;
+                themeSyncCoroutine7.firstArg = receiver;
                 return themeSyncCoroutine7;
             case 10:
                 return new ThemeSyncCoroutine((Uri) this.firstArg, (MutableState) this.secondArg, continuation, (byte) 10);
             case 11:
                 ThemeSyncCoroutine themeSyncCoroutine8 = new ThemeSyncCoroutine((ThemeState) this.secondArg, continuation, (byte) 11);
-                themeSyncCoroutine8.firstArg = obj;
+                themeSyncCoroutine8.firstArg = receiver;
                 return themeSyncCoroutine8;
             case 12:
                 return new ThemeSyncCoroutine((MutableState) this.firstArg, (MutableState) this.secondArg, continuation, (byte) 12);
@@ -680,7 +680,7 @@ public final class ThemeSyncCoroutine
                 return new ThemeSyncCoroutine((SwipeToDismissState) this.firstArg, (Function1) this.secondArg, continuation, (byte) 14);
             default:
                 ThemeSyncCoroutine themeSyncCoroutine9 = new ThemeSyncCoroutine((ShapeHolder) this.secondArg, continuation, (byte) 15);
-                themeSyncCoroutine9.firstArg = obj;
+                themeSyncCoroutine9.firstArg = receiver;
                 return themeSyncCoroutine9;
         }
     }
