@@ -74,11 +74,11 @@ public final class ThemeSyncCoroutine
      * unwrapped and undeclared.
      */
     @Override
-    public final Object D(Object obj) {
+    public final Object D(Object result) {
         try {
             switch (this.caseIndex) {
                 case 0:
-                    CommonUtils.throwOnFailure(obj);
+                    CommonUtils.throwOnFailure(result);
                     RestartViewModel restartViewModel = (RestartViewModel) this.secondArg;
                     MutableStateFlow styleRegistry = restartViewModel.registry;
                     String pkg = restartViewModel.pkg;
@@ -242,7 +242,7 @@ public final class ThemeSyncCoroutine
                     styleRegistry4.setValue(colorEntries);
                     return Unit.INSTANCE;
                 case 1:
-                    CommonUtils.throwOnFailure(obj);
+                    CommonUtils.throwOnFailure(result);
                     MonetColorHolder.refreshColors(true);
                     ((ColorPaletteViewModel) this.firstArg).refresh();
                     IntStateImpl mutableIntState = (IntStateImpl) this.secondArg;
@@ -251,7 +251,7 @@ public final class ThemeSyncCoroutine
                     mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
                     return Unit.INSTANCE;
                 case 2:
-                    CommonUtils.throwOnFailure(obj);
+                    CommonUtils.throwOnFailure(result);
                     MutableStateFlow uploading = UploadState.uploading;
                     // The uploading flag is set before the request is built, so observers see it
                     // for the whole attempt.
@@ -307,7 +307,7 @@ public final class ThemeSyncCoroutine
                     return queuedResult;
                 case 3:
                     Iterable colorItems = (List) this.firstArg;
-                    CommonUtils.throwOnFailure(obj);
+                    CommonUtils.throwOnFailure(result);
                     // 0x20 is Configuration.UI_MODE_NIGHT_YES, so darkMode is true only when the
                     // current configuration is in night mode.
                     boolean darkMode = (AppContextHolder.getContext().getResources().getConfiguration().uiMode & 0x20) == 32;
@@ -320,7 +320,7 @@ public final class ThemeSyncCoroutine
                     }
                     return Unit.INSTANCE;
                 case 4:
-                    CommonUtils.throwOnFailure(obj);
+                    CommonUtils.throwOnFailure(result);
                     CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
                     WatchHandle watchHandle = (WatchHandle) this.secondArg;
                     AtomicReference atomicReference = watchHandle.job;
@@ -340,7 +340,7 @@ public final class ThemeSyncCoroutine
                         }
                     }
                 case 5:
-                    CommonUtils.throwOnFailure(obj);
+                    CommonUtils.throwOnFailure(result);
                     CoroutineContext coroutineContext = ((CoroutineScope) this.firstArg).getCoroutineContext();
                     InterruptibleBlock block = (InterruptibleBlock) this.secondArg;
                     try {
@@ -363,21 +363,21 @@ public final class ThemeSyncCoroutine
                             }
                             swapped = unsafe.compareAndSwapInt(threadState, stateOffset, state, 0);
                         } while (!swapped);
-                        Object result;
+                        Object blockResult;
                         try {
-                            result = block.d();
+                            blockResult = block.d();
                         } finally {
                             // threadState.n() runs whether block.d() returns or throws.
                             threadState.n();
                         }
-                        return result;
+                        return blockResult;
                     } catch (InterruptedException e) {
                         // An interrupt while the block runs becomes a CancellationException with
                         // the interrupt as its cause.
                         throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
                     }
                 case 6:
-                    CommonUtils.throwOnFailure(obj);
+                    CommonUtils.throwOnFailure(result);
                     CoroutineScope lifecycleScope = (CoroutineScope) this.firstArg;
                     LifecycleOwnerScope lifecycleOwnerScope = (LifecycleOwnerScope) this.secondArg;
                     ScopeLifecycle lifecycleRegistry = lifecycleOwnerScope.lifecycle;
@@ -390,7 +390,7 @@ public final class ThemeSyncCoroutine
                     }
                     return Unit.INSTANCE;
                 case 7:
-                    CommonUtils.throwOnFailure(obj);
+                    CommonUtils.throwOnFailure(result);
                     String requestedPackage = (String) this.firstArg;
                     Filter filter = (Filter) this.secondArg;
                     PackageManager packageManager = AppContextHolder.getContext().getPackageManager();
@@ -424,7 +424,7 @@ public final class ThemeSyncCoroutine
                     }
                     return null;
                 case 8:
-                    CommonUtils.throwOnFailure(obj);
+                    CommonUtils.throwOnFailure(result);
                     Function0 flow = ((FlowHolder) this.secondArg).flow;
                     if (flow != null) {
                         flow.invoke();
@@ -445,7 +445,7 @@ public final class ThemeSyncCoroutine
                     }
                     return Unit.INSTANCE;
                 case 9:
-                    CommonUtils.throwOnFailure(obj);
+                    CommonUtils.throwOnFailure(result);
                     Job parentJob = (Job) ((CoroutineScope) this.firstArg).getCoroutineContext().get(Job.Key);
                     JobSupportBase deferred = new g90(true);
                     deferred.initParentJob(null);
@@ -480,7 +480,7 @@ public final class ThemeSyncCoroutine
                     }
                     return unwrapped;
                 case 10:
-                    CommonUtils.throwOnFailure(obj);
+                    CommonUtils.throwOnFailure(result);
                     Uri uri = (Uri) this.firstArg;
                     // A null uri leaves the stored value unchanged.
                     if (uri != null) {
@@ -488,7 +488,7 @@ public final class ThemeSyncCoroutine
                     }
                     return Unit.INSTANCE;
                 case 11:
-                    CommonUtils.throwOnFailure(obj);
+                    CommonUtils.throwOnFailure(result);
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.firstArg;
                     ThemeState themeState = (ThemeState) this.secondArg;
                     StateFlags flags = themeState.flags;
@@ -512,7 +512,7 @@ public final class ThemeSyncCoroutine
                     return Unit.INSTANCE;
                 case 12:
                     MutableState selectedStyle = (MutableState) this.secondArg;
-                    CommonUtils.throwOnFailure(obj);
+                    CommonUtils.throwOnFailure(result);
                     MutableState styles = (MutableState) this.firstArg;
                     // Nothing is cleared when the style list is empty or nothing is selected.
                     if (!((List) styles.getValue()).isEmpty() && (String) selectedStyle.getValue() != null) {
@@ -533,7 +533,7 @@ public final class ThemeSyncCoroutine
                     }
                     return Unit.INSTANCE;
                 case 13:
-                    CommonUtils.throwOnFailure(obj);
+                    CommonUtils.throwOnFailure(result);
                     // The seed color state is reset before the new style is written to
                     // preferences.
                     MonetColorHolder.resetSeedColorState();
@@ -556,7 +556,7 @@ public final class ThemeSyncCoroutine
                     BuildersKt.launch((CoroutineScope) this.secondArg, null, 0, new BackgroundTasks(2, null, (byte) 19), 3);
                     return Unit.INSTANCE;
                 case 14:
-                    CommonUtils.throwOnFailure(obj);
+                    CommonUtils.throwOnFailure(result);
                     SwipeToDismissState pagerHolder = (SwipeToDismissState) this.firstArg;
                     if (((SwipeToDismissBoxValue) pagerHolder.a.h.getValue()) == SwipeToDismissBoxValue.Settled) {
                         return Unit.INSTANCE;
@@ -564,7 +564,7 @@ public final class ThemeSyncCoroutine
                     ((Function1) this.secondArg).invoke(pagerHolder.a.j.g() == 0.0f || Float.isNaN(pagerHolder.a.j.g()) ? SwipeToDismissBoxValue.Settled : pagerHolder.a.j.g() <= 0.0f ? SwipeToDismissBoxValue.EndToStart : SwipeToDismissBoxValue.StartToEnd);
                     return Unit.INSTANCE;
                 default:
-                    CommonUtils.throwOnFailure(obj);
+                    CommonUtils.throwOnFailure(result);
                     CoroutineScope coroutineScope3 = (CoroutineScope) this.firstArg;
                     ShapeHolder shapeHolder = (ShapeHolder) this.secondArg;
                     // Two shape tasks are launched. Only the second job is returned.
