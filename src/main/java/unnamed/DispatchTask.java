@@ -68,8 +68,7 @@ public final class DispatchTask implements Function0 {
                     if (PrefsCache.getBoolean("developerMode", false)) {
                         IntStateImpl intState = (IntStateImpl) counter;
                         if (intState.getIntValue() == 0) {
-                            ToastNotifier toaster = ToastNotifier.INSTANCE;
-                            toaster.show(context.getString(R.string.developer_mode_already_enabled));
+                            ToastNotifier.INSTANCE.show(context.getString(R.string.developer_mode_already_enabled));
                             intState.setIntValue(intState.getIntValue() + 1);
                         }
                     } else {
@@ -80,8 +79,7 @@ public final class DispatchTask implements Function0 {
                         if (intState.getIntValue() >= 7) {
                             PrefsCache.putBoolean("developerMode", true);
                             haptic.performHapticFeedback(HapticFeedbackConstants.CONFIRM);
-                            ToastNotifier toaster = ToastNotifier.INSTANCE;
-                            toaster.show(context.getString(R.string.developer_mode_enabled));
+                            ToastNotifier.INSTANCE.show(context.getString(R.string.developer_mode_enabled));
                         }
                     }
                     return unit;
