@@ -31,9 +31,9 @@ public final class CrashLogContent implements Function2 {
      * Used for variants 0 and 1, which hold colour-swatch arguments in the slots. The int
      * parameter is accepted but not kept.
      */
-    public CrashLogContent(String str, TokenResolver colorSwatch, Integer num, ShadeToken shadeInfo, ColorTokenRef paletteInfo, Function1 action, Function0 flow, int i, byte b) {
-        this.variant = b;
-        this.label = str;
+    public CrashLogContent(String label, TokenResolver colorSwatch, Integer num, ShadeToken shadeInfo, ColorTokenRef paletteInfo, Function1 action, Function0 flow, int i, byte variant) {
+        this.variant = variant;
+        this.label = label;
         this.first = colorSwatch;
         this.second = num;
         this.third = shadeInfo;
@@ -46,12 +46,12 @@ public final class CrashLogContent implements Function2 {
      * Always variant 2, the crash-log screen body, which uses a different slot layout from the
      * other constructor.
      */
-    public CrashLogContent(ValueHolder valueHolder, CoroutineScope coroutineScope, Function0 dismissCallback, String str, Context context, MutableState mutableState, ScrollState stateHolder) {
+    public CrashLogContent(ValueHolder valueHolder, CoroutineScope coroutineScope, Function0 dismissCallback, String label, Context context, MutableState mutableState, ScrollState stateHolder) {
         this.variant = (byte) 2;
         this.first = valueHolder;
         this.second = coroutineScope;
         this.third = dismissCallback;
-        this.label = str;
+        this.label = label;
         this.fourth = context;
         this.fifth = mutableState;
         this.sixth = stateHolder;
