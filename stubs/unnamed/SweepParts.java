@@ -397,7 +397,7 @@ final class Screens {
     }
 
     static void show(TextFieldValue textValue, Action callbacks, Modifier source, Clock store, Logger2 loader, Action sink,
-                     Session host, Theme config, boolean enabled, int limit, byte mode, Locale2 options, Format theme,
+                     Session host, SolidBrush config, boolean enabled, int limit, byte mode, Locale2 options, Format theme,
                      boolean visible, Composable scope, Composer composer, int changed, int changed1) {
     }
 }

@@ -219,7 +219,7 @@ public final class ComposeContentLambda implements Function2
                     // compositions reuse it.
                     if(undoIcon == null) {
                         VectorBuilder vectorBuilder = new VectorBuilder("AutoMirrored.Rounded.Undo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        Theme fill = new Theme(-72057594037927936L);
+                        SolidBrush fill = new SolidBrush(-72057594037927936L);
                         PathBuilder path = PathStarts.startPath(12.5f, 8.0f);
                         path.curveToRelative(-2.65f, 0.0f, -5.05f, 0.99f, -6.9f, 2.6f);
                         path.lineTo(3.71f, 8.71f);

@@ -333,7 +333,7 @@ public final class PairingScreen implements Function2 {
                             // Both icons are built on a 24 by 24 viewport, and each is stored in
                             // its static cached field after the first build.
                             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.WifiOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            Theme theme = new Theme(-72057594037927936L);
+                            SolidBrush theme = new SolidBrush(-72057594037927936L);
                             PathBuilder pathDataBuilder = PathBuilders.startAt(20.06f, 10.14f);
                             pathDataBuilder.curveToRelative(0.56f, 0.46f, 1.38f, 0.42f, 1.89f, -0.09f);
                             pathDataBuilder.curveToRelative(0.59f, -0.59f, 0.55f, -1.57f, -0.1f, -2.1f);
@@ -383,7 +383,7 @@ public final class PairingScreen implements Function2 {
                         // Builds the icon once and caches it for later compositions.
                         if (imageVector2 == null) {
                             ImageVectorBuilder builder2 = new ImageVectorBuilder("Rounded.Wifi", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            Theme theme2 = new Theme(-72057594037927936L);
+                            SolidBrush theme2 = new SolidBrush(-72057594037927936L);
                             PathBuilder pathDataBuilder2 = PathBuilders.startAt(2.06f, 10.06f);
                             pathDataBuilder2.curveToRelative(0.51f, 0.51f, 1.32f, 0.56f, 1.87f, 0.1f);
                             pathDataBuilder2.curveToRelative(4.67f, -3.84f, 11.45f, -3.84f, 16.13f, -0.01f);

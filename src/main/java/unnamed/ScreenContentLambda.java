@@ -54,7 +54,7 @@ public final class ScreenContentLambda implements Function3 {
                     // gets false, which matches the AutoMirrored name; the remaining size
                     // arguments are the same 24 for both icons.
                     ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.MenuOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                    Theme fill = new Theme(-72057594037927936L);
+                    SolidBrush fill = new SolidBrush(-72057594037927936L);
                     PathBuilder path = new PathBuilder((byte) 2);
                     path.h(4.0f, 18.0f);
                     path.e(11.0f);
@@ -108,7 +108,7 @@ public final class ScreenContentLambda implements Function3 {
                 icon = Bits.b;
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    Theme fill = new Theme(-72057594037927936L);
+                    SolidBrush fill = new SolidBrush(-72057594037927936L);
                     PathBuilder path = new PathBuilder((byte) 2);
                     path.h(4.0f, 18.0f);
                     path.e(16.0f);
@@ -384,7 +384,7 @@ public final class ScreenContentLambda implements Function3 {
                     ImageVector saveIcon = Cache.a;
                     if (saveIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Save", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        Theme fill = new Theme(-72057594037927936L);
+                        SolidBrush fill = new SolidBrush(-72057594037927936L);
                         PathBuilder path = Builders.i(17.59f, 3.59f);
                         path.c(-0.38f, -0.38f, -0.89f, -0.59f, -1.42f, -0.59f);
                         path.f(5.0f, 3.0f);
@@ -438,7 +438,7 @@ public final class ScreenContentLambda implements Function3 {
                     ImageVector restoreIcon = ColorSchemeUtils.c;
                     if (restoreIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Restore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        Theme fill = new Theme(-72057594037927936L);
+                        SolidBrush fill = new SolidBrush(-72057594037927936L);
                         PathBuilder path = Builders.i(13.25f, 3.0f);
                         path.c(-5.09f, -0.14f, -9.26f, 3.94f, -9.26f, 9.0f);
                         path.f(2.2f, 12.0f);

@@ -14,7 +14,7 @@ public final class ScreenLauncher implements Function2 {
     public final Logger2 loader;
     public final Action sink;
     public final Session host;
-    public final Theme config;
+    public final SolidBrush config;
     public final boolean enabled;
     public final int limit;
     public final byte mode;
@@ -25,7 +25,7 @@ public final class ScreenLauncher implements Function2 {
     public final int titleRes;
     public final int messageRes;
 
-    public ScreenLauncher(TextFieldValue textValue, Action callbacks, Modifier source, Clock store, Logger2 loader, Action sink, Session host, Theme config, boolean enabled, int limit, int mode, Locale2 options, Format theme, boolean visible, Composable scope, int titleRes, int messageRes) {
+    public ScreenLauncher(TextFieldValue textValue, Action callbacks, Modifier source, Clock store, Logger2 loader, Action sink, Session host, SolidBrush config, boolean enabled, int limit, int mode, Locale2 options, Format theme, boolean visible, Composable scope, int titleRes, int messageRes) {
         this.textValue = textValue;
         this.callbacks = callbacks;
         this.source = source;
