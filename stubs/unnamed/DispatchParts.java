@@ -342,9 +342,6 @@ public final class DispatchParts {
 
     // ---- the compiled code's names for the stand-ins' members ----
 
-    public interface ComposerEmpty {
-    }
-
     public interface ProviderEntry {
     }
 

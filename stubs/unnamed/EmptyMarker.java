@@ -5,7 +5,7 @@ package unnamed;
  * in it. The one instance is the first commit's {@code EmptyCache.emptyMarker}; callers compare it
  * by identity.
  */
-public final class EmptyMarker implements DispatchParts.ComposerEmpty {
+public final class EmptyMarker {
     /** The one marker ({@code EmptyCache.emptyMarker}), under the compiled code's names. */
     public static final EmptyMarker EMPTY = new EmptyMarker((byte) 1);
     public static final EmptyMarker INSTANCE = EMPTY;

@@ -48,7 +48,7 @@ public final class DispatchLambda2 implements Function2 {
         byte kind = this.kind;
         VerticalArrangement topArrangement = Arrangement.c;
         ModifierCompanion companionModifier = ModifierCompanion.l;
-        ComposerEmpty emptyMarker = EmptyCache.emptyMarker;
+        EmptyMarker emptyMarker = EmptyCache.emptyMarker;
         NodeFactory nodeFactory = LayoutNode.d0;
         Unit unit = Unit.INSTANCE;
 
