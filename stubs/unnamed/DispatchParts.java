@@ -342,9 +342,6 @@ public final class DispatchParts {
 
     // ---- the compiled code's names for the stand-ins' members ----
 
-    public interface ProviderEntry {
-    }
-
     public static final class NodeUpdater {
         public static void x(int keyHash, Composer composer, Function2 setter, Composer same) {
             ComposerSetters.set(composer, setter, Integer.valueOf(keyHash));

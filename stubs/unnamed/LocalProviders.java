@@ -22,7 +22,7 @@ public final class LocalProviders {
     }
 
     /** The compiled code's name for {@link #provide(ProvidedValue, Function2, Composer, int)}. */
-    public static final void a(DispatchParts.ProviderEntry value, Function2 content, Composer composer, int changed) {
-        provide((ProvidedValue) value, content, composer, changed);
+    public static final void a(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        provide(value, content, composer, changed);
     }
 }

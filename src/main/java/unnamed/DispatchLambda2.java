@@ -532,7 +532,7 @@ public final class DispatchLambda2 implements Function2 {
 
                 return unit;
             case 16:
-                ProviderEntry providerEntry = (ProviderEntry) first;
+                ProvidedValue providerEntry = (ProvidedValue) first;
                 ComposableLambda wmq = (ComposableLambda) second;
                 Composer wmw = (Composer) arg0;
                 int d = (Integer) arg1;
