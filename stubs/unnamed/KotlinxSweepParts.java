@@ -116,7 +116,7 @@ final class DestinationGraph {
     Object c;
 }
 
-abstract class ih3 {
+abstract class SparseItemArray {
     Object[] n;
     boolean l;
 

@@ -40,9 +40,9 @@ final class ResolutionReset extends WorkerResolution {
 abstract class WorkerWrapperParams {
     String j;
     String c;
-    kb4 g;
-    hb4 a;
-    f03 f;
+    InlinedWorkSpecDao g;
+    InlinedWorkSpec a;
+    InlinedWorkDatabase f;
     WorkDependencyDao h;
 
     /** resetWorkerStatus(reason) */
@@ -56,8 +56,8 @@ abstract class WorkerWrapperParams {
 }
 
 /** WorkSpecDao (its implementation's database a). */
-abstract class kb4 {
-    f03 a;
+abstract class InlinedWorkSpecDao {
+    InlinedWorkDatabase a;
 
     abstract WorkInfo.State c(String id);
 
@@ -69,24 +69,24 @@ abstract class kb4 {
 }
 
 /** WorkSpec: b() isPeriodic, y backOffOnSystemInterruptions. */
-abstract class hb4 {
+abstract class InlinedWorkSpec {
     Boolean y;
 
     abstract boolean b();
 }
 
 /** WorkDatabase: u() its WorkProgressDao (whose implementation's database is a). */
-abstract class f03 extends RoomDatabase {
+abstract class InlinedWorkDatabase extends RoomDatabase {
     abstract Dao u();
 
     static final class Dao {
-        f03 a;
+        InlinedWorkDatabase a;
     }
 }
 
 /** DependencyDao: a(id) getDependentWorkIds, a its implementation's database. */
 abstract class WorkDependencyDao {
-    f03 a;
+    InlinedWorkDatabase a;
 
     abstract List a(String id);
 }
@@ -114,8 +114,8 @@ final class WorkOutputSqlAction implements Function1 {
 }
 
 /** Sets a WorkSpec's last enqueue time (kind 1). */
-final class ib4 implements Function1 {
-    ib4(long time, String id, byte kind) {
+final class LastEnqueueTimeUpdate implements Function1 {
+    LastEnqueueTimeUpdate(long time, String id, byte kind) {
     }
 
     @Override

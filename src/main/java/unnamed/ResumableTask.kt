@@ -9,6 +9,7 @@ import com.selvorio.colorblendr.ui.activities.MainActivity
 import java.util.HashMap
 import java.util.Objects
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
@@ -167,7 +168,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val id = caseId
         when (id.toInt()) {
             0 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -186,10 +187,10 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -206,10 +207,10 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -247,7 +248,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return null
             }
             3 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val scope: CoroutineScope
                 if (resumed) {
@@ -282,7 +283,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // Re-check the anchor position on every frame while the scope is active.
                 while (true) {
                     if (!ScopeUtils.isActive(scope)) {
-                        outcome = UnitValue.INSTANCE
+                        outcome = Unit
                         break
                     }
                     // A new FrameLambda is made on every pass; the value withFrame returns is not
@@ -318,7 +319,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             4 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -335,15 +336,15 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val model = secondArg as RestartViewModel
                 val messages = model.messages
                 val packageName = model.pkg
                 val scope = firstArg as CoroutineScope?
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -421,7 +422,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return unit
             }
             6 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -472,10 +473,10 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             7 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -495,10 +496,10 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             8 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -515,10 +516,10 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             9 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -535,10 +536,10 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             10 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -555,10 +556,10 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             11 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -575,11 +576,11 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             12 -> {
-                var value: Any = UnitValue.INSTANCE
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                var value: Any = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val outcome: Any
                 if (resumed) {
@@ -619,7 +620,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return ChannelResultBox(value)
             }
             13 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -640,11 +641,11 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             14 -> {
                 val scope = firstArg as CoroutineScope?
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -667,11 +668,11 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             15 -> {
                 val task = secondArg as ProgressTask
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val flag: CollectionFlag
                 if (resumed) {
@@ -685,7 +686,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // When shouldRun() is false, the block is never called and the result is Unit.
                     if (!task.shouldRun()) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     flag = CollectionFlag()
                     val block = task.block
@@ -710,12 +711,12 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     Errors.illegalState("You must collect the progress flow")
                     return null
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             16 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val dismiss = firstArg as DismissState
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -741,7 +742,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return unit
             }
             17 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 var outcome: Any?
                 if (resumed) {
@@ -767,7 +768,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             18 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 var outcome: Any?
                 if (resumed) {
@@ -791,7 +792,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             19 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -823,10 +824,10 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             20 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -844,10 +845,10 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             21 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 var outcome: Any?
                 if (resumed) {
@@ -873,8 +874,8 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             22 -> {
-                val unit = UnitValue.INSTANCE
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -905,7 +906,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return unit
             }
             23 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -922,10 +923,10 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             24 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 var outcome: Any? = null
                 if (resumed) {
@@ -950,7 +951,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             25 -> {
                 val message = firstArg as String?
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -969,10 +970,10 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             26 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -989,10 +990,10 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             27 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 var outcome: Any? = null
                 if (resumed) {
@@ -1015,7 +1016,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             28 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val activity: MainActivity
                 var outcome: Any? = result
@@ -1046,12 +1047,12 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // here with the same Boolean?.
                 val flag = outcome as Boolean?
                 activity.checkResultState.setValue(flag)
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val context = firstArg as Context
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -1083,8 +1084,8 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val id = caseId
-        val suspended = SuspendState.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (id.toInt()) {
             0 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)
             1 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as ResumableTask).invokeSuspend(unit)

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.compose.material3.SwipeToDismissBoxValue;
 import androidx.lifecycle.Lifecycle;
 
 import com.selvorio.colorblendr.R;
@@ -35,9 +36,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -94,9 +97,8 @@ public final class ThemeSyncCoroutine
                     } catch (Throwable th) {
                         isOverlayEnabled = ResultKt.createFailure(th);
                     }
-                    Boolean bool = Boolean.FALSE;
                     if (isOverlayEnabled instanceof Result.Failure) {
-                        isOverlayEnabled = bool;
+                        isOverlayEnabled = Boolean.FALSE;
                     }
                     styleRegistry2.setValue(isOverlayEnabled);
                     MutableStateFlow labelState = restartViewModel.labelState;
@@ -345,16 +347,16 @@ public final class ThemeSyncCoroutine
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        ew3 threadState = new ew3();
+                        InterruptibleThreadState threadState = new InterruptibleThreadState();
                         threadState.q = uh1.L(uh1.E(coroutineContext), true, threadState);
                         boolean swapped;
                         do {
                             Unsafe unsafe = on.a;
-                            long stateOffset = ew3.r;
+                            long stateOffset = InterruptibleThreadState.r;
                             int state = unsafe.getIntVolatile(threadState, stateOffset);
                             if (state != 0) {
                                 if (state != 2 && state != 3) {
-                                    ew3.o(state);
+                                    InterruptibleThreadState.o(state);
                                     throw null;
                                 }
                                 break;
@@ -469,8 +471,8 @@ public final class ThemeSyncCoroutine
                     if (!(finalState instanceof IncompleteState)) {
                         // An exceptional final state is rethrown as its cause, and a normal one is
                         // unwrapped into the return value.
-                        if (finalState instanceof j90) {
-                            throw ((j90) finalState).a;
+                        if (finalState instanceof CompletedExceptionally) {
+                            throw ((CompletedExceptionally) finalState).cause;
                         }
                         unwrapped = JobStates.unboxState(finalState);
                     } else {
@@ -536,7 +538,7 @@ public final class ThemeSyncCoroutine
                     // preferences.
                     MonetColorHolder.resetSeedColorState();
                     StyleOption monetStyle = (StyleOption) this.firstArg;
-                    PaletteStyle2 paletteStyle = monetStyle.getStyle();
+                    MonetStyle paletteStyle = monetStyle.getStyle();
                     PrefsCache.putString(paletteStyle.name(), "customMonetStyle");
                     PrefsCache.remove("userGeneratedMonetStyle");
                     String styleName = CommonUtils.getString(monetStyle.getName());
@@ -555,11 +557,11 @@ public final class ThemeSyncCoroutine
                     return Unit.INSTANCE;
                 case 14:
                     CommonUtils.throwOnFailure(obj);
-                    bn3 pagerHolder = (bn3) this.firstArg;
-                    if (((cn3) pagerHolder.a.h.getValue()) == cn3.Settled) {
+                    SwipeToDismissState pagerHolder = (SwipeToDismissState) this.firstArg;
+                    if (((SwipeToDismissBoxValue) pagerHolder.a.h.getValue()) == SwipeToDismissBoxValue.Settled) {
                         return Unit.INSTANCE;
                     }
-                    ((f51) this.secondArg).o(pagerHolder.a.j.g() == 0.0f || Float.isNaN(pagerHolder.a.j.g()) ? cn3.Settled : pagerHolder.a.j.g() <= 0.0f ? cn3.EndToStart : cn3.StartToEnd);
+                    ((Function1) this.secondArg).invoke(pagerHolder.a.j.g() == 0.0f || Float.isNaN(pagerHolder.a.j.g()) ? SwipeToDismissBoxValue.Settled : pagerHolder.a.j.g() <= 0.0f ? SwipeToDismissBoxValue.EndToStart : SwipeToDismissBoxValue.StartToEnd);
                     return Unit.INSTANCE;
                 default:
                     CommonUtils.throwOnFailure(obj);
@@ -576,63 +578,63 @@ public final class ThemeSyncCoroutine
 
     public final Object secondArg;
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return l(obj, obj2);
+    public final Object invoke(Object receiver, Object completion) {
+        return l(receiver, completion);
     }
 
-    public final Object l(Object obj, Object obj2) {
+    public final Object l(Object receiver, Object completion) {
         switch (this.caseIndex) {
             case 0:
-                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                ((ThemeSyncCoroutine) A((CoroutineScope) receiver, (Continuation) completion)).D(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                ((ThemeSyncCoroutine) A((CoroutineScope) receiver, (Continuation) completion)).D(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) receiver, (Continuation) completion)).D(Unit.INSTANCE);
             case 3:
-                ((ThemeSyncCoroutine) A((List) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                ((ThemeSyncCoroutine) A((List) receiver, (Continuation) completion)).D(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) receiver, (Continuation) completion)).D(Unit.INSTANCE);
             case 5:
-                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) receiver, (Continuation) completion)).D(Unit.INSTANCE);
             case 6:
-                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                ((ThemeSyncCoroutine) A((CoroutineScope) receiver, (Continuation) completion)).D(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) receiver, (Continuation) completion)).D(Unit.INSTANCE);
             case 8:
-                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                ((ThemeSyncCoroutine) A((CoroutineScope) receiver, (Continuation) completion)).D(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) receiver, (Continuation) completion)).D(Unit.INSTANCE);
             case 10:
-                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                ((ThemeSyncCoroutine) A((CoroutineScope) receiver, (Continuation) completion)).D(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
-                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                ((ThemeSyncCoroutine) A((CoroutineScope) receiver, (Continuation) completion)).D(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                ((ThemeSyncCoroutine) A((CoroutineScope) receiver, (Continuation) completion)).D(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
-                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                ((ThemeSyncCoroutine) A((CoroutineScope) receiver, (Continuation) completion)).D(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                ((ThemeSyncCoroutine) A((CoroutineScope) receiver, (Continuation) completion)).D(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                return ((ThemeSyncCoroutine) A((CoroutineScope) obj, (Continuation) obj2)).D(Unit.INSTANCE);
+                return ((ThemeSyncCoroutine) A((CoroutineScope) receiver, (Continuation) completion)).D(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation A(Object obj, Continuation continuation) {
+    public final Continuation A(Object receiver, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 ThemeSyncCoroutine themeSyncCoroutine = new ThemeSyncCoroutine((RestartViewModel) this.secondArg, continuation, (byte) 0);
-                themeSyncCoroutine.firstArg = obj;
+                themeSyncCoroutine.firstArg = receiver;
                 return themeSyncCoroutine;
             case 1:
                 return new ThemeSyncCoroutine((ColorPaletteViewModel) this.firstArg, (MutableIntState) this.secondArg, continuation, (byte) 1);
@@ -640,45 +642,45 @@ public final class ThemeSyncCoroutine
                 return new ThemeSyncCoroutine((JSONObject) this.firstArg, (String) this.secondArg, continuation, (byte) 2);
             case 3:
                 ThemeSyncCoroutine themeSyncCoroutine2 = new ThemeSyncCoroutine((CoroutineScope) this.secondArg, continuation, (byte) 3);
-                themeSyncCoroutine2.firstArg = obj;
+                themeSyncCoroutine2.firstArg = receiver;
                 return themeSyncCoroutine2;
             case 4:
                 ThemeSyncCoroutine themeSyncCoroutine3 = new ThemeSyncCoroutine((WatchHandle) this.secondArg, continuation, (byte) 4);
-                themeSyncCoroutine3.firstArg = obj;
+                themeSyncCoroutine3.firstArg = receiver;
                 return themeSyncCoroutine3;
             case 5:
                 ThemeSyncCoroutine themeSyncCoroutine4 = new ThemeSyncCoroutine((InterruptibleBlock) this.secondArg, continuation, (byte) 5);
-                themeSyncCoroutine4.firstArg = obj;
+                themeSyncCoroutine4.firstArg = receiver;
                 return themeSyncCoroutine4;
             case 6:
                 ThemeSyncCoroutine themeSyncCoroutine5 = new ThemeSyncCoroutine((LifecycleOwnerScope) this.secondArg, continuation, (byte) 6);
-                themeSyncCoroutine5.firstArg = obj;
+                themeSyncCoroutine5.firstArg = receiver;
                 return themeSyncCoroutine5;
             case 7:
                 return new ThemeSyncCoroutine((String) this.firstArg, (Filter) this.secondArg, continuation, (byte) 7);
             case 8:
                 ThemeSyncCoroutine themeSyncCoroutine6 = new ThemeSyncCoroutine((FlowHolder) this.secondArg, continuation, (byte) 8);
-                themeSyncCoroutine6.firstArg = obj;
+                themeSyncCoroutine6.firstArg = receiver;
                 return themeSyncCoroutine6;
             case 9:
                 ThemeSyncCoroutine themeSyncCoroutine7 = new ThemeSyncCoroutine((Function2) this.secondArg, continuation, (byte) 9);
-                themeSyncCoroutine7.firstArg = obj;
+                themeSyncCoroutine7.firstArg = receiver;
                 return themeSyncCoroutine7;
             case 10:
                 return new ThemeSyncCoroutine((Uri) this.firstArg, (MutableState) this.secondArg, continuation, (byte) 10);
             case 11:
                 ThemeSyncCoroutine themeSyncCoroutine8 = new ThemeSyncCoroutine((ThemeState) this.secondArg, continuation, (byte) 11);
-                themeSyncCoroutine8.firstArg = obj;
+                themeSyncCoroutine8.firstArg = receiver;
                 return themeSyncCoroutine8;
             case 12:
                 return new ThemeSyncCoroutine((MutableState) this.firstArg, (MutableState) this.secondArg, continuation, (byte) 12);
             case 13:
                 return new ThemeSyncCoroutine((StyleOption) this.firstArg, (CoroutineScope) this.secondArg, continuation, (byte) 13);
             case 14:
-                return new ThemeSyncCoroutine((bn3) this.firstArg, (f51) this.secondArg, continuation, (byte) 14);
+                return new ThemeSyncCoroutine((SwipeToDismissState) this.firstArg, (Function1) this.secondArg, continuation, (byte) 14);
             default:
                 ThemeSyncCoroutine themeSyncCoroutine9 = new ThemeSyncCoroutine((ShapeHolder) this.secondArg, continuation, (byte) 15);
-                themeSyncCoroutine9.firstArg = obj;
+                themeSyncCoroutine9.firstArg = receiver;
                 return themeSyncCoroutine9;
         }
     }
