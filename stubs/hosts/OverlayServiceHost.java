@@ -5,7 +5,7 @@
 // in ShadowServiceManager's table of services), so code asking ServiceManager for "overlay" and
 // wrapping it with IOverlayManager.Stub.asInterface reaches it. As a device's framework does, the
 // application's Resources answer the colours of the enabled overlays that target "android" (a
-// ResourcesLoader with their unqualified colour values, set again after each change).
+// ResourcesLoader with their unqualified colour values, set again on the main thread after each change).
 package hosts;
 
 import android.app.ActivityThread;
@@ -19,7 +19,9 @@ import android.content.res.loader.ResourcesLoader;
 import android.content.res.loader.ResourcesProvider;
 import android.os.FabricatedOverlayInternal;
 import android.os.FabricatedOverlayInternalEntry;
+import android.os.Handler;
 import android.os.IInterface;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.ServiceManager;
 import android.util.TypedValue;
@@ -132,11 +134,14 @@ public final class OverlayServiceHost extends IOverlayManager.Stub {
                     throw new IllegalArgumentException("unsupported request " + request.type);
             }
         }
-        updateResources();
+        // As on a device, the app's resources change on its main thread (a background thread taking
+        // the resources' locks there can deadlock with the preview's loader).
+        if (Looper.myLooper() == Looper.getMainLooper()) updateResources();
+        else new Handler(Looper.getMainLooper()).post(this::updateResources);
     }
 
     /** The application's Resources get a loader of the enabled "android" overlays' colours (or none). */
-    private void updateResources() {
+    private synchronized void updateResources() {
         Application app = ActivityThread.currentApplication();
         Resources resources = app.getResources();
         Map<Integer, Integer> colors = new HashMap<>();
