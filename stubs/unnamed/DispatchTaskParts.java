@@ -5,7 +5,6 @@
 // build makes a DispatchTask of these kinds.
 package unnamed;
 
-import android.content.Context;
 import android.view.View;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
@@ -325,13 +324,7 @@ final class fb0 {
     }
 }
 
-/** The default kind: a view and its attach listeners. */
-class d1 extends View {
-    d1(Context context) {
-        super(context);
-    }
-}
-
+/** The default kind: a compose view's attach listener. */
 interface ab extends View.OnAttachStateChangeListener {
 }
 

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.collection.MutableScatterMap;
 import androidx.collection.ScatterMapKt;
 import kotlin.Function;
@@ -501,7 +502,7 @@ public final class DispatchTask implements Function0 {
                 {
                     // Every opcode not matched above, including negative bytes, lands here and
                     // detaches both listeners from the view.
-                    View view = (d1) this.secondArg;
+                    View view = (AbstractComposeView) this.secondArg;
                     ab listener = (ab) this.firstArg;
                     k33 containerListener = (k33) this.thirdArg;
                     view.removeOnAttachStateChangeListener(listener);
