@@ -55,14 +55,6 @@ object dh1 {
 
     @JvmStatic
     fun i(scope: PointerScope, press: PressLambda, drag: DragLambda, continuation: Continuation<Any?>): Any? = Unit
-
-    /** DispatchTask's default kind: the container listeners of a view. */
-    @JvmStatic
-    fun y(view: android.view.View): ViewListeners = ViewListeners()
-}
-
-class ViewListeners {
-    @JvmField val a: MutableList<Any?> = ArrayList()
 }
 
 /** Type 3: the jobs it launches and their completion step. */

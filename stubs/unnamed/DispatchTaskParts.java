@@ -324,11 +324,8 @@ final class fb0 {
     }
 }
 
-/** The default kind: a compose view's attach listener. */
+/** The default kind: a compose view's attach listener (its pooling container listener is customview's). */
 interface ab extends View.OnAttachStateChangeListener {
-}
-
-final class k33 {
 }
 
 

@@ -24,6 +24,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.collection.MutableScatterMap;
 import androidx.collection.ScatterMapKt;
+import androidx.customview.poolingcontainer.PoolingContainer;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
@@ -504,9 +506,9 @@ public final class DispatchTask implements Function0 {
                     // detaches both listeners from the view.
                     View view = (AbstractComposeView) this.secondArg;
                     ab listener = (ab) this.firstArg;
-                    k33 containerListener = (k33) this.thirdArg;
+                    PoolingContainerListener containerListener = (PoolingContainerListener) this.thirdArg;
                     view.removeOnAttachStateChangeListener(listener);
-                    dh1.y(view).a.remove(containerListener);
+                    PoolingContainer.removePoolingContainerListener(view, containerListener);
                     return Unit.INSTANCE;
                 }
             }
