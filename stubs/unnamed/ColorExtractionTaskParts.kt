@@ -47,12 +47,8 @@ class PressLambda(val state: GestureState, val callback: DragCallback)
 
 class DragLambda(val state: GestureState, val callback: DragCallback)
 
-/** Type 1's snapshotFlow (`I`) and type 2's gesture detection (`i`, which waits for no pointer here). */
+/** Type 2's gesture detection (`i`, which waits for no pointer here). */
 object dh1 {
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun I(block: () -> Any?): Flow<Any?> = SuspendCalls.snapshotFlow(block) as Flow<Any?>
-
     @JvmStatic
     fun i(scope: PointerScope, press: PressLambda, drag: DragLambda, continuation: Continuation<Any?>): Any? = Unit
 }

@@ -160,7 +160,7 @@ class ColorExtractionTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     val scope = first as CoroutineScope
                     val source = second as StateSource
-                    val flow = dh1.I { source.value }
+                    val flow = SuspendCalls.snapshotFlow { source.value }
                     val collector = ForwardingCollector(extra as UpdateHandler, scope, 8.toByte())
                     flag = true
                     if (SuspendCalls.collect(flow, collector, this) === suspended) {
