@@ -47,10 +47,10 @@ class PressLambda(val state: GestureState, val callback: DragCallback)
 
 class DragLambda(val state: GestureState, val callback: DragCallback)
 
-/** Type 2's gesture detection (`i`, which waits for no pointer here). */
-object dh1 {
+/** Type 2's gesture detection (`detect`, which waits for no pointer here). */
+object PointerGestures {
     @JvmStatic
-    fun i(scope: PointerScope, press: PressLambda, drag: DragLambda, continuation: Continuation<Any?>): Any? = Unit
+    fun detect(scope: PointerScope, press: PressLambda, drag: DragLambda, continuation: Continuation<Any?>): Any? = Unit
 }
 
 /** Type 3: the jobs it launches and their completion step. */

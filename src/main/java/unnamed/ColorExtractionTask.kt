@@ -184,7 +184,7 @@ class ColorExtractionTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val pointerScope = second as PointerScope
                     val callback = extra as DragCallback
                     flag = true
-                    var outcome: Any? = dh1.i(pointerScope, PressLambda(state, callback), DragLambda(state, callback), this)
+                    var outcome: Any? = PointerGestures.detect(pointerScope, PressLambda(state, callback), DragLambda(state, callback), this)
                     if (outcome !== suspended) {
                         outcome = unit
                     }
