@@ -155,7 +155,7 @@ final class ColorResources {
     static final List strippedFields = EmptyList.INSTANCE;
     static final Map hasColorsCache = new HashMap();
 
-    static gj2 createResources(Resources resources, ApplicationInfo info, boolean dark) {
+    static AppModeResources createResources(Resources resources, ApplicationInfo info, boolean dark) {
         throw new UnsupportedOperationException("ColorResources.createResources");
     }
 
@@ -163,12 +163,12 @@ final class ColorResources {
         throw new UnsupportedOperationException("ColorResources.getColorTypeIds");
     }
 
-    static Integer resolveColor(gj2 resources, int id) {
+    static Integer resolveColor(AppModeResources resources, int id) {
         throw new UnsupportedOperationException("ColorResources.resolveColor");
     }
 }
 
-final class gj2 {
+final class AppModeResources {
     Object l;
 }
 

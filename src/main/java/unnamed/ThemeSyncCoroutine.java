@@ -167,8 +167,8 @@ public final class ThemeSyncCoroutine
                                 }
                             }
                             Resources appResources = scanPackageManager.getResourcesForApplication(strippedInfo);
-                            gj2 dayResources = ColorResources.createResources(appResources, appInfo, false);
-                            gj2 nightResources = ColorResources.createResources(appResources, appInfo, true);
+                            AppModeResources dayResources = ColorResources.createResources(appResources, appInfo, false);
+                            AppModeResources nightResources = ColorResources.createResources(appResources, appInfo, true);
                             Map entryCounts = ResourceTableParser.readTypeEntryCounts(appInfo.sourceDir);
                             LinkedHashMap<String, Integer> found = new LinkedHashMap<>();
                             ArrayList typeIds = ColorResources.getColorTypeIds((Resources) dayResources.l, pkg);
