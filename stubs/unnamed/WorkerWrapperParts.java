@@ -59,9 +59,9 @@ abstract class WorkerWrapperParams {
 abstract class InlinedWorkSpecDao {
     InlinedWorkDatabase a;
 
-    abstract WorkInfo.State c(String id);
+    abstract WorkInfo.State getState(String id);
 
-    abstract void f(WorkInfo.State state, String id);
+    abstract void setState(WorkInfo.State state, String id);
 
     abstract void g(int stopReason, String id);
 

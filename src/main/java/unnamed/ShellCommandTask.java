@@ -121,7 +121,7 @@ public final class ShellCommandTask implements Callable {
                 // Terminal states return false.
                 if (result instanceof ResolutionFinished) {
                     ListenableWorker.Result listenableWorkerResult = ((ResolutionFinished) result).a;
-                    WorkInfo.State state = workSpecDao.c(tag);
+                    WorkInfo.State state = workSpecDao.getState(tag);
                     InlinedWorkDatabase db = workSpecDao.a;
                     // This runs before the state check, so it happens even when the state is
                     // missing.
@@ -134,7 +134,7 @@ public final class ShellCommandTask implements Callable {
                             if (foregroundProcessor.b()) {
                                 params.b();
                             } else {
-                                workSpecDao.f(WorkInfo.State.SUCCEEDED, tag);
+                                workSpecDao.setState(WorkInfo.State.SUCCEEDED, tag);
                                 DBUtil.performBlocking(db, false, true, new WorkOutputSqlAction(((ListenableWorker.Result.Success) listenableWorkerResult).getOutputData(), tag, (byte) 20));
                                 long currentTimeMillis = System.currentTimeMillis();
                                 WorkDependencyDao dependencies = params.h;
@@ -144,11 +144,11 @@ public final class ShellCommandTask implements Callable {
                                 Iterator it = ((List) dependencies.a(tag)).iterator();
                                 while (it.hasNext()) {
                                     String dependentWorkId = (String) it.next();
-                                    if (workSpecDao.c(dependentWorkId) == WorkInfo.State.BLOCKED &&
+                                    if (workSpecDao.getState(dependentWorkId) == WorkInfo.State.BLOCKED &&
                                             ((Boolean) DBUtil.performBlocking(dependencies.a, true, false, new WorkIdSqlAction((byte) 8, dependentWorkId))).booleanValue()) {
                                         String logTag2 = WorkerWrapperLog.a;
                                         Logger.get().debug(logTag2, "Setting status to enqueued for ".concat(dependentWorkId));
-                                        workSpecDao.f(WorkInfo.State.ENQUEUED, dependentWorkId);
+                                        workSpecDao.setState(WorkInfo.State.ENQUEUED, dependentWorkId);
                                         DBUtil.performBlocking(db, false, true, new LastEnqueueTimeUpdate(currentTimeMillis, dependentWorkId, (byte) 1));
                                     }
                                 }
@@ -197,7 +197,7 @@ public final class ShellCommandTask implements Callable {
                         params.a(delay);
                         return true;
                     }
-                    WorkInfo.State state2 = workSpecDao.c(tag);
+                    WorkInfo.State state2 = workSpecDao.getState(tag);
                     // A non-terminal state is set back to ENQUEUED with the delay and returns
                     // true. A null or terminal state returns false.
                     if (state2 != null && state2 != WorkInfo.State.SUCCEEDED && state2 != WorkInfo.State.FAILED && state2 != WorkInfo.State.CANCELLED) {
@@ -205,7 +205,7 @@ public final class ShellCommandTask implements Callable {
                         Logger logger = Logger.get();
                         state2.toString();
                         logger.getClass();
-                        workSpecDao.f(WorkInfo.State.ENQUEUED, tag);
+                        workSpecDao.setState(WorkInfo.State.ENQUEUED, tag);
                         workSpecDao.g(delay, tag);
                         workSpecDao.e(tag, -1L);
                         return true;
