@@ -8,6 +8,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.State;
 
 import java.util.ArrayList;
@@ -185,9 +186,6 @@ final class ps1d {
     State f;
 }
 
-final class kq1 {
-}
-
 final class gs1 {
 }
 
@@ -200,7 +198,7 @@ final class dk {
 }
 
 final class hs1 {
-    hs1(ps1 parent, gs1 value, kq1 item, dk combined) {
+    hs1(ps1 parent, gs1 value, LazyItemScopeImpl item, dk combined) {
     }
 }
 
