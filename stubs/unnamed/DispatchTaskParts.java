@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.runtime.State;
 
 import java.util.ArrayList;
@@ -186,19 +187,16 @@ final class ps1d {
     State f;
 }
 
-final class gs1 {
-}
-
 interface qj1 {
 }
 
 final class dk {
-    dk(qj1 a, gs1 b) {
+    dk(qj1 a, LazyListIntervalContent b) {
     }
 }
 
 final class hs1 {
-    hs1(ps1 parent, gs1 value, LazyItemScopeImpl item, dk combined) {
+    hs1(ps1 parent, LazyListIntervalContent value, LazyItemScopeImpl item, dk combined) {
     }
 }
 

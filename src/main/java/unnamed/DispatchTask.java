@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AbstractComposeView;
@@ -387,7 +388,7 @@ public final class DispatchTask implements Function0 {
                     State source = (State) this.secondArg;
                     ps1 parent = (ps1) this.firstArg;
                     LazyItemScopeImpl item = (LazyItemScopeImpl) this.thirdArg;
-                    gs1 value = (gs1) source.getValue();
+                    LazyListIntervalContent value = (LazyListIntervalContent) source.getValue();
                     dk combined = new dk((qj1) parent.d.f.getValue(), value);
                     return new hs1(parent, value, item, combined);
                 }
