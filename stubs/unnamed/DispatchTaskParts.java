@@ -178,7 +178,7 @@ final class oe3 {
 final class q52 {
 }
 
-/** Kind 12: a lazy item's provider. */
+/** Kind 12: the lazy list's item provider (foundation's LazyListItemProviderImpl, not public there). */
 final class ps1 {
     ps1d d;
 }
@@ -195,8 +195,8 @@ final class dk {
     }
 }
 
-final class hs1 {
-    hs1(ps1 parent, LazyListIntervalContent value, LazyItemScopeImpl item, dk combined) {
+final class ListItemProvider {
+    ListItemProvider(ps1 parent, LazyListIntervalContent value, LazyItemScopeImpl item, dk combined) {
     }
 }
 

@@ -390,7 +390,7 @@ public final class DispatchTask implements Function0 {
                     LazyItemScopeImpl item = (LazyItemScopeImpl) this.thirdArg;
                     LazyListIntervalContent value = (LazyListIntervalContent) source.getValue();
                     dk combined = new dk((qj1) parent.d.f.getValue(), value);
-                    return new hs1(parent, value, item, combined);
+                    return new ListItemProvider(parent, value, item, combined);
                 }
                 case 13:
                 {
