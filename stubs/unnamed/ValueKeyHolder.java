@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in: holder of the Saver of Compose's text undo stack. */
 public final class ValueKeyHolder {
-    public static ValueMapper2 saver;
+    public static ValueSaver saver;
 }

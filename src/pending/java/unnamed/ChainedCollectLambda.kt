@@ -2,7 +2,7 @@ package unnamed
 
 class ChainedCollectLambda(
     private val source: UriRestoreLambda,
-    private val transform: ValueMapper2,
+    private val transform: ValueSaver,
 ) {
     suspend operator fun invoke(input: b8, extra: nj0) {
         // source receives input wrapped with transform, not input itself.

@@ -178,7 +178,7 @@ public final class DispatchingTask implements u41 {
                     return g34.a;
                 case 18: {
                     ValueKey valueKey = (ValueKey) this.task;
-                    ValueMapper2 valueMapper2 = valueKey.mapper;
+                    ValueSaver valueMapper2 = valueKey.mapper;
                     Object value = valueKey.value;
                     // A null value goes to ErrorKt.fail. If that call returns, the result stays
                     // null.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps a value, alone or together with a ValueKey.
  */
-public interface ValueMapper2 {
+public interface ValueSaver {
     Object map(Object obj);
     Object mapWith(ValueKey key, Object obj);
 }
