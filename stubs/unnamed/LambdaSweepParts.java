@@ -110,7 +110,7 @@ final class PanelRenderer {
     }
 }
 
-/** DispatchingLambda2's restart targets (kinds 0, 1, 2 and the others); no file holds their bodies: nothing. */
+/** ClickableRestartLambda's restart targets (kinds 0, 1, 2 and the others); no file holds their bodies: nothing. */
 final class ClickableRow {
     private ClickableRow() {
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Variant selects the renderer, and every branch passes the same fields in the same order.
  */
-public final class DispatchingLambda2 implements Function2 {
+public final class ClickableRestartLambda implements Function2 {
     public final byte variant;
 
     public final int value;
@@ -27,7 +27,7 @@ public final class DispatchingLambda2 implements Function2 {
      * The type of callback must match variant: Action for variants 0 to 2, Function0 for any other
      * value.
      */
-    public DispatchingLambda2(int value, boolean enabled, Function callback, Modifier repo, int firstOption, int secondOption, byte variant) {
+    public ClickableRestartLambda(int value, boolean enabled, Function callback, Modifier repo, int firstOption, int secondOption, byte variant) {
         this.variant = variant;
         this.value = value;
         this.enabled = enabled;
