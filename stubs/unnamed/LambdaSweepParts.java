@@ -68,7 +68,7 @@ final class ClockCalls {
     }
 }
 
-/** DispatchingFunction3's restart target; no file holds its body: nothing. */
+/** RenderContentRestartLambda's restart target; no file holds its body: nothing. */
 final class ContentRenderer {
     private ContentRenderer() {
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Holds every argument of ContentRenderer.renderContent so the call can be replayed later as a
  * two-argument function given only a composer.
  */
-public final class DispatchingFunction3 implements Function2 {
+public final class RenderContentRestartLambda implements Function2 {
     public final Modifier scope;
     public final Action content;
     public final boolean clipped;
@@ -22,7 +22,7 @@ public final class DispatchingFunction3 implements Function2 {
     public final int flags;
     public final int mask;
 
-    public DispatchingFunction3(
+    public RenderContentRestartLambda(
             Modifier scope,
             Action content,
             boolean clipped,
