@@ -259,7 +259,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (composerImpl.N(changedBit, canCompose)) {
                     // Kind 2 emits only one element, sized from the container_margin_bottom
                     // dimension.
-                    BoxLayouts.spacer(LayoutModifiers.e(modifier, Resources2.n(composerImpl, R.dimen.container_margin_bottom)), composerImpl, 0);
+                    BoxLayouts.spacer(LayoutModifiers.e(modifier, StringResources.dimensionResource(composerImpl, R.dimen.container_margin_bottom)), composerImpl, 0);
                 } else {
                     composerImpl.Q();
                 }
@@ -274,7 +274,7 @@ public final class ScreenContentLambda implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.N(changedBit, canCompose)) {
                     String hint = OverlayServiceLocator.P(composerImpl, R.string.app_colors_hint);
-                    float bottomMargin = Resources2.n(composerImpl, R.dimen.container_margin_bottom);
+                    float bottomMargin = StringResources.dimensionResource(composerImpl, R.dimen.container_margin_bottom);
                     // Only the fourth of the four float values is nonzero, and it is the same
                     // container_margin_bottom dimension used by kind 2.
                     InfoText.hint(hint, ModifierSizing.L(ModifierCompanion.l, 0.0f, 0.0f, 0.0f, bottomMargin, 7), null, composerImpl, 0, 4);
