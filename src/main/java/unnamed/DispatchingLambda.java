@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
+
 import androidx.collection.MutableObjectIntMap;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.runtime.DerivedState;
@@ -125,20 +127,19 @@ public final class DispatchingLambda implements Function1 {
      * Does nothing unless the new version differs from the current one. The prefs are all written
      * before reload so the host reads the new values.
      */
-    private Unit invokeFlowValueChanged(HapticFeedback haptics, int currentVersion, ColorSpecViewModel host, int startTime) {
-        int runtimeFastMathCheck = currentVersion;
-        if (runtimeFastMathCheck != startTime) {
-            haptics.performHapticFeedback(26);
+    private Unit invokeFlowValueChanged(HapticFeedback haptics, int currentVersion, ColorSpecViewModel host, int newVersion) {
+        if (currentVersion != newVersion) {
+            haptics.performHapticFeedback(HapticFeedbackConstants.SEGMENT_TICK);
             StateFlow styleRegistry = MonetColorHolder.seedColorFlow;
             MonetColorHolder.resetSeedColorState();
             if (PrefsCache.getString2("userGeneratedMonetStyle", null) != null) {
                 PrefsCache.remove("userGeneratedMonetStyle");
             }
-            PrefsCache.putInt(startTime, "colorSpecVersion");
+            PrefsCache.putInt(newVersion, "colorSpecVersion");
             // A CMF style is kept only under version 2. Any other version falls back to
             // TONAL_SPOT.
-            if (startTime != 2 &&
-                    MonetSettings.getCustomMonetStyle() == PaletteStyle2.CMF) {
+            if (newVersion != 2 &&
+                    MonetSettings.getCustomMonetStyle() == MonetStyle.CMF) {
                 PrefsCache.setValue("TONAL_SPOT", "customMonetStyle");
             }
             host.relaunchCheck();
@@ -223,7 +224,7 @@ public final class DispatchingLambda implements Function1 {
         LayoutResultHolder holder = (LayoutResultHolder) ((VerticalScrollLayout) this.second).layoutResultProvider.invoke();
         if (holder != null) obj2 = holder.value;
         else obj2 = null;
-        Rect2 cursorRect = ScrollerGeometry.cursorRect(scope, i, ((VerticalScrollLayout) this.second).transformedText, obj2, rtl, placeable.width);
+        Rect cursorRect = ScrollerGeometry.cursorRect(scope, i, ((VerticalScrollLayout) this.second).transformedText, obj2, rtl, placeable.width);
         // The scroller offset must be updated before it is read for placement, so the content
         // lands at the corrected offset.
         position.update(ScrollAxis.Vertical, cursorRect, containerSize, placeable.height);
