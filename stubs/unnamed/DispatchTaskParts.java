@@ -5,10 +5,11 @@
 // build makes a DispatchTask of these kinds.
 package unnamed;
 
-import android.content.Context;
 import android.view.View;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.runtime.State;
 
 import java.util.ArrayList;
@@ -177,7 +178,7 @@ final class oe3 {
 final class q52 {
 }
 
-/** Kind 12: a lazy item's provider. */
+/** Kind 12: the lazy list's item provider (foundation's LazyListItemProviderImpl, not public there). */
 final class ps1 {
     ps1d d;
 }
@@ -186,22 +187,16 @@ final class ps1d {
     State f;
 }
 
-final class kq1 {
-}
-
-final class gs1 {
-}
-
 interface qj1 {
 }
 
 final class dk {
-    dk(qj1 a, gs1 b) {
+    dk(qj1 a, LazyListIntervalContent b) {
     }
 }
 
-final class hs1 {
-    hs1(ps1 parent, gs1 value, kq1 item, dk combined) {
+final class ListItemProvider {
+    ListItemProvider(ps1 parent, LazyListIntervalContent value, LazyItemScopeImpl item, dk combined) {
     }
 }
 
@@ -325,17 +320,8 @@ final class fb0 {
     }
 }
 
-/** The default kind: a view and its attach listeners. */
-class d1 extends View {
-    d1(Context context) {
-        super(context);
-    }
-}
-
+/** The default kind: a compose view's attach listener (its pooling container listener is customview's). */
 interface ab extends View.OnAttachStateChangeListener {
-}
-
-final class k33 {
 }
 
 

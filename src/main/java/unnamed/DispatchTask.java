@@ -20,10 +20,15 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.collection.MutableScatterMap;
 import androidx.collection.ScatterMapKt;
+import androidx.customview.poolingcontainer.PoolingContainer;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
@@ -381,10 +386,10 @@ public final class DispatchTask implements Function0 {
                 {
                     State source = (State) this.secondArg;
                     ps1 parent = (ps1) this.firstArg;
-                    kq1 item = (kq1) this.thirdArg;
-                    gs1 value = (gs1) source.getValue();
+                    LazyItemScopeImpl item = (LazyItemScopeImpl) this.thirdArg;
+                    LazyListIntervalContent value = (LazyListIntervalContent) source.getValue();
                     dk combined = new dk((qj1) parent.d.f.getValue(), value);
-                    return new hs1(parent, value, item, combined);
+                    return new ListItemProvider(parent, value, item, combined);
                 }
                 case 13:
                 {
@@ -500,11 +505,11 @@ public final class DispatchTask implements Function0 {
                 {
                     // Every opcode not matched above, including negative bytes, lands here and
                     // detaches both listeners from the view.
-                    View view = (d1) this.secondArg;
+                    View view = (AbstractComposeView) this.secondArg;
                     ab listener = (ab) this.firstArg;
-                    k33 containerListener = (k33) this.thirdArg;
+                    PoolingContainerListener containerListener = (PoolingContainerListener) this.thirdArg;
                     view.removeOnAttachStateChangeListener(listener);
-                    dh1.y(view).a.remove(containerListener);
+                    PoolingContainer.removePoolingContainerListener(view, containerListener);
                     return Unit.INSTANCE;
                 }
             }

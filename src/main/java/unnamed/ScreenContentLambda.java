@@ -54,7 +54,7 @@ public final class ScreenContentLambda implements Function3 {
                     // gets false, which matches the AutoMirrored name; the remaining size
                     // arguments are the same 24 for both icons.
                     ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.MenuOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                    Theme fill = new Theme(-72057594037927936L);
+                    SolidBrush fill = new SolidBrush(-72057594037927936L);
                     PathBuilder path = new PathBuilder((byte) 2);
                     path.h(4.0f, 18.0f);
                     path.e(11.0f);
@@ -108,7 +108,7 @@ public final class ScreenContentLambda implements Function3 {
                 icon = Bits.b;
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    Theme fill = new Theme(-72057594037927936L);
+                    SolidBrush fill = new SolidBrush(-72057594037927936L);
                     PathBuilder path = new PathBuilder((byte) 2);
                     path.h(4.0f, 18.0f);
                     path.e(16.0f);
@@ -259,7 +259,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (composerImpl.N(changedBit, canCompose)) {
                     // Kind 2 emits only one element, sized from the container_margin_bottom
                     // dimension.
-                    BoxLayouts.spacer(LayoutModifiers.e(modifier, Resources2.n(composerImpl, R.dimen.container_margin_bottom)), composerImpl, 0);
+                    BoxLayouts.spacer(LayoutModifiers.e(modifier, StringResources.dimensionResource(composerImpl, R.dimen.container_margin_bottom)), composerImpl, 0);
                 } else {
                     composerImpl.Q();
                 }
@@ -274,7 +274,7 @@ public final class ScreenContentLambda implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.N(changedBit, canCompose)) {
                     String hint = OverlayServiceLocator.P(composerImpl, R.string.app_colors_hint);
-                    float bottomMargin = Resources2.n(composerImpl, R.dimen.container_margin_bottom);
+                    float bottomMargin = StringResources.dimensionResource(composerImpl, R.dimen.container_margin_bottom);
                     // Only the fourth of the four float values is nonzero, and it is the same
                     // container_margin_bottom dimension used by kind 2.
                     InfoText.hint(hint, ModifierSizing.L(ModifierCompanion.l, 0.0f, 0.0f, 0.0f, bottomMargin, 7), null, composerImpl, 0, 4);
@@ -384,7 +384,7 @@ public final class ScreenContentLambda implements Function3 {
                     ImageVector saveIcon = Cache.a;
                     if (saveIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Save", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        Theme fill = new Theme(-72057594037927936L);
+                        SolidBrush fill = new SolidBrush(-72057594037927936L);
                         PathBuilder path = Builders.i(17.59f, 3.59f);
                         path.c(-0.38f, -0.38f, -0.89f, -0.59f, -1.42f, -0.59f);
                         path.f(5.0f, 3.0f);
@@ -438,7 +438,7 @@ public final class ScreenContentLambda implements Function3 {
                     ImageVector restoreIcon = ColorSchemeUtils.c;
                     if (restoreIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Restore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        Theme fill = new Theme(-72057594037927936L);
+                        SolidBrush fill = new SolidBrush(-72057594037927936L);
                         PathBuilder path = Builders.i(13.25f, 3.0f);
                         path.c(-5.09f, -0.14f, -9.26f, 3.94f, -9.26f, 9.0f);
                         path.f(2.2f, 12.0f);
