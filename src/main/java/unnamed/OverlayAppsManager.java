@@ -49,7 +49,7 @@ public abstract class OverlayAppsManager {
      */
     private static List<String> activePmbSpoofedApps() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            return CollectionsKt.plus((java.util.Collection) googleAppPackages, (Iterable) settingsAppPackages);
+            return CollectionsKt.plus(googleAppPackages, settingsAppPackages);
         }
         return googleAppPackages;
     }
