@@ -48,7 +48,7 @@ public abstract class ColorRules {
                 materialOverlays
         }));
         // Same as monetRules with nightColors appended as the last rule.
-        extendedRules = (ArrayList) CollectionsKt.plus((java.util.Collection) monetRules, ThemeOverlayApplier.nightColors);
+        extendedRules = (ArrayList) CollectionsKt.plus(monetRules, ThemeOverlayApplier.nightColors);
         fallbackRules = Collections.singletonList(fallbackRule);
     }
 
