@@ -68,11 +68,11 @@ abstract class InlinedWorkSpecDao {
     abstract void e(String id, long scheduleRequestedAt);
 }
 
-/** WorkSpec: b() isPeriodic, y backOffOnSystemInterruptions. */
+/** WorkSpec. */
 abstract class InlinedWorkSpec {
-    Boolean y;
+    Boolean backOffOnSystemInterruptions;
 
-    abstract boolean b();
+    abstract boolean isPeriodic();
 }
 
 /** WorkDatabase: u() its WorkProgressDao (whose implementation's database is a). */

@@ -131,7 +131,7 @@ public final class ShellCommandTask implements Callable {
                         if (listenableWorkerResult instanceof ListenableWorker.Result.Success) {
                             String logTag = WorkerWrapperLog.a;
                             Logger.get().debug(logTag, "Worker result SUCCESS for ".concat(id));
-                            if (foregroundProcessor.b()) {
+                            if (foregroundProcessor.isPeriodic()) {
                                 params.b();
                             } else {
                                 workSpecDao.setState(WorkInfo.State.SUCCEEDED, tag);
@@ -156,7 +156,7 @@ public final class ShellCommandTask implements Callable {
                         } else {
                             String logTag3 = WorkerWrapperLog.a;
                             Logger.get().debug(logTag3, "Worker result FAILURE for ".concat(id));
-                            if (foregroundProcessor.b()) {
+                            if (foregroundProcessor.isPeriodic()) {
                                 params.b();
                             } else {
                                 // A null worker result is replaced by a new ListenableWorker.Result.Failure before it is
@@ -179,7 +179,7 @@ public final class ShellCommandTask implements Callable {
                     ListenableWorker.Result listenableWorkerResult2 = ((ResolutionFailed) result).a;
                     String logTag4 = WorkerWrapperLog.a;
                     Logger.get().debug(logTag4, "Worker result FAILURE for ".concat(id));
-                    if (foregroundProcessor.b()) {
+                    if (foregroundProcessor.isPeriodic()) {
                         params.b();
                     } else {
                         params.d(listenableWorkerResult2);
@@ -187,11 +187,11 @@ public final class ShellCommandTask implements Callable {
                     return false;
                 }
 
-                // When foregroundProcessor.y is TRUE, the delay goes to params.a and the branch
-                // returns true, without reading the stored state.
+                // When foregroundProcessor.backOffOnSystemInterruptions is TRUE, the delay goes to
+                // params.a and the branch returns true, without reading the stored state.
                 if (result instanceof ResolutionReset) {
                     int delay = ((ResolutionReset) result).a;
-                    if (Intrinsics.areEqual(foregroundProcessor.y, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(foregroundProcessor.backOffOnSystemInterruptions, Boolean.TRUE)) {
                         String logTag5 = WorkerWrapperLog.a;
                         Logger.get().getClass();
                         params.a(delay);
