@@ -56,7 +56,7 @@ import org.json.JSONObject;
  * A single class implementing many small interfaces; instances differ only by the `kind` byte,
  * which resetLastEnqueueTime and toString switch on to pick their behavior.
  */
-public final class MonetSettings implements SocketAdapterFactory, MenuCallback, WindowMetricsProvider, MenuPresenter.Callback, SubMenuCallback, CipherSupport, TextLayoutHelper, AlignmentProvider, AlignmentSource, ValueMapper2, LineLimits {
+public final class MonetSettings implements SocketAdapterFactory, WindowMetricsProvider, MenuPresenter.Callback, CipherSupport, TextLayoutHelper, AlignmentProvider, AlignmentSource, ValueMapper2, LineLimits {
 
 	public static final MonetSettings DEFAULT_KIND;
 
