@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * name, so reads and writes go through the real snapshot system; built by
  * {@link ComposeRuntime#mutableStateOf}.
  */
-public class MutableValueState extends SnapshotMutableStateImpl implements MutableLiveData2 {
+public class MutableValueState extends SnapshotMutableStateImpl implements MutableState {
     public MutableValueState(Object value, SnapshotMutationPolicy policy) {
         super(value, policy);
     }

@@ -50,7 +50,7 @@ public final class OnboardingPages {
             lifecycle.addObserver(resumed);
             return (androidx.compose.runtime.DisposableEffectResult) () -> lifecycle.removeObserver(resumed);
         }, composer);
-        new PairingScreen(rows[0], rows[1], rows[2], (MutableLiveData2) rows[3], (MutableLiveData2) rows[4], (MutableLiveData2) rows[5], (byte) 0).invoke(composer, Integer.valueOf(0));
+        new PairingScreen(rows[0], rows[1], rows[2], (MutableState) rows[3], (MutableState) rows[4], (MutableState) rows[5], (byte) 0).invoke(composer, Integer.valueOf(0));
     }
 
     public static void pairing(Context context, Composer composer) {
@@ -71,6 +71,6 @@ public final class OnboardingPages {
         ScrollState scroll = ConfigRegistry.rememberStateHolder(composer);
         // first: the scroll state, second: the header's flag, fourth: the context; third: pairing
         // started (the continue button's PairingListener), sixth: notifications allowed, fifth: Wi-Fi on.
-        new PairingScreen(scroll, states[0], context, (MutableLiveData2) states[1], (MutableLiveData2) states[2], (MutableLiveData2) states[3], (byte) 1).invoke(composer, Integer.valueOf(0));
+        new PairingScreen(scroll, states[0], context, (MutableState) states[1], (MutableState) states[2], (MutableState) states[3], (byte) 1).invoke(composer, Integer.valueOf(0));
     }
 }

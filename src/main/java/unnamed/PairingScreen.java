@@ -31,7 +31,7 @@ public final class PairingScreen implements Function2 {
      * Fields do not follow argument order: state goes to third, content to sixth and contentHost
      * to fifth. The default branch casts them back in exactly this layout.
      */
-    public PairingScreen(MutableLiveData2 state, ObservableValue firstValue, ObservableValue secondValue, ValueHolder keyValue, Composable content, ContentHost contentHost) {
+    public PairingScreen(MutableState state, ObservableValue firstValue, ObservableValue secondValue, ValueHolder keyValue, Composable content, ContentHost contentHost) {
         this.kind = 5;
         this.third = state;
         this.first = firstValue;
@@ -44,7 +44,7 @@ public final class PairingScreen implements Function2 {
     /**
      * Fields follow argument order here, matching the casts in case 4.
      */
-    public PairingScreen(Context context, CoroutineScope coroutineScope, MutableLiveData2 mutableLiveData2, RenameTarget renameTarget, ColorSpecViewModel colorSpecViewModel, MutableLiveData2 mutableLiveData22) {
+    public PairingScreen(Context context, CoroutineScope coroutineScope, MutableState mutableLiveData2, RenameTarget renameTarget, ColorSpecViewModel colorSpecViewModel, MutableState mutableLiveData22) {
         this.kind = 4;
         this.first = context;
         this.second = coroutineScope;
@@ -55,10 +55,10 @@ public final class PairingScreen implements Function2 {
     }
 
     /**
-     * obj3 lands in fourth and the three MutableLiveData2 values in third, sixth and fifth. Cases
+     * obj3 lands in fourth and the three MutableState values in third, sixth and fifth. Cases
      * 0 and 1 cast the fields back in this layout, so reordering these assignments breaks them.
      */
-    public PairingScreen(Object obj, Object obj2, Object obj3, MutableLiveData2 mutableLiveData2, MutableLiveData2 mutableLiveData22, MutableLiveData2 mutableLiveData23, byte b) {
+    public PairingScreen(Object obj, Object obj2, Object obj3, MutableState mutableLiveData2, MutableState mutableLiveData22, MutableState mutableLiveData23, byte b) {
         this.kind = b;
         this.first = obj;
         this.second = obj2;
@@ -95,9 +95,9 @@ public final class PairingScreen implements Function2 {
                 PermissionState permissionState = (PermissionState) this.first;
                 PermissionState permissionState2 = (PermissionState) this.second;
                 PermissionState permissionState3 = (PermissionState) this.fourth;
-                ValueHolder mutableLiveData22 = (MutableLiveData2) this.third;
-                ValueHolder mutableLiveData23 = (MutableLiveData2) this.sixth;
-                ValueHolder mutableLiveData2 = (MutableLiveData2) this.fifth;
+                ValueHolder mutableLiveData22 = (MutableState) this.third;
+                ValueHolder mutableLiveData23 = (MutableState) this.sixth;
+                ValueHolder mutableLiveData2 = (MutableState) this.fifth;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // Only the low two bits count, and active is false only when they equal 2. For
@@ -226,13 +226,13 @@ public final class PairingScreen implements Function2 {
             }
             case 1: {
                 // Casts follow the field layout of the generic constructors: fourth holds the
-                // Context, while third, sixth and fifth hold the MutableLiveData2 values.
+                // Context, while third, sixth and fifth hold the MutableState values.
                 ScrollState stateHolder2 = (ScrollState) this.first;
                 ValueHolder valueHolder = (ValueHolder) this.second;
                 Context context = (Context) this.fourth;
-                MutableLiveData2 mutableLiveData24 = (MutableLiveData2) this.third;
-                ValueHolder mutableLiveData25 = (MutableLiveData2) this.sixth;
-                ValueHolder mutableLiveData26 = (MutableLiveData2) this.fifth;
+                MutableState mutableLiveData24 = (MutableState) this.third;
+                ValueHolder mutableLiveData25 = (MutableState) this.sixth;
+                ValueHolder mutableLiveData26 = (MutableState) this.fifth;
                 Composer composer2 = (Composer) obj;
                 int flags = (Integer) obj2;
                 boolean active = (flags & 3) != 2;
@@ -465,10 +465,10 @@ public final class PairingScreen implements Function2 {
             case 4: {
                 Context context = (Context) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
-                MutableLiveData2 mutableLiveData27 = (MutableLiveData2) this.third;
+                MutableState mutableLiveData27 = (MutableState) this.third;
                 RenameTarget renameTarget = (RenameTarget) this.fourth;
                 ColorSpecViewModel colorSpecViewModel = (ColorSpecViewModel) this.fifth;
-                MutableLiveData2 mutableLiveData28 = (MutableLiveData2) this.sixth;
+                MutableState mutableLiveData28 = (MutableState) this.sixth;
                 String title = (String) obj;
                 String str2 = (String) obj2;
                 // Cleared before validation, so a title rejected as empty still clears this value.
@@ -500,7 +500,7 @@ public final class PairingScreen implements Function2 {
                 return unit;
             }
             default: {
-                MutableLiveData2 mutableLiveData29 = (MutableLiveData2) this.third;
+                MutableState mutableLiveData29 = (MutableState) this.third;
                 ValueHolder valueHolder2 = (ValueHolder) this.first;
                 ValueHolder valueHolder3 = (ValueHolder) this.second;
                 ValueHolder valueHolder4 = (ValueHolder) this.fourth;
