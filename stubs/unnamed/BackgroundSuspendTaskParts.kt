@@ -73,11 +73,6 @@ object NameSanitizer {
 /** kotlin.text.Regex as the compiled code reads it. */
 class CompiledRegex(@JvmField val nativePattern: java.util.regex.Pattern)
 
-/** kotlin.jvm.internal.Ref.ObjectRef. */
-class ElementRef {
-    @JvmField var element: Any? = null
-}
-
 fun CoroutineScope.currentContext(): CoroutineContext = coroutineContext
 
 object JobHelper {
@@ -216,5 +211,5 @@ class CancellableResume(mode: Int, delegate: Continuation<Any?>) {
 object ContinuationHelper {
     @JvmStatic fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> = continuation
 }
-class LifecycleRepeatObserver(start: LifecycleEvent, jobRef: ElementRef, scope: CoroutineScope?, stop: LifecycleEvent, resume: CancellableResume,
+class LifecycleRepeatObserver(start: LifecycleEvent, jobRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>, scope: CoroutineScope?, stop: LifecycleEvent, resume: CancellableResume,
     mutex: SimpleMutex, block: ScopedSuspendBlock?) : LifecycleObserverRef()

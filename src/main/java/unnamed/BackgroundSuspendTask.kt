@@ -6,10 +6,10 @@ import android.view.View
 import com.selvorio.colorblendr.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import org.json.JSONObject
-import unnamed.ElementRef as ValueRef
 import unnamed.Rect2 as BoundsRect
 
 // Coroutine body shared by several suspend blocks; [variant] selects which one runs.
@@ -594,8 +594,8 @@ class BackgroundSuspendTask(
                 val lifecycle = third as LifecycleOwnerState
                 val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
-                val observerRef: ValueRef
-                val jobRef: ValueRef
+                val observerRef: Ref.ObjectRef<Any?>
+                val jobRef: Ref.ObjectRef<Any?>
                 val failure: Throwable?
                 if (!wasStarted) {
                     ResultChecks.throwOnFailure(result)
@@ -603,8 +603,8 @@ class BackgroundSuspendTask(
                     if (lifecycle.state == LifecycleState.DESTROYED) {
                         return done
                     }
-                    jobRef = ValueRef()
-                    observerRef = ValueRef()
+                    jobRef = Ref.ObjectRef<Any?>()
+                    observerRef = Ref.ObjectRef<Any?>()
                     failure = try {
                         val scope = fourth as CoroutineScope?
                         val block = fifth as ScopedSuspendBlock?
@@ -635,8 +635,8 @@ class BackgroundSuspendTask(
                         ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    observerRef = second as ValueRef
-                    jobRef = first as ValueRef
+                    observerRef = second as Ref.ObjectRef<Any?>
+                    jobRef = first as Ref.ObjectRef<Any?>
                     failure = try {
                         ResultChecks.throwOnFailure(result)
                         null
