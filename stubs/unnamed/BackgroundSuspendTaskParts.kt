@@ -53,7 +53,7 @@ object ToastHelper {
 /** The current settings the submitted theme is made of: wallpaper colours and Monet style. */
 object CurrentMonet {
     @JvmStatic fun colors(): List<*> = MonetSettings.getWallpaperColorList()
-    @JvmStatic fun style(): PaletteStyle2 = MonetSettings.getCustomMonetStyle()
+    @JvmStatic fun style(): MonetStyle = MonetSettings.getCustomMonetStyle()
 }
 
 /** The stored token overrides, read and written as ColorJsonCodec does. */
@@ -118,7 +118,7 @@ object TextFieldHelpers {
     @JvmStatic fun finishSession(controller: TextFieldController) {}
 }
 class BringIntoViewRequester {
-    fun bringIntoView(bounds: Rect2, continuation: Continuation<Any?>): Any? = throw UnsupportedOperationException("bringIntoView")
+    fun bringIntoView(bounds: Rect, continuation: Continuation<Any?>): Any? = throw UnsupportedOperationException("bringIntoView")
 }
 object TextRanges {
     @JvmStatic fun end(range: Long): Int = (range and 0xffffffffL).toInt()

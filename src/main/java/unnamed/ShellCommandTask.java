@@ -113,8 +113,8 @@ public final class ShellCommandTask implements Callable {
                 WorkerWrapperParams params = (WorkerWrapperParams) this.second;
                 String id = params.j;
                 String tag = params.c;
-                kb4 workSpecDao = params.g;
-                hb4 foregroundProcessor = params.a;
+                InlinedWorkSpecDao workSpecDao = params.g;
+                InlinedWorkSpec foregroundProcessor = params.a;
 
                 // A null state returns false. A RUNNING state applies success or failure and
                 // returns false. Other non-terminal states call params.a(-512) and return true.
@@ -122,7 +122,7 @@ public final class ShellCommandTask implements Callable {
                 if (result instanceof ResolutionFinished) {
                     ListenableWorker.Result listenableWorkerResult = ((ResolutionFinished) result).a;
                     WorkInfo.State state = workSpecDao.c(tag);
-                    f03 db = workSpecDao.a;
+                    InlinedWorkDatabase db = workSpecDao.a;
                     // This runs before the state check, so it happens even when the state is
                     // missing.
                     DBUtil.performBlocking(params.f.u().a, false, true, new WorkIdSqlAction((byte) 18, tag));
@@ -149,7 +149,7 @@ public final class ShellCommandTask implements Callable {
                                         String logTag2 = WorkerWrapperLog.a;
                                         Logger.get().debug(logTag2, "Setting status to enqueued for ".concat(dependentWorkId));
                                         workSpecDao.f(WorkInfo.State.ENQUEUED, dependentWorkId);
-                                        DBUtil.performBlocking(db, false, true, new ib4(currentTimeMillis, dependentWorkId, (byte) 1));
+                                        DBUtil.performBlocking(db, false, true, new LastEnqueueTimeUpdate(currentTimeMillis, dependentWorkId, (byte) 1));
                                     }
                                 }
                             }

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.compose.material3.SwipeToDismissBoxValue;
 import androidx.lifecycle.Lifecycle;
 
 import com.selvorio.colorblendr.R;
@@ -35,9 +36,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -345,16 +348,16 @@ public final class ThemeSyncCoroutine
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        ew3 threadState = new ew3();
+                        InterruptibleThreadState threadState = new InterruptibleThreadState();
                         threadState.q = uh1.L(uh1.E(coroutineContext), true, threadState);
                         boolean swapped;
                         do {
                             Unsafe unsafe = on.a;
-                            long stateOffset = ew3.r;
+                            long stateOffset = InterruptibleThreadState.r;
                             int state = unsafe.getIntVolatile(threadState, stateOffset);
                             if (state != 0) {
                                 if (state != 2 && state != 3) {
-                                    ew3.o(state);
+                                    InterruptibleThreadState.o(state);
                                     throw null;
                                 }
                                 break;
@@ -469,8 +472,8 @@ public final class ThemeSyncCoroutine
                     if (!(finalState instanceof IncompleteState)) {
                         // An exceptional final state is rethrown as its cause, and a normal one is
                         // unwrapped into the return value.
-                        if (finalState instanceof j90) {
-                            throw ((j90) finalState).a;
+                        if (finalState instanceof CompletedExceptionally) {
+                            throw ((CompletedExceptionally) finalState).cause;
                         }
                         unwrapped = JobStates.unboxState(finalState);
                     } else {
@@ -536,7 +539,7 @@ public final class ThemeSyncCoroutine
                     // preferences.
                     MonetColorHolder.resetSeedColorState();
                     StyleOption monetStyle = (StyleOption) this.firstArg;
-                    PaletteStyle2 paletteStyle = monetStyle.getStyle();
+                    MonetStyle paletteStyle = monetStyle.getStyle();
                     PrefsCache.putString(paletteStyle.name(), "customMonetStyle");
                     PrefsCache.remove("userGeneratedMonetStyle");
                     String styleName = CommonUtils.getString(monetStyle.getName());
@@ -555,11 +558,11 @@ public final class ThemeSyncCoroutine
                     return Unit.INSTANCE;
                 case 14:
                     CommonUtils.throwOnFailure(obj);
-                    bn3 pagerHolder = (bn3) this.firstArg;
-                    if (((cn3) pagerHolder.a.h.getValue()) == cn3.Settled) {
+                    SwipeToDismissState pagerHolder = (SwipeToDismissState) this.firstArg;
+                    if (((SwipeToDismissBoxValue) pagerHolder.a.h.getValue()) == SwipeToDismissBoxValue.Settled) {
                         return Unit.INSTANCE;
                     }
-                    ((f51) this.secondArg).o(pagerHolder.a.j.g() == 0.0f || Float.isNaN(pagerHolder.a.j.g()) ? cn3.Settled : pagerHolder.a.j.g() <= 0.0f ? cn3.EndToStart : cn3.StartToEnd);
+                    ((Function1) this.secondArg).invoke(pagerHolder.a.j.g() == 0.0f || Float.isNaN(pagerHolder.a.j.g()) ? SwipeToDismissBoxValue.Settled : pagerHolder.a.j.g() <= 0.0f ? SwipeToDismissBoxValue.EndToStart : SwipeToDismissBoxValue.StartToEnd);
                     return Unit.INSTANCE;
                 default:
                     CommonUtils.throwOnFailure(obj);
@@ -675,7 +678,7 @@ public final class ThemeSyncCoroutine
             case 13:
                 return new ThemeSyncCoroutine((StyleOption) this.firstArg, (CoroutineScope) this.secondArg, continuation, (byte) 13);
             case 14:
-                return new ThemeSyncCoroutine((bn3) this.firstArg, (f51) this.secondArg, continuation, (byte) 14);
+                return new ThemeSyncCoroutine((SwipeToDismissState) this.firstArg, (Function1) this.secondArg, continuation, (byte) 14);
             default:
                 ThemeSyncCoroutine themeSyncCoroutine9 = new ThemeSyncCoroutine((ShapeHolder) this.secondArg, continuation, (byte) 15);
                 themeSyncCoroutine9.firstArg = obj;

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class MarqueeModifierElement extends ModifierNodeElement2 {
+import kotlin.jvm.internal.Intrinsics;
+
+final class MarqueeModifierElement extends ModifierNodeElement {
     public final short initialDelayMillis;
     public final ErrorReporter spacing;
     public final float velocity;
@@ -25,7 +27,7 @@ final class MarqueeModifierElement extends ModifierNodeElement2 {
         }
         if (obj instanceof MarqueeModifierElement) {
             MarqueeModifierElement other = (MarqueeModifierElement) obj;
-            return this.initialDelayMillis == other.initialDelayMillis && Objects2.areEqual(this.spacing, other.spacing) && DpUtils.equal(this.velocity, other.velocity);
+            return this.initialDelayMillis == other.initialDelayMillis && Intrinsics.areEqual(this.spacing, other.spacing) && DpUtils.equal(this.velocity, other.velocity);
         }
         return false;
     }
