@@ -229,7 +229,8 @@ class PaletteTest {
                 idle()
                 for ((tag, value) in listOf("Red" to 0xC8, "Green" to 0x10, "Blue" to 0x20)) { NodeTree.input(NodeTree.findByTag(screen, tag)!!, value.toFloat()); idle() }
                 click("Done")
-                await { activity.getColor(id) == 0xFFC81020.toInt() }
+                // The activity's colour and the grid's refresh arrive separately.
+                await { activity.getColor(id) == 0xFFC81020.toInt() && cell("system_accent2_600") == 0xFFC81020.toInt() }
                 assertEquals(0xFFC81020.toInt(), cell("system_accent2_600"))
             }
             pick()
