@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-ins for the names that the sweep's Compose UI files of area uib (issue 17) name and no
+// Stand-ins for the names that the first commit's Compose UI drawing and measuring files name and no
 // file defines, written from those files' uses only.
 
 /** Compose ui-graphics' ColorFilter, as {@code AbstractPainter} caches and hands it on. */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-// Stand-ins for the names that the sweep's (issue 17) small Kotlin, kotlinx and collection
+// Stand-ins for the names that the first commit's small Kotlin, kotlinx and collection
 // internals and continuation frames name and no file defines, written from those files' uses only.
 // Nothing in the build calls those files; these let them compile, each with just the members they use.
 

@@ -1,7 +1,7 @@
 package unnamed
 
-// Stand-ins for the names that the Compose runtime, animation and material3 internals of the sweep
-// (issue 17) name and no file defines, written from those files' uses only. Nothing in the build
+// Stand-ins for the names that the first commit's Compose runtime, animation and material3 internals
+// name and no file defines, written from those files' uses only. Nothing in the build
 // calls those files; these let them compile, each with just the members they use.
 
 /** ContentFactory's supertype: makes a content for a context and options. */

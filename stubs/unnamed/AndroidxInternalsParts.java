@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Stand-ins for the collaborators of the AndroidX internals that came in with the sweep of issue 17,
+ * Stand-ins for the collaborators of the first-commit AndroidX internals,
  * written from their uses in those files (nothing in the build calls these files).
  */
 

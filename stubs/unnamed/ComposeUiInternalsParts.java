@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
 
-// Stand-ins for the names that the Compose UI and foundation internals of the sweep (issue 17)
+// Stand-ins for the names that the first commit's Compose UI and foundation internals
 // name and no file defines, written from those files' uses only. Nothing in the build calls those
 // files; these let them compile, each with just the members they use.
 

@@ -5,8 +5,8 @@ import android.view.MenuItem;
 import java.util.Collections;
 import java.util.Set;
 
-// Stand-ins for the names that the sweep's small first-commit holders, markers and interfaces
-// (issue 17) name and no file defines, written from those files' uses only. Nothing in the build
+// Stand-ins for the names that the small first-commit holders, markers and interfaces
+// name and no file defines, written from those files' uses only. Nothing in the build
 // calls those files; these let them compile, each with just the members they use.
 
 /** Supertype of {@code CloseListener}. */
@@ -191,7 +191,7 @@ final class IntEnums {
     }
 }
 
-// The sweep's second group: holders of defaults, records and small adapters.
+// The second group: holders of defaults, records and small adapters.
 
 /** {@code DefaultShapeHolder}'s default shape and its corner kind. */
 final class CornerKind {
@@ -402,7 +402,7 @@ final class Screens {
     }
 }
 
-// The sweep's third group: modifier-node pieces, a navigation contract, a file walk and a pin.
+// The third group: modifier-node pieces, a navigation contract, a file walk and a pin.
 
 /** {@code ModifierNodeWrapper}'s contract, its default key and what it wraps. */
 interface KeyedNode {
@@ -469,7 +469,7 @@ final class Logs {
     }
 }
 
-// The sweep's fourth group.
+// The fourth group.
 
 /** {@code NoOpSink}'s supertype: a sink with a deadline, flushed and skipped to positions. */
 abstract class Sink {
@@ -492,7 +492,7 @@ interface Clock {}
 /** {@code TimedSource}'s clock. */
 final class Buffer implements Clock {}
 
-// The sweep's fifth group.
+// The fifth group.
 
 /** {@code WeakIteratorSet}'s iterator: over nothing. */
 final class WeakIterator implements java.util.Iterator<Object> {
@@ -542,7 +542,7 @@ interface InsetsProvider {
     int getLeft(Density density, Direction direction);
 }
 
-// The sweep's sixth group.
+// The sixth group.
 
 /** {@code EmptyElement}'s node and its style. */
 final class ElementStyle {}
@@ -575,7 +575,7 @@ final class LongCell {
     }
 }
 
-// The sweep's seventh group: suspend functions' continuation frames and the owners they resume
+// The seventh group: suspend functions' continuation frames and the owners they resume
 // (each owner is the one method its frame calls; nothing in the build implements them).
 
 /** {@code FlingBehavior.performFling}'s scroll scope. */

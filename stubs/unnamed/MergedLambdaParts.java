@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-// Stand-ins for the names that the sweep's merged composable and function lambdas (issue 17) name
+// Stand-ins for the names that the first commit's merged composable and function lambdas name
 // and no file defines, written from those files' uses only. Nothing in the build makes those
 // lambdas; these let them compile, each with just the members they use. The composables they
 // restart are in no file: their stand-ins draw nothing.
@@ -35,7 +35,7 @@ interface DispatchState {}
 /** DispatchLambda's argument. */
 interface Input {}
 
-/** ScreenLauncher's options and theme, passed on to {@code Screens.show} (SweepParts). */
+/** ScreenLauncher's options and theme, passed on to {@code Screens.show} (SmallHolderParts). */
 interface Locale2 {}
 
 interface Format {}

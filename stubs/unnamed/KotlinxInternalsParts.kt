@@ -1,5 +1,5 @@
-// The sweep's (issue 17) Kotlin stand-ins for its kotlinx internals (the Java ones are in
-// KotlinxSweepParts.java): public, as the Kotlin classes that name them are.
+// The Kotlin stand-ins for the first commit's kotlinx internals (the Java ones are in
+// KotlinxInternalsParts.java): public, as the Kotlin classes that name them are.
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
