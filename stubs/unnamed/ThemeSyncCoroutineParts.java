@@ -44,13 +44,6 @@ final class uh1 {
     }
 }
 
-/** OkHttp's MediaType parser ({@code r}). */
-final class vg2 {
-    static MediaType r(String type) {
-        return MediaType.parse(type);
-    }
-}
-
 /** OkHttp's RequestBody of a string ({@code m}). */
 final class fn1 {
     static ox2 m(String content, MediaType type) {
