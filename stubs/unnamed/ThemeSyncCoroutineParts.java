@@ -46,17 +46,8 @@ final class uh1 {
 
 /** OkHttp's RequestBody of a string ({@code m}). */
 final class fn1 {
-    static ox2 m(String content, MediaType type) {
-        return new ox2(RequestBody.create(content, type));
-    }
-}
-
-/** OkHttp's RequestBody. */
-final class ox2 {
-    final RequestBody body;
-
-    ox2(RequestBody body) {
-        this.body = body;
+    static RequestBody m(String content, MediaType type) {
+        return RequestBody.create(content, type);
     }
 }
 
@@ -80,8 +71,8 @@ final class bp {
         builder.url(url);
     }
 
-    void o(String method, ox2 body) {
-        builder.method(method, body == null ? null : body.body);
+    void o(String method, RequestBody body) {
+        builder.method(method, body);
     }
 }
 
