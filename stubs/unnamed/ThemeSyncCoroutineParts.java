@@ -51,15 +51,6 @@ final class fn1 {
     }
 }
 
-/** OkHttp's OkHttpClient. */
-final class pd2 {
-    final OkHttpClient client;
-
-    pd2(OkHttpClient client) {
-        this.client = client;
-    }
-}
-
 /** OkHttp's Request.Builder: {@code r} url, {@code o} method. */
 final class bp {
     final Request.Builder builder = new Request.Builder();
@@ -87,16 +78,16 @@ final class mx2 {
 
 /** OkHttp's RealCall: {@code d} execute. */
 final class cu2 {
-    final pd2 client;
+    final OkHttpClient client;
     final mx2 request;
 
-    cu2(pd2 client, mx2 request) {
+    cu2(OkHttpClient client, mx2 request) {
         this.client = client;
         this.request = request;
     }
 
     Response d() throws IOException {
-        return client.client.newCall(request.request).execute();
+        return client.newCall(request.request).execute();
     }
 }
 

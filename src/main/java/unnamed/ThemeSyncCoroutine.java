@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
 import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
@@ -264,7 +265,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                         String payload = new JSONObject().put("payload", (JSONObject) this.firstArg)
                                 .put("turnstileToken", (String) this.secondArg).put("device", DeviceInfo.get()).toString();
                         RequestBody requestBody = fn1.m(payload, MediaType.parse("application/json"));
-                        pd2 client = UploadState.client;
+                        OkHttpClient client = UploadState.client;
                         bp builder = new bp((byte) 6);
                         builder.r("https://theme-gallery.example/upload");
                         builder.o("POST", requestBody);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import okhttp3.OkHttpClient;
 
 /**
  * The community upload's state: whether an upload is running, how many uploads the server queued,
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class UploadState {
     public static final MutableStateFlow uploading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow queuedCount = StateFlowKt.MutableStateFlow(0);
-    public static final pd2 client = new pd2(CommunityUtils.client);
+    public static final OkHttpClient client = CommunityUtils.client;
 
     private UploadState() {
     }
