@@ -67,27 +67,18 @@ final class bp {
     }
 }
 
-/** OkHttp's Request. */
-final class mx2 {
-    final Request request;
-
-    mx2(bp builder) {
-        this.request = builder.builder.build();
-    }
-}
-
 /** OkHttp's RealCall: {@code d} execute. */
 final class cu2 {
     final OkHttpClient client;
-    final mx2 request;
+    final Request request;
 
-    cu2(OkHttpClient client, mx2 request) {
+    cu2(OkHttpClient client, Request request) {
         this.client = client;
         this.request = request;
     }
 
     Response d() throws IOException {
-        return client.newCall(request.request).execute();
+        return client.newCall(request).execute();
     }
 }
 

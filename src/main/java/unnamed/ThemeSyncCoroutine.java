@@ -27,6 +27,7 @@ import org.json.JSONObject;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
@@ -269,7 +270,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                         bp builder = new bp((byte) 6);
                         builder.r("https://theme-gallery.example/upload");
                         builder.o("POST", requestBody);
-                        mx2 request = new mx2(builder);
+                        Request request = builder.builder.build();
                         Response response = new cu2(client, request).d();
                         boolean successful;
                         boolean queued = false;
