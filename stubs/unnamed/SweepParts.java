@@ -340,11 +340,6 @@ interface ScrollFeedback {
 /** {@code UrlAnnotation}'s supertype. */
 interface TextAnnotation {}
 
-/** {@code ReflectiveAllocator}'s supertype: allocates an instance of a class. */
-abstract class q34 {
-    abstract Object a(Class type) throws Exception;
-}
-
 /** A merged helper: {@code ReflectiveAllocator}'s check (the name of an abstract class or interface,
  *  else null) and, as {@code StylusHandwritingRequest}'s supertype, a request on a target view. */
 class ClassNames {

@@ -3,11 +3,13 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
+import com.google.gson.internal.UnsafeAllocator;
+
 /**
  * Allocates through a stored reflected method, invoked on the stored object with the requested
  * Class as its only argument.
  */
-public final class ReflectiveAllocator extends q34 {
+public final class ReflectiveAllocator extends UnsafeAllocator {
 
     public final Method allocateMethod;
 
@@ -19,7 +21,7 @@ public final class ReflectiveAllocator extends q34 {
     }
 
     @Override
-    public final Object a(Class type) throws IllegalAccessException, InvocationTargetException {
+    public final Object newInstance(Class type) throws IllegalAccessException, InvocationTargetException {
         String name = ClassNames.nameOf(type);
         // A non-null name from ClassNames.nameOf rejects the type before anything is allocated.
         // Reflection exceptions from invoke propagate unchanged.
