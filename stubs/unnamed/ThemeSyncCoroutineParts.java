@@ -33,14 +33,14 @@ import sun.misc.Unsafe;
 // the kinds nothing in the build starts (0's per-app colour scan, 3-9, 11, 14, 15: kotlinx and
 // lifecycle internals, colour writes, swipe and shape tasks) only let the file compile and throw if run.
 
-/** kotlinx' job helpers: {@code E}/{@code L} (the job, invokeOnCompletion) are not run. */
-final class uh1 {
-    static Object E(CoroutineContext context) {
-        throw new UnsupportedOperationException("uh1.E");
+/** kotlinx' job helpers: the job of a context and invokeOnCompletion; not run. */
+final class JobHelpers {
+    static Object getJob(CoroutineContext context) {
+        throw new UnsupportedOperationException("JobHelpers.getJob");
     }
 
-    static Object L(Object job, boolean onCancelling, Object handler) {
-        throw new UnsupportedOperationException("uh1.L");
+    static Object invokeOnCompletion(Object job, boolean onCancelling, Object handler) {
+        throw new UnsupportedOperationException("JobHelpers.invokeOnCompletion");
     }
 }
 

@@ -353,7 +353,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                             throw (InterruptedException) null;
                         }
                         ew3 threadState = new ew3();
-                        threadState.q = uh1.L(uh1.E(coroutineContext), true, threadState);
+                        threadState.q = JobHelpers.invokeOnCompletion(JobHelpers.getJob(coroutineContext), true, threadState);
                         boolean swapped;
                         do {
                             Unsafe unsafe = on.a;
