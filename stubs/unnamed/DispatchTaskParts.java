@@ -259,10 +259,6 @@ interface LayerOutline {
     Rect2 o();
 }
 
-final class qv2 {
-    boolean l;
-}
-
 final class rj1 {
     int a;
     int b;

@@ -24,6 +24,7 @@ import androidx.collection.MutableScatterMap;
 import androidx.collection.ScatterMapKt;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One Function0 class serves many small actions. opcode selects the action, and each case casts the
@@ -414,7 +415,7 @@ public final class DispatchTask implements Function0 {
                 {
                     Function1 action = (Function1) this.secondArg;
                     Request request = (Request) this.firstArg;
-                    qv2 changed = (qv2) this.thirdArg;
+                    Ref.BooleanRef changed = (Ref.BooleanRef) this.thirdArg;
                     Rect2 layerBounds = Rect2.ZERO;
                     // action.observe fills the shared layerScope, whose fields are compared with
                     // the values cached on request: U for the shape, X for the flag and W for the
@@ -428,9 +429,9 @@ public final class DispatchTask implements Function0 {
                     LayerOutline outline = layerScope.w.a(layerScope.z, layerScope.C, layerScope.B);
                     layerScope.E = outline;
                     boolean sameBounds = java.util.Objects.equals(request.W, outline != null ? outline.o() : o);
-                    // changed.l reports only whether the outline bounds moved, not changes to the
+                    // changed.element reports only whether the outline bounds moved, not changes to the
                     // shape or the flag.
-                    changed.l = !sameBounds;
+                    changed.element = !sameBounds;
                     if (!sameShape || i != 0 || !sameBounds) {
                         request.U = layerScope.w;
                         request.X = layerScope.x;
