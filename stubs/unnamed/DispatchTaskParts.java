@@ -209,10 +209,6 @@ final class hs1 {
 }
 
 /** Kind 13: a keyed child of an owner. */
-final class uv2 {
-    Object l;
-}
-
 final class zb1 {
 }
 

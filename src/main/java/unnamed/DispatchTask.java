@@ -390,11 +390,11 @@ public final class DispatchTask implements Function0 {
                 case 13:
                 {
                     Function2 function = (Function2) this.secondArg;
-                    uv2 ref = (uv2) this.firstArg;
+                    Ref.ObjectRef ref = (Ref.ObjectRef) this.firstArg;
                     zb1 key = (zb1) this.thirdArg;
                     // owner.x is created on first use, and one entry per key is reused after that.
                     // m is reset to false before function runs.
-                    yx1 owner = (yx1) ref.l;
+                    yx1 owner = (yx1) ref.element;
                     MutableScatterMap map = owner.x;
                     if (map == null) {
                         long[] keys = ScatterMapKt.EmptyGroup;
