@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Stand-in: kotlinx.coroutines' {@code Flow.collect} as the compiled code calls it (the code's
  * {@code a}), with the caller's continuation passed explicitly, which a Kotlin source cannot do;
- * Room's {@code DBUtil.performSuspending} likewise (the code's {@code m81.Z}); and the served
+ * Room's {@code DBUtil.performSuspending} likewise; and the served
  * runtime's {@code snapshotFlow}, whose facade the Kotlin sources do not see.
  */
 public final class SuspendCalls {

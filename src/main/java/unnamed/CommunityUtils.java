@@ -58,7 +58,7 @@ public abstract class CommunityUtils {
 
     /**
      * Reads the stored JSON array of id strings. If the value is absent or malformed, the result
-     * is zt0.l.
+     * is EmptySet.INSTANCE.
      */
     public static Set getCommunityVotedIds() {
         String communityVotedIds = PrefsCache.getString2("communityVotedIds", null);

@@ -106,7 +106,7 @@ class CoroutineColorCollector(@JvmField val scope: RoomDatabase) {
             while (true) {
                 val hasNext = iterator.hasNext()
                 var outcome: Any? = Unit
-                // An empty list returns g34.a at once, without any call to m81.Z.
+                // An empty list returns g34.a at once, without any call to performSuspending.
                 if (!hasNext) {
                     return outcome
                 }
@@ -131,7 +131,7 @@ class CoroutineColorCollector(@JvmField val scope: RoomDatabase) {
                 if (stepResult === suspended) {
                     outcome = stepResult
                 }
-                // When m81.Z suspends, the frame is returned unchanged. Otherwise the loop moves
+                // When performSuspending suspends, the frame is returned unchanged. Otherwise the loop moves
                 // on with the same iterator.
                 if (outcome === suspended) {
                     return suspended

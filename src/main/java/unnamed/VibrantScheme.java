@@ -24,8 +24,9 @@ public final class VibrantScheme extends Scheme {
    }
 
    /**
-    * Bit 8 of defaultsMask replaces specVersion with yr0.b(), and bit 16 replaces platform with
-    * yr0.a(). Example: mask 24 replaces both. Other bits and marker are ignored.
+    * Bit 8 of defaultsMask replaces specVersion with Scheme.getDefaultSpecVersion(), and bit 16
+    * replaces platform with Scheme.getDefaultPlatform(). Example: mask 24 replaces both. Other
+    * bits and marker are ignored.
     */
    public VibrantScheme(List sourceColorHct, boolean isDark, double contrastLevel, ColorSpec.SpecVersion specVersion, PlatformType platform, int defaultsMask, DefaultConstructorMarker marker) {
       this(sourceColorHct, isDark, contrastLevel, (defaultsMask & 8) != 0 ? Scheme.getDefaultSpecVersion() : specVersion, (defaultsMask & 16) != 0 ? Scheme.getDefaultPlatform() : platform);
