@@ -9,6 +9,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.unit.IntRect;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -255,21 +256,9 @@ interface LayerOutline {
     Rect2 o();
 }
 
-final class rj1 {
-    int a;
-    int b;
-    int c;
-    int d;
-}
-
 final class sj1 {
-    static rj1 D(Rect2 rect) {
-        rj1 rounded = new rj1();
-        rounded.a = Math.round(rect.left);
-        rounded.b = Math.round(rect.top);
-        rounded.c = Math.round(rect.right);
-        rounded.d = Math.round(rect.bottom);
-        return rounded;
+    static IntRect D(Rect2 rect) {
+        return new IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }
 }
 

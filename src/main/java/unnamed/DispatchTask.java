@@ -22,6 +22,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.material3.SheetValue;
 import androidx.collection.MutableScatterMap;
 import androidx.collection.ScatterMapKt;
+import androidx.compose.ui.unit.IntRect;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
@@ -446,8 +447,8 @@ public final class DispatchTask implements Function0 {
                         if (currentOutline != null) {
                             Rect2 outlineBounds = currentOutline.o();
                             if (outlineBounds != null) {
-                                rj1 rounded = sj1.D(outlineBounds);
-                                layerBounds = new Rect2(rounded.a, rounded.b, rounded.c, rounded.d);
+                                IntRect rounded = sj1.D(outlineBounds);
+                                layerBounds = new Rect2(rounded.getLeft(), rounded.getTop(), rounded.getRight(), rounded.getBottom());
                             }
                         }
                         request.V = layerBounds;
