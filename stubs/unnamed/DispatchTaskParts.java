@@ -256,8 +256,9 @@ interface LayerOutline {
     Rect2 o();
 }
 
-final class sj1 {
-    static IntRect D(Rect2 rect) {
+/** Compose's roundToIntRect, for the Rect2 stand-in. */
+final class RectRounding {
+    static IntRect roundToIntRect(Rect2 rect) {
         return new IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }
 }

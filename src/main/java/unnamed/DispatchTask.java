@@ -447,7 +447,7 @@ public final class DispatchTask implements Function0 {
                         if (currentOutline != null) {
                             Rect2 outlineBounds = currentOutline.o();
                             if (outlineBounds != null) {
-                                IntRect rounded = sj1.D(outlineBounds);
+                                IntRect rounded = RectRounding.roundToIntRect(outlineBounds);
                                 layerBounds = new Rect2(rounded.getLeft(), rounded.getTop(), rounded.getRight(), rounded.getBottom());
                             }
                         }
