@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * two-argument function given only a composer.
  */
 public final class DispatchingFunction3 implements Function2 {
-    public final Repo scope;
+    public final Modifier scope;
     public final Action content;
     public final boolean clipped;
     public final boolean expanded;
@@ -23,7 +23,7 @@ public final class DispatchingFunction3 implements Function2 {
     public final int mask;
 
     public DispatchingFunction3(
-            Repo scope,
+            Modifier scope,
             Action content,
             boolean clipped,
             boolean expanded,
@@ -54,7 +54,7 @@ public final class DispatchingFunction3 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerScope realComposer = (ComposerScope) composer;
+        Composer realComposer = (Composer) composer;
         int tokens = Bits.updateChangedFlags(flags | 1);
         int maskChanged = Bits.updateChangedFlags(mask);
         ContentRenderer.renderContent(scope, content, clipped, expanded, inner, first, second, startMs, endMs, durationMs, frameMs, realComposer, tokens, maskChanged);

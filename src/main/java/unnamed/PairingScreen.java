@@ -89,7 +89,7 @@ public final class PairingScreen implements Function2 {
         Unit unit = Unit.INSTANCE;
         // Each cached action below is built anew when the value read back is this marker, or when
         // the change check on its inputs reports true.
-        EmptyMarker emptyMarker = ComposerDefaults.empty;
+        EmptyMarker emptyMarker = EmptyCache.emptyMarker;
         switch (this.kind) {
             case 0: {
                 PermissionState permissionState = (PermissionState) this.first;
@@ -113,18 +113,18 @@ public final class PairingScreen implements Function2 {
                     // padding. Of the four side values, only the second is nonzero (16).
                     Modifier modifiers = ModifierSizing.paddingSides(ModifierSizing.paddingSymmetricWithDefaults(ConfigRegistry.withStateHolder(ModifierFactory.attachState(ModifierWeight.fill, stateHolder), stateHolder, true), 12.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     HorizontalAlignment alignment = SemanticKeys.start;
-                    ColumnLayoutPolicy holderStack = RememberFunctions.columnPolicy(ColorTokens.center, alignment, composerImpl, 6);
+                    ColumnMeasurePolicy holderStack = RememberFunctions.columnPolicy(ColorTokens.center, alignment, composerImpl, 6);
                     // The key is Long.hashCode of U, the XOR of its high and low 32 bits. For
                     // example, 0x100000002 gives 1 ^ 2 = 3.
                     Object compositionCode = Integer.valueOf(Long.hashCode(composerImpl.U));
-                    CompositionLocalWrapper compositionSnapshot = composerImpl.l();
+                    CompositionLocalMap compositionSnapshot = composerImpl.l();
                     Modifier composed = ModifierFactory.materialize(composerImpl, modifiers);
 
                     // The column opened from here through the setters is closed by the p(true) at
                     // the end of the true branch. No return may come between them.
                     composerImpl.Z();
                     if (composerImpl.T) {
-                        composerImpl.k(LayoutNodeCompanion.nodeConstructor);
+                        composerImpl.k(LayoutNode.factory);
                     } else {
                         composerImpl.i0();
                     }
@@ -242,15 +242,15 @@ public final class PairingScreen implements Function2 {
                     VerticalArrangement arrangement = ColorTokens.top;
                     // The outer column holds the header and the inner content column. Both use the
                     // same top arrangement and start alignment.
-                    ColumnLayoutPolicy outerPolicy = RememberFunctions.columnPolicy(arrangement, alignment, composerImpl, 0);
+                    ColumnMeasurePolicy outerPolicy = RememberFunctions.columnPolicy(arrangement, alignment, composerImpl, 0);
                     Object outerKeyHash = Integer.valueOf(Long.hashCode(composerImpl.U));
-                    CompositionLocalWrapper outerLocals = composerImpl.l();
+                    CompositionLocalMap outerLocals = composerImpl.l();
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                     Modifier outerModifier = ModifierFactory.materialize(composerImpl, modifierCompanion);
 
                     composerImpl.Z();
                     if (composerImpl.T) {
-                        composerImpl.k(LayoutNodeCompanion.nodeConstructor);
+                        composerImpl.k(LayoutNode.factory);
                     } else {
                         composerImpl.i0();
                     }
@@ -270,16 +270,16 @@ public final class PairingScreen implements Function2 {
                     // The inner column fills the remaining space and is tied to stateHolder2. Its
                     // padding comes from the horizontal and bottom container margin dimens.
                     Modifier contentModifier = ModifierSizing.paddingSymmetric(ConfigRegistry.withStateHolder(ContextUtils.adjusted(ModifierWeight.fill, 0.0f, composerImpl, 1), stateHolder2, true), MetadataReader.dimen(composerImpl, R.dimen.container_margin_horizontal), MetadataReader.dimen(composerImpl, R.dimen.container_margin_bottom));
-                    ColumnLayoutPolicy innerPolicy = RememberFunctions.columnPolicy(arrangement, alignment, composerImpl, 0);
+                    ColumnMeasurePolicy innerPolicy = RememberFunctions.columnPolicy(arrangement, alignment, composerImpl, 0);
                     // The inner block passes the key hash as a plain int through
                     // NodeUpdates.setKeyHash and does not call afterKeyHash.
                     int innerKeyHash = Long.hashCode(composerImpl.U);
-                    CompositionLocalWrapper innerLocals = composerImpl.l();
+                    CompositionLocalMap innerLocals = composerImpl.l();
                     Modifier innerModifier = ModifierFactory.materialize(composerImpl, contentModifier);
 
                     composerImpl.Z();
                     if (composerImpl.T) {
-                        composerImpl.k(LayoutNodeCompanion.nodeConstructor);
+                        composerImpl.k(LayoutNode.factory);
                     } else {
                         composerImpl.i0();
                     }
@@ -292,7 +292,7 @@ public final class PairingScreen implements Function2 {
                     if (((Boolean) mutableLiveData25.getValue()).booleanValue()) {
                         composerImpl.W(-351672624);
                         String hintText = MiscUtils.getString(composerImpl, R.string.pairing_notification_hint);
-                        IconPainter hintIcon = BooleanBox.loadPainter(composerImpl, R.drawable.ic_notification);
+                        Painter hintIcon = BooleanBox.loadPainter(composerImpl, R.drawable.ic_notification);
                         LocalKey colorsKey = ThemeLocals.colors;
                         // ThemeLocals.colors is read through j once for the container colour and
                         // once for the content colour.
@@ -301,9 +301,9 @@ public final class PairingScreen implements Function2 {
                     } else {
                         composerImpl.W(-351257348);
                         String accessText = MiscUtils.getString(composerImpl, R.string.notification_access_not_granted);
-                        IconPainter errorIcon = BooleanBox.loadPainter(composerImpl, R.drawable.ic_notification_error);
+                        Painter errorIcon = BooleanBox.loadPainter(composerImpl, R.drawable.ic_notification_error);
                         String settingsText = MiscUtils.getString(composerImpl, R.string.notification_settings);
-                        VectorIconPainter settingsIcon = VectorPainters.rememberPainter(Equality.settingsIcon(), composerImpl);
+                        VectorPainter settingsIcon = VectorPainters.rememberPainter(Equality.settingsIcon(), composerImpl);
                         boolean changed = composerImpl.h(context);
                         Object settingsAction = composerImpl.K();
                         // The settings action is rebuilt only when context changed or nothing is
@@ -319,7 +319,7 @@ public final class PairingScreen implements Function2 {
                     // The style error card is shown on every composition, whatever the
                     // notification and wifi flags hold.
                     String styleErrorText = MiscUtils.getString(composerImpl, R.string.notification_style_error);
-                    VectorIconPainter styleErrorIcon = VectorPainters.rememberPainter(Equality.styleErrorIcon(), composerImpl);
+                    VectorPainter styleErrorIcon = VectorPainters.rememberPainter(Equality.styleErrorIcon(), composerImpl);
                     LocalKey colorsKey = ThemeLocals.colors;
                     FutureUtils.infoCard(styleErrorText, styleErrorIcon, ((ThemeValues) composerImpl.j(colorsKey)).scheme.errorContainer, ((ThemeValues) composerImpl.j(colorsKey)).scheme.onErrorContainer, ModifierSizing.paddingSides(modifierCompanion, 0.0f, MetadataReader.dimen(composerImpl, R.dimen.container_margin_bottom), 0.0f, 0.0f, 13), composerImpl, 64, 0);
                     // The wifi card appears only while mutableLiveData26 holds false. The else
@@ -377,7 +377,7 @@ public final class PairingScreen implements Function2 {
                             imageVector = builder.build();
                             WifiOffIcon.cached = imageVector;
                         }
-                        VectorIconPainter icon1 = VectorPainters.rememberPainter(imageVector, composerImpl);
+                        VectorPainter icon1 = VectorPainters.rememberPainter(imageVector, composerImpl);
                         String enableWifiText = MiscUtils.getString(composerImpl, R.string.enable_wifi);
                         ImageVector imageVector2 = WifiIcon.cached;
                         // Builds the icon once and caches it for later compositions.
@@ -413,7 +413,7 @@ public final class PairingScreen implements Function2 {
                             imageVector2 = builder2.build();
                             WifiIcon.cached = imageVector2;
                         }
-                        VectorIconPainter icon2 = VectorPainters.rememberPainter(imageVector2, composerImpl);
+                        VectorPainter icon2 = VectorPainters.rememberPainter(imageVector2, composerImpl);
 
                         // Keyed on context alone, like the settings action, but with its own byte.
                         boolean changed = composerImpl.h(context);
@@ -451,9 +451,9 @@ public final class PairingScreen implements Function2 {
                 // Casts follow the generic field layout: fourth is the action text and third the
                 // action icon.
                 String title = (String) this.first;
-                IconPainter icon = (IconPainter) this.second;
+                Painter icon = (Painter) this.second;
                 String actionText = (String) this.fourth;
-                IconPainter actionIcon = (IconPainter) this.third;
+                Painter actionIcon = (Painter) this.third;
                 Function0 onClick = (Function0) this.sixth;
                 Modifier modifier = (Modifier) this.fifth;
                 Composer composer = (Composer) obj;
@@ -463,27 +463,26 @@ public final class PairingScreen implements Function2 {
                 return unit;
             }
             case 4: {
-                Context context2 = (Context) this.first;
+                Context context = (Context) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 MutableLiveData2 mutableLiveData27 = (MutableLiveData2) this.third;
                 RenameTarget renameTarget = (RenameTarget) this.fourth;
                 ColorSpecViewModel colorSpecViewModel = (ColorSpecViewModel) this.fifth;
                 MutableLiveData2 mutableLiveData28 = (MutableLiveData2) this.sixth;
-                String str = (String) obj;
+                String title = (String) obj;
                 String str2 = (String) obj2;
                 // Cleared before validation, so a title rejected as empty still clears this value.
                 mutableLiveData27.setValue(null);
                 // Trimming only decides emptiness. For example, "   " trims to length 0 and shows
                 // the toast, while " a " trims to length 1 and launches.
-                String str3 = StringUtils.trim(str).toString();
-                if (str3.length() == 0) {
+                String trimmedTitle = StringUtils.trim(title).toString();
+                if (trimmedTitle.length() == 0) {
                     Toasts toasts = Toasts.INSTANCE;
-                    String string = context2.getString(R.string.title_cant_be_empty);
-                    Toasts.show(string);
+                    Toasts.show(context.getString(R.string.title_cant_be_empty));
                 } else {
                     // The rename work runs on coroutineScope. This handler returns before it
                     // completes.
-                    BuildersKt.D(coroutineScope, null, 0, new LaunchBlock(renameTarget, colorSpecViewModel, str, str2, mutableLiveData28, null, (byte) 3), 3);
+                    BuildersKt.D(coroutineScope, null, 0, new LaunchBlock(renameTarget, colorSpecViewModel, title, str2, mutableLiveData28, null, (byte) 3), 3);
                 }
                 return unit;
             }
@@ -523,14 +522,14 @@ public final class PairingScreen implements Function2 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                     Modifier outerModifier = LayoutModifiers.observe(modifierCompanion, consumer);
                     BoxAlignment boxAlignment = SemanticKeys.topStart;
-                    LayoutPolicy outerPolicy = BoxPolicies.policy(boxAlignment, false);
+                    MeasurePolicy outerPolicy = BoxPolicies.policy(boxAlignment, false);
                     Object outerKeyHash = Integer.valueOf(Long.hashCode(composerImpl.U));
-                    CompositionLocalWrapper outerLocals = composerImpl.l();
+                    CompositionLocalMap outerLocals = composerImpl.l();
                     Modifier outerComposed = ModifierFactory.materialize(composerImpl, outerModifier);
 
                     composerImpl.Z();
                     if (composerImpl.T) {
-                        composerImpl.k(LayoutNodeCompanion.nodeConstructor);
+                        composerImpl.k(LayoutNode.factory);
                     } else {
                         composerImpl.i0();
                     }
@@ -555,14 +554,14 @@ public final class PairingScreen implements Function2 {
                         composerImpl.f0(placement);
                     }
                     Modifier innerModifier = PlacementModifiers.place(modifierCompanion, (ColorConsumer) placement);
-                    LayoutPolicy innerPolicy = BoxPolicies.policy(boxAlignment, false);
+                    MeasurePolicy innerPolicy = BoxPolicies.policy(boxAlignment, false);
                     int innerKeyHash = Long.hashCode(composerImpl.U);
-                    CompositionLocalWrapper innerLocals = composerImpl.l();
+                    CompositionLocalMap innerLocals = composerImpl.l();
                     Modifier innerComposed = ModifierFactory.materialize(composerImpl, innerModifier);
 
                     composerImpl.Z();
                     if (composerImpl.T) {
-                        composerImpl.k(LayoutNodeCompanion.nodeConstructor);
+                        composerImpl.k(LayoutNode.factory);
                     } else {
                         composerImpl.i0();
                     }

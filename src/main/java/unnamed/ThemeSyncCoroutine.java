@@ -63,11 +63,11 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
     /**
      * Builds an instance with both captured values already set.
      */
-    public ThemeSyncCoroutine(Object obj, Object obj2, Continuation continuation, byte b) {
+    public ThemeSyncCoroutine(Object firstArg, Object secondArg, Continuation continuation, byte caseIndex) {
         super(2, continuation);
-        this.caseIndex = b;
-        this.firstArg = obj;
-        this.secondArg = obj2;
+        this.caseIndex = caseIndex;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
     }
 
     public Object firstArg;
@@ -121,8 +121,7 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                         // With no cached scheme, a new one is created and initialized. Any failure
                         // here gives a null scheme, and the overlay summary below is then skipped.
                         if (cachedScheme == null) {
-                            ColorSchemes createdScheme = MonetSettings.FOURTH_KIND.createColorSchemes();
-                            cachedScheme = createdScheme;
+                            cachedScheme = MonetSettings.FOURTH_KIND.createColorSchemes();
                         }
                     } catch (Throwable th) {
                         cachedScheme = ResultKt.createFailure(th);

@@ -38,7 +38,7 @@ public final class ThemeSelectorContent implements Function2Ext {
         NodeSetter measurePolicySetter = SemanticKeys.measurePolicySetter;
         AnimatedScope scope = (AnimatedScope)object0;
         boolean targetState = (Boolean)object1;
-        ComposerScope composerScope = (ComposerScope)object2;
+        Composer composerScope = (Composer)object2;
         int changed = (Integer)object3;
         // If the caller has not recorded whether targetState changed (bits 0x30 are clear), it is
         // compared here: 32 means changed, 16 means unchanged.
@@ -59,11 +59,11 @@ public final class ThemeSelectorContent implements Function2Ext {
                 // branch's remembered slots.
                 composer.startReplaceGroup(-1848484860);
                 BiasAlignment center = SemanticKeys.center;
-                Repo boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 108.0f);
+                Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 108.0f);
                 MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMapImpl locals = composer.currentCompositionLocalMap();
-                Repo materialized = Permissions.materialize(composer, boxModifier);
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                Modifier materialized = Permissions.materialize(composer, boxModifier);
                 Singletons.INSTANCE.getClass();
                 composer.startReusableNode();
                 if(composer.inserting) {
@@ -98,8 +98,8 @@ public final class ThemeSelectorContent implements Function2Ext {
                 composer.startReplaceGroup(-1847638250);
                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, SemanticKeys.start, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMapImpl locals = composer.currentCompositionLocalMap();
-                Repo materialized = Permissions.materialize(composer, modifier);
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                Modifier materialized = Permissions.materialize(composer, modifier);
                 Singletons.INSTANCE.getClass();
                 composer.startReusableNode();
                 if(composer.inserting) {
