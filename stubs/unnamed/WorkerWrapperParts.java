@@ -23,17 +23,17 @@ abstract class WorkerResolution {
 
 /** Resolution.Finished. */
 final class ResolutionFinished extends WorkerResolution {
-    ListenableWorker.Result a;
+    ListenableWorker.Result result;
 }
 
 /** Resolution.Failed. */
 final class ResolutionFailed extends WorkerResolution {
-    ListenableWorker.Result a;
+    ListenableWorker.Result result;
 }
 
 /** Resolution.ResetWorkerStatus (its stop reason). */
 final class ResolutionReset extends WorkerResolution {
-    int a;
+    int reason;
 }
 
 /** WorkerWrapper: j workDescription, c workSpecId, g its WorkSpecDao, a its WorkSpec, f its database, h its DependencyDao. */

@@ -120,7 +120,7 @@ public final class ShellCommandTask implements Callable {
                 // returns false. Other non-terminal states call params.a(-512) and return true.
                 // Terminal states return false.
                 if (result instanceof ResolutionFinished) {
-                    ListenableWorker.Result listenableWorkerResult = ((ResolutionFinished) result).a;
+                    ListenableWorker.Result listenableWorkerResult = ((ResolutionFinished) result).result;
                     WorkInfo.State state = workSpecDao.c(tag);
                     f03 db = workSpecDao.a;
                     // This runs before the state check, so it happens even when the state is
@@ -176,7 +176,7 @@ public final class ShellCommandTask implements Callable {
                 }
                 // This branch always reports failure and returns false.
                 if (result instanceof ResolutionFailed) {
-                    ListenableWorker.Result listenableWorkerResult2 = ((ResolutionFailed) result).a;
+                    ListenableWorker.Result listenableWorkerResult2 = ((ResolutionFailed) result).result;
                     String logTag4 = WorkerWrapperLog.a;
                     Logger.get().debug(logTag4, "Worker result FAILURE for ".concat(id));
                     if (foregroundProcessor.b()) {
@@ -190,7 +190,7 @@ public final class ShellCommandTask implements Callable {
                 // When foregroundProcessor.y is TRUE, the delay goes to params.a and the branch
                 // returns true, without reading the stored state.
                 if (result instanceof ResolutionReset) {
-                    int delay = ((ResolutionReset) result).a;
+                    int delay = ((ResolutionReset) result).reason;
                     if (Intrinsics.areEqual(foregroundProcessor.y, Boolean.TRUE)) {
                         String logTag5 = WorkerWrapperLog.a;
                         Logger.get().getClass();
