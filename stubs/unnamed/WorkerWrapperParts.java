@@ -126,5 +126,5 @@ final class ib4 implements Function1 {
 
 /** WorkerWrapperKt: its log tag. */
 final class WorkerWrapperLog {
-    static final String a = Logger.tagWithPrefix("WorkerWrapper");
+    static final String TAG = Logger.tagWithPrefix("WorkerWrapper");
 }

@@ -129,7 +129,7 @@ public final class ShellCommandTask implements Callable {
                     if (state == null) return false;
                     if (state == WorkInfo.State.RUNNING) {
                         if (listenableWorkerResult instanceof ListenableWorker.Result.Success) {
-                            String logTag = WorkerWrapperLog.a;
+                            String logTag = WorkerWrapperLog.TAG;
                             Logger.get().debug(logTag, "Worker result SUCCESS for ".concat(id));
                             if (foregroundProcessor.b()) {
                                 params.b();
@@ -146,7 +146,7 @@ public final class ShellCommandTask implements Callable {
                                     String dependentWorkId = (String) it.next();
                                     if (workSpecDao.c(dependentWorkId) == WorkInfo.State.BLOCKED &&
                                             ((Boolean) DBUtil.performBlocking(dependencies.a, true, false, new WorkIdSqlAction((byte) 8, dependentWorkId))).booleanValue()) {
-                                        String logTag2 = WorkerWrapperLog.a;
+                                        String logTag2 = WorkerWrapperLog.TAG;
                                         Logger.get().debug(logTag2, "Setting status to enqueued for ".concat(dependentWorkId));
                                         workSpecDao.f(WorkInfo.State.ENQUEUED, dependentWorkId);
                                         DBUtil.performBlocking(db, false, true, new ib4(currentTimeMillis, dependentWorkId, (byte) 1));
@@ -154,7 +154,7 @@ public final class ShellCommandTask implements Callable {
                                 }
                             }
                         } else {
-                            String logTag3 = WorkerWrapperLog.a;
+                            String logTag3 = WorkerWrapperLog.TAG;
                             Logger.get().debug(logTag3, "Worker result FAILURE for ".concat(id));
                             if (foregroundProcessor.b()) {
                                 params.b();
@@ -177,7 +177,7 @@ public final class ShellCommandTask implements Callable {
                 // This branch always reports failure and returns false.
                 if (result instanceof ResolutionFailed) {
                     ListenableWorker.Result listenableWorkerResult2 = ((ResolutionFailed) result).result;
-                    String logTag4 = WorkerWrapperLog.a;
+                    String logTag4 = WorkerWrapperLog.TAG;
                     Logger.get().debug(logTag4, "Worker result FAILURE for ".concat(id));
                     if (foregroundProcessor.b()) {
                         params.b();
@@ -192,7 +192,7 @@ public final class ShellCommandTask implements Callable {
                 if (result instanceof ResolutionReset) {
                     int delay = ((ResolutionReset) result).reason;
                     if (Intrinsics.areEqual(foregroundProcessor.y, Boolean.TRUE)) {
-                        String logTag5 = WorkerWrapperLog.a;
+                        String logTag5 = WorkerWrapperLog.TAG;
                         Logger.get().getClass();
                         params.a(delay);
                         return true;
@@ -201,7 +201,7 @@ public final class ShellCommandTask implements Callable {
                     // A non-terminal state is set back to ENQUEUED with the delay and returns
                     // true. A null or terminal state returns false.
                     if (state2 != null && state2 != WorkInfo.State.SUCCEEDED && state2 != WorkInfo.State.FAILED && state2 != WorkInfo.State.CANCELLED) {
-                        String logTag6 = WorkerWrapperLog.a;
+                        String logTag6 = WorkerWrapperLog.TAG;
                         Logger logger = Logger.get();
                         state2.toString();
                         logger.getClass();
@@ -210,7 +210,7 @@ public final class ShellCommandTask implements Callable {
                         workSpecDao.e(tag, -1L);
                         return true;
                     }
-                    String logTag7 = WorkerWrapperLog.a;
+                    String logTag7 = WorkerWrapperLog.TAG;
                     Logger logger2 = Logger.get();
                     Objects.toString(state2);
                     logger2.getClass();
