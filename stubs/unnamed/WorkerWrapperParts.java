@@ -84,11 +84,11 @@ abstract class f03 extends RoomDatabase {
     }
 }
 
-/** DependencyDao: a(id) getDependentWorkIds, a its implementation's database. */
+/** DependencyDao: the dependent work ids of a work id, and its implementation's database. */
 abstract class WorkDependencyDao {
-    f03 a;
+    f03 database;
 
-    abstract List a(String id);
+    abstract List getDependentWorkIds(String id);
 }
 
 /** The SQL lambdas the branch hands to DBUtil.performBlocking (kind 18: delete progress, 8: prerequisites complete). */

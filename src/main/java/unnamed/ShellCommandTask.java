@@ -141,11 +141,11 @@ public final class ShellCommandTask implements Callable {
                                 // currentTimeMillis is taken once before the loop, so every
                                 // unblocked dependent gets the same timestamp. Only BLOCKED
                                 // dependents that pass the WorkIdSqlAction check become ENQUEUED.
-                                Iterator it = ((List) dependencies.a(tag)).iterator();
+                                Iterator it = ((List) dependencies.getDependentWorkIds(tag)).iterator();
                                 while (it.hasNext()) {
                                     String dependentWorkId = (String) it.next();
                                     if (workSpecDao.c(dependentWorkId) == WorkInfo.State.BLOCKED &&
-                                            ((Boolean) DBUtil.performBlocking(dependencies.a, true, false, new WorkIdSqlAction((byte) 8, dependentWorkId))).booleanValue()) {
+                                            ((Boolean) DBUtil.performBlocking(dependencies.database, true, false, new WorkIdSqlAction((byte) 8, dependentWorkId))).booleanValue()) {
                                         String logTag2 = WorkerWrapperLog.TAG;
                                         Logger.get().debug(logTag2, "Setting status to enqueued for ".concat(dependentWorkId));
                                         workSpecDao.f(WorkInfo.State.ENQUEUED, dependentWorkId);
