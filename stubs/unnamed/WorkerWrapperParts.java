@@ -36,23 +36,20 @@ final class ResolutionReset extends WorkerResolution {
     int reason;
 }
 
-/** WorkerWrapper: j workDescription, c workSpecId, g its WorkSpecDao, a its WorkSpec, f its database, h its DependencyDao. */
+/** WorkerWrapper: its work description and WorkSpec id, WorkSpecDao, WorkSpec, database and DependencyDao. */
 abstract class WorkerWrapperParams {
-    String j;
-    String c;
-    kb4 g;
-    hb4 a;
-    f03 f;
-    WorkDependencyDao h;
+    String workDescription;
+    String workSpecId;
+    kb4 workSpecDao;
+    hb4 workSpec;
+    f03 workDatabase;
+    WorkDependencyDao dependencyDao;
 
-    /** resetWorkerStatus(reason) */
-    abstract void a(int reason);
+    abstract void resetWorkerStatus(int reason);
 
-    /** resetPeriodic() */
-    abstract void b();
+    abstract void resetPeriodic();
 
-    /** setFailed(result) */
-    abstract void d(ListenableWorker.Result result);
+    abstract void setFailed(ListenableWorker.Result result);
 }
 
 /** WorkSpecDao (its implementation's database a). */

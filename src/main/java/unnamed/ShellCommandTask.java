@@ -111,13 +111,13 @@ public final class ShellCommandTask implements Callable {
             default:
                 WorkerResolution result = (WorkerResolution) this.first;
                 WorkerWrapperParams params = (WorkerWrapperParams) this.second;
-                String id = params.j;
-                String tag = params.c;
-                kb4 workSpecDao = params.g;
-                hb4 foregroundProcessor = params.a;
+                String id = params.workDescription;
+                String tag = params.workSpecId;
+                kb4 workSpecDao = params.workSpecDao;
+                hb4 foregroundProcessor = params.workSpec;
 
                 // A null state returns false. A RUNNING state applies success or failure and
-                // returns false. Other non-terminal states call params.a(-512) and return true.
+                // returns false. Other non-terminal states call params.resetWorkerStatus(-512) and return true.
                 // Terminal states return false.
                 if (result instanceof ResolutionFinished) {
                     ListenableWorker.Result listenableWorkerResult = ((ResolutionFinished) result).result;
@@ -125,19 +125,19 @@ public final class ShellCommandTask implements Callable {
                     f03 db = workSpecDao.a;
                     // This runs before the state check, so it happens even when the state is
                     // missing.
-                    DBUtil.performBlocking(params.f.u().a, false, true, new WorkIdSqlAction((byte) 18, tag));
+                    DBUtil.performBlocking(params.workDatabase.u().a, false, true, new WorkIdSqlAction((byte) 18, tag));
                     if (state == null) return false;
                     if (state == WorkInfo.State.RUNNING) {
                         if (listenableWorkerResult instanceof ListenableWorker.Result.Success) {
                             String logTag = WorkerWrapperLog.TAG;
                             Logger.get().debug(logTag, "Worker result SUCCESS for ".concat(id));
                             if (foregroundProcessor.b()) {
-                                params.b();
+                                params.resetPeriodic();
                             } else {
                                 workSpecDao.f(WorkInfo.State.SUCCEEDED, tag);
                                 DBUtil.performBlocking(db, false, true, new WorkOutputSqlAction(((ListenableWorker.Result.Success) listenableWorkerResult).getOutputData(), tag, (byte) 20));
                                 long currentTimeMillis = System.currentTimeMillis();
-                                WorkDependencyDao dependencies = params.h;
+                                WorkDependencyDao dependencies = params.dependencyDao;
                                 // currentTimeMillis is taken once before the loop, so every
                                 // unblocked dependent gets the same timestamp. Only BLOCKED
                                 // dependents that pass the WorkIdSqlAction check become ENQUEUED.
@@ -157,18 +157,18 @@ public final class ShellCommandTask implements Callable {
                             String logTag3 = WorkerWrapperLog.TAG;
                             Logger.get().debug(logTag3, "Worker result FAILURE for ".concat(id));
                             if (foregroundProcessor.b()) {
-                                params.b();
+                                params.resetPeriodic();
                             } else {
                                 // A null worker result is replaced by a new ListenableWorker.Result.Failure before it is
-                                // passed to params.d.
+                                // passed to params.setFailed.
                                 if (listenableWorkerResult == null) listenableWorkerResult = new ListenableWorker.Result.Failure();
-                                params.d(listenableWorkerResult);
+                                params.setFailed(listenableWorkerResult);
                             }
                         }
                         return false;
                     }
                     if (state != WorkInfo.State.SUCCEEDED && state != WorkInfo.State.FAILED && state != WorkInfo.State.CANCELLED) {
-                        params.a(-512);
+                        params.resetWorkerStatus(-512);
                     } else {
                         return false;
                     }
@@ -180,21 +180,21 @@ public final class ShellCommandTask implements Callable {
                     String logTag4 = WorkerWrapperLog.TAG;
                     Logger.get().debug(logTag4, "Worker result FAILURE for ".concat(id));
                     if (foregroundProcessor.b()) {
-                        params.b();
+                        params.resetPeriodic();
                     } else {
-                        params.d(listenableWorkerResult2);
+                        params.setFailed(listenableWorkerResult2);
                     }
                     return false;
                 }
 
-                // When foregroundProcessor.y is TRUE, the delay goes to params.a and the branch
+                // When foregroundProcessor.y is TRUE, the delay goes to params.resetWorkerStatus and the branch
                 // returns true, without reading the stored state.
                 if (result instanceof ResolutionReset) {
                     int delay = ((ResolutionReset) result).reason;
                     if (Intrinsics.areEqual(foregroundProcessor.y, Boolean.TRUE)) {
                         String logTag5 = WorkerWrapperLog.TAG;
                         Logger.get().getClass();
-                        params.a(delay);
+                        params.resetWorkerStatus(delay);
                         return true;
                     }
                     WorkInfo.State state2 = workSpecDao.c(tag);
