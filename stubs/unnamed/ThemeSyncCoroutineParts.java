@@ -209,7 +209,7 @@ final class ObserveJob extends UnstartedTask {
 
 // Kind 5: runInterruptible's thread state.
 interface InterruptibleBlock {
-    Object d();
+    Object invoke();
 }
 
 final class ew3 {

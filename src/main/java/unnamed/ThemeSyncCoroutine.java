@@ -369,9 +369,9 @@ public final class ThemeSyncCoroutine<sg0 extends CoroutineScope, ef0 extends Co
                         } while (!swapped);
                         Object result;
                         try {
-                            result = block.d();
+                            result = block.invoke();
                         } finally {
-                            // threadState.n() runs whether block.d() returns or throws.
+                            // threadState.n() runs whether block.invoke() returns or throws.
                             threadState.n();
                         }
                         return result;
