@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendResumer extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumer extends ContinuationImpl {
     public final SuspendSource this$0;
     public Object result;
     public int label;
 
-    public SuspendResumer(SuspendSource source, ContinuationHandle continuation) {
+    public SuspendResumer(SuspendSource source, Continuation continuation) {
         super(continuation);
         this.this$0 = source;
     }

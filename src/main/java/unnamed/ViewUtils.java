@@ -743,7 +743,7 @@ public final class ViewUtils {
             Modifier n2 = ModifierFactory.materialize(f1, n1);
             ComposeUiNode.companion.getClass();
             f1.startReusableNode();
-            NodeConstructor constructor = LayoutNode.factory;
+            NodeFactory constructor = LayoutNode.factory;
             if (f1.inserting) {
                 f1.createNode(constructor);
             } else {
@@ -1050,9 +1050,9 @@ public final class ViewUtils {
             // Once the transition has settled, every entry but the target is removed and the map
             // is cleared so it is rebuilt below. A list that is already just [target] is left
             // alone.
-            if (ObjectUtils.areEqual(state.currentValue(), value)) {
+            if (Intrinsics.areEqual(state.currentValue(), value)) {
                 f2.startReplaceGroup(321155112);
-                if (list.size() == 1 && ObjectUtils.areEqual(list.get(0), value)) {
+                if (list.size() == 1 && Intrinsics.areEqual(list.get(0), value)) {
                     f2.startReplaceGroup(321479744);
                     f2.end(false);
                 } else {
@@ -1085,7 +1085,7 @@ public final class ViewUtils {
                         i3 = -1;
                         break;
                     }
-                    if (ObjectUtils.areEqual(f3.invoke(iterator.next()), f3.invoke(value))) {
+                    if (Intrinsics.areEqual(f3.invoke(iterator.next()), f3.invoke(value))) {
                         break;
                     }
                     i3++;
@@ -1734,7 +1734,7 @@ public final class ViewUtils {
             Modifier n4 = ModifierFactory.materialize(f, n3);
             ComposeUiNode.companion.getClass();
             f.startReusableNode();
-            NodeConstructor constructor = LayoutNode.factory;
+            NodeFactory constructor = LayoutNode.factory;
             if (f.inserting) {
                 f.createNode(constructor);
             } else {
@@ -1858,7 +1858,7 @@ public final class ViewUtils {
             Modifier n3 = ModifierFactory.materialize(f1, n2);
             ComposeUiNode.companion.getClass();
             f1.startReusableNode();
-            NodeConstructor constructor = LayoutNode.factory;
+            NodeFactory constructor = LayoutNode.factory;
             if (f1.inserting) {
                 f1.createNode(constructor);
             } else {
