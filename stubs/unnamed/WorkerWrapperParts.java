@@ -40,9 +40,9 @@ final class ResolutionReset extends WorkerResolution {
 abstract class WorkerWrapperParams {
     String workDescription;
     String workSpecId;
-    kb4 workSpecDao;
-    hb4 workSpec;
-    f03 workDatabase;
+    InlinedWorkSpecDao workSpecDao;
+    InlinedWorkSpec workSpec;
+    InlinedWorkDatabase workDatabase;
     WorkDependencyDao dependencyDao;
 
     abstract void resetWorkerStatus(int reason);
@@ -53,8 +53,8 @@ abstract class WorkerWrapperParams {
 }
 
 /** WorkSpecDao (its implementation's database a). */
-abstract class kb4 {
-    f03 a;
+abstract class InlinedWorkSpecDao {
+    InlinedWorkDatabase a;
 
     abstract WorkInfo.State c(String id);
 
@@ -66,24 +66,24 @@ abstract class kb4 {
 }
 
 /** WorkSpec: b() isPeriodic, y backOffOnSystemInterruptions. */
-abstract class hb4 {
+abstract class InlinedWorkSpec {
     Boolean y;
 
     abstract boolean b();
 }
 
 /** WorkDatabase: u() its WorkProgressDao (whose implementation's database is a). */
-abstract class f03 extends RoomDatabase {
+abstract class InlinedWorkDatabase extends RoomDatabase {
     abstract Dao u();
 
     static final class Dao {
-        f03 a;
+        InlinedWorkDatabase a;
     }
 }
 
 /** DependencyDao: the dependent work ids of a work id, and its implementation's database. */
 abstract class WorkDependencyDao {
-    f03 database;
+    InlinedWorkDatabase database;
 
     abstract List getDependentWorkIds(String id);
 }
@@ -111,8 +111,8 @@ final class WorkOutputSqlAction implements Function1 {
 }
 
 /** Sets a WorkSpec's last enqueue time (kind 1). */
-final class ib4 implements Function1 {
-    ib4(long time, String id, byte kind) {
+final class LastEnqueueTimeUpdate implements Function1 {
+    LastEnqueueTimeUpdate(long time, String id, byte kind) {
     }
 
     @Override

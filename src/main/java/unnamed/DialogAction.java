@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DialogAction implements f51 {
+public final class DialogAction implements Function1 {
 
     public final byte variant;
     public final DialogWrapper dialog;
@@ -13,7 +14,7 @@ public final class DialogAction implements f51 {
     }
 
     @Override
-    public final Object o(Object arg) {
+    public final Object invoke(Object arg) {
         int i = this.variant;
         DialogWrapper dialog = this.dialog;
         switch (i) {
