@@ -72,7 +72,7 @@ final class SheetCoroutine implements Function2<CoroutineScope, Continuation<? s
 final class ScrollNode {
     Placed z;
 
-    static Rect2 findBringIntoViewTarget(ScrollNode node, Request request, kotlin.Function bounds) {
+    static Rect findBringIntoViewTarget(ScrollNode node, Request request, kotlin.Function bounds) {
         return null;
     }
 }
@@ -87,7 +87,7 @@ final class Placed {
         return 0L;
     }
 
-    long l1(Rect2 rect, long size, long offset) {
+    long l1(Rect rect, long size, long offset) {
         return 0L;
     }
 
@@ -95,7 +95,7 @@ final class Placed {
         return null;
     }
 
-    static boolean j1(Placed placed, Rect2 rect, long a, long b, int mask) {
+    static boolean j1(Placed placed, Rect rect, long a, long b, int mask) {
         return false;
     }
 }
@@ -226,8 +226,8 @@ final class Request {
     static final LayerState i0 = new LayerState();
     Object U;
     boolean X;
-    Rect2 W;
-    Rect2 V;
+    Rect W;
+    Rect V;
     boolean Y;
     LayerInvalidation F;
 }
@@ -250,12 +250,12 @@ interface LayerShape {
 }
 
 interface LayerOutline {
-    Rect2 o();
+    Rect o();
 }
 
-/** Compose's roundToIntRect, for the Rect2 stand-in. */
+/** Compose's roundToIntRect, for the Rect stand-in. */
 final class RectRounding {
-    static IntRect roundToIntRect(Rect2 rect) {
+    static IntRect roundToIntRect(Rect rect) {
         return new IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import org.json.JSONObject
 import unnamed.ElementRef as ValueRef
-import unnamed.Rect2 as BoundsRect
+import unnamed.Rect as BoundsRect
 
 // Coroutine body shared by several suspend blocks; [variant] selects which one runs.
 class BackgroundSuspendTask(

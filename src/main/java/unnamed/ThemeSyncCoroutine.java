@@ -543,7 +543,7 @@ public final class ThemeSyncCoroutine
                     // preferences.
                     MonetColorHolder.resetSeedColorState();
                     StyleOption monetStyle = (StyleOption) this.firstArg;
-                    PaletteStyle2 paletteStyle = monetStyle.getStyle();
+                    MonetStyle paletteStyle = monetStyle.getStyle();
                     PrefsCache.putString(paletteStyle.name(), "customMonetStyle");
                     PrefsCache.remove("userGeneratedMonetStyle");
                     String styleName = CommonUtils.getString(monetStyle.getName());
