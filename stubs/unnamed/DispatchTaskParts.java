@@ -38,11 +38,6 @@ final class Slot {
     int l;
 }
 
-/** Kind 2: whether the target is ready. */
-interface uy3 {
-    boolean b();
-}
-
 /** Kinds 3 and 4: a sheet's animation specs and its anchors. */
 final class Sheet {
     FiniteAnimationSpec current;

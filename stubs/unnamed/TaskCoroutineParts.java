@@ -17,9 +17,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-/** Kind 2's subject. */
+/** Kind 2's subject; DispatchTask kind 2 starts that release when {@code needsRelease}. */
 interface Releasable {
     void release();
+
+    boolean needsRelease();
 }
 
 /** Kind 5: okhttp's DiskLruCache as its cleanup task sees it (initialized, closed, trim, rebuild). */

@@ -108,10 +108,10 @@ public final class DispatchTask implements Function0 {
                 }
                 case 2:
                 {
-                    uy3 target = (uy3) this.secondArg;
+                    Releasable target = (Releasable) this.secondArg;
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
                     MutableState state = (MutableState) this.thirdArg;
-                    if (target.b()) {
+                    if (target.needsRelease()) {
                         BuildersKt.launch(scope, null, 0, new TaskCoroutine(target, null, (byte) 2), 3);
                         state.setValue(Boolean.FALSE);
                     }
