@@ -47,22 +47,10 @@ class PressLambda(val state: GestureState, val callback: DragCallback)
 
 class DragLambda(val state: GestureState, val callback: DragCallback)
 
-/** Type 1's snapshotFlow (`I`) and type 2's gesture detection (`i`, which waits for no pointer here). */
-object dh1 {
+/** Type 2's gesture detection (`detect`, which waits for no pointer here). */
+object PointerGestures {
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun I(block: () -> Any?): Flow<Any?> = SuspendCalls.snapshotFlow(block) as Flow<Any?>
-
-    @JvmStatic
-    fun i(scope: PointerScope, press: PressLambda, drag: DragLambda, continuation: Continuation<Any?>): Any? = Unit
-
-    /** DispatchTask's default kind: the container listeners of a view. */
-    @JvmStatic
-    fun y(view: android.view.View): ViewListeners = ViewListeners()
-}
-
-class ViewListeners {
-    @JvmField val a: MutableList<Any?> = ArrayList()
+    fun detect(scope: PointerScope, press: PressLambda, drag: DragLambda, continuation: Continuation<Any?>): Any? = Unit
 }
 
 /** Type 3: the jobs it launches and their completion step. */

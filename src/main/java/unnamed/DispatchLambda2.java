@@ -48,7 +48,7 @@ public final class DispatchLambda2 implements Function2 {
         byte kind = this.kind;
         VerticalArrangement topArrangement = Arrangement.c;
         ModifierCompanion companionModifier = ModifierCompanion.l;
-        ComposerEmpty emptyMarker = EmptyCache.emptyMarker;
+        EmptyMarker emptyMarker = EmptyCache.emptyMarker;
         NodeFactory nodeFactory = LayoutNode.d0;
         Unit unit = Unit.INSTANCE;
 
@@ -532,7 +532,7 @@ public final class DispatchLambda2 implements Function2 {
 
                 return unit;
             case 16:
-                ProviderEntry providerEntry = (ProviderEntry) first;
+                ProvidedValue providerEntry = (ProvidedValue) first;
                 ComposableLambda wmq = (ComposableLambda) second;
                 Composer wmw = (Composer) arg0;
                 int d = (Integer) arg1;
