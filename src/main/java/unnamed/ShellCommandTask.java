@@ -131,7 +131,7 @@ public final class ShellCommandTask implements Callable {
                         if (listenableWorkerResult instanceof ListenableWorker.Result.Success) {
                             String logTag = WorkerWrapperLog.TAG;
                             Logger.get().debug(logTag, "Worker result SUCCESS for ".concat(id));
-                            if (foregroundProcessor.b()) {
+                            if (foregroundProcessor.isPeriodic()) {
                                 params.resetPeriodic();
                             } else {
                                 workSpecDao.setState(WorkInfo.State.SUCCEEDED, tag);
@@ -156,7 +156,7 @@ public final class ShellCommandTask implements Callable {
                         } else {
                             String logTag3 = WorkerWrapperLog.TAG;
                             Logger.get().debug(logTag3, "Worker result FAILURE for ".concat(id));
-                            if (foregroundProcessor.b()) {
+                            if (foregroundProcessor.isPeriodic()) {
                                 params.resetPeriodic();
                             } else {
                                 // A null worker result is replaced by a new ListenableWorker.Result.Failure before it is
@@ -179,7 +179,7 @@ public final class ShellCommandTask implements Callable {
                     ListenableWorker.Result listenableWorkerResult2 = ((ResolutionFailed) result).result;
                     String logTag4 = WorkerWrapperLog.TAG;
                     Logger.get().debug(logTag4, "Worker result FAILURE for ".concat(id));
-                    if (foregroundProcessor.b()) {
+                    if (foregroundProcessor.isPeriodic()) {
                         params.resetPeriodic();
                     } else {
                         params.setFailed(listenableWorkerResult2);
@@ -187,11 +187,11 @@ public final class ShellCommandTask implements Callable {
                     return false;
                 }
 
-                // When foregroundProcessor.y is TRUE, the delay goes to params.resetWorkerStatus and the branch
-                // returns true, without reading the stored state.
+                // When foregroundProcessor.backOffOnSystemInterruptions is TRUE, the delay goes to
+                // params.resetWorkerStatus and the branch returns true, without reading the stored state.
                 if (result instanceof ResolutionReset) {
                     int delay = ((ResolutionReset) result).reason;
-                    if (Intrinsics.areEqual(foregroundProcessor.y, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(foregroundProcessor.backOffOnSystemInterruptions, Boolean.TRUE)) {
                         String logTag5 = WorkerWrapperLog.TAG;
                         Logger.get().getClass();
                         params.resetWorkerStatus(delay);
