@@ -691,11 +691,6 @@ abstract class SuspendCaller {
     }
 }
 
-/** Kotlin's coroutine marker under the code's name. */
-final class CoroutineSingletons {
-    static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-}
-
 /** A finished call's value, boxed. */
 final class ResultBox {
     final Object value;
