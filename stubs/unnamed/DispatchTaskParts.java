@@ -11,6 +11,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.IntRect;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,11 +37,6 @@ final class CounterRef extends AtomicInteger {
 
 final class Slot {
     int l;
-}
-
-/** Kind 2: whether the target is ready. */
-interface uy3 {
-    boolean b();
 }
 
 /** Kinds 3 and 4: a sheet's animation specs and its anchors. */
@@ -201,10 +197,6 @@ final class ListItemProvider {
 }
 
 /** Kind 13: a keyed child of an owner. */
-final class uv2 {
-    Object l;
-}
-
 final class zb1 {
 }
 
@@ -251,25 +243,10 @@ interface LayerOutline {
     Rect o();
 }
 
-final class qv2 {
-    boolean l;
-}
-
-final class rj1 {
-    int a;
-    int b;
-    int c;
-    int d;
-}
-
-final class sj1 {
-    static rj1 D(Rect rect) {
-        rj1 rounded = new rj1();
-        rounded.a = Math.round(rect.left);
-        rounded.b = Math.round(rect.top);
-        rounded.c = Math.round(rect.right);
-        rounded.d = Math.round(rect.bottom);
-        return rounded;
+/** Compose's roundToIntRect, for the Rect stand-in. */
+final class RectRounding {
+    static IntRect roundToIntRect(Rect rect) {
+        return new IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }
 }
 

@@ -34,46 +34,21 @@ import sun.misc.Unsafe;
 // the kinds nothing in the build starts (0's per-app colour scan, 3-9, 11, 14, 15: kotlinx and
 // lifecycle internals, colour writes, swipe and shape tasks) only let the file compile and throw if run.
 
-/** kotlinx' job helpers: {@code E}/{@code L} (the job, invokeOnCompletion) are not run. */
-final class uh1 {
-    static Object E(CoroutineContext context) {
-        throw new UnsupportedOperationException("uh1.E");
+/** kotlinx' job helpers: the job of a context and invokeOnCompletion; not run. */
+final class JobHelpers {
+    static Object getJob(CoroutineContext context) {
+        throw new UnsupportedOperationException("JobHelpers.getJob");
     }
 
-    static Object L(Object job, boolean onCancelling, Object handler) {
-        throw new UnsupportedOperationException("uh1.L");
-    }
-}
-
-/** OkHttp's MediaType parser ({@code r}). */
-final class vg2 {
-    static MediaType r(String type) {
-        return MediaType.parse(type);
+    static Object invokeOnCompletion(Object job, boolean onCancelling, Object handler) {
+        throw new UnsupportedOperationException("JobHelpers.invokeOnCompletion");
     }
 }
 
 /** OkHttp's RequestBody of a string ({@code m}). */
 final class fn1 {
-    static ox2 m(String content, MediaType type) {
-        return new ox2(RequestBody.create(content, type));
-    }
-}
-
-/** OkHttp's RequestBody. */
-final class ox2 {
-    final RequestBody body;
-
-    ox2(RequestBody body) {
-        this.body = body;
-    }
-}
-
-/** OkHttp's OkHttpClient. */
-final class pd2 {
-    final OkHttpClient client;
-
-    pd2(OkHttpClient client) {
-        this.client = client;
+    static RequestBody m(String content, MediaType type) {
+        return RequestBody.create(content, type);
     }
 }
 
@@ -88,32 +63,23 @@ final class bp {
         builder.url(url);
     }
 
-    void o(String method, ox2 body) {
-        builder.method(method, body == null ? null : body.body);
-    }
-}
-
-/** OkHttp's Request. */
-final class mx2 {
-    final Request request;
-
-    mx2(bp builder) {
-        this.request = builder.builder.build();
+    void o(String method, RequestBody body) {
+        builder.method(method, body);
     }
 }
 
 /** OkHttp's RealCall: {@code d} execute. */
 final class cu2 {
-    final pd2 client;
-    final mx2 request;
+    final OkHttpClient client;
+    final Request request;
 
-    cu2(pd2 client, mx2 request) {
+    cu2(OkHttpClient client, Request request) {
         this.client = client;
         this.request = request;
     }
 
     Response d() throws IOException {
-        return client.client.newCall(request.request).execute();
+        return client.newCall(request).execute();
     }
 }
 
@@ -244,7 +210,7 @@ final class ObserveJob extends UnstartedTask {
 
 // Kind 5: runInterruptible's thread state.
 interface InterruptibleBlock {
-    Object d();
+    Object invoke();
 }
 
 final class InterruptibleThreadState {

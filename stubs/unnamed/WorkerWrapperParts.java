@@ -23,36 +23,33 @@ abstract class WorkerResolution {
 
 /** Resolution.Finished. */
 final class ResolutionFinished extends WorkerResolution {
-    ListenableWorker.Result a;
+    ListenableWorker.Result result;
 }
 
 /** Resolution.Failed. */
 final class ResolutionFailed extends WorkerResolution {
-    ListenableWorker.Result a;
+    ListenableWorker.Result result;
 }
 
 /** Resolution.ResetWorkerStatus (its stop reason). */
 final class ResolutionReset extends WorkerResolution {
-    int a;
+    int reason;
 }
 
-/** WorkerWrapper: j workDescription, c workSpecId, g its WorkSpecDao, a its WorkSpec, f its database, h its DependencyDao. */
+/** WorkerWrapper: its work description and WorkSpec id, WorkSpecDao, WorkSpec, database and DependencyDao. */
 abstract class WorkerWrapperParams {
-    String j;
-    String c;
-    InlinedWorkSpecDao g;
-    InlinedWorkSpec a;
-    InlinedWorkDatabase f;
-    WorkDependencyDao h;
+    String workDescription;
+    String workSpecId;
+    InlinedWorkSpecDao workSpecDao;
+    InlinedWorkSpec workSpec;
+    InlinedWorkDatabase workDatabase;
+    WorkDependencyDao dependencyDao;
 
-    /** resetWorkerStatus(reason) */
-    abstract void a(int reason);
+    abstract void resetWorkerStatus(int reason);
 
-    /** resetPeriodic() */
-    abstract void b();
+    abstract void resetPeriodic();
 
-    /** setFailed(result) */
-    abstract void d(ListenableWorker.Result result);
+    abstract void setFailed(ListenableWorker.Result result);
 }
 
 /** WorkSpecDao (its implementation's database a). */
@@ -84,11 +81,11 @@ abstract class InlinedWorkDatabase extends RoomDatabase {
     }
 }
 
-/** DependencyDao: a(id) getDependentWorkIds, a its implementation's database. */
+/** DependencyDao: the dependent work ids of a work id, and its implementation's database. */
 abstract class WorkDependencyDao {
-    InlinedWorkDatabase a;
+    InlinedWorkDatabase database;
 
-    abstract List a(String id);
+    abstract List getDependentWorkIds(String id);
 }
 
 /** The SQL lambdas the branch hands to DBUtil.performBlocking (kind 18: delete progress, 8: prerequisites complete). */
@@ -126,5 +123,5 @@ final class LastEnqueueTimeUpdate implements Function1 {
 
 /** WorkerWrapperKt: its log tag. */
 final class WorkerWrapperLog {
-    static final String a = Logger.tagWithPrefix("WorkerWrapper");
+    static final String TAG = Logger.tagWithPrefix("WorkerWrapper");
 }

@@ -27,10 +27,12 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.collection.MutableScatterMap;
 import androidx.collection.ScatterMapKt;
+import androidx.compose.ui.unit.IntRect;
 import androidx.customview.poolingcontainer.PoolingContainer;
 import androidx.customview.poolingcontainer.PoolingContainerListener;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One Function0 class serves many small actions. opcode selects the action, and each case casts the
@@ -109,10 +111,10 @@ public final class DispatchTask implements Function0 {
                 }
                 case 2:
                 {
-                    uy3 target = (uy3) this.secondArg;
+                    Releasable target = (Releasable) this.secondArg;
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
                     MutableState state = (MutableState) this.thirdArg;
-                    if (target.b()) {
+                    if (target.needsRelease()) {
                         BuildersKt.launch(scope, null, 0, new TaskCoroutine(target, null, (byte) 2), 3);
                         state.setValue(Boolean.FALSE);
                     }
@@ -394,11 +396,11 @@ public final class DispatchTask implements Function0 {
                 case 13:
                 {
                     Function2 function = (Function2) this.secondArg;
-                    uv2 ref = (uv2) this.firstArg;
+                    Ref.ObjectRef ref = (Ref.ObjectRef) this.firstArg;
                     zb1 key = (zb1) this.thirdArg;
                     // owner.x is created on first use, and one entry per key is reused after that.
                     // m is reset to false before function runs.
-                    yx1 owner = (yx1) ref.l;
+                    yx1 owner = (yx1) ref.element;
                     MutableScatterMap map = owner.x;
                     if (map == null) {
                         long[] keys = ScatterMapKt.EmptyGroup;
@@ -419,7 +421,7 @@ public final class DispatchTask implements Function0 {
                 {
                     Function1 action = (Function1) this.secondArg;
                     Request request = (Request) this.firstArg;
-                    qv2 changed = (qv2) this.thirdArg;
+                    Ref.BooleanRef changed = (Ref.BooleanRef) this.thirdArg;
                     Rect layerBounds = Rect.ZERO;
                     // action.observe fills the shared layerScope, whose fields are compared with
                     // the values cached on request: U for the shape, X for the flag and W for the
@@ -433,9 +435,9 @@ public final class DispatchTask implements Function0 {
                     LayerOutline outline = layerScope.w.a(layerScope.z, layerScope.C, layerScope.B);
                     layerScope.E = outline;
                     boolean sameBounds = java.util.Objects.equals(request.W, outline != null ? outline.o() : o);
-                    // changed.l reports only whether the outline bounds moved, not changes to the
+                    // changed.element reports only whether the outline bounds moved, not changes to the
                     // shape or the flag.
-                    changed.l = !sameBounds;
+                    changed.element = !sameBounds;
                     if (!sameShape || i != 0 || !sameBounds) {
                         request.U = layerScope.w;
                         request.X = layerScope.x;
@@ -450,8 +452,8 @@ public final class DispatchTask implements Function0 {
                         if (currentOutline != null) {
                             Rect outlineBounds = currentOutline.o();
                             if (outlineBounds != null) {
-                                rj1 rounded = sj1.D(outlineBounds);
-                                layerBounds = new Rect(rounded.a, rounded.b, rounded.c, rounded.d);
+                                IntRect rounded = RectRounding.roundToIntRect(outlineBounds);
+                                layerBounds = new Rect(rounded.getLeft(), rounded.getTop(), rounded.getRight(), rounded.getBottom());
                             }
                         }
                         request.V = layerBounds;

@@ -111,42 +111,42 @@ public final class ShellCommandTask implements Callable {
             default:
                 WorkerResolution result = (WorkerResolution) this.first;
                 WorkerWrapperParams params = (WorkerWrapperParams) this.second;
-                String id = params.j;
-                String tag = params.c;
-                InlinedWorkSpecDao workSpecDao = params.g;
-                InlinedWorkSpec foregroundProcessor = params.a;
+                String id = params.workDescription;
+                String tag = params.workSpecId;
+                InlinedWorkSpecDao workSpecDao = params.workSpecDao;
+                InlinedWorkSpec foregroundProcessor = params.workSpec;
 
                 // A null state returns false. A RUNNING state applies success or failure and
-                // returns false. Other non-terminal states call params.a(-512) and return true.
+                // returns false. Other non-terminal states call params.resetWorkerStatus(-512) and return true.
                 // Terminal states return false.
                 if (result instanceof ResolutionFinished) {
-                    ListenableWorker.Result listenableWorkerResult = ((ResolutionFinished) result).a;
+                    ListenableWorker.Result listenableWorkerResult = ((ResolutionFinished) result).result;
                     WorkInfo.State state = workSpecDao.getState(tag);
                     InlinedWorkDatabase db = workSpecDao.a;
                     // This runs before the state check, so it happens even when the state is
                     // missing.
-                    DBUtil.performBlocking(params.f.u().a, false, true, new WorkIdSqlAction((byte) 18, tag));
+                    DBUtil.performBlocking(params.workDatabase.u().a, false, true, new WorkIdSqlAction((byte) 18, tag));
                     if (state == null) return false;
                     if (state == WorkInfo.State.RUNNING) {
                         if (listenableWorkerResult instanceof ListenableWorker.Result.Success) {
-                            String logTag = WorkerWrapperLog.a;
+                            String logTag = WorkerWrapperLog.TAG;
                             Logger.get().debug(logTag, "Worker result SUCCESS for ".concat(id));
                             if (foregroundProcessor.isPeriodic()) {
-                                params.b();
+                                params.resetPeriodic();
                             } else {
                                 workSpecDao.setState(WorkInfo.State.SUCCEEDED, tag);
                                 DBUtil.performBlocking(db, false, true, new WorkOutputSqlAction(((ListenableWorker.Result.Success) listenableWorkerResult).getOutputData(), tag, (byte) 20));
                                 long currentTimeMillis = System.currentTimeMillis();
-                                WorkDependencyDao dependencies = params.h;
+                                WorkDependencyDao dependencies = params.dependencyDao;
                                 // currentTimeMillis is taken once before the loop, so every
                                 // unblocked dependent gets the same timestamp. Only BLOCKED
                                 // dependents that pass the WorkIdSqlAction check become ENQUEUED.
-                                Iterator it = ((List) dependencies.a(tag)).iterator();
+                                Iterator it = ((List) dependencies.getDependentWorkIds(tag)).iterator();
                                 while (it.hasNext()) {
                                     String dependentWorkId = (String) it.next();
                                     if (workSpecDao.getState(dependentWorkId) == WorkInfo.State.BLOCKED &&
-                                            ((Boolean) DBUtil.performBlocking(dependencies.a, true, false, new WorkIdSqlAction((byte) 8, dependentWorkId))).booleanValue()) {
-                                        String logTag2 = WorkerWrapperLog.a;
+                                            ((Boolean) DBUtil.performBlocking(dependencies.database, true, false, new WorkIdSqlAction((byte) 8, dependentWorkId))).booleanValue()) {
+                                        String logTag2 = WorkerWrapperLog.TAG;
                                         Logger.get().debug(logTag2, "Setting status to enqueued for ".concat(dependentWorkId));
                                         workSpecDao.setState(WorkInfo.State.ENQUEUED, dependentWorkId);
                                         DBUtil.performBlocking(db, false, true, new LastEnqueueTimeUpdate(currentTimeMillis, dependentWorkId, (byte) 1));
@@ -154,21 +154,21 @@ public final class ShellCommandTask implements Callable {
                                 }
                             }
                         } else {
-                            String logTag3 = WorkerWrapperLog.a;
+                            String logTag3 = WorkerWrapperLog.TAG;
                             Logger.get().debug(logTag3, "Worker result FAILURE for ".concat(id));
                             if (foregroundProcessor.isPeriodic()) {
-                                params.b();
+                                params.resetPeriodic();
                             } else {
                                 // A null worker result is replaced by a new ListenableWorker.Result.Failure before it is
-                                // passed to params.d.
+                                // passed to params.setFailed.
                                 if (listenableWorkerResult == null) listenableWorkerResult = new ListenableWorker.Result.Failure();
-                                params.d(listenableWorkerResult);
+                                params.setFailed(listenableWorkerResult);
                             }
                         }
                         return false;
                     }
                     if (state != WorkInfo.State.SUCCEEDED && state != WorkInfo.State.FAILED && state != WorkInfo.State.CANCELLED) {
-                        params.a(-512);
+                        params.resetWorkerStatus(-512);
                     } else {
                         return false;
                     }
@@ -176,32 +176,32 @@ public final class ShellCommandTask implements Callable {
                 }
                 // This branch always reports failure and returns false.
                 if (result instanceof ResolutionFailed) {
-                    ListenableWorker.Result listenableWorkerResult2 = ((ResolutionFailed) result).a;
-                    String logTag4 = WorkerWrapperLog.a;
+                    ListenableWorker.Result listenableWorkerResult2 = ((ResolutionFailed) result).result;
+                    String logTag4 = WorkerWrapperLog.TAG;
                     Logger.get().debug(logTag4, "Worker result FAILURE for ".concat(id));
                     if (foregroundProcessor.isPeriodic()) {
-                        params.b();
+                        params.resetPeriodic();
                     } else {
-                        params.d(listenableWorkerResult2);
+                        params.setFailed(listenableWorkerResult2);
                     }
                     return false;
                 }
 
                 // When foregroundProcessor.backOffOnSystemInterruptions is TRUE, the delay goes to
-                // params.a and the branch returns true, without reading the stored state.
+                // params.resetWorkerStatus and the branch returns true, without reading the stored state.
                 if (result instanceof ResolutionReset) {
-                    int delay = ((ResolutionReset) result).a;
+                    int delay = ((ResolutionReset) result).reason;
                     if (Intrinsics.areEqual(foregroundProcessor.backOffOnSystemInterruptions, Boolean.TRUE)) {
-                        String logTag5 = WorkerWrapperLog.a;
+                        String logTag5 = WorkerWrapperLog.TAG;
                         Logger.get().getClass();
-                        params.a(delay);
+                        params.resetWorkerStatus(delay);
                         return true;
                     }
                     WorkInfo.State state2 = workSpecDao.getState(tag);
                     // A non-terminal state is set back to ENQUEUED with the delay and returns
                     // true. A null or terminal state returns false.
                     if (state2 != null && state2 != WorkInfo.State.SUCCEEDED && state2 != WorkInfo.State.FAILED && state2 != WorkInfo.State.CANCELLED) {
-                        String logTag6 = WorkerWrapperLog.a;
+                        String logTag6 = WorkerWrapperLog.TAG;
                         Logger logger = Logger.get();
                         state2.toString();
                         logger.getClass();
@@ -210,7 +210,7 @@ public final class ShellCommandTask implements Callable {
                         workSpecDao.e(tag, -1L);
                         return true;
                     }
-                    String logTag7 = WorkerWrapperLog.a;
+                    String logTag7 = WorkerWrapperLog.TAG;
                     Logger logger2 = Logger.get();
                     Objects.toString(state2);
                     logger2.getClass();

@@ -25,6 +25,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import kotlin.Result;
@@ -260,12 +264,12 @@ public final class ThemeSyncCoroutine
                     try {
                         String payload = new JSONObject().put("payload", (JSONObject) this.firstArg)
                                 .put("turnstileToken", (String) this.secondArg).put("device", DeviceInfo.get()).toString();
-                        ox2 requestBody = fn1.m(payload, vg2.r("application/json"));
-                        pd2 client = UploadState.client;
+                        RequestBody requestBody = fn1.m(payload, MediaType.parse("application/json"));
+                        OkHttpClient client = UploadState.client;
                         bp builder = new bp((byte) 6);
                         builder.r("https://theme-gallery.example/upload");
                         builder.o("POST", requestBody);
-                        mx2 request = new mx2(builder);
+                        Request request = builder.builder.build();
                         Response response = new cu2(client, request).d();
                         boolean successful;
                         boolean queued = false;
@@ -348,7 +352,7 @@ public final class ThemeSyncCoroutine
                             throw (InterruptedException) null;
                         }
                         InterruptibleThreadState threadState = new InterruptibleThreadState();
-                        threadState.q = uh1.L(uh1.E(coroutineContext), true, threadState);
+                        threadState.q = JobHelpers.invokeOnCompletion(JobHelpers.getJob(coroutineContext), true, threadState);
                         boolean swapped;
                         do {
                             Unsafe unsafe = on.a;
@@ -365,9 +369,9 @@ public final class ThemeSyncCoroutine
                         } while (!swapped);
                         Object blockResult;
                         try {
-                            blockResult = block.d();
+                            blockResult = block.invoke();
                         } finally {
-                            // threadState.n() runs whether block.d() returns or throws.
+                            // threadState.n() runs whether block.invoke() returns or throws.
                             threadState.n();
                         }
                         return blockResult;
