@@ -86,22 +86,22 @@ public final class ColorExtender {
      */
     private static final void checkExtendable(DynamicColor base, ColorSpec.SpecVersion version, DynamicColor extension) {
         if (!Intrinsics.areEqual(base.getName(), extension.getName())) {
-            String s = new StringBuilder("Attempting to extend color ").append(base.getName()).append(" with color ").append(extension.getName()).append(" of different name for spec version ").append(version).append(".").toString();
-            throw new IllegalArgumentException(s.toString());
+            String message = new StringBuilder("Attempting to extend color ").append(base.getName()).append(" with color ").append(extension.getName()).append(" of different name for spec version ").append(version).append(".").toString();
+            throw new IllegalArgumentException(message.toString());
         }
         // Once the names match, equal background flags are the only remaining requirement.
         if (base.isBackground() == extension.isBackground()) {
             return;
         }
-        String s = base.getName();
-        String s2 = base.isBackground() ? "background" : "foreground";
-        String s3 = extension.getName();
-        String s4 = extension.isBackground() ? "background" : "foreground";
+        String baseName = base.getName();
+        String baseRole = base.isBackground() ? "background" : "foreground";
+        String extensionName = extension.getName();
+        String extensionRole = extension.isBackground() ? "background" : "foreground";
 
-        StringBuilder sb = new StringBuilder("Attempting to extend color ").append(s).append(" as a ").append(s2).append(" with color ");
-        sb.append(s3).append(" as a ").append(s4).append(" for spec version ");
-        String s5 = sb.append(version).append(".").toString();
-        throw new IllegalArgumentException(s5.toString());
+        StringBuilder sb = new StringBuilder("Attempting to extend color ").append(baseName).append(" as a ").append(baseRole).append(" with color ");
+        sb.append(extensionName).append(" as a ").append(extensionRole).append(" for spec version ");
+        String message = sb.append(version).append(".").toString();
+        throw new IllegalArgumentException(message.toString());
     }
 
     /**
