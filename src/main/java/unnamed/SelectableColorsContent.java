@@ -41,44 +41,44 @@ public final class SelectableColorsContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object listener, Object factory, Object locale) {
-        ItemScope itemScope = (ItemScope) listener;
-        Composer result = (Composer) factory;
-        int composer = (Integer) locale;
-        boolean str = (composer & 17) != 16;
-        Composer composer2 = (Composer) result;
-        // composer carries the change flags; when shouldRun is false, the whole group is skipped.
-        if (composer2.shouldRun(composer & 1, str)) {
-            boolean tag = this.useDark;
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        ItemScope itemScope = (ItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        boolean mayHaveChanged = (flags & 17) != 16;
+        Composer composer2 = composer;
+        // flags carries the change flags; when shouldRun is false, the whole group is skipped.
+        if (composer2.shouldRun(flags & 1, mayHaveChanged)) {
+            boolean useDark = this.useDark;
             // When useDark is set, the light holders are read; otherwise the dark holders are
             // read.
-            List locales = tag ? (List) this.lightColors.getValue() : (List) this.darkColors.getValue();
-            Map onLocalesChanged = tag ? (Map) this.lightValues.getValue() : (Map) this.darkValues.getValue();
+            List colors = useDark ? (List) this.lightColors.getValue() : (List) this.darkColors.getValue();
+            Map palettesByColor = useDark ? (Map) this.lightValues.getValue() : (Map) this.darkValues.getValue();
             composer2.startGroup(-140371809);
-            for (Object item : locales) {
-                int i = ((Number) item).intValue();
+            for (Object item : colors) {
+                int color = ((Number) item).intValue();
                 ThemeSettings spec = this.colorSpec;
-                List context = (List) onLocalesChanged.get(i);
+                List palettes = (List) palettesByColor.get(color);
                 IntStateImpl selectedState = (IntStateImpl) this.selectionState;
                 // Selected when the color equals the selection and, if useDark is set,
                 // enabledState is false.
-                boolean selected = i == selectedState.getIntValue() && (!tag || !((Boolean) this.enabledState.getValue()).booleanValue());
-                if (context != null) {
+                boolean selected = color == selectedState.getIntValue() && (!useDark || !((Boolean) this.enabledState.getValue()).booleanValue());
+                if (palettes != null) {
                     composer2.startGroup(-1624512705);
-                    int iRed = Color.red(i);
+                    int iRed = Color.red(color);
                     // Light colors (low 1 - luminance) pick a different content tone.
-                    boolean isLight = 1.0d - ((((double) Color.blue(i)) * 0.114d) + ((((double) Color.green(i)) * 0.587d) + (((double) iRed) * 0.299d))) / 255.0d < 0.5d;
+                    boolean isLight = 1.0d - ((((double) Color.blue(color)) * 0.114d) + ((((double) Color.green(color)) * 0.587d) + (((double) iRed) * 0.299d))) / 255.0d < 0.5d;
                     // Each color int fills the upper 32 bits of a long: 0xFF112233 becomes
-                    // 0xFF11223300000000. The context lists must be long enough: list 4 needs at
+                    // 0xFF11223300000000. The palette lists must be long enough: list 4 needs at
                     // least 12 entries.
-                    ColorInfo colorInfo = new ColorInfo((long) ((Number) ((List) context.get(0)).get(4)).intValue() << 32, (long) ((Number) ((List) context.get(2)).get(5)).intValue() << 32, (long) ((Number) ((List) context.get(1)).get(6)).intValue() << 32, (long) ((Number) ((List) context.get(4)).get(!this.showAll ? 3 : 9)).intValue() << 32, (long) i << 32, (long) ((Number) ((List) context.get(4)).get(isLight ? 11 : 2)).intValue() << 32);
+                    ColorInfo colorInfo = new ColorInfo((long) ((Number) ((List) palettes.get(0)).get(4)).intValue() << 32, (long) ((Number) ((List) palettes.get(2)).get(5)).intValue() << 32, (long) ((Number) ((List) palettes.get(1)).get(6)).intValue() << 32, (long) ((Number) ((List) palettes.get(4)).get(!this.showAll ? 3 : 9)).intValue() << 32, (long) color << 32, (long) ((Number) ((List) palettes.get(4)).get(isLight ? 11 : 2)).intValue() << 32);
                     Modifier modifier = LayoutModifiers.paddingAll(ColorPaletteScreen.padding(ModifierCompanion.INSTANCE, 12.0f), 48.0f);
                     // The click handler is rebuilt only when a captured input changes or nothing
                     // is remembered yet; otherwise the same instance is reused.
-                    boolean changed = composer2.changed(spec) | composer2.changed(this.tintProvider) | composer2.changedInt(i) | composer2.changedBoolean(tag) | composer2.changedBoolean(selected);
+                    boolean changed = composer2.changed(spec) | composer2.changed(this.tintProvider) | composer2.changedInt(color) | composer2.changedBoolean(useDark) | composer2.changedBoolean(selected);
                     Object remembered = composer2.rememberedValue();
                     if (changed || remembered == EmptyMarker.EMPTY) {
-                        remembered = new ColorClickHandler(i, spec, this.tintProvider, selectedState, this.enabledState, tag, selected);
+                        remembered = new ColorClickHandler(color, spec, this.tintProvider, selectedState, this.enabledState, useDark, selected);
                         composer2.updateRememberedValue(remembered);
                     }
                     ResultKt.swatch(colorInfo, selected, modifier, (Function0) remembered, composer2, 384);
@@ -90,14 +90,14 @@ public final class SelectableColorsContent implements Function3 {
                 }
             }
             composer2.endGroup(false);
-            if (!tag) {
+            if (!useDark) {
                 composer2.startGroup(-54653676);
                 IntStateImpl selectedState2 = (IntStateImpl) this.selectionState;
                 int selectedColor = selectedState2.getIntValue();
                 boolean showCustom = false;
                 // The custom entry shows when enabledState is true and the selection is not among
                 // the listed colors.
-                if (((Boolean) this.enabledState.getValue()).booleanValue() && !locales.contains(selectedState2.getIntValue())) {
+                if (((Boolean) this.enabledState.getValue()).booleanValue() && !colors.contains(selectedState2.getIntValue())) {
                     showCustom = true;
                 }
                 MutableState mutableState = this.selectedState;
