@@ -2097,63 +2097,63 @@ public final class ViewUtils {
      * binds styleId as the WHERE key. Otherwise columns 1-7 are bound in SET order and styleId
      * again at 8 for the WHERE clause.
      */
-    public final void bindStyle(SQLiteStatement f, Object o) {
+    public final void bindStyle(SQLiteStatement statement, Object entity) {
         switch (strategyKind) {
             case 0: {
-                CustomStyle style = (CustomStyle) o;
-                f.bindText(1, style.styleId);
+                CustomStyle style = (CustomStyle) entity;
+                statement.bindText(1, style.styleId);
                 return;
             }
             default:
-                CustomStyle style = (CustomStyle) o;
+                CustomStyle style = (CustomStyle) entity;
                 String styleId = style.styleId;
-                f.bindText(1, styleId);
-                f.bindText(2, style.styleName);
-                f.bindText(3, style.description);
-                f.bindText(4, style.prefsGson);
-                f.bindText(5, Converters.fromMonet(style.monet));
+                statement.bindText(1, styleId);
+                statement.bindText(2, style.styleName);
+                statement.bindText(3, style.description);
+                statement.bindText(4, style.prefsGson);
+                statement.bindText(5, Converters.fromMonet(style.monet));
                 ArrayList palette = style.palette;
                 // The type object carries the generic list type that Gson needs, because palette's
                 // runtime class alone is ArrayList.
-                Type type1 = new Converters$fromPalette$type$1().getType();
-                f.bindText(6, Converters.gson.toJson(palette, type1));
-                f.bindLong(7, style.sortOrder);
-                f.bindText(8, styleId);
+                Type paletteType = new Converters$fromPalette$type$1().getType();
+                statement.bindText(6, Converters.gson.toJson(palette, paletteType));
+                statement.bindLong(7, style.sortOrder);
+                statement.bindText(8, styleId);
                 return;
         }
     }
 
-    public void handle(SQLiteConnection d, Object o) {
+    public void handle(SQLiteConnection connection, Object entity) {
         // A null entity does nothing: no statement is prepared and afterWrite is not called.
-        if (o == null) {
+        if (entity == null) {
             return;
         }
-        String s;
+        String sql;
         switch (strategyKind) {
             case 0: {
-                s = "DELETE FROM `custom_style_table` WHERE `styleId` = ?";
+                sql = "DELETE FROM `custom_style_table` WHERE `styleId` = ?";
                 break;
             }
             default:
-                s = "UPDATE OR ABORT `custom_style_table` SET `styleId` = ?,`styleName` = ?,`description` = ?,`prefsGson` = ?,`monet` = ?,`palette` = ?,`sortOrder` = ? WHERE `styleId` = ?";
+                sql = "UPDATE OR ABORT `custom_style_table` SET `styleId` = ?,`styleName` = ?,`description` = ?,`prefsGson` = ?,`monet` = ?,`palette` = ?,`sortOrder` = ? WHERE `styleId` = ?";
                 break;
         }
         // On failure, the statement is closed with e as the primary error and e is rethrown. On
         // success, it is stepped, then closed, then afterWrite runs.
-        SQLiteStatement f = d.prepare(s);
+        SQLiteStatement statement = connection.prepare(sql);
         try {
-            bindStyle(f, o);
-            f.step();
+            bindStyle(statement, entity);
+            statement.step();
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                AutoCloseableKt.closeFinally(f, e);
+                AutoCloseableKt.closeFinally(statement, e);
             }
         }
-        AutoCloseableKt.closeFinally(f, null);
+        AutoCloseableKt.closeFinally(statement, null);
         // This runs only after a successful step and close.
-        SQLiteConnectionUtil.getTotalChangedRows(d);
+        SQLiteConnectionUtil.getTotalChangedRows(connection);
     }
 
     /**
