@@ -11,16 +11,16 @@ public final class ColorSchemeLambda implements Function2 {
     /**
      * The trailing int is not stored.
      */
-    public ColorSchemeLambda(Contributor contributor, boolean z, boolean z2, int i) {
+    public ColorSchemeLambda(Contributor contributor, boolean first, boolean last, int changed) {
         this.scheme = contributor;
-        this.dark = z;
-        this.highContrast = z2;
+        this.dark = first;
+        this.highContrast = last;
     }
 
     @Override // unnamed.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composerScope = (Composer) obj;
-        // The flag value 9 is fixed and passes through updateChangedFlags on every call; obj2 is
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composerScope = (Composer) composerArg;
+        // The flag value 9 is fixed and passes through updateChangedFlags on every call; changedArg is
         // not read.
         int updatedFlags = Bits.updateChangedFlags(9);
         AppUiUtils.ListItemCard(this.scheme, this.dark, this.highContrast, composerScope, updatedFlags);
