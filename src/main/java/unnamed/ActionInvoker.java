@@ -16,19 +16,19 @@ public final class ActionInvoker implements Function2 {
     public final int startIndex;
     public final int count;
 
-    public ActionInvoker(Function0 flow, Function0 flow2, String str, Function0 flow3, int i, int i2) {
-        this.left = flow;
-        this.right = flow2;
-        this.label = str;
-        this.extra = flow3;
-        this.startIndex = i;
-        this.count = i2;
+    public ActionInvoker(Function0 left, Function0 right, String label, Function0 extra, int startIndex, int count) {
+        this.left = left;
+        this.right = right;
+        this.label = label;
+        this.extra = extra;
+        this.startIndex = startIndex;
+        this.count = count;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // obj2 must be an Integer, because unboxing null throws.
-        ColorPickerDialogKt.pickerLabelRow(this.left, this.right, this.label, this.extra, this.startIndex, this.count, (Composer) obj, ((Integer) obj2).intValue());
+    public final Object invoke(Object composer, Object changed) {
+        // changed must be an Integer, because unboxing null throws.
+        ColorPickerDialogKt.pickerLabelRow(this.left, this.right, this.label, this.extra, this.startIndex, this.count, (Composer) composer, ((Integer) changed).intValue());
         return Unit.INSTANCE;
     }
 }
