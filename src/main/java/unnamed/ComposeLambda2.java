@@ -14,31 +14,31 @@ public final class ComposeLambda2 implements Function3 {
     public final Object captured;
     public final boolean flag;
 
-    public ComposeLambda2(Object obj, boolean z, byte b) {
-        this.kind = b;
-        this.captured = obj;
-        this.flag = z;
+    public ComposeLambda2(Object captured, boolean flag, byte kind) {
+        this.kind = kind;
+        this.captured = captured;
+        this.flag = flag;
     }
 
     @Override
-    public final Object invoke(Object scope, Object obj, Object obj2) {
-        byte b = this.kind;
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
+        byte kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         EmptyMarker emptyMarker = EmptyCache.emptyMarker;
-        boolean z = this.flag;
+        boolean flag = this.flag;
         boolean defaultChanged = false;
-        Object obj3 = this.captured;
-        switch (b) {
+        Object captured = this.captured;
+        switch (kind) {
             case 0: {
-                String str2 = (String) obj3;
+                String tag = (String) captured;
                 LayoutScope layoutScope = (LayoutScope) scope;
-                Composer tagUri = (Composer) obj;
-                int intValue = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
                 // Only the 0x10 and 0x01 bits of the mask matter. The result is false only when
                 // just 0x10 is set: 0x10 gives false, while 0x11 or 0x00 give true.
-                boolean changed = (intValue & 0x11) != 16;
-                int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) tagUri;
+                boolean changed = (flags & 0x11) != 16;
+                int i = flags & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(i, changed)) {
                     AlignmentSpec alignment = SemanticKeys.defaultAlignment;
                     Modifier background = ComposeHelpers.withBackground(LayoutModifiers.empty, PackedLong.withAlpha(0.32F, -72057594037927936L), Permissions.defaultShape);
@@ -76,7 +76,7 @@ public final class ComposeLambda2 implements Function3 {
                     // 0.92 of full size.
                     EnterAnimation enter = Animations.fadeIn(null, 0.0F, 3).plus(Animations.scaleIn(null, 0.92F, 5));
                     ExitAnimation exit = Animations.fadeOut(null, 0.0F, 3).plus(Animations.scaleOut(null, 0.92F, 5));
-                    ComposableLambda body = ComposeHelpers.composable(-989787905, new TaggedComposeLambda((byte) 3, str2), composerImpl);
+                    ComposableLambda body = ComposeHelpers.composable(-989787905, new TaggedComposeLambda((byte) 3, tag), composerImpl);
                     // Visibility follows `flag`, so toggling it animates the content in or out
                     // instead of removing it at once.
                     Animations.animatedVisibility(this.flag, null, enter, exit, null, body, composerImpl, 200064, 18);
@@ -87,22 +87,22 @@ public final class ComposeLambda2 implements Function3 {
                 return unit;
             }
             case 1: {
-                Function0 flow = (Function0) obj3;
+                Function0 flow = (Function0) captured;
                 Modifier repo = (Modifier) scope;
-                Composer tagUri = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ComposerImpl composerImpl = (ComposerImpl) tagUri;
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).getClass();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Unlike the other branches this returns a Modifier, not unit. It always opens and
                 // closes its own group, even when nothing changed.
                 composerImpl.startGroup(-196777734);
-                long j = ((ColorHolder) composerImpl.consume(LocalValues.contentColor)).value;
+                long contentColor = ((ColorHolder) composerImpl.consume(LocalValues.contentColor)).value;
                 // The `|` operator, not `||`, makes all three change checks run every time. A
                 // change in the current color, the flow or the flag rebuilds the TintAction;
                 // otherwise the remembered one is reused.
-                boolean f = composerImpl.changedLong(j) | composerImpl.changedObject(flow) | composerImpl.changedBoolean(z);
+                boolean inputsChanged = composerImpl.changedLong(contentColor) | composerImpl.changedObject(flow) | composerImpl.changedBoolean(flag);
                 Object remembered = composerImpl.rememberedValue();
-                if (f || remembered == emptyMarker) {
-                    remembered = new TintAction(j, flow, z);
+                if (inputsChanged || remembered == emptyMarker) {
+                    remembered = new TintAction(contentColor, flow, flag);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Modifier result = DataSourceBase.withAction(repo, (Action) remembered);
@@ -110,13 +110,13 @@ public final class ComposeLambda2 implements Function3 {
                 return result;
             }
             case 2: {
-                PreviewMode level = (PreviewMode) obj3;
+                PreviewMode level = (PreviewMode) captured;
                 ItemScope itemScope = (ItemScope) scope;
-                Composer tagUri = (Composer) obj;
-                int intValue2 = (Integer) obj2;
-                boolean changed = (intValue2 & 0x11) != 16;
-                int i = intValue2 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) tagUri;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                boolean changed = (flags & 0x11) != 16;
+                int i = flags & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(i, changed)) {
                     PreviewMode lowContrast = PreviewMode.LOW_CONTRAST;
                     // Each branch gets its own group key, and the empty groups keep the group
@@ -131,7 +131,7 @@ public final class ComposeLambda2 implements Function3 {
                     }
                     // With `flag` set, the low-contrast badge is drawn as well. The level badge
                     // above is drawn only when the level is not itself low contrast.
-                    if (z) {
+                    if (flag) {
                         composerImpl.startGroup(-167420517);
                         ColorTokenUi.contrastBadge(lowContrast, null, composerImpl, 6);
                         composerImpl.endGroup(false);
@@ -145,17 +145,17 @@ public final class ComposeLambda2 implements Function3 {
                 return unit;
             }
             default: {
-                BaseModel model = (OnboardingModel) obj3;
+                BaseModel model = (OnboardingModel) captured;
                 SlotScope slotScope = (SlotScope) scope;
-                Composer tagUri = (Composer) obj;
-                int intValue3 = (Integer) obj2;
-                boolean changed = (intValue3 & 0x11) != 16 ? true : defaultChanged;
-                int i = intValue3 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) tagUri;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                boolean changed = (flags & 0x11) != 16 ? true : defaultChanged;
+                int i = flags & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(i, changed)) {
                     // Loading takes priority over everything. Otherwise page index 3 shows START
                     // and every other page shows CONTINUE.
-                    ButtonState state = z ? ButtonState.LOADING : model.pager.currentPage.getAsInt() == 3 ? ButtonState.START : ButtonState.CONTINUE;
+                    ButtonState state = flag ? ButtonState.LOADING : model.pager.currentPage.getAsInt() == 3 ? ButtonState.START : ButtonState.CONTINUE;
                     Object onClick = composerImpl.rememberedValue();
                     if (onClick == emptyMarker) {
                         onClick = new ActionLambda((byte) 18);
@@ -170,9 +170,9 @@ public final class ComposeLambda2 implements Function3 {
         }
     }
 
-    public ComposeLambda2(boolean z, Object obj, byte b) {
-        this.kind = b;
-        this.flag = z;
-        this.captured = obj;
+    public ComposeLambda2(boolean flag, Object captured, byte kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.captured = captured;
     }
 }
