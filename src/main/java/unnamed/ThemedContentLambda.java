@@ -49,12 +49,12 @@ public final class ThemedContentLambda implements Function2 {
     public final long containerColor;
 
     @Override
-    public final Object invoke(Object startRestartGroup, Object changedArg) {
-        Composer ob = (Composer) startRestartGroup;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always forced on before the changed flags are recomputed, whatever flags held.
         int changed = Bits.updateChangedFlags(flags | 1);
-        ThemedContents.content(scheme, shapes, typography, elevation, enabled, shape, containerColor, contentColor, borderColor, header, footer, styleSpec, modifier, ob, changed);
+        ThemedContents.content(scheme, shapes, typography, elevation, enabled, shape, containerColor, contentColor, borderColor, header, footer, styleSpec, modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }
