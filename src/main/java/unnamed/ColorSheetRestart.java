@@ -30,8 +30,8 @@ public final class ColorSheetRestart implements Function2<Object, Object, Object
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         if (this.kind == 0) {
             ViewUtils.colorDetailSheet(this.str, this.resolver, this.num, this.shade, this.token, this.f, this.u, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         } else {
