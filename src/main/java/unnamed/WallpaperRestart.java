@@ -28,8 +28,8 @@ public final class WallpaperRestart implements Function2<Object, Object, Object>
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ViewUtils.wallpaperPicker(this.z, this.uri, this.str, this.host, this.zk, this.callbacks, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ViewUtils.wallpaperPicker(this.z, this.uri, this.str, this.host, this.zk, this.callbacks, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
