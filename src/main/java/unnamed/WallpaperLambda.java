@@ -46,8 +46,8 @@ public final class WallpaperLambda implements Function1<Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        NavGraphBuilder builder = (NavGraphBuilder) obj;
+    public final Object invoke(Object builderArg) {
+        NavGraphBuilder builder = (NavGraphBuilder) builderArg;
         ComposeNavigator.composable(builder, "onboarding", new RouteContent(this, (byte) 0));
         ComposeNavigator.composable(builder, "home", new RouteContent(this, (byte) 1));
         ComposeNavigator.composable(builder, "theme/{id}", new RouteContent(this, (byte) 2));
