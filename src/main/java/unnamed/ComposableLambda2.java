@@ -25,26 +25,26 @@ public final class ComposableLambda2 implements Function2 {
     /**
      * Always builds kind 3, which runs the default branch; the trailing int is not stored.
      */
-    public ComposableLambda2(PanelState panelState, boolean z, Modifier modifier, Function0 clickHandler, int i) {
+    public ComposableLambda2(PanelState panelState, boolean flag, Modifier modifier, Function0 clickHandler, int i) {
         this.kind = (byte) 3;
         this.first = panelState;
-        this.flag = z;
+        this.flag = flag;
         this.second = modifier;
         this.third = clickHandler;
     }
 
     @Override // unnamed.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Composer composerScope = (Composer) obj;
-                int intValue = (Integer) obj2;
+                Composer composerScope = (Composer) composerArg;
+                int flags = (Integer) changedArg;
                 int stability = MainActivity.stability;
-                Composer composer = (Composer) composerScope;
+                Composer composer = composerScope;
                 // When shouldExecute says the body can be skipped, skipToGroupEnd is called
                 // instead, so the composer's group position stays in step either way.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     MainActivity activity = (MainActivity) this.third;
                     PaletteViewModel paletteViewModel = (PaletteViewModel) activity.paletteViewModel.getValue();
                     ColorSpecViewModel styleViewModel = (ColorSpecViewModel) activity.styleViewModel.getValue();
@@ -56,13 +56,13 @@ public final class ComposableLambda2 implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composerScope2 = (Composer) obj;
-                int intValue2 = (Integer) obj2;
+                Composer composerScope2 = (Composer) composerArg;
+                int flags = (Integer) changedArg;
                 Function2 function2 = (Function2) this.first;
                 ColorSet colorSet = (ColorSet) this.second;
                 ComposableLambda composable = (ComposableLambda) this.third;
-                Composer composer2 = (Composer) composerScope2;
-                if (composer2.shouldExecute(1 & intValue2, (intValue2 & 3) != 2)) {
+                Composer composer2 = composerScope2;
+                if (composer2.shouldExecute(1 & flags, (flags & 3) != 2)) {
                     boolean z = this.flag;
                     // Both branches open and close their own keyed group, so a null or non-null
                     // function2 changes which group key is recorded.
@@ -91,13 +91,13 @@ public final class ComposableLambda2 implements Function2 {
                 return unit;
             }
             case 2: {
-                Composer composerScope3 = (Composer) obj;
-                int intValue3 = (Integer) obj2;
+                Composer composerScope3 = (Composer) composerArg;
+                int flags = (Integer) changedArg;
                 Function0 clickHandler = (Function0) this.first;
                 MutableInteractionSource content = (MutableInteractionSource) this.second;
                 ComposableLambda composable2 = (ComposableLambda) this.third;
-                Composer composer3 = (Composer) composerScope3;
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                Composer composer3 = composerScope3;
+                if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Modifier modifier = ModifierCompanion.INSTANCE;
                     // Without a click handler the modifier stays the plain ModifierCompanion
                     // instance; with one, `flag` and the handler are passed to clickable.
@@ -137,13 +137,13 @@ public final class ComposableLambda2 implements Function2 {
             }
             default: {
                 PanelState panelState = (PanelState) this.first;
-                boolean z2 = this.flag;
+                boolean flag = this.flag;
                 Modifier repo = (Modifier) this.second;
                 Function0 clickHandler2 = (Function0) this.third;
                 // Re-enters PanelContent.render with the captured arguments and a fixed flag
-                // value, ignoring obj2.
+                // value, ignoring changedArg.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(385);
-                PanelContent.render(panelState, z2, repo, clickHandler2, (Composer) obj, flags);
+                PanelContent.render(panelState, flag, repo, clickHandler2, (Composer) composerArg, flags);
                 return unit;
             }
         }
