@@ -590,11 +590,11 @@ public final class TaskRunner implements Runnable {
             }
             case 13: {
                 ShellCommand shellCommand = (ShellCommand)this.target;
-                MessageQueue queue;
+                // A shell that cannot be had and a command that cannot be queued fail alike.
                 try {
-                    queue = ConnectionFactory.getShell();
+                    ConnectionFactory.getShell().enqueue(shellCommand);
                 }
-                catch(ConnectionException e) {
+                catch(ConnectionException | IOException e) {
                     ArrayList observers = shellCommand.observers;
                     int size = observers.size();
                     int i = 0;
@@ -609,21 +609,6 @@ public final class TaskRunner implements Runnable {
                         holder.value = result;
                     }
                     return;
-                }
-                try {
-                    queue.enqueue(shellCommand);
-                }
-                catch(IOException e) {
-                    ArrayList observers = shellCommand.observers;
-                    int size = observers.size();
-                    for(int i = 0; i < size; ++i) {
-                        ((Observer)observers.get(i)).getClass();
-                    }
-                    ShellResult result = new ShellResult(((byte)8));
-                    Holder holder = shellCommand.holder;
-                    if(holder != null) {
-                        holder.value = result;
-                    }
                 }
                 return;
             }
