@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in (Compose foundation, Indication / IndicationNodeFactory): a clickable's press feedback; nothing is drawn. */
+/** Stand-in (Compose foundation, Indication): a clickable's press feedback; nothing is drawn. */
 public interface Indication {
 }

@@ -357,7 +357,7 @@ public final class ViewUtils {
 
     public static final Modifier withBackgroundEffect(Modifier n1, boolean z1, MutableInteractionSource t, Indication indication, boolean z2, RoleSpec role, Function0 u) {
         Modifier n2;
-        if (indication != null) {
+        if (indication instanceof IndicationNodeFactory) {
             n2 = new BackgroundEffectElement(z1, t, indication, false, z2, role, u);
         } else if (indication == null) {
             n2 = new BackgroundEffectElement(z1, t, null, false, z2, role, u);
