@@ -13,7 +13,7 @@ public final class IndexedAggregator implements Action {
         this.source = provider;
     }
 
-    public Object apply(Object obj) {
+    public Object invoke(Object obj) {
         yr0 scheme = (yr0) obj;
         return switch (selector) {
             case 0 -> u40.n6(source, scheme);
