@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LifecycleObserver2 implements LifecycleObserver, CoroutineScope {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class LifecycleObserver2 implements LifecycleEventObserver, CoroutineScope {
 
     public final LifecycleRegistry lifecycle;
     public final CoroutineContextHolder coroutineContext;
@@ -18,13 +22,13 @@ public final class LifecycleObserver2 implements LifecycleObserver, CoroutineSco
     }
 
     @Override
-    public final void onStateChanged(ScopeProvider source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Any state ordered after DESTROYED is ignored. Otherwise the observer removes itself
         // before cancelling, so it acts at most once.
         if (lifecycle.state.compareTo(LifecycleState.DESTROYED) > 0) {
             return;
         }
-        lifecycle.removeObserver((LifecycleObserver) this);
+        lifecycle.removeObserver(this);
         OverlayPackageSource.cancel(coroutineContext, null);
     }
 
