@@ -43,6 +43,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract CustomStyleDao getOverrideDao();
 
+    /** The community_themes table's DAO (the cached community themes and their counts). */
     public abstract CommunityThemeDao getSettingsDao();
 
     public static final class Provider {
