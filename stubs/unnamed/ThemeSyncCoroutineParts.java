@@ -7,7 +7,6 @@ import androidx.compose.material3.SwipeToDismissBoxValue;
 import androidx.lifecycle.Lifecycle;
 
 import java.io.Closeable;
-import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -22,11 +21,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import sun.misc.Unsafe;
 
 // Stand-ins for the names ThemeSyncCoroutine calls (written from its calls). Kinds 1, 2 and 13 run
@@ -42,44 +36,6 @@ final class JobHelpers {
 
     static Object invokeOnCompletion(Object job, boolean onCancelling, Object handler) {
         throw new UnsupportedOperationException("JobHelpers.invokeOnCompletion");
-    }
-}
-
-/** OkHttp's RequestBody of a string ({@code m}). */
-final class fn1 {
-    static RequestBody m(String content, MediaType type) {
-        return RequestBody.create(content, type);
-    }
-}
-
-/** OkHttp's Request.Builder: {@code r} url, {@code o} method. */
-final class bp {
-    final Request.Builder builder = new Request.Builder();
-
-    bp(byte kind) {
-    }
-
-    void r(String url) {
-        builder.url(url);
-    }
-
-    void o(String method, RequestBody body) {
-        builder.method(method, body);
-    }
-}
-
-/** OkHttp's RealCall: {@code d} execute. */
-final class cu2 {
-    final OkHttpClient client;
-    final Request request;
-
-    cu2(OkHttpClient client, Request request) {
-        this.client = client;
-        this.request = request;
-    }
-
-    Response d() throws IOException {
-        return client.newCall(request).execute();
     }
 }
 

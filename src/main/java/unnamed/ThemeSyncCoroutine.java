@@ -264,13 +264,10 @@ public final class ThemeSyncCoroutine
                     try {
                         String payload = new JSONObject().put("payload", (JSONObject) this.firstArg)
                                 .put("turnstileToken", (String) this.secondArg).put("device", DeviceInfo.get()).toString();
-                        RequestBody requestBody = fn1.m(payload, MediaType.parse("application/json"));
+                        RequestBody requestBody = RequestBody.create(payload, MediaType.parse("application/json"));
                         OkHttpClient client = UploadState.client;
-                        bp builder = new bp((byte) 6);
-                        builder.r("https://theme-gallery.example/upload");
-                        builder.o("POST", requestBody);
-                        Request request = builder.builder.build();
-                        Response response = new cu2(client, request).d();
+                        Request request = new Request.Builder().url("https://theme-gallery.example/upload").method("POST", requestBody).build();
+                        Response response = client.newCall(request).execute();
                         boolean successful;
                         boolean queued = false;
                         try {
